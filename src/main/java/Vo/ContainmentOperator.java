@@ -1,0 +1,9 @@
+package Vo;
+
+/**
+ * Another set-membership pair, same members as MembershipOperator.
+ */
+public enum ContainmentOperator {
+    IN,
+    NOT_IN
+}

@@ -1,0 +1,52 @@
+package address2
+
+import address.AddressRepository
+import app.base.BaseViewModel
+import app.guest.usecase.GetAddressByLatLngUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+
+class UserAddressListViewModel(
+    private val repository: AddressRepository,
+    private val userSession: GetAddressByLatLngUseCase
+) : BaseViewModel() {
+
+    private val addressesState = MutableStateFlow<StoreAddressListState>(StoreAddressListState.StoreAddressListIdle)
+    private val loadState = MutableStateFlow<LoadState>(LoadState.Idle)
+
+    val uiState = combine(
+        addressesState,
+        loadState
+    ) { listState, loadState ->
+        val addresses = when (listState) {
+            is StoreAddressListState.StoreAddressListSuccess -> listState.storeAddresses
+            else -> emptyList()
+        }
+        // The list counts as loading while either the list state or the separate load state is
+        // loading.
+        UserAddressesUiState(
+            addresses = addresses,
+            loadState  = loadState,
+            isLoadingList = listState is StoreAddressListState.StoreAddressListLoading || loadState is LoadState.Loading
+        )
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000),  UserAddressesUiState(isLoadingList = true))
+
+    init {
+        // Collection starts at construction and lives as long as the view model, independent of
+        // the shared UI state.
+        AddressListFlow(repository.addresses)
+            .onStart {
+                // Marks the list as loading before the first upstream value arrives.
+                addressesState.value = StoreAddressListState.StoreAddressListLoading
+            }
+            .onEach {
+                addressesState.value = it
+            }.launchIn(viewModelScope)
+    }
+
+}

@@ -1,0 +1,20 @@
+package airtime
+
+import annotations.FieldName
+
+data class UserWallet2(
+
+    @field:FieldName("availableBalance")
+    var availableBalance: Double?
+){
+
+    /**
+     * A wallet with no arguments starts at a balance of zero, not null.
+     */
+    constructor() : this(0.0)
+
+    override fun toString(): String {
+        return "UserWallet(availableBalance=$availableBalance)"
+    }
+
+}

@@ -1,0 +1,21 @@
+package airtime.packages.screen
+
+import androidx.navigation.e_2
+import app.navigation.navigateToCity
+import com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel
+import com.tech.bazaar.airtime.ui.city.viewmodel.CityViewModel
+
+/**
+ * Holds the three dependencies so navigation to the city screen can be passed as a plain
+ * no-argument callback.
+ */
+internal class NavigateToCityAction(
+    private val sharedViewModel: AirtimeSharedViewModel,
+    private val navController: e_2,
+    private val cityViewModel: CityViewModel,
+) : () -> Unit {
+
+    override fun invoke() {
+        navigateToCity(sharedViewModel, navController, cityViewModel)
+    }
+}

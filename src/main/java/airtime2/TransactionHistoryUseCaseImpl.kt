@@ -1,0 +1,49 @@
+package airtime2
+
+import app.airtime.remote.AirtimeApi
+import app.network.result.ApiResult
+import app.core.ErrorMapper
+import com.tech.bazaar.common.network.NoConnectivityException
+import java.io.IOException
+
+class TransactionHistoryUseCaseImpl(
+    private val remoteSource: AirtimeApi,
+    private val errorMapper: ErrorMapper
+) {
+    suspend fun getAirtimeHistory(page: Int, limit: Int):
+        ApiResult<TransactionResponse> {
+        // Only IOException is caught here; any other exception reaches the caller.
+        try {
+            val response = remoteSource.getTransactions(page, limit)
+            response.body().let {
+                // Success needs both a 2xx response and a non-null data payload; a successful call
+                // with no data is reported as an error.
+                return if (response.isSuccessful && it?.data != null) {
+                    ApiResult.SuccessResult(it.data.toTransactionHistory())
+                } else {
+                    // On failure the error body is mapped for a message, and the HTTP status is
+                    // kept as the code.
+                    val errorResponse = errorMapper.mapError(response.errorBody())
+                    ApiResult.ErrorResult(
+                        message = errorResponse.message,
+                        code = response.code()
+                    )
+                }
+            }
+        } catch (exception: IOException) {
+            return when (exception) {
+                is NoConnectivityException -> {
+                    // No connectivity yields an empty result rather than an error, so callers can
+                    // tell offline apart from a failed call.
+                    ApiResult.EmptyResult()
+                }
+
+                else -> {
+                    // Other I/O failures carry no HTTP code, and an empty message when the
+                    // exception has none.
+                    ApiResult.ErrorResult(message = exception.localizedMessage ?: "")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,240 @@
+package analytics.providers
+
+import analytics5.AnalyticsProvider
+import analytics5.AnalyticsUser
+import analytics6.AppEvent
+import android.content.Context
+import android.util.Log
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import androidx.core.content.getSystemService
+import app.analytics.impl.AnalyticsImpl
+import app.analytics.impl.ConnectivityCallback
+import app.cache2.RemoteConfig
+import app.facebook.EventParameters
+import app.facebook.FacebookEventLogger
+import app.facebook.FacebookProperties
+import app.firebase.FirebaseTracker
+import app.firebase.GenericEvent
+import app.analytics5.MixpanelProperties
+import app.analytics5.MixpanelTracker
+import app.analytics5.TrackedEvent
+import app.state3.BillResult
+import com.facebook.FacebookSdk
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+import app.events.n_2
+import hc.d_2
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import utils.StringProvider
+
+class CommonAnalyticsTracker(
+    private val hub: AnalyticsImpl,
+    private val resourceHandler: StringProvider,
+    private val remoteConfig: RemoteConfig
+) : AnalyticsProvider {
+
+    private lateinit var adEvents: List<String>
+
+    override fun initialize() {
+
+        // Called only for its side effect of creating the Firestore instance before the providers
+        // are set up.
+        FirebaseFirestore.getInstance()
+
+        val firebaseId = "a\$b"
+        val fbId = "a\$a"
+        val mixpanelId = "a\$c"
+
+        hub.apply {
+
+            val facebookProperties =
+                FacebookProperties(
+                    resourceHandler.getString(R.string.facebook_app_id),
+                    resourceHandler.getString(R.string.facebook_client_id)
+                )
+
+            val mixpanelProperties =
+                MixpanelProperties(
+                    resourceHandler.getString(R.string.mixpanel_token),
+                    remoteConfig.isSet()
+                )
+
+            // Each result type carries one provider's setup: Failure holds Mixpanel settings,
+            // Empty stands for Firebase, and Ready holds Facebook settings.
+            listOf(
+                BillResult.Failure(mixpanelProperties),
+                BillResult.Empty(),
+                BillResult.Ready(facebookProperties),
+            ).forEach { result ->
+
+                when (result) {
+
+                    is BillResult.Ready -> {
+                        val (appId, clientToken) = result.content
+
+                        val context = providerFactory.contextHolder.context
+                        val facebook = FacebookEventLogger()
+                        // The client token and app id must be set before sdkInitialize, which
+                        // reads them.
+                        FacebookSdk.setClientToken(clientToken)
+                        FacebookSdk.setApplicationId(appId)
+                        FacebookSdk.sdkInitialize(context)
+                        FacebookSdk.fullyInitialize()
+                        facebook.logger = n_2(context)
+
+                        // Registering under a fixed key means a repeated initialize() replaces the
+                        // earlier provider instead of adding another.
+                        providers[fbId] = facebook
+                    }
+
+                    is BillResult.Empty -> {
+                        val firebase = FirebaseTracker()
+                        firebase.analytics =
+                            FirebaseAnalytics.getInstance(providerFactory.contextHolder.context)
+                        providers[firebaseId] = firebase
+                    }
+
+                    is BillResult.Failure -> {
+
+                        val mixpanelConfig = result.error
+                        val (token, shouldTrack) = mixpanelConfig
+                        val contextHolder = providerFactory.contextHolder
+
+                        val mixpanel = MixpanelTracker(mixpanelConfig, contextHolder)
+                        mixpanel.mixpanelApi =
+                            MixpanelAPI.getInstance(contextHolder.context, token, shouldTrack)
+                        providers[mixpanelId] = mixpanel
+                    }
+                }
+            }
+        }
+
+        // With a network already up, start sending queued events at once.
+        val connectivityManager =
+            hub.dataHandler.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+        // On API 23 and above the active network counts only with a Wi-Fi, cellular, VPN or Wi-Fi
+        // Aware transport; with no active network the result is false.
+        val isConnected = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            val network = connectivityManager.activeNetwork
+            val networkCapabilities = connectivityManager.getNetworkCapabilities(network)
+            networkCapabilities?.run {
+                hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                        hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                        hasTransport(NetworkCapabilities.TRANSPORT_VPN) ||
+                        hasTransport(NetworkCapabilities.TRANSPORT_WIFI_AWARE)
+            } ?: false
+        } else {
+            // Older versions fall back to the deprecated NetworkInfo, counting only Wi-Fi or
+            // mobile networks.
+            @Suppress("DEPRECATION")
+            connectivityManager.activeNetworkInfo?.let {
+                it.type == ConnectivityManager.TYPE_WIFI || it.type == ConnectivityManager.TYPE_MOBILE
+            } ?: false
+        }
+
+        if (isConnected) {
+            hub.scope.launch { hub.sendQueuedEvents() }
+        }
+
+        // No network callback is registered on API 23.
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.M) {
+            // The callback gives later connectivity changes to the hub.
+            val connectivityCallback = ConnectivityCallback(
+                hub = hub,
+            )
+            val connectivityRequest = hub.dataHandler.networkRequest
+            val networkRequestHolder = hub.dataHandler
+
+            (networkRequestHolder.context.getSystemService<ConnectivityManager>() as ConnectivityManager)
+                .requestNetwork(connectivityRequest, connectivityCallback)
+        }
+    }
+
+    override fun getName(): String = "CommonAnalytics"
+
+    override fun clear() {
+        hub.providers.values.forEach {
+            it.clear()
+        }
+    }
+
+    override fun identify(analyticsUser: AnalyticsUser) {
+        val userId = analyticsUser.userId
+        // A blank user id skips all identity work without throwing.
+        if (userId.isNotBlank()) {
+            hub.apply {
+                val profile = analyticsUser.properties
+
+                // Identifying before initialize() fails fast, since no provider would receive the
+                // profile.
+                if (providers.isEmpty()) {
+                    throw IllegalStateException("You need to call initialize() at least once.")
+                }
+
+                // The profile update runs asynchronously on the hub's scope, so it can finish
+                // after this method returns.
+                scope.launch {
+                    hub.updateProfile(userId, profile)
+                }
+
+                // A NullPointerException from this call is only logged, so identifying continues.
+                try {
+                    d_2.a().c(userId)
+                } catch (e: NullPointerException) {
+                    Log.e("InstantiationException", e.message ?: "")
+                }
+            }
+        }
+    }
+
+    override fun track(event: AppEvent) {
+
+        val tag = "MixpanelEventLogging"
+
+        val eventName = event.eventName
+
+        val properties = event.properties
+
+        // The ad event list is read lazily on the first track call and then kept for the tracker's
+        // lifetime.
+        if(!::adEvents.isInitialized){
+            adEvents = remoteConfig.getStringList()
+        }
+
+        // Every event goes to the generic and the Mixpanel routes; only listed ad events also
+        // produce Facebook parameters.
+        val genericEvent = GenericEvent(eventName, properties?.toMap())
+
+        hub.apply {
+            track(genericEvent)
+
+            Log.d(
+                tag,
+                "Event: $eventName, Properties: ${properties?.keys}"
+            )
+
+            val mixpanel = TrackedEvent(eventName, properties)
+            track(mixpanel)
+
+            if(adEvents.contains(eventName)){
+                val eventParameters = EventParameters(eventName, properties?.toMap())
+                track(eventParameters)
+            }
+        }
+    }
+
+    override fun flush() {
+        val map = hub.providers.values
+        map.forEach {
+            it.flush()
+        }
+        // Cancelling the scope stops all later launches on it, so queued sends and profile updates
+        // stop after flush.
+        hub.scope.cancel()
+    }
+}

@@ -1,0 +1,9 @@
+package analytics6
+
+/**
+ * One named event with its properties, passed to the analytics engine.
+ */
+internal data class AppEvent(
+    val eventName: String,
+    val properties: HashMap<String, Any?>,
+)

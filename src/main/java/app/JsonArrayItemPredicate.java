@@ -1,0 +1,23 @@
+package app;
+
+import org.json.JSONArray;
+
+import pp.l_2;
+
+/**
+ * Predicate over array indices: true for any non-null element, since instanceof Object fails only
+ * on null.
+ */
+public final class JsonArrayItemPredicate implements l_2 {
+    public final JSONArray array;
+
+    public JsonArrayItemPredicate(JSONArray jSONArray) {
+        this.array = jSONArray;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Out-of-range indices give null from opt and therefore false.
+        return Boolean.valueOf(this.array.opt(((Number) obj).intValue()) instanceof Object);
+    }
+}

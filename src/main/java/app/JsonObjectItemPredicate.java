@@ -1,0 +1,23 @@
+package app;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import pp.l_2;
+
+/**
+ * Predicate over array indices: true only when the element at that index is a JSONObject.
+ */
+public final class JsonObjectItemPredicate implements l_2 {
+    public final JSONArray array;
+
+    public JsonObjectItemPredicate(JSONArray jSONArray) {
+        this.array = jSONArray;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Missing or out-of-range indices give null from opt and therefore false.
+        return Boolean.valueOf(this.array.opt(((Number) obj).intValue()) instanceof JSONObject);
+    }
+}

@@ -1,0 +1,23 @@
+package app;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import pp.l_2;
+
+/**
+ * Same test as JsonObjectItemPredicate: true only when the element at the index is a JSONObject.
+ */
+public final class JsonObjectItemPredicateV2 implements l_2 {
+    public final JSONArray array;
+
+    public JsonObjectItemPredicateV2(JSONArray jSONArray) {
+        this.array = jSONArray;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // An out-of-range index gives null from opt and so false rather than an exception.
+        return Boolean.valueOf(this.array.opt(((Number) obj).intValue()) instanceof JSONObject);
+    }
+}

@@ -1,0 +1,93 @@
+package app;
+
+import qp.k;
+
+/**
+ * Mutable SDK debugger settings; the no-argument form is disabled with null expiry and auth code
+ * and all limits at zero.
+ */
+public final class SdkDebuggerConfig {
+    public boolean isEnabled;
+    /**
+     * Nullable so an absent expiry is distinct from zero.
+     */
+    public Long sdkDebuggerExpirationTime;
+    public String sdkDebuggerAuthCode;
+    public long sdkDebuggerFlushIntervalBytes;
+    public long sdkDebuggerFlushIntervalSeconds;
+    /**
+     * Used by the logger as the character limit for one appended log chunk; zero puts each line in
+     * its own chunk.
+     */
+    public long sdkDebuggerMaxPayloadBytes;
+
+    public SdkDebuggerConfig() {
+        this(false, null, null, 0L, 0L, 0L);
+    }
+
+    public SdkDebuggerConfig(boolean z, Long l, String str, long j, long j2, long j3) {
+        this.isEnabled = z;
+        this.sdkDebuggerExpirationTime = l;
+        this.sdkDebuggerAuthCode = str;
+        this.sdkDebuggerFlushIntervalBytes = j;
+        this.sdkDebuggerFlushIntervalSeconds = j2;
+        this.sdkDebuggerMaxPayloadBytes = j3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SdkDebuggerConfig)) {
+            return false;
+        }
+        SdkDebuggerConfig sdkDebuggerConfig = (SdkDebuggerConfig) obj;
+        if (this.isEnabled != sdkDebuggerConfig.isEnabled) {
+            return false;
+        }
+        // Null-tolerant comparison since both the expiry and the auth code may be null.
+        if (!k.b(this.sdkDebuggerExpirationTime, sdkDebuggerConfig.sdkDebuggerExpirationTime)) {
+            return false;
+        }
+        if (!k.b(this.sdkDebuggerAuthCode, sdkDebuggerConfig.sdkDebuggerAuthCode)) {
+            return false;
+        }
+        if (this.sdkDebuggerFlushIntervalBytes != sdkDebuggerConfig.sdkDebuggerFlushIntervalBytes) {
+            return false;
+        }
+        if (this.sdkDebuggerFlushIntervalSeconds != sdkDebuggerConfig.sdkDebuggerFlushIntervalSeconds) {
+            return false;
+        }
+        return this.sdkDebuggerMaxPayloadBytes == sdkDebuggerConfig.sdkDebuggerMaxPayloadBytes;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = 0;
+        // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
+        int i2 = (this.isEnabled ? 1231 : 1237) * 31;
+        Long l = this.sdkDebuggerExpirationTime;
+        // A null expiry contributes 0 to the hash.
+        int iHashCode = (i2 + (l == null ? 0 : l.hashCode())) * 31;
+        String str = this.sdkDebuggerAuthCode;
+        if (str != null) {
+            i = str.hashCode();
+        }
+        long j = this.sdkDebuggerFlushIntervalBytes;
+        // Folding the high 32 bits into the low ones matches Long.hashCode, so values differing
+        // only in upper bits still hash differently.
+        int i3 = (((iHashCode + i) * 31) + ((int) (j ^ (j >>> 32)))) * 31;
+        long j2 = this.sdkDebuggerFlushIntervalSeconds;
+        int i4 = (i3 + ((int) (j2 ^ (j2 >>> 32)))) * 31;
+        long j3 = this.sdkDebuggerMaxPayloadBytes;
+        return ((int) (j3 ^ (j3 >>> 32))) + i4;
+    }
+
+    @Override
+    public final String toString() {
+        // The label reads "Config" rather than the class name; anything parsing this output relies
+        // on that text.
+        return "Config(isEnabled=" + this.isEnabled + ", sdkDebuggerExpirationTime=" + this.sdkDebuggerExpirationTime + ", sdkDebuggerAuthCode=" + this.sdkDebuggerAuthCode + ", sdkDebuggerFlushIntervalBytes=" + this.sdkDebuggerFlushIntervalBytes + ", sdkDebuggerFlushIntervalSeconds=" + this.sdkDebuggerFlushIntervalSeconds + ", sdkDebuggerMaxPayloadBytes=" + this.sdkDebuggerMaxPayloadBytes + ')';
+    }
+}

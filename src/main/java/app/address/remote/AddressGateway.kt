@@ -1,0 +1,14 @@
+package app.address.remote
+
+import com.tech.bazaar.shared.address.data.model.StoreAddressInfoDto
+import com.tech.bazaar.shared.address.data.model.StoreAddressRequestDto
+import com.tech.bazaar.shared.guest.data.model.CustomerChannel
+import network.connectivity.ApiResult
+
+interface AddressGateway {
+
+    suspend fun updateAddress(
+        customerChannel: CustomerChannel,
+        updateRequest: StoreAddressRequestDto?
+    ): ApiResult<StoreAddressInfoDto>
+}

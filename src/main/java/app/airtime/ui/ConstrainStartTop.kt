@@ -1,0 +1,9 @@
+package app.airtime.ui
+
+import androidx.constraintlayout.compose.ConstrainScope
+import app.theme.AppDimens
+
+val ConstrainStartTop: ConstrainScope.() -> Unit = {
+    end.linkTo(parent.end, AppDimens.spacingSmall)
+    bottom.linkTo(parent.bottom, AppDimens.spacingSmall)
+}

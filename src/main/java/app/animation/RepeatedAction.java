@@ -1,0 +1,32 @@
+package app.animation;
+
+import base.Unit;
+
+import function.Function0;
+
+public final class RepeatedAction implements Function0 {
+
+    public final Function0 block;
+    public final int context;
+
+    public RepeatedAction(int i, Function0 function0) {
+        this.context = i;
+        this.block = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches invoke block once and return Unit, so the value of context never changes
+        // the outcome.
+        switch (this.context) {
+            case 0: {
+                this.block.invoke();
+                return Unit.INSTANCE;
+            }
+            default: {
+                this.block.invoke();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.animation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.compose.ComposerHelpers;
+
+import base.Unit;
+
+import function.Function2;
+
+public final class StringComposable implements Function2 {
+
+    public final Modifier modifier;
+    public final String title;
+    public final int value;
+    public final int changed;
+
+    /**
+     * The first int is the stored value and the second the changed flags.
+     */
+    public StringComposable(int i, int i2, Modifier modifier, String str) {
+        this.modifier = modifier;
+        this.title = str;
+        this.value = i;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final Composer composer = (Composer) obj;
+        // Bit 0 is forced on so the row recomposes; changed holds the caller's flags.
+        final int i2 = ComposerHelpers.updateChangedFlags(this.changed | 0x1);
+        final String str2 = this.title;
+        // Arguments are reordered to the callee's signature: value and flags first, then composer,
+        // modifier and title.
+        TitleRowKt.showTitleRow(this.value, i2, composer, modifier, str2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.banner.analytics
+
+import analytics6.AnalyticsTracker
+import banner.BannerItem
+
+/**
+ * Tracks banner display and click events as analytics signals.
+ *
+ * Properties
+ * - [tracker]: The analytics tracker used to emit events.
+ */
+public class BannerAnalyticsTracker(
+    private val tracker: AnalyticsTracker,
+) : BannerEventListener {
+
+    /**
+     * Shared by both events so shown and clicked signals carry identical keys; a null product list
+     * counts as zero products.
+     */
+    private fun bannerParams(banner: BannerItem) = hashMapOf<String, Any>(
+        "BannerTitle" to banner.title,
+        "BannerId" to banner.bannerId,
+        "MultiBannerPosition" to banner.position,
+        "BannerTotalProduct" to (banner.productIds ?: emptyList()).size,
+    )
+
+    override fun onBannerShown(banner: BannerItem) {
+        // Event names differ from the method names, so dashboards must query these exact strings.
+        tracker.track("home_banner_shown",
+            bannerParams(banner),
+        )
+    }
+
+    override fun onBannerClicked(banner: BannerItem) {
+        tracker.track("clicked_banner",
+            bannerParams(banner),
+        )
+    }
+}

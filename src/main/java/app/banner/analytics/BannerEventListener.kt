@@ -1,0 +1,23 @@
+package app.banner.analytics
+
+import banner.BannerItem
+
+/**
+ * Contract for responding to banner UI events.
+ *
+ * Implementations decide what to do in response to banner display and tap
+ * interactions, for example logging analytics.
+ *
+ * [BannerAnalyticsTracker] is the analytics tracking implementation.
+ */
+public interface BannerEventListener {
+    /**
+     * Called each time a banner is displayed, so it can fire repeatedly for the same banner.
+     */
+    public fun onBannerShown(banner: BannerItem)
+
+    /**
+     * Called once per tap on a banner.
+     */
+    public fun onBannerClicked(banner: BannerItem)
+}

@@ -1,0 +1,9 @@
+package app.basket
+
+enum class CheckoutValidity {
+    /**
+     * VALID allows checkout; INVALID blocks it.
+     */
+    VALID,
+    INVALID
+}

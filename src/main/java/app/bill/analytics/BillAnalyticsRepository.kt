@@ -1,0 +1,50 @@
+package app.bill.analytics
+
+import analytics.AnalyticsTracker
+import analytics3.BillPaymentAnalytics
+import app.billpay.api.BillPayApi
+import app.error.ErrorMapper
+import java.io.IOException
+import network.ApiResult
+import retrofit2.HttpException
+
+class BillAnalyticsRepositoryImpl(
+    private val api: AnalyticsTracker,
+    private val errorMapper: ErrorMapper
+) {
+
+    /**
+     * Every failure is returned as ApiResult.Error rather than thrown; only HttpException and
+     * IOException are caught, any other exception propagates.
+     */
+    suspend fun getBillAnalytics(): ApiResult<BillPaymentAnalytics> {
+        return try {
+            // The tracker's eventLogger must be a BillPayApi, otherwise this cast throws
+            // ClassCastException, which is not caught here.
+            val eventLogger = api.eventLogger as BillPayApi
+            val response = eventLogger.getBillAnalytics()
+
+            val dto = response.body()?.body
+
+            // A success status with an empty envelope is treated as an error too, so callers never
+            // get a Success holding null data.
+            if (!response.isSuccessful || dto == null) {
+                val error = errorMapper.toErrorResponse(response.errorBody())
+                return ApiResult.Error(error.message, error.code)
+            }
+            val domain = BillPaymentAnalytics(
+                totalSales = dto.totalSales,
+                totalProfit = dto.totalProfit
+            )
+
+            ApiResult.Success(domain)
+
+        } catch (e: HttpException) {
+            ApiResult.Error(e.message.toString(), e.code())
+        } catch (e: IOException) {
+            // Network failures carry code 100 so callers can tell them apart from HTTP status
+            // codes.
+            ApiResult.Error(e.localizedMessage?.toString() ?: "", 100)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.billing.state
+
+import order.detail.DeliveryTime
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import app.network.LoadState
+
+/**
+ * Helper flow to map LoadState<DeliveryTime> to String date.
+ */
+internal class DeliveryDateMapFlow(
+    private val upstream: Flow<LoadState<DeliveryTime>>,
+    private val viewModel: DeliveryDateViewModel,
+) : Flow<String> {
+    /**
+     * Emits once per upstream state; loading and error both map to an empty string, the same as
+     * the initial value.
+     */
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect { state ->
+            val dateStr = when (state) {
+                is LoadState.Success -> {
+                    // Formatting is delegated to the view model's dateHelper.
+                    viewModel.dateHelper.formatMillis(state.data.deliveryTime)
+                }
+                else -> ""
+            }
+            collector.emit(dateStr)
+        }
+    }
+}

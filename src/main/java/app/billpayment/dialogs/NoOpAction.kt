@@ -1,0 +1,6 @@
+package app.billpayment.dialogs
+
+/**
+ * Shared empty action for callers that need a non-null () -> Unit.
+ */
+internal val NoOpAction: () -> Unit = {}

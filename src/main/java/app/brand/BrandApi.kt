@@ -1,0 +1,37 @@
+package app.brand
+
+import Nq.k0_2
+import network.connectivity.ApiResult
+import app.brand.model.BrandModel
+import basket.usecase.UserModel
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Brand lookups; the suspend calls hit the network, the others return at once.
+ */
+interface BrandApi {
+    suspend fun fetchBrandsByCoreCategoryId(
+        coreCategoryId: String,
+        zoneId: String,
+        storeType: String
+    ): List<BrandModel>
+
+    suspend fun fetchBrandsByCategoryId(
+        categoryId: String,
+        zoneId: String,
+        storeType: String,
+        customerChannel: String
+    ): List<BrandModel>
+
+    suspend fun fetchAllBrands(zoneId: String): List<BrandModel>
+     fun getBrandById(brandId: String): BrandModel?
+     fun getUser() : UserModel?
+     fun createNumberFlow() : k0_2<Int>
+
+     fun getBrandRemoteKey(brandId: String): Flow<BrandProductsRemoteKeyEntity>
+     /**
+      * Returns brand info for the given ids; ids with no match are simply absent from the result.
+      */
+     fun normalizeProducts(brandIds: List<String>): List<BrandModel>
+     suspend fun getBrandsByIds(productIds: List<String?>): ApiResult
+}

@@ -1,0 +1,6 @@
+package app.brand2
+
+/**
+ * Marker interface with no members.
+ */
+interface BrandContract

@@ -1,0 +1,26 @@
+package app.braze2;
+
+import com.braze.Braze;
+
+import pp.a_2;
+
+public final class BrazeProviderCallable implements a_2 {
+    public final int kind;
+    public final Braze braze;
+
+    public BrazeProviderCallable(Braze braze, int kind) {
+        this.kind = kind;
+        this.braze = braze;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 calls g1; every other value falls through to j0.
+        switch (this.kind) {
+            case 0:
+                return Braze.g1(this.braze);
+            default:
+                return Braze.j0(this.braze);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.bundle2;
+
+import ap.Unit;
+
+public final class AuthEmitter implements pp.Function1 {
+    @Override // pp.Function1
+    public final Object invoke(Object obj) {
+        pp.Function1 function1 = (pp.Function1) obj;
+        qp.Intrinsics.checkNotNullParameter(function1, "emit");
+        function1.invoke("Auth");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.bundle2
+
+/**
+ * No statements are defined; the class only carries the driver.
+ */
+internal class AvailabilityQueries(
+  driver: SqlDriver,
+) : Queries(driver)

@@ -1,0 +1,39 @@
+package app.bundle2
+
+import app.model.Category
+
+internal class CategoryQueries(
+  driver: SqlDriver,
+) : Queries(driver) {
+  /**
+   * Only core categories are returned, at most 110 rows, in no stated order.
+   */
+  public fun categories(): Query<Category> = Query(1328997730, arrayOf("Category"), driver, "Categories.sq", "get", """
+    |SELECT Category.id, Category.title, Category.description, Category.imageUrl, Category.categoryFlag, Category.categoryType, Category.isEnabled, Category.createdAt
+    |FROM Category
+    |WHERE categoryType = 'core'
+    |LIMIT 110
+    """.trimMargin()) { cursor ->
+    Category(
+      cursor.getString(0)!!,
+      cursor.getString(1)!!,
+      cursor.getString(2),
+      cursor.getString(3)!!,
+      cursor.getString(4)!!,
+      cursor.getString(5)!!,
+      cursor.getString(6)!!,
+      cursor.getString(7)!!
+    )
+  }
+
+  /**
+   * Listeners on Category are notified after the delete, so observing queries re-run with the
+   * emptied table.
+   */
+  public fun deleteAll() {
+    driver.execute(1076814879, """DELETE FROM Category""", 0)
+    notifyQueries(1076814879) { emit ->
+      emit("Category")
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.bundle2;
+
+/**
+ * Implements pp.j_2 with no members of its own.
+ */
+public final class EmptyMarker implements pp.j_2 {
+}

@@ -1,0 +1,51 @@
+package app.bundle2
+
+/**
+ * Same columns as GetAllBundleProducts, but every item field is nullable. A bundle with no
+ * matching item still yields one row, with all item_ fields null, so check item_id before reading
+ * item data.
+ */
+public data class GetBundleProductsByBundleId(
+  public val bundle_id: String,
+  public val bundle_title: String,
+  public val bundle_imageUrl: String,
+  public val bundle_discountedPrice: String,
+  public val bundle_actualPrice: String,
+  public val bundle_availableStock: Long,
+  public val bundle_quantity: Long,
+  public val bundle_productSource: Long,
+  public val bundle_createdAt: String,
+  public val bundle_updatedAt: String,
+  public val item_id: String?,
+  public val item_productId: String?,
+  public val item_variantId: String?,
+  public val item_title: String?,
+  public val item_imageUrl: String?,
+  public val item_description: String?,
+  public val item_actualPrice: String?,
+  public val item_discountedPrice: String?,
+  public val item_retailPrice: String?,
+  public val item_vendor: String?,
+  public val item_brandId: String?,
+  public val item_availableStock: Long?,
+  public val item_uomSale: String?,
+  public val item_salesTaxId: String?,
+  public val item_purchaseTaxId: String?,
+  public val item_categoryId: String?,
+  public val item_categoryName: String?,
+  public val item_quantity: Long?,
+  public val item_bookedAt: String?,
+  public val item_prevQuantity: Long?,
+  public val item_isPersonalizedProduct: Long?,
+  public val item_isProductReviewRequired: Long?,
+  public val item_canProceedOrder: Long?,
+  public val item_position: Long?,
+  public val item_itemSource: Long?,
+  public val item_promoId: String?,
+  public val item_bundleProductId: String?,
+  public val item_cartonSize: Long?,
+  public val item_createdAt: Long?,
+  public val item_updatedAt: Long?,
+  public val item_tierGroupId: String?,
+  public val item_pricingTiers: String?,
+)

@@ -1,0 +1,8 @@
+package app.callback
+
+/**
+ * Single-method callback that receives one string value.
+ */
+interface StringCallback {
+    fun onValue(value: String)
+}

@@ -1,0 +1,15 @@
+package app.campaign;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs each task on the calling thread before returning, and its exceptions reach the caller.
+ */
+public final class DirectExecutor implements Executor {
+  public static final DirectExecutor INSTANCE = new DirectExecutor();
+
+  @Override
+  public final void execute(Runnable runnable) {
+    runnable.run();
+  }
+}

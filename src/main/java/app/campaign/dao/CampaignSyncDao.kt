@@ -1,0 +1,11 @@
+package app.campaign.dao
+
+/**
+ * Refreshes or wipes the stored campaign metadata as a whole.
+ */
+interface CampaignSyncDao {
+
+    suspend fun updateCampaignMeta()
+
+    suspend fun clearCampaignMeta()
+}

@@ -1,0 +1,14 @@
+package app.campaign.detail
+
+import io.ktor.http.ContentType
+import app.campaign.detail.ContentTypeMatcher
+
+/**
+ * Matching is delegated to ktor's pattern match, so wildcard types in the expected value match any
+ * concrete subtype.
+ */
+class ContentTypePatternMatcher(private val expectedType: ContentType) : ContentTypeMatcher {
+    override fun contains(contentType: ContentType): Boolean {
+        return contentType.match(expectedType)
+    }
+}

@@ -1,0 +1,43 @@
+package app.campaign.ladder;
+
+import androidx.compose.runtime.Composer;
+import app.branerio.TextStyle;
+import flags.ChangedFlags;
+import functions.Function2;
+import styles.TextPlacement;
+
+/**
+ * Restart lambda for RewardLabel; maxLines is held separately because it comes after the changed
+ * flags.
+ */
+public final class LabelComposable implements Function2 {
+    public final String text;
+    public final androidx.compose.ui.e_2 modifier;
+    public final TextStyle style;
+    public final TextPlacement.Value textStyle;
+    public final androidx.compose.ui.e_2 trailing;
+    public final int changedFlags;
+    public final int maxLines;
+
+    public LabelComposable(String text, androidx.compose.ui.e_2 modifier, TextStyle style, TextPlacement.Value be, androidx.compose.ui.e_2 lead,
+                           int changedFlags, int maxLines) {
+        this.text = text;
+        this.modifier = modifier;
+        this.style = style;
+        this.textStyle = be;
+        this.trailing = lead;
+        this.changedFlags = changedFlags;
+        this.maxLines = maxLines;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Here the changed flags precede maxLines in the argument list; keep that order when
+        // editing the call.
+        RewardViews.RewardLabel(this.text, this.modifier, this.style, this.textStyle, this.trailing, composer, ChangedFlags.update(this.changedFlags | 1),
+                this.maxLines);
+        return base.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.campaign.ui;
+
+import androidx.compose.runtime.Composer;
+
+import common.ChangedFlags;
+import functions.Function0;
+import functions.Function2;
+import stdlib.Unit;
+
+/**
+ * Recomposition callback that redraws the audio toggle with the captured state and click handler.
+ */
+public final class FlagLambda implements Function2 {
+    public final boolean state;
+    public final Function0 onClick;
+    public final int $$changed;
+
+    public FlagLambda(boolean z, Function0 function0, int i) {
+        this.state = z;
+        this.onClick = function0;
+        this.$$changed = i;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 1 forces recomposition.
+        int n = ChangedFlags.update(this.$$changed | 1);
+        AudioToggleKt.AudioToggle(this.state, this.onClick, composer, n);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,5 @@
+package app.campaign2;
+
+/** Marker interface. */
+public interface ListenerMarker {
+}

@@ -1,0 +1,37 @@
+package app.catalog.remote
+
+import app.api.BazaarApi
+import app.deeplink.model.FeatureFlag2
+import app.store2.Store
+import network.connectivity.ApiResult
+
+class DefaultFeatureFlagRepository(
+    private val api: BazaarApi,
+    private val cache: Store,
+) : FeatureFlagRepository {
+
+    override suspend fun loadFeatureFlags(): List<FeatureFlag2> {
+        // First, check if we have a cached value.
+        cache.get<List<FeatureFlag2>>(CACHE_KEY)?.let { return it }
+
+        // Reached only when the cache holds nothing for CACHE_KEY.
+        val netResult = api.getFeatureFlags()
+        val flags = when (netResult) {
+            is ApiResult.Success ->
+                netResult.data
+                    .map { flag -> FeatureFlag2(flag.featureName, flag.isEnabled) }
+
+            is ApiResult.Failure -> listOf()
+        }
+
+        // A failed request also caches an empty list, and the cache check above returns it on
+        // later calls without retrying the network.
+        cache.put(flags, CACHE_KEY)
+
+        return flags
+    }
+
+    companion object {
+        private const val CACHE_KEY = "feature_flags_cache_key"
+    }
+}

@@ -1,0 +1,10 @@
+package app.catalog.remote
+
+import app.deeplink.model.FeatureFlag2
+
+interface FeatureFlagRepository {
+    /**
+     * Returns the list of feature flags; an empty list is a possible result.
+     */
+    suspend fun loadFeatureFlags(): List<FeatureFlag2>
+}

@@ -1,0 +1,12 @@
+package app.category.presentation
+
+/**
+ * onClick is a lambda, so equality compares it by reference.
+ */
+data class CategoryUIModel(
+    val id: String,
+    val title: String,
+    val imageUrl: String,
+    val description: String,
+    val onClick: () -> Unit
+)

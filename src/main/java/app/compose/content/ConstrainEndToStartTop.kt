@@ -1,0 +1,18 @@
+package app.compose.content
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+internal class ConstrainEndToStartTop(
+  private val ref: ConstrainedLayoutReference,
+) : Function1<ConstrainScope, Unit> {
+
+  override fun invoke(
+    scope: ConstrainScope,
+  ) = with(scope) {
+    // Bottom links to ref's top, so the element sits directly above ref, aligned to the parent's
+    // start.
+    bottom.linkTo(ref.top)
+    start.linkTo(parent.start)
+  }
+}

@@ -1,0 +1,99 @@
+package app.compose.content
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+import colors.disabledGrey
+import colors.greyElegant
+import colors.serviceIconBackground
+
+import dimens.Dimens
+
+import app.payment.destination.PaymentDestination
+
+import theme.AppTypography
+
+import app.wallet2.ServiceItem
+import wallet.WalletServiceType
+
+@Composable
+fun WalletServices(
+  services: ArrayList<ServiceItem>,
+  onAction: (ServiceItem) -> Unit,
+) {
+  LazyVerticalGrid(
+    columns = GridCells.Fixed(3),
+    modifier = Modifier
+      .fillMaxSize()
+      .padding(start = Dimens.screenPadding, end = Dimens.screenPadding),
+    horizontalArrangement = Arrangement.spacedBy(Dimens.spacing),
+    verticalArrangement = Arrangement.spacedBy(Dimens.rowSpacing),
+  ) {
+    // Each service becomes one grid cell, in list order.
+    items(services) { item ->
+      WalletItem(item, onAction)
+    }
+  }
+}
+
+@Composable
+fun WalletItem(
+  item: ServiceItem,
+  onAction: (ServiceItem) -> Unit,
+) {
+  Column(
+    modifier = Modifier
+      .fillMaxWidth()
+      .clickable(enabled = item.enabled) { onAction(item) },
+    horizontalAlignment = Alignment.CenterHorizontally,
+  ) {
+    // Only PaddedIcon destinations get 12dp inner padding; it is applied after size, so it shrinks
+    // the drawn icon inside the fixed box.
+    val iconPadding = if (item.destination == PaymentDestination.PaddedIcon) Modifier.padding(12.dp) else Modifier
+    // Raw drawable resource ids, one per service type
+    val iconRes = when (item.type) {
+      WalletServiceType.PAYMENT_METHODS -> 2131232219
+      WalletServiceType.BILL_PAYMENT -> 2131231349
+      WalletServiceType.MOBILE_LOAD -> 2131231836
+      WalletServiceType.COINS_HISTORY -> 2131231412
+      WalletServiceType.CREDIT -> 2131231465
+    }
+    Image(
+      painter = painterResource(iconRes),
+      contentDescription = "Wallet service: ${item.title}",
+      modifier = Modifier
+        .background(serviceIconBackground, RoundedCornerShape(Dimens.spacing))
+        .size(Dimens.iconSize)
+        .then(iconPadding),
+      alpha = if (item.enabled) 1.0f else 0.25f,
+    )
+    Text(
+      text = item.title,
+      modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+      textAlign = TextAlign.Center,
+      style = AppTypography.l.copy(
+        color = if (item.enabled) greyElegant else disabledGrey,
+        fontWeight = FontWeight.j,
+      ),
+    )
+  }
+}

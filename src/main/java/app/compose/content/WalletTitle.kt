@@ -1,0 +1,33 @@
+package app.compose.content
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+
+import colors.greyElegant
+
+import theme.GoogleSans
+
+import typography.titleFontSize
+import typography.titleLineHeight
+
+@Composable
+fun WalletTitle(
+  modifier: Modifier,
+) {
+  // The caller's modifier supplies placement; this composable fixes only text styling.
+  Text(
+    // Raw string resource id of the title
+    text = stringResource(2132017293),
+    modifier = modifier,
+    color = greyElegant,
+    fontSize = titleFontSize,
+    fontWeight = FontWeight.e,
+    fontFamily = GoogleSans,
+    textAlign = TextAlign.Start,
+    lineHeight = titleLineHeight,
+  )
+}

@@ -1,0 +1,21 @@
+package app.compose.lambda
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+// Spans from the parent's top down to the top of [ref], between the parent's start and end
+internal class ProductConstrainAboveBlock(
+    private val ref: ConstrainedLayoutReference,
+) : Function1<ConstrainScope, Unit> {
+    override fun invoke(scope: ConstrainScope) {
+        // With zero margins the block fills the space above ref across the parent's full width.
+        scope.top.linkTo(scope.parent.top, 0.0.dp)
+        scope.bottom.linkTo(ref.top, 0.0.dp)
+        scope.start.linkTo(scope.parent.start, 0.0.dp)
+        scope.end.linkTo(scope.parent.end, 0.0.dp)
+        // Width and height are set after the links, and both take the same H1 value.
+        scope.width = H1.y_2(H1.w_2.a)
+        scope.height = H1.y_2(H1.w_2.a)
+    }
+}

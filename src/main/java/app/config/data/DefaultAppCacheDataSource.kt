@@ -1,0 +1,69 @@
+package app.config.data
+
+import com.tech.bazaar.shared.config.domain.AppCache
+import com.tech.bazaar.shared.config.domain.Config
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
+import local.encryption.PreferencesAdapter
+
+/**
+ * [AppCacheDataSource] implementation.
+ * Uses [storage] to back the cached data.
+ */
+internal class DefaultAppCacheDataSource(
+    private val storage: PreferencesAdapter,
+    private val json: Json,
+) : AppCacheDataSource {
+    private val serializer: KSerializer<AppCache> = AppCache.serializer()
+
+    /**
+     * Null storage yields null; a stored string is decoded nullable, so the JSON literal null also
+     * gives null.
+     */
+    override val data: Flow<AppCache?> =
+        storage.get<String>("AppConfig").mapLatest {
+            it?.let { cache ->
+                json.decodeFromString(AppCache.serializer().nullable, cache)
+            }
+        }
+
+    /**
+     * Refresh stores the default cache, with timestamp 0 and empty lists, in place of any cached
+     * value.
+     */
+    override suspend fun refresh() {
+        json
+            .encodeToString(serializer, DEFAULT_CACHE)
+            .also { storage.set("AppConfig", it) }
+    }
+
+    override suspend fun updateData(transform: suspend (t: AppCache?) -> AppCache): AppCache {
+        // Reads the current value and writes the transformed one without locking, so two
+        // concurrent updates can each miss the other's change.
+        val current = data.first()
+        return transform(current)
+            .also { cache ->
+                json
+                    .encodeToString(serializer, cache)
+                    .also { storage.set("AppConfig", it) }
+            }
+    }
+
+    /**
+     * read always throws; use data or updateData to get the cache.
+     */
+    override suspend fun read(): AppCache = throw NullPointerException()
+
+    private companion object {
+        val DEFAULT_CACHE =
+            AppCache(
+                0L,
+                Config(emptyList()),
+                emptyList(),
+            )
+    }
+}

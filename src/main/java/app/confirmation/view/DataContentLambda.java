@@ -1,0 +1,43 @@
+package app.confirmation.view;
+
+import androidx.compose.runtime.Composer;
+
+import categories.FetchCategoriesContinuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import app.order.ui.OrderStatusUiState;
+import app.order.ui.RatingState;
+
+/**
+ * Restart lambda for OrderScreenKt.RatingSection. It captures status, rating state, action and
+ * changed bits, the same shape as DataOptionsLambda but a different target.
+ */
+public final class DataContentLambda implements Function2 {
+    public final OrderStatusUiState statusState;
+    public final RatingState ratingState;
+    public final Function0 action;
+    public final int changed;
+
+    public DataContentLambda(OrderStatusUiState statusState, RatingState ratingState, Function0 action, int changed) {
+        this.statusState = statusState;
+        this.ratingState = ratingState;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Number) changedObject).intValue();
+        int updatedChanged = FetchCategoriesContinuation.updateChangedFlags(this.changed | 1);
+        OrderStatusUiState statusState = this.statusState;
+        RatingState ratingState = this.ratingState;
+        Function0 action = this.action;
+        int intValue = updatedChanged;
+        // Take care not to confuse this with DataOptionsLambda, which passes the same three
+        // arguments to OrderDetailsContent.
+        OrderScreenKt.RatingSection(statusState, ratingState, action, composer, intValue);
+        return Unit.INSTANCE;
+    }
+}

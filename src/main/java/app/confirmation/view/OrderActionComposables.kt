@@ -1,0 +1,68 @@
+package app.confirmation.view
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import app.R
+import app.ui.theme2.AppColors
+import app.ui.theme2.AppDimens
+import app.ui.typography.TextStyleDefaults
+
+/**
+ * Composable content lambdas for order confirmation action buttons.
+ */
+object OrderActionComposables {
+
+    // ========== Button Content Composable Lambdas ==========
+
+    /**
+     * Empty content composable.
+     */
+    val emptyContent: @Composable () -> Unit = {}
+
+    /**
+     * Cancel order icon content.
+     */
+    val cancelOrderContent: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(R.drawable.ic_cancel_outline),
+            contentDescription = "Cancel Order",
+        )
+    }
+
+    /**
+     * Help button content: "Help" text followed by an info icon.
+     */
+    val helpButtonContent: @Composable RowScope.() -> Unit = {
+        val textColor = AppColors.lightGray4
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text = "Help",
+                color = textColor,
+                fontWeight = FontWeight.d,
+                style = TextStyleDefaults.g,
+            )
+            // The fixed gap keeps the icon from touching the text.
+            Spacer(
+                modifier = Modifier.width(AppDimens.xSmall),
+            )
+            // The tint reuses textColor so the icon always matches the "Help" label; change both
+            // together.
+            Icon(
+                painter = painterResource(R.drawable.ic_info_outline),
+                contentDescription = "Help Icon",
+                tint = textColor,
+            )
+        }
+    }
+}

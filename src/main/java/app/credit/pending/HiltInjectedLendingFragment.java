@@ -1,0 +1,106 @@
+package app.credit.pending;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import Kn.FragmentGetContextFix;
+import L0.g_2;
+import Nn.DefaultViewModelFactories;
+import On.FragmentComponentManager;
+import On.FragmentContextWrapper;
+import Rn.GeneratedComponentManager;
+
+import com.tech.bazaar.onboarding.view.retail.LendingInitialFragment;
+
+// Hilt base for LendingInitialFragment: wraps the context and injects the fragment on first attach.
+public abstract class HiltInjectedLendingFragment extends Fragment implements GeneratedComponentManager {
+    /**
+     * Built lazily with double-checked locking; volatile makes the published instance visible to
+     * other threads.
+     */
+    public volatile FragmentComponentManager componentCache;
+    public final Object componentLock = new Object();
+    public FragmentContextWrapper componentManager;
+    public boolean injectionDone = false;
+    public boolean isContextReady;
+
+    public HiltInjectedLendingFragment() {}
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentCache == null) {
+            synchronized (this.componentLock) {
+                if (this.componentCache == null) {
+                    this.componentCache = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentCache.generatedComponent();
+    }
+
+    public final void ensureContext() {
+        if (this.componentManager == null) {
+            // Created once from the first base context; later calls keep the existing wrapper.
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null when detached unless the context fix is disabled.
+        if (super.getContext() == null && !this.isContextReady) {
+            return null;
+        }
+        ensureContext();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        // Injection runs at most once across both onAttach overloads.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            ((LendingInitialInjector) generatedComponent()).inject((LendingInitialFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with the wrapper so inflated views can be injected.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Passes the layout id to Fragment so it inflates that layout by default.
+     */
+    public HiltInjectedLendingFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        // Reattaching to another activity fails this check, since the cached wrapper is tied to
+        // the first one.
+        g_2.e(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            ((LendingInitialInjector) generatedComponent()).inject((LendingInitialFragment) this);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.credit.pending;
+
+import android.os.Bundle;
+
+import Vr.ParametersHolder;
+import Yr.Scope;
+import ap.Unit;
+import app.device.AppContextSource;
+import app.device.DefaultDeviceIdentifierProvider;
+import bazaar.tech.com.AppApplication;
+import com.tech.bazaar.onboarding.model.GalvedorDetailModel;
+import com.tech.bazaar.onboarding.viewmodel.GalvedorDetailViewModel;
+import pp.Function2;
+import qp.Intrinsics;
+
+// Kind 0 opens the details sheet for a pending credit; any other kind creates the device identifier provider.
+public final class PendingSheetAction implements Function2 {
+    /**
+     * 0 means owner is a CreditDetailPendingFragment and the args are (model, position); other
+     * values mean owner is the AppApplication.
+     */
+    public final int kind;
+    public final Object owner;
+
+    public PendingSheetAction(Object obj, int kind) {
+        this.kind = kind;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                GalvedorDetailModel galvedorDetailModel = (GalvedorDetailModel) obj;
+                ((Integer) obj2).getClass();
+                Intrinsics.g(galvedorDetailModel, "data");
+                CreditDetailPendingFragment creditDetailPendingFragment = (CreditDetailPendingFragment) this.owner;
+                creditDetailPendingFragment.getClass();
+                GalvedorDetailFragment2 galvedorDetailFragment2 = new GalvedorDetailFragment2();
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("galvedor_object", galvedorDetailModel);
+                // The flag passed on is the view model's hasLoaded value read at click time.
+                bundle.putBoolean("isCataloguePricingEnabled", ((GalvedorDetailViewModel) creditDetailPendingFragment.galvedorDetailViewModel.getValue()).hasLoaded);
+                galvedorDetailFragment2.setArguments(bundle);
+                // The sheet is shown before the status click is tracked, so it opens even if
+                // tracking fails later.
+                galvedorDetailFragment2.show(creditDetailPendingFragment.getParentFragmentManager(), galvedorDetailFragment2.getTag());
+                creditDetailPendingFragment.getAppEvents().trackStatusClicked("PENDING", galvedorDetailModel.status);
+                return Unit.INSTANCE;
+            default:
+                Scope scope = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                Intrinsics.g(scope, "$this$single");
+                Intrinsics.g(parametersHolder, "it");
+                // Creates a new provider on every call; the single scope decides how many get
+                // created.
+                return new DefaultDeviceIdentifierProvider(new AppContextSource((AppApplication) this.owner));
+        }
+    }
+}

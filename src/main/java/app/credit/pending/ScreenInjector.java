@@ -1,0 +1,8 @@
+package app.credit.pending;
+
+/**
+ * Injection entry point for CreditDetailPendingFragment.
+ */
+public interface ScreenInjector {
+    void inject(CreditDetailPendingFragment creditDetailPendingFragment);
+}

@@ -1,0 +1,40 @@
+package app.credit.pending;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import ap.Unit;
+import app.user.IdCardSide;
+import com.calvetec.imagepickerlibrary.image_picker.model.Picker;
+import imagepicker.ImagePicker;
+import pp.Function2;
+
+/**
+ * Picker result handler: stores the returned image URI on the host under this side.
+ */
+public final class SelfieImagePickCallback implements Function2 {
+    public final FenriMexFragment host;
+    public final IdCardSide side;
+
+    public SelfieImagePickCallback(FenriMexFragment fenriMexFragment, IdCardSide idCardSide) {
+        this.host = fenriMexFragment;
+        this.side = idCardSide;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int resultCode = (Integer) obj;
+        Intent intent = (Intent) obj2;
+        // -1 is Activity.RESULT_OK
+        if (resultCode == -1 && intent != null) {
+            Picker picker = ImagePicker.getPicker(intent);
+            if (picker != null) {
+                Uri uri = picker.uri;
+                if (uri != null) {
+                    this.host.setImage(uri, this.side);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Base for product screens: a main layout, an empty-state layout and one included child binding.
+ */
+public abstract class BaseProductBinding extends ViewDataBinding {
+
+    // views
+    public final ConstraintLayout mLayout;
+    public final RelativeLayout mEmptyLayout;
+
+    // included layout
+    public final ViewBindingBase2 mViewModel;
+
+    public BaseProductBinding(DataBindingComponent bindingComponent, View view, ViewBindingBase2 viewModel, ConstraintLayout layout, RelativeLayout emptyLayout) {
+        // One local field slot is reserved for observing changes.
+        super(bindingComponent, view, 1);
+
+        mViewModel = viewModel;
+        mLayout = layout;
+        mEmptyLayout = emptyLayout;
+    }
+}

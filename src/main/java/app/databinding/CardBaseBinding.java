@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import q2.DataBindingComponent;
+import q2.ViewDataBinding;
+
+/**
+ * Base whose only exposed view is the root CardView.
+ */
+public abstract class CardBaseBinding extends ViewDataBinding {
+    public final CardView cardView;
+
+    public CardBaseBinding(DataBindingComponent dataBindingComponent, View view, CardView cardView) {
+        // Zero observable fields are tracked.
+        super(dataBindingComponent, view, 0);
+        this.cardView = cardView;
+    }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import q2.DataBindingComponent;
+import q2.ViewDataBinding;
+
+/**
+ * Base for a layout holding three ComposeViews, a message view and an included order-status
+ * binding.
+ */
+public abstract class ComposeStatusBaseBinding extends ViewDataBinding {
+    public final ComposeView firstCompose;
+    public final ComposeView secondCompose;
+    public final ComposeView thirdCompose;
+    public final TextView messageView;
+    /**
+     * Nested binding for the included layout; subclasses forward execute, pending and invalidate
+     * calls to it.
+     */
+    public final WalletCodeBaseBinding orderStatus;
+    public final LinearLayout orderStatusContainer;
+    public final RelativeLayout contentLayout;
+
+    public ComposeStatusBaseBinding(DataBindingComponent dataBindingComponent, View view, ComposeView composeView, ComposeView composeView2, ComposeView composeView3, TextView textView, WalletCodeBaseBinding walletCodeBaseBinding, LinearLayout linearLayout, RelativeLayout relativeLayout) {
+        // One observable slot, passed as 1 to the base, unlike the leaf bases that pass 0.
+        super(dataBindingComponent, view, 1);
+        this.firstCompose = composeView;
+        this.secondCompose = composeView2;
+        this.thirdCompose = composeView3;
+        this.messageView = textView;
+        this.orderStatus = walletCodeBaseBinding;
+        this.orderStatusContainer = linearLayout;
+        this.contentLayout = relativeLayout;
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindingruntime.DataBindingComponent;
+import bindingruntime.ViewDataBinding;
+
+/**
+ * Holds the constraint root for its subclasses.
+ */
+public abstract class ConstraintBaseBinding extends ViewDataBinding {
+
+    public final ConstraintLayout layout;
+
+
+    public ConstraintBaseBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout layout) {
+        super(bindingComponent, root, 0);
+        this.layout = layout;
+    }
+}

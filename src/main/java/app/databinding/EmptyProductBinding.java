@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Product binding whose empty-state part is an included layout, forwarded to mViewModel.
+ */
+public final class EmptyProductBinding extends BaseProductBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    static {
+        // Nineteen slots: the include sits at slot 3 and the id-mapped views fill slots 2 and 4 to
+        // 18.
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        String[] strArr = new String[1];
+        strArr[0] = "empty_product_layout";
+        int[] iArr1 = new int[1];
+        iArr1[0] = 3;
+        int[] iArr2 = new int[1];
+        iArr2[0] = 2131558499;
+        // The include belongs under the view in slot 1, not under the root.
+        sIncludes.setIncludes(1, iArr1, iArr2, strArr);
+
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362447, 2);
+        sViewsWithIds.put(2131363203, 4);
+        sViewsWithIds.put(2131361986, 5);
+        sViewsWithIds.put(2131363198, 6);
+        sViewsWithIds.put(2131362017, 7);
+        sViewsWithIds.put(2131363331, 8);
+        sViewsWithIds.put(2131362469, 9);
+        sViewsWithIds.put(2131362112, 10);
+        sViewsWithIds.put(2131362395, 11);
+        sViewsWithIds.put(2131362393, 12);
+        sViewsWithIds.put(2131361985, 13);
+        sViewsWithIds.put(2131362020, 14);
+        sViewsWithIds.put(2131362287, 15);
+        sViewsWithIds.put(2131362285, 16);
+        sViewsWithIds.put(2131362067, 17);
+        sViewsWithIds.put(2131363115, 18);
+    }
+
+    public EmptyProductBinding(DataBindingComponent bindingComponent, View view, ViewBindingBase2 viewModel, ConstraintLayout layout, RelativeLayout emptyLayout) {
+        super(bindingComponent, view, viewModel, layout, emptyLayout);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+        // Only the included child has bound values, so the pass is forwarded to it.
+        mViewModel.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L)
+                return true;
+        }
+        // Pending work in the child makes this binding pending too.
+        if (mViewModel.hasPendingBindings())
+            return true;
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // Bit 2 is used here; the child is reset alongside so a full rebind covers both.
+            mDirtyFlags = 2L;
+        }
+        mViewModel.invalidateAll();
+        requestRebind();
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import q2.DataBindingComponent;
+import q2.ViewDataBinding;
+
+/**
+ * Base for a layout whose only field is a FragmentContainerView.
+ */
+public abstract class FragmentContainerBaseBinding extends ViewDataBinding {
+    /**
+     * Sentinel value; view ids are never 0.
+     */
+    public static final int NO_ID = 0;
+    public final FragmentContainerView fragmentContainer;
+
+    public FragmentContainerBaseBinding(DataBindingComponent dataBindingComponent, View view, FragmentContainerView fragmentContainerView) {
+        // Zero observable fields.
+        super(dataBindingComponent, view, 0);
+        this.fragmentContainer = fragmentContainerView;
+    }
+}

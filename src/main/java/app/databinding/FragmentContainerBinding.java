@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import q2.DataBindingComponent;
+
+/**
+ * Binding with no variables and no id map; it only tracks pending rebinds.
+ */
+public final class FragmentContainerBinding extends FragmentContainerBaseBinding {
+
+    public long mDirtyFlags;
+
+    public FragmentContainerBinding(DataBindingComponent dataBindingComponent, View view, FragmentContainerView fragmentContainerView) {
+        super(dataBindingComponent, view, fragmentContainerView);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Nothing is bound; clearing the flag is the whole pass.
+            this.mDirtyFlags = 0;
+        }
+
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Nonzero marks the binding pending; the rebind clears it again.
+            this.mDirtyFlags = 1;
+        }
+
+        requestRebind();
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import q2.DataBindingComponent;
+
+/**
+ * Binding with no id map and no variables; the fragment container is passed in directly.
+ */
+public final class FragmentHostBinding extends FragmentHostBaseBinding {
+
+    public long mDirtyFlags;
+
+    public FragmentHostBinding(DataBindingComponent dataBindingComponent, View view, FragmentContainerView fragmentContainerView) {
+        super(dataBindingComponent, view, fragmentContainerView);
+    }
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Nothing to bind; clearing the flag ends the pending state.
+            this.mDirtyFlags = 0;
+        }
+
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Nonzero means pending; requestRebind queues the clearing pass.
+            this.mDirtyFlags = 1;
+        }
+
+        requestRebind();
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Base for pager layouts that keep an included content binding, a ViewPager2, two ComposeViews and
+ * a container.
+ */
+public abstract class PagerLayoutBinding extends q2.d_2 {
+
+    public final ViewHolderBinding content;
+    public final ComposeView composeBottom;
+    public final ComposeView composeTop;
+    public final LinearLayout container;
+    public final ViewPager2 pager;
+    /**
+     * Id value 0 is kept as a constant in this class.
+     */
+    public static final int EMPTY_ID = 0;
+
+    public PagerLayoutBinding(q2.b_2 bindingComponent, View root, ViewHolderBinding contentBinding, ViewPager2 pager2, ComposeView composeT, ComposeView composeB, LinearLayout container) {
+        super(bindingComponent, root, 0);
+        this.content = contentBinding;
+        this.pager = pager2;
+        this.composeTop = composeT;
+        this.composeBottom = composeB;
+        this.container = container;
+    }
+}

@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Result screen holding a success and a failure layout as child bindings, plus a progress bar.
+ */
+public final class ResultBinding extends BaseDualBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    static {
+        // Four slots: root at 0, success include at 1, failure include at 2, progress bar at 3.
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        String[] strArr = new String[2];
+        strArr[0] = "easypaisa_success_layout";
+        strArr[1] = "easypaisa_failure_layout";
+        int[] iArr = new int[2];
+        iArr[0] = 1;
+        iArr[1] = 2;
+        int[] iArr2 = new int[2];
+        iArr2[0] = 2131558498;
+        iArr2[1] = 2131558497;
+        // Both includes sit under the root; names, slots and layout ids are matched by index.
+        sIncludes.setIncludes(0, iArr, iArr2, strArr);
+
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362955, 3);
+    }
+
+    public ResultBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ResultBinding(DataBindingComponent bindingComponent, View view, Object object[]) {
+        // Slot 2 (failure) becomes mFirst and slot 1 (success) becomes mSecond; the casts fail if
+        // the slots are swapped.
+        super(bindingComponent, view, (FailureLayoutBinding)object[2], (SuccessLayoutBinding)object[1]);
+        mDirtyFlags = -1L;
+
+        ProgressBar progressBar = (ProgressBar)object[3];
+        ViewDataBinding first = (FailureLayoutBinding) this.mFirst;
+        // The children are checked for null before being told that this binding contains them.
+        if (first != null) {
+            first.containingBinding = this;
+        }
+        ViewDataBinding second = (SuccessLayoutBinding) this.mSecond;
+        if (second != null) {
+            second.containingBinding = this;
+        }
+        ((ConstraintLayout)object[0]).setTag(null);
+
+        // Associates the root view with this binding.
+        setRootTag(view);
+
+        // Schedules the first pass, which also reaches both children.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+        ((SuccessLayoutBinding) mSecond).executePendingBindings();
+        ((FailureLayoutBinding) mFirst).executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L)
+                return true;
+        }
+        // Either child having pending work makes the screen pending.
+        if (((SuccessLayoutBinding) mSecond).hasPendingBindings())
+            return true;
+        if (((FailureLayoutBinding) mFirst).hasPendingBindings())
+            return true;
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // Bit 3 is used here, and both children are invalidated too.
+            this.mDirtyFlags = 4L;
+        }
+        ((SuccessLayoutBinding) mSecond).invalidateAll();
+        ((FailureLayoutBinding) mFirst).invalidateAll();
+        requestRebind();
+    }
+}

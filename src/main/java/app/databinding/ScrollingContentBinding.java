@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Scrolling content whose first part is an included product search binding.
+ */
+public final class ScrollingContentBinding extends BaseDualBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    static {
+        // Five slots: the include at slot 2 under the root, views at 1, 3 and 4.
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        String[] strArr = new String[1];
+        strArr[0] = "product_search_content_scrolling";
+        int[] iArr1 = new int[1];
+        iArr1[0] = 2;
+        int[] iArr2 = new int[1];
+        iArr2[0] = 2131558657;
+        sIncludes.setIncludes(0, iArr1, iArr2, strArr);
+
+        // The id slots skip 2, which is held by the include.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362441, 1);
+        sViewsWithIds.put(2131363027, 3);
+        sViewsWithIds.put(2131363111, 4);
+    }
+
+    public ScrollingContentBinding(DataBindingComponent bindingComponent, View view, Object first, Object second) {
+        super(bindingComponent, view, first, second);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+        ((ProductSearchContentBinding) mFirst).executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L)
+                return true;
+        }
+        // The child's pending work counts as pending here.
+        if (((ProductSearchContentBinding) mFirst).hasPendingBindings())
+            return true;
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // The child is invalidated too, so a full rebind reaches it.
+            mDirtyFlags = 2L;
+        }
+        ((ProductSearchContentBinding) mFirst).invalidateAll();
+        requestRebind();
+    }
+}

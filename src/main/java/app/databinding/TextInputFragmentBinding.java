@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
+
+import q2.DataBindingComponent;
+
+/**
+ * Concrete binding for the text-input layout; its views are passed in already resolved, so
+ * VIEW_IDS is not read by anything in this class.
+ */
+public final class TextInputFragmentBinding extends TextInputBaseBinding {
+
+    public static final SparseIntArray VIEW_IDS;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        // Maps twelve view ids to slots 1 to 12. Some ids also appear in other layouts' tables,
+        // each with its own slot number per layout.
+        sparseIntArray.put(2131362685, 1);
+        sparseIntArray.put(2131362545, 2);
+        sparseIntArray.put(2131362544, 3);
+        sparseIntArray.put(2131362546, 4);
+        sparseIntArray.put(2131362582, 5);
+        sparseIntArray.put(2131363293, 6);
+        sparseIntArray.put(2131362400, 7);
+        sparseIntArray.put(2131362874, 8);
+        sparseIntArray.put(2131362875, 9);
+        sparseIntArray.put(2131362071, 10);
+        sparseIntArray.put(2131362082, 11);
+        sparseIntArray.put(2131362684, 12);
+    }
+
+    public TextInputFragmentBinding(DataBindingComponent dataBindingComponent, View view, MaterialTextView materialTextView, AppCompatButton appCompatButton, TextView textView, AppCompatImageView appCompatImageView, ProgressBar progressBar, ConstraintLayout constraintLayout, TextInputEditText textInputEditText) {
+        super(dataBindingComponent, view, materialTextView, appCompatButton, textView, appCompatImageView, progressBar, constraintLayout, textInputEditText);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Nothing bound; clearing the flag ends the pending state.
+            this.mDirtyFlags = 0;
+        }
+
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 1 is the only dirty bit; any nonzero value counts as pending.
+            this.mDirtyFlags = 1;
+        }
+
+        // Called after the flag is set, so the queued pass finds the binding dirty.
+        requestRebind();
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binding with three id-mapped views and no bound values.
+ */
+public final class ThreeViewBinding extends BaseSingleBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    static {
+        // Slots 1 to 3 follow the ids below; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362610, 1);
+        sViewsWithIds.put(2131362959, 2);
+        sViewsWithIds.put(2131362396, 3);
+    }
+
+    public ThreeViewBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
+
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // A pass only clears the flags, since nothing is bound.
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L)
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // Marks the binding pending until the next pass.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import q2.DataBindingComponent;
+import q2.ViewDataBinding.IncludedLayouts;
+
+/**
+ * Binding with one included wallet layout, held in mSecond, which it drives alongside itself.
+ */
+public final class WalletBinding extends BaseDualBinding {
+
+    public static final IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // 3 slots: root 0, the view id at 1 and the include at 2.
+        sIncludes = new IncludedLayouts(3);
+        // A single include sits under the root at slot 2.
+        sIncludes.a(0, 
+            new int[] {2},
+            new int[] {2131558713},
+            new String[] {"view_wallet_not_empty"});
+        sViewsWithIds = new SparseIntArray();
+            sViewsWithIds.put(2131362788, 1);
+    }
+
+    public WalletBinding(DataBindingComponent bindingComponent, View root, Object first, Object second) {
+        super(bindingComponent, root, first, second);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x2 is the full-rebind bit here; 0x1 is left for the one tracked field.
+                mDirtyFlags = 0x2L;
+        }
+            ((WalletContentBinding) mSecond).invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+            // Pending if this binding or the included wallet binding has work.
+            if (((WalletContentBinding) mSecond).hasPendingBindings()) {
+                return true;
+            }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+            ((WalletContentBinding) mSecond).q();
+    }
+
+    public long mDirtyFlags;
+}

@@ -1,0 +1,59 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import q2.b_2;
+
+/**
+ * With no variables, p() clears and u() sets the single bit that s() reports.
+ */
+public final class ButtonTextBindingImpl extends ButtonTextBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Indexes 1 to 4 map to view ids, and there are no includes.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363050, 1);
+        sViewsWithIds.put(2131363181, 2);
+        sViewsWithIds.put(2131363153, 3);
+        sViewsWithIds.put(2131362083, 4);
+    }
+
+    public long mDirtyFlags;
+
+    public ButtonTextBindingImpl(final b_2 _bindingComponent, final View _root,
+                                 final Button primaryButton, final TextView titleText) {
+        super(_bindingComponent, _root, primaryButton, titleText);
+    }
+
+    @Override
+    public final void p() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean s() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void u() {
+        synchronized(this) {
+            // Bit 1 marks the whole binding dirty before x() schedules the rebind.
+            mDirtyFlags = 1;
+        }
+        x();
+    }
+
+}

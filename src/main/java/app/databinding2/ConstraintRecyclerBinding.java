@@ -1,0 +1,35 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import q2.b_2;
+import q2.d_2;
+
+/**
+ * Holds a top layout, a bottom layout and a recycler view between them, and it observes no fields.
+ */
+public abstract class ConstraintRecyclerBinding extends d_2 {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final ConstraintLayout bottomLayout;
+
+    public final RecyclerView recyclerView;
+
+    public final ConstraintLayout topLayout;
+
+    public ConstraintRecyclerBinding(final b_2 _bindingComponent, final View _root,
+                                     final ConstraintLayout bottomLayout, final ConstraintLayout topLayout,
+                                     final RecyclerView recyclerView) {
+        // The 0 is the observed-field count passed to d_2, and this layout has no observable
+        // fields.
+        super(_bindingComponent, _root, 0);
+        this.bottomLayout = bottomLayout;
+        this.recyclerView = recyclerView;
+        this.topLayout = topLayout;
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for a layout with three id-mapped views and no includes.
+ */
+public final class DetailHeaderBinding extends TitleImageBinding {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        viewIds = new SparseIntArray();
+        // The indexes run from 1 to 3. Index 0 is the root.
+        viewIds.put(2131363198, 1);
+        viewIds.put(2131362373, 2);
+        viewIds.put(2131362632, 3);
+    }
+
+    public DetailHeaderBinding(q2.b_2 bindingComponent, View root, ConstraintLayout rootLayout,
+            TextView titleText,
+            ImageView iconImage) {
+        super(bindingComponent, root, rootLayout, titleText, iconImage);
+    }
+
+    // Clears the dirty flags
+    @Override
+    public void p() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    // Whether any binding is still dirty
+    @Override
+    public boolean s() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Marks everything dirty and requests a rebind
+    @Override
+    public void u() {
+        synchronized (this) {
+            // Flag bit 1 covers the whole layout because there are no variables.
+            this.dirtyFlags = 1;
+        }
+        x();
+    }
+}

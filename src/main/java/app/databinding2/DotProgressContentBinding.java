@@ -1,0 +1,56 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tech.bazaar.onboarding.anim.DotProgressBar;
+
+/**
+ * Concrete binding for the dot progress layout. It tracks a single dirty flag.
+ */
+public final class DotProgressContentBinding extends DotProgressBinding {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        viewIds = new SparseIntArray();
+        // The two mapped views get indexes 1 and 2, because index 0 is the root.
+        viewIds.put(2131363164, 1);
+        viewIds.put(2131362405, 2);
+    }
+
+    public DotProgressContentBinding(q2.b_2 bindingComponent, View root, DotProgressBar progressBar,
+            TextView messageText) {
+        super(bindingComponent, root, progressBar, messageText);
+    }
+
+    // Clears the dirty flags
+    @Override
+    public void p() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    // Whether any binding is still dirty
+    @Override
+    public boolean s() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Marks everything dirty and requests a rebind
+    @Override
+    public void u() {
+        synchronized (this) {
+            // A value of 1 marks everything dirty before the rebind request.
+            this.dirtyFlags = 1;
+        }
+        x();
+    }
+}

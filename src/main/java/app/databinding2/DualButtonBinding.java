@@ -1,0 +1,30 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import q2.b_2;
+import q2.d_2;
+
+/**
+ * Holds a negative and a positive AppCompat button and observes no fields.
+ */
+public abstract class DualButtonBinding extends d_2 {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final AppCompatButton negativeButton;
+
+    public final AppCompatButton positiveButton;
+
+    public DualButtonBinding(final b_2 _bindingComponent, final View _root,
+                             final AppCompatButton negativeButton,
+                             final AppCompatButton positiveButton) {
+        // There are no observable fields, so the count is 0.
+        super(_bindingComponent, _root, 0);
+        this.negativeButton = negativeButton;
+        this.positiveButton = positiveButton;
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import q2.b_2;
+
+/**
+ * With no variables, the dirty flags only toggle between clean and a full rebind.
+ */
+public final class DualButtonBindingImpl extends DualButtonBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Indexes 1 to 7 map to view ids, with 0 left for the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362913, 1);
+        sViewsWithIds.put(2131362581, 2);
+        sViewsWithIds.put(2131362304, 3);
+        sViewsWithIds.put(2131363310, 4);
+        sViewsWithIds.put(2131362379, 5);
+        sViewsWithIds.put(2131362070, 6);
+        sViewsWithIds.put(2131362074, 7);
+    }
+
+    public long mDirtyFlags;
+
+    public DualButtonBindingImpl(final b_2 _bindingComponent, final View _root,
+                                 final AppCompatButton negativeButton,
+                                 final AppCompatButton positiveButton) {
+        super(_bindingComponent, _root, negativeButton, positiveButton);
+    }
+
+    @Override
+    public final void p() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean s() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void u() {
+        synchronized(this) {
+            // Setting bit 1 makes s() report pending until p() clears it.
+            mDirtyFlags = 1;
+        }
+        x();
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import q2.b_2;
+import q2.d_2;
+
+/**
+ * Holds the footer views and the included toolbar binding, and it observes one field.
+ */
+public abstract class OnboardingFooterBinding extends d_2 {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final Button actionButton;
+
+    // Includes
+    public final ToolbarBinding toolbarInclude;
+
+    public final ConstraintLayout rootLayout;
+
+    public final TextView titleText;
+
+    public OnboardingFooterBinding(final b_2 _bindingComponent, final View _root,
+                                   final ConstraintLayout rootLayout, final TextView titleText,
+                                   final Button actionButton, final ToolbarBinding toolbarInclude) {
+        // The 1 is the observed-field count passed to d_2, unlike the 0 used by the other plain
+        // layouts here.
+        super(_bindingComponent, _root, 1);
+        this.actionButton = actionButton;
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.toolbarInclude = toolbarInclude;
+    }
+
+}

@@ -1,0 +1,86 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import q2.b_2;
+import q2.d_2;
+
+/**
+ * The toolbar is included, so clearing, dirty checks and invalidation each have to reach its
+ * binding as well as this one.
+ */
+public final class OnboardingFooterBindingImpl extends OnboardingFooterBinding {
+
+    public static final d_2.c_2 sIncludes;
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Included layouts: binding indexes and layout resources per parent index
+        sIncludes = new d_2.c_2(11);
+        // Parent index 0 includes binding index 1, so the id map starts at 2 to keep the indexes
+        // apart, and 11 slots cover indexes 0 to 10.
+        sIncludes.a(0,
+                new int[] {1}, new int[] {2131558564},
+                new String[] {"layout_onboarding_toolbar"});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363208, 2);
+        sViewsWithIds.put(2131361959, 3);
+        sViewsWithIds.put(2131362661, 4);
+        sViewsWithIds.put(2131363198, 5);
+        sViewsWithIds.put(2131362373, 6);
+        sViewsWithIds.put(2131362310, 7);
+        sViewsWithIds.put(2131362488, 8);
+        sViewsWithIds.put(2131363039, 9);
+        sViewsWithIds.put(2131362403, 10);
+    }
+
+    public long mDirtyFlags;
+
+    public OnboardingFooterBindingImpl(final b_2 _bindingComponent, final View _root,
+                                       final ConstraintLayout rootLayout, final TextView titleText,
+                                       final Button actionButton, final ToolbarBinding toolbarInclude) {
+        super(_bindingComponent, _root, rootLayout, titleText, actionButton, toolbarInclude);
+    }
+
+    @Override
+    public final void p() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // This runs after the own flags are cleared so the child also drops its pending work,
+        // otherwise s() would keep reporting true.
+        toolbarInclude.q();
+    }
+
+    @Override
+    public final boolean s() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The outer binding is pending whenever the toolbar still has changes, even if its own
+        // flags are clear.
+        if (toolbarInclude.s()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void u() {
+        synchronized(this) {
+            // Bit 2 is the full-invalidate bit, one place above the one observed field's bit 1.
+            mDirtyFlags = 2;
+        }
+        toolbarInclude.u();
+        x();
+    }
+
+}

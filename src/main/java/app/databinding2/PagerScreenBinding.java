@@ -1,0 +1,68 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import q2.b_2;
+import q2.d_2;
+
+/**
+ * Has three included bindings (progress, loader and toolbar) alongside the frame, icon and pager
+ * views, and it observes three fields.
+ */
+public abstract class PagerScreenBinding extends d_2 {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final ImageView logoImage;
+
+    public final ImageView nextIcon;
+
+    public final View dividerView;
+
+    public final DotProgressBinding progressInclude;
+
+    public final ImageView prevIcon;
+
+    public final RootLayoutBinding loaderInclude;
+
+    public final View spacerView;
+
+    public final FrameLayout rootFrame;
+
+    public final ToolbarBinding toolbarInclude;
+
+    public final FrameLayout skipFrame;
+
+    public final FrameLayout bottomFrame;
+
+    public final ViewPager2 pager;
+
+    public PagerScreenBinding(final b_2 _bindingComponent, final View _root,
+                              final FrameLayout rootFrame, final View dividerView,
+                              final DotProgressBinding progressInclude, final ImageView prevIcon,
+                              final FrameLayout skipFrame, final RootLayoutBinding loaderInclude,
+                              final ImageView nextIcon, final View spacerView, final ImageView logoImage,
+                              final FrameLayout bottomFrame, final ToolbarBinding toolbarInclude,
+                              final ViewPager2 pager) {
+        // The 3 is the observed-field count, and the full-invalidate bit in the Impl sits just
+        // above those three bits.
+        super(_bindingComponent, _root, 3);
+        this.logoImage = logoImage;
+        this.nextIcon = nextIcon;
+        this.dividerView = dividerView;
+        this.progressInclude = progressInclude;
+        this.prevIcon = prevIcon;
+        this.loaderInclude = loaderInclude;
+        this.spacerView = spacerView;
+        this.rootFrame = rootFrame;
+        this.toolbarInclude = toolbarInclude;
+        this.skipFrame = skipFrame;
+        this.bottomFrame = bottomFrame;
+        this.pager = pager;
+    }
+
+}

@@ -1,0 +1,111 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import q2.b_2;
+import q2.d_2;
+
+/**
+ * Every lifecycle method walks the toolbar, loader and progress includes so that none of the
+ * children is skipped.
+ */
+public final class PagerScreenBindingImpl extends PagerScreenBinding {
+
+    public static final d_2.c_2 sIncludes;
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Included layouts: binding indexes and layout resources per parent index
+        sIncludes = new d_2.c_2(16);
+        // Parent 0 includes the progress layout at index 4 and the loader at index 5, and the two
+        // arrays line up position by position.
+        sIncludes.a(0,
+                new int[] {4, 5},
+                new int[] {2131558562, 2131558653},
+                new String[] {"layout_onboarding_progress", "process_onboarding_order_loader_layout"});
+        // Parent 1 includes the toolbar at index 3, and the id map avoids 3 to 5, so 16 slots
+        // cover indexes 0 to 15.
+        sIncludes.a(1,
+                new int[] {3}, new int[] {2131558564},
+                new String[] {"layout_onboarding_toolbar"});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362788, 2);
+        sViewsWithIds.put(2131363103, 6);
+        sViewsWithIds.put(2131362950, 7);
+        sViewsWithIds.put(2131362949, 8);
+        sViewsWithIds.put(2131362489, 9);
+        sViewsWithIds.put(2131362151, 10);
+        sViewsWithIds.put(2131363040, 11);
+        sViewsWithIds.put(2131363041, 12);
+        sViewsWithIds.put(2131363155, 13);
+        sViewsWithIds.put(2131363154, 14);
+        sViewsWithIds.put(2131363355, 15);
+    }
+
+    public long mDirtyFlags;
+    
+    public PagerScreenBindingImpl(final b_2 _bindingComponent, final View _root,
+                                  final FrameLayout rootFrame, final View dividerView,
+                                  final DotProgressBinding progressInclude, final ImageView prevIcon,
+                                  final FrameLayout skipFrame, final RootLayoutBinding loaderInclude,
+                                  final ImageView nextIcon, final View spacerView, final ImageView logoImage,
+                                  final FrameLayout bottomFrame, final ToolbarBinding toolbarInclude,
+                                  final ViewPager2 pager) {
+        super(_bindingComponent, _root, rootFrame, dividerView, progressInclude, prevIcon, skipFrame,
+            loaderInclude, nextIcon, spacerView, logoImage, bottomFrame, toolbarInclude, pager
+        );
+    }
+
+    @Override
+    public final void p() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // Each include is cleared after this binding so that none keeps pending changes.
+        toolbarInclude.q();
+        loaderInclude.q();
+        progressInclude.q();
+    }
+
+    @Override
+    public final boolean s() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The checks stop at the first include that is pending, and the order does not change the
+        // result.
+        if (toolbarInclude.s()) {
+            return true;
+        }
+        if (loaderInclude.s()) {
+            return true;
+        }
+        if (progressInclude.s()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void u() {
+        synchronized(this) {
+            // 8 is bit 3, the full-invalidate bit that sits above the three observed-field bits 1,
+            // 2 and 4.
+            mDirtyFlags = 8;
+        }
+        // Each include is invalidated before x() so that a single scheduled pass rebinds them all.
+        toolbarInclude.u();
+        loaderInclude.u();
+        progressInclude.u();
+        x();
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Concrete recycler binding with a single all-dirty flag.
+ */
+public final class RecyclerContentBinding extends RecyclerBinding {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        viewIds = new SparseIntArray();
+        // The indexes run from 1 to 5. Index 0 is the root.
+        viewIds.put(2131362552, 1);
+        viewIds.put(2131362417, 2);
+        viewIds.put(2131361956, 3);
+        viewIds.put(2131362972, 4);
+        viewIds.put(2131362342, 5);
+    }
+
+    public RecyclerContentBinding(q2.b_2 bindingComponent, View root,
+            RecyclerView recyclerView) {
+        super(bindingComponent, root, recyclerView);
+    }
+
+    // Clears the dirty flags
+    @Override
+    public void p() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    // Whether any binding is still dirty
+    @Override
+    public boolean s() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Marks everything dirty and requests a rebind
+    @Override
+    public void u() {
+        synchronized (this) {
+            // A value of 1 marks everything dirty before the rebind request.
+            this.dirtyFlags = 1;
+        }
+        x();
+    }
+}

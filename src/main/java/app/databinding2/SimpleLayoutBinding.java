@@ -1,0 +1,53 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for a layout with one id-mapped view and no variables or includes.
+ */
+public final class SimpleLayoutBinding extends RootLayoutBinding {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        viewIds = new SparseIntArray();
+        // The one mapped view gets index 1, because index 0 is the root.
+        viewIds.put(2131362953, 1);
+    }
+
+    public SimpleLayoutBinding(q2.b_2 bindingComponent, View root, ConstraintLayout rootLayout) {
+        super(bindingComponent, root, rootLayout);
+    }
+
+    // Clears the dirty flags
+    @Override
+    public void p() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    // Whether any binding is still dirty
+    @Override
+    public boolean s() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Marks everything dirty and requests a rebind
+    @Override
+    public void u() {
+        synchronized (this) {
+            // Bit 1 is the only flag, so this value means everything is dirty.
+            this.dirtyFlags = 1;
+        }
+        x();
+    }
+}

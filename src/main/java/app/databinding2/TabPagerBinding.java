@@ -1,0 +1,65 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import q2.b_2;
+import q2.d_2;
+
+/**
+ * Has toolbar and empty-state includes alongside the header, tab and pager views, and it observes
+ * two fields.
+ */
+public abstract class TabPagerBinding extends d_2 {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final TextView countText;
+
+    public final View divider;
+
+    public final ConstraintLayout contentLayout;
+
+    public final TextView titleText;
+
+    public final ToolbarBinding toolbarInclude;
+
+    public final TabLayout tabLayout;
+
+    public final ConstraintLayout headerLayout;
+
+    public final RootLayoutBinding emptyInclude;
+
+    public final TextView subtitleText;
+
+    public final ViewPager2 pager;
+
+    // textView and layout are accepted but not stored
+    public TabPagerBinding(final b_2 _bindingComponent, final View _root,
+                           final TextView textView, final ConstraintLayout layout,
+                           final ConstraintLayout contentLayout, final TextView countText,
+                           final ConstraintLayout headerLayout, final TextView subtitleText,
+                           final View divider, final RootLayoutBinding emptyInclude,
+                           final TabLayout tabLayout, final ToolbarBinding toolbarInclude,
+                           final TextView titleText, final ViewPager2 pager) {
+        // The 2 is the observed-field count, and it matches the full-invalidate bit 4 that sits
+        // just above bits 1 and 2.
+        super(_bindingComponent, _root, 2);
+        this.countText = countText;
+        this.divider = divider;
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+        this.toolbarInclude = toolbarInclude;
+        this.tabLayout = tabLayout;
+        this.headerLayout = headerLayout;
+        this.emptyInclude = emptyInclude;
+        this.subtitleText = subtitleText;
+        this.pager = pager;
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+/**
+ * Concrete toolbar binding. It only tracks a single all-dirty flag.
+ */
+public final class ToolbarContentBinding extends ToolbarBinding {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        viewIds = new SparseIntArray();
+        // Each view id maps to an index from 1 to 3, with index 0 as the root.
+        viewIds.put(2131363203, 1);
+        viewIds.put(2131361986, 2);
+        viewIds.put(2131363205, 3);
+    }
+
+    public ToolbarContentBinding(q2.b_2 bindingComponent, View root, ImageView backImage,
+            Toolbar toolbar,
+            TextView titleText) {
+        super(bindingComponent, root, backImage, toolbar, titleText);
+    }
+
+    // Clears the dirty flags
+    @Override
+    public void p() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    // Whether any binding is still dirty
+    @Override
+    public boolean s() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Marks everything dirty and requests a rebind
+    @Override
+    public void u() {
+        synchronized (this) {
+            // A value of 1 marks everything dirty before the rebind request.
+            this.dirtyFlags = 1;
+        }
+        x();
+    }
+}

@@ -1,0 +1,82 @@
+package app.di;
+
+import app.basket.local.BasketCache;
+
+import app.brand.BrandApi;
+
+import app.tracking.BrandEventTracker;
+
+import app.brand2.BrandListUseCase;
+
+import app.campaign.CookieStore;
+
+import app.device.ConfigSource;
+
+import app.di2.AppComponent;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Reflection;
+
+import network.connectivity.ClientTransport;
+
+import network.connectivity.ConnectivityLogger;
+
+import network.connectivity.HttpClientBuilder;
+
+import network.connectivity.InternetConnectivityNotifier;
+
+import org.koin.core.parameter.ParametersHolder;
+
+import org.koin.core.scope.Scope;
+
+import wallet.DefaultWalletLocalDataSource;
+
+/**
+ * Koin definition lambda; the default branch builds the HTTP client for the payment host.
+ */
+public final class PaymentApiClientFactories implements Function2 {
+    // Selects which definition this instance builds.
+    public final int factoryId;
+
+    public PaymentApiClientFactories(int factoryId) {
+        this.factoryId = factoryId;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        Scope factory = (Scope) scope;
+        ParametersHolder it = (ParametersHolder) parameters;
+        switch (this.factoryId) {
+            case 0:
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new BrandListUseCase((BasketCache) factory.a(null, null, Reflection.getOrCreateKotlinClass(BasketCache.class)), (BrandEventTracker) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandEventTracker.class)), (BrandApi) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandApi.class)));
+            case 1:
+                // A single definition, so one wallet local data source is shared.
+                Intrinsics.checkNotNullParameter(factory, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new DefaultWalletLocalDataSource((AppComponent) factory.a(null, null, Reflection.getOrCreateKotlinClass(AppComponent.class)));
+            // Any id other than 0 or 1 builds the payment client. It mirrors the backend client's
+            // setup except for host settings.
+            default:
+                Intrinsics.checkNotNullParameter(factory, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                ConfigSource configSource = (ConfigSource) factory.a(null, null, Reflection.getOrCreateKotlinClass(ConfigSource.class));
+                HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+                httpClientBuilder.clientConfig = (HttpClientBuilder.ClientConfig) factory.a(null, null, Reflection.getOrCreateKotlinClass(HttpClientBuilder.ClientConfig.class));
+                httpClientBuilder.transport = (ClientTransport) factory.a(null, null, Reflection.getOrCreateKotlinClass(ClientTransport.class));
+                httpClientBuilder.configSource = configSource;
+                // This client gets a new CookieStore of its own, so it does not share session
+                // cookies with the backend client.
+                httpClientBuilder.cookieStore = new CookieStore((ConnectivityLogger) factory.a(null, null, Reflection.getOrCreateKotlinClass(ConnectivityLogger.class)));
+                httpClientBuilder.connectivityNotifier = (InternetConnectivityNotifier) factory.a(null, null, Reflection.getOrCreateKotlinClass(InternetConnectivityNotifier.class));
+                // Same flags and pin string as the backend client but a different host. Changing
+                // one client's pin or flags leaves the other unchanged.
+                httpClientBuilder.settings = new HttpClientBuilder.ClientSettings("https://api.paydesk.example/", "api.paydesk.example", true, true, false, true, 0, cd.b_2.j("sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI="), 384);
+                return httpClientBuilder.build();
+        }
+    }
+}

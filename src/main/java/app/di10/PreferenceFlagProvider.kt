@@ -1,0 +1,20 @@
+package app.di10
+
+import appstate.AppStorage
+import monitoring.FlagProvider
+
+class PreferenceFlagProvider(
+    val preferences: AppStorage
+) : FlagProvider {
+
+    /**
+     * Each call writes the preferences onto AppStorage's static field as a side effect.
+     */
+    override fun isEnabled(): Boolean {
+        // The fetched preferences are also cached on AppStorage
+        val sharedPreferences = preferences.getSharedPreferences()
+        AppStorage.sharedPreferences = sharedPreferences
+        // Missing key means enabled, since the default is true.
+        return sharedPreferences.getBoolean("certTransKey", true)
+    }
+}

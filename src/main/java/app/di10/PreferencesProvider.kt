@@ -1,0 +1,16 @@
+package app.di10
+
+import android.content.SharedPreferences
+import app.lending2.LendingPrefsProvider
+
+class PreferencesProvider(
+    private val storage: AppStorage
+) : LendingPrefsProvider {
+
+    /**
+     * Each call returns the storage's default preferences.
+     */
+    override fun getPrefs(): SharedPreferences {
+        return storage.defaultPreferences()
+    }
+}

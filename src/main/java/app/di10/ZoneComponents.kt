@@ -1,0 +1,22 @@
+package app.di10
+
+import appstate.UserStateHolder
+import customerarea.SourcePair
+import app.campaign.detail.CampaignDetailScreenCountChecker
+
+class ZoneComponents(
+    val container: CampaignDetailScreenCountChecker,
+    val session: UserStateHolder
+) : SourcePair {
+
+    /**
+     * Both sources are created new on each call.
+     */
+    override fun getFirstSource(): ProfileLookup {
+        return ProfileLookup(container)
+    }
+
+    override fun getSecondSource(): ZoneInfoProvider {
+        return ZoneInfoProvider(session)
+    }
+}

@@ -1,0 +1,24 @@
+package app.di10
+
+import appstate.UserStateHolder
+import customerarea.CustomerAreaDetails
+import customerarea.CustomerAreaProvider
+
+class ZoneInfoProvider(
+    val session: UserStateHolder
+) : CustomerAreaProvider {
+
+    /**
+     * Any missing user, zone details or id becomes an empty string, so callers never see null
+     * here.
+     */
+    override fun getCustomerAreaDetails(): CustomerAreaDetails {
+        return CustomerAreaDetails(
+            city = session.user?.zoneDetails?.let { it.city?.id } ?: "",
+            zone = session.user?.zoneDetails?.let { it.zone?.id } ?: "",
+            town = session.user?.zoneDetails?.let { it.town?.id } ?: "",
+            uc = session.user?.zoneDetails?.let { it.uc?.id } ?: "",
+            customerChannel = session.getChannel()
+        )
+    }
+}

@@ -1,0 +1,1721 @@
+package app.di5;
+
+import adapters.CustomerServiceModule;
+import adapters.InstallInfoAdapter;
+import adapters.RepositoryAdapter;
+
+import app.airtime.prefs.AirtimeViewModel;
+import analytics2.AirtimeAnalytics;
+import airtimeapi.AirtimeApi;
+import airtimeload.AirtimeLoadDetails;
+import airtimeremote.AirtimeRemoteSource;
+import airtimerepo.AirtimeRepository;
+import provider.SessionProvider;
+import airtimesuppliers.ValueProvider;
+import airtimeusecase.AirtimeHelper;
+import airtimewallet.AirtimeUserWallet;
+
+import analytics.AmplitudeAnalytics;
+import analytics.AnalyticsRouter;
+import analytics.AppEventLogger;
+import analytics.EventTracker;
+import analytics.providers.SingularAnalytics;
+import analytics.providers.UxCamAnalytics;
+import analyticsconfig.AnalyticsConfig;
+import analyticsevents.EventEnricher;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.util.Log;
+
+import appconfig.AppKeys;
+import appconfig.BuildInfo;
+import appscope.AppScope;
+
+import auth.Authenticator;
+import authhandler.SessionExpiryCallback;
+
+import bazaar.tech.com.AppApplication;
+import bazaar.tech.com.dialog.DialogFactory;
+import bazaar.tech.com.key.Keys;
+
+import billlocal.BillPaymentLocalSource;
+import preferences.BillPaymentViewModel;
+import billpaymentapi.BillPaymentApi;
+import billpaymentdao.BillPaymentDao;
+import billrepo.BillPaymentRepository;
+import app.provider.ObjectSupplier;
+import app.provider.ResultSupplier;
+
+import bootstrap.StartupModule;
+import boxdao.CampaignBox;
+import boxstore.BoxStoreFactory;
+
+import campaign.CampaignModule;
+import campaigncache.CacheAdapter;
+import campaignlocal.CampaignLocalDataSource;
+import campaignremote.ApiServiceFactory;
+import app.campaign.detail.ContentTypeMatcher;
+import campaignrepo.CampaignRepositoryImpl;
+import campaignrepo.CampaignSyncer;
+import campaign.usecase.CampaignDataSourceHolder;
+import campaign.usecase.CampaignUpdatesContext;
+import campaign.usecase.OnBoardingVideoVisibility;
+
+import clock.TimeSource;
+
+import com.dorbelia.database.BazaarDatabase;
+import com.google.gson.Gson;
+import com.tech.bazaar.airtime.domain.entity.telcoconfig.TelcoConfig;
+import com.tech.bazaar.billpayment.data.room.database.BillPaymentDatabase;
+import com.tech.bazaar.topup.data.local.cache.AddressPrefs;
+import com.tech.bazaar.topup.data.local.cache.StorePrefs;
+import com.tech.bazaar.topup.data.remote.topup.response.TopUpAvailabilityResponseDto;
+import com.tech.bazaar.topup.domain.entity.UserWallet;
+import com.tech.bazaar.topup.ui.topupoptions.model.TopUpOptions;
+
+import common.ErrorHandler;
+
+import config.AppModule;
+import config.AppResources;
+import config.ModuleConfig;
+
+import customer.CustomerDataModule;
+import customer.CustomerModule;
+import lending.CreditEligibilityApi;
+import lending.OnboardingAvailabilityApi;
+import customerarea.CustomerAreaProvider;
+import customerarea.SourcePair;
+import customerarea.ValuePair;
+
+import dagger.internal.Preconditions;
+
+import dates.DateUtils;
+import dbstate.DatabaseState;
+import deviceinfo.DeviceInfo;
+
+import dispatch.AppDispatcher;
+import dispatch.BillPaymentModule;
+import dispatch.BillPaymentServiceModule;
+import dispatch.Dispatchers;
+import dispatchers.ScopeFactory;
+
+import extras.ExtrasModule;
+
+import feature.ActivityComponent;
+import feature.AirtimeServiceModule;
+import feature.BillPaymentRemoteSource;
+import feature.ConfigModule;
+import feature.FeatureModule;
+import feature.TopUpDataSources;
+
+import flow.FlowRunner;
+import headers.SessionHeaders;
+import identity.IdentityApi;
+import install.InstallReferrer;
+
+import interceptors.AppInfoInterceptor;
+import interceptors.AuthInterceptor;
+import interceptors.HeaderInterceptor;
+import interceptors.NoConnectionInterceptor;
+import interceptors.ResponseInterceptor;
+
+import io.objectbox.BoxStore;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.lending2.LendingOnboardingProvider;
+import app.lending2.LendingPrefsProvider;
+import app.lending2.LendingScreenDependencies;
+import app.lending2.LendingStatusProvider;
+import app.lending2.LendingSuccessPrefsStore;
+import app.lending2.LendingSuccessStore;
+import app.lending2.LimitBannerPrefsProvider;
+import app.lending2.LimitBannerPrefsWriter;
+import lending.LimitBannerPrefsWriterImpl;
+import lending.LoaderFactory;
+import lendingsetup.LendingModule;
+
+import localdata.LocalDataRepository;
+import localstore.LocalStorage;
+import logging.DebugInterceptor;
+
+import net.sqlcipher.database.SQLiteDatabase;
+import net.sqlcipher.database.SQLiteStatement;
+import net.sqlcipher.database.SupportFactory;
+
+import netheaders.DeviceHeaders;
+import network.NetworkModule;
+import network.ValueAdapter;
+import networkconfig.BaseUrls;
+import networkconfig.CertFlagProvider;
+import networkconfig.CertTransparencyFlagProvider;
+import networkconfig.ComponentDependencies;
+import networkconfig.EventLogger;
+import networkconfig.SessionManager;
+import netutil.JsonConfig;
+import netutil.NoOpInterceptor;
+import netutil.TokenProvider;
+
+import objectboxdao.BoxDao;
+
+import app.onboarding.ImageUploadRepository;
+import onboarding.OnboardingPayController;
+import app.onboarding.PayServiceHolder;
+import app.onboarding.ServicePair;
+import app.onboarding.GalvedorDetailRepository;
+import api.LendingApi;
+import api.OnboardingApi;
+import onboardingsetup.OnboardingModule;
+
+import app.payments.services.PaymentServices;
+
+import personalization.EventMapper;
+import personalization.PersonalizationRepository;
+import utils.ResourceStringProvider;
+import utils.StringProvider;
+
+import pr.w_2;
+
+import prefsholder.UserPreferencesHolder;
+
+import repository.AnalyticsConfigFactory;
+import repository.AppKeysFactory;
+import repository.BuildInfoFactory;
+import repository.CampaignConfigFactory;
+import repository.CertFlagProviderImpl;
+import repository.ClockFactory;
+import repository.ComponentDependenciesImpl;
+import repository.LendingScreenDependenciesImpl;
+import repository.LocaleFactory;
+import repository.ResultSupplierImpl;
+import app.di10.SessionManagerImp;
+import repository.SessionProviderImpl;
+import repository.SourcePairImpl;
+import repository.TimeSourceFactory;
+import repository.ValueSupplierImpl;
+
+import resources.StringModule;
+import app.util6.ResultHolder;
+
+import scheduling.DefaultScheduler;
+import scheduling.IoScheduler;
+
+import scope.ScopeProvider;
+import app.security.EncryptedPrefsFactory;
+
+import serialization.JsonFormat;
+import serialization.JsonFormats;
+
+import sessiontracking.SessionTracker;
+import settings.JsonSettings;
+import setup.HostConfigurer;
+
+import storage.AirtimeModule;
+import storage.DispatcherModule;
+
+import app.provider2.PairSupplier;
+import app.provider2.ValueSupplier;
+
+import topupanalytics.AnalyticsTracker;
+import topupapi.TopUpApi;
+import topupcache.TopUpSharedHelper;
+import topuplocal.TopUpOptionsLocalSource;
+import topupmapper.WalletMapper;
+import topupmodule.TopUpModule;
+import topupoptions.TopUpOptionsInteractor;
+import topupoptionsapi.TopUpOptionsApi;
+import topupoptionsrepo.TopUpOptionsRepository;
+import topupremote.TopUpOptionsRemoteSource;
+import topuprepo.TopUpRepository;
+import topupselection.SelectedTopUpOption;
+import topupsources.TopUpDataSource;
+import topupusecase.TopUpUseCase;
+import topupwallet.TopUpWalletUseCase;
+
+import user.UserConfigs;
+import user.UserPreferences;
+import user.UserStateHolder;
+
+import wallet.WalletModule;
+
+import wiring.LendingServiceModule;
+import wiring.TopUpRemoteDataSource;
+
+public final class AppComponent extends BindingBase {
+    public final AppComponent self = this;
+    public final jj.b_2 applicationContextModule;
+    public final ConfigModule configModule;
+    public final AppModule appModule;
+    public final OnboardingModule onboardingModule;
+    public final WalletModule walletModule;
+    public final LendingServiceModule lendingServiceModule;
+    public final NetworkModule networkModule;
+    public final DispatcherModule dispatcherModule;
+    public final StringModule stringModule;
+    public final TopUpModule topUpModule;
+    public final ErrorHandler errorHandler;
+    public final CustomerModule customerModule;
+    public final CustomerServiceModule customerServiceModule;
+    public final BillPaymentModule billPaymentModule;
+    public final BillPaymentServiceModule billPaymentServiceModule;
+    public final AirtimeModule airtimeModule;
+    public final AirtimeServiceModule airtimeServiceModule;
+    public final Provider<EncryptedPrefsFactory> encryptedPrefsFactoryProvider;
+    public final Provider<JsonFormat> jsonFormatProvider;
+    public final Provider<AppDispatcher> appDispatcherProvider;
+    public final Provider<UserStateHolder> userStateHolderProvider;
+    public final Provider<BoxStore> boxStoreProvider;
+    public final Provider<NoConnectionInterceptor> noConnectionInterceptorProvider;
+    public final Provider<AppEventLogger> appEventLoggerProvider;
+    public final Provider<SessionManagerImp> sessionManagerImpProvider;
+    public final Provider<ComponentDependencies> componentDependenciesProvider;
+    public final Provider<CertFlagProvider> certFlagProviderProvider;
+    public final Provider<CertTransparencyFlagProvider> garmeZaFlagProviderProvider;
+    public final Provider<BaseUrls> baseUrlsProvider;
+    public final Provider<IdentityApi> identityApiProvider;
+    public final Provider<EventLogger> eventLoggerProvider;
+    public final Provider<Authenticator> authenticatorProvider;
+    public final Provider<w_2> okHttpClientProvider;
+    public final Provider<ds.z_2> retrofitMainProvider;
+    public final Provider<ds.z_2> retrofitSecureProvider;
+    public final Provider<ds.z_2> retrofitIdentityProvider;
+    public final Provider<LendingScreenDependencies> lendingScreenDependenciesProvider;
+    public final Provider<LoaderFactory> loaderFactoryProvider;
+    public final Provider<OnboardingApi> onboardingApiProvider;
+    public final Provider<OnboardingPayController> onboardingPayControllerProvider;
+    public final Provider<LocalDataRepository> localDataRepositoryProvider;
+    public final Provider<UserConfigs> userConfigsProvider;
+    public final Provider<SingularAnalytics> singularAnalyticsProvider;
+    public final Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider;
+    public final Provider<UxCamAnalytics> uxCamAnalyticsProvider;
+    public final Provider<StringProvider> stringProviderProvider;
+    public final Provider<AnalyticsRouter> analyticsRouterProvider;
+    public final Provider<BazaarDatabase> bazaarDatabaseProvider;
+    public final Provider<PayServiceHolder> payServiceHolderProvider;
+    public final Provider<Gson> gsonProvider;
+    public final Provider<DateUtils> dateUtilsProvider;
+    public final Provider<LimitBannerPrefsProvider> limitBannerPrefsProviderProvider;
+    public final Provider<LimitBannerPrefsWriter> limitBannerPrefsWriterProvider;
+    public final Provider<ValueSupplier> valueSupplierProvider;
+    public final Provider<PairSupplier> pairSupplierProvider;
+    public final Provider<TopUpSharedHelper> topUpSharedHelperProvider;
+    public final Provider<LendingPrefsProvider> lendingPrefsProviderProvider;
+    public final Provider<LendingSuccessStore> lendingSuccessStoreProvider;
+    public final Provider<SourcePair> sourcePairProvider;
+    public final Provider<ValuePair> valuePairProvider;
+    public final Provider<OnboardingAvailabilityApi> onboardingAvailabilityApiProvider;
+    public final Provider<CreditEligibilityApi> creditEligibilityApiProvider;
+    public final Provider<CustomerAreaProvider> customerAreaProviderProvider;
+    public final Provider<PaymentServices> paymentServicesProvider;
+    public final Provider<LendingStatusProvider> lendingStatusProviderProvider;
+    public final Provider<LendingOnboardingProvider> lendingOnboardingProviderProvider;
+    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<AirtimeViewModel> airtimeViewModelProvider;
+    public final Provider<ResultSupplier> resultSupplierProvider;
+    public final Provider<ObjectSupplier> objectSupplierProvider;
+    public final Provider<BillPaymentDatabase> billPaymentDatabaseProvider;
+    public final Provider<BillPaymentViewModel> billPaymentViewModelProvider;
+    public final Provider<CampaignUpdatesContext> campaignUpdatesContextProvider;
+    public final Provider<OnBoardingVideoVisibility> onBoardingVideoVisibilityProvider;
+    public final Provider<LendingApi> lendingApiProvider;
+    public final Provider<ImageUploadRepository> imageUploadRepositoryProvider;
+    public final Provider<GalvedorDetailRepository> galvedorDetailRepositoryProvider;
+    public final Provider<SessionProvider> sessionProviderProvider;
+    public final Provider<ValueProvider> valueProviderProvider;
+    public final Provider<ServicePair> servicePairProvider;
+    public final Provider<ResultHolder> resultHolderProvider;
+
+    /**
+     * Only some of these modules are stored in fields. The rest, including both secondary modules,
+     * are accepted and not kept.
+     */
+    public AppComponent(AirtimeServiceModule airtimeServiceModule, NetworkModule secondaryNetworkModule,
+            StartupModule startupModule, jj.b_2 applicationContextModule, StringModule stringModule,
+            BillPaymentServiceModule billPaymentServiceModule, AppModule appModule, DispatcherModule dispatcherModule,
+            CustomerServiceModule customerServiceModule, CustomerDataModule customerDataModule,
+            NetworkModule networkModule, AirtimeModule airtimeModule, BillPaymentModule billPaymentModule,
+            CustomerModule customerModule, WalletModule walletModule, TopUpModule topUpModule,
+            FeatureModule featureModule, LendingServiceModule lendingServiceModule,
+            OnboardingModule onboardingModule, ExtrasModule extrasModule, ConfigModule configModule,
+            CampaignModule campaignModule, LendingModule lendingModule, ErrorHandler errorHandler,
+            AirtimeServiceModule secondaryAirtimeServiceModule) {
+        this.applicationContextModule = applicationContextModule;
+        this.configModule = configModule;
+        this.appModule = appModule;
+        this.onboardingModule = onboardingModule;
+        this.walletModule = walletModule;
+        this.lendingServiceModule = lendingServiceModule;
+        this.networkModule = networkModule;
+        this.dispatcherModule = dispatcherModule;
+        this.stringModule = stringModule;
+        this.topUpModule = topUpModule;
+        this.errorHandler = errorHandler;
+        this.customerModule = customerModule;
+        this.customerServiceModule = customerServiceModule;
+        this.billPaymentModule = billPaymentModule;
+        this.billPaymentServiceModule = billPaymentServiceModule;
+        this.airtimeModule = airtimeModule;
+        this.airtimeServiceModule = airtimeServiceModule;
+        // Each number is the case in SwitchingProvider.get() that builds this binding. A field and
+        // its case must stay paired.
+        encryptedPrefsFactoryProvider = ScopedProviders.create(this, 1);
+        jsonFormatProvider = ScopedProviders.create(this, 2);
+        appDispatcherProvider = ScopedProviders.create(this, 3);
+        // Id 0 builds UserStateHolder. Its case reads jsonFormat (2), appDispatcher (3) and the
+        // encrypted prefs factory (1).
+        userStateHolderProvider = ScopedProviders.create(this, 0);
+        boxStoreProvider = ScopedProviders.create(this, 4);
+        noConnectionInterceptorProvider = ScopedProviders.create(this, 11);
+        appEventLoggerProvider = ScopedProviders.create(this, 13);
+        sessionManagerImpProvider = ScopedProviders.create(this, 14);
+        componentDependenciesProvider = ScopedProviders.create(this, 12);
+        certFlagProviderProvider = ScopedProviders.create(this, 15);
+        garmeZaFlagProviderProvider = ScopedProviders.create(this, 16);
+        baseUrlsProvider = ScopedProviders.create(this, 17);
+        identityApiProvider = ScopedProviders.create(this, 19);
+        eventLoggerProvider = ScopedProviders.create(this, 20);
+        authenticatorProvider = ScopedProviders.create(this, 18);
+        // Id 10 builds the main client. Ids 9, 21 and 22 build on top of it.
+        okHttpClientProvider = ScopedProviders.create(this, 10);
+        retrofitMainProvider = ScopedProviders.create(this, 9);
+        retrofitSecureProvider = ScopedProviders.create(this, 21);
+        retrofitIdentityProvider = ScopedProviders.create(this, 22);
+        lendingScreenDependenciesProvider = ScopedProviders.create(this, 8);
+        loaderFactoryProvider = ScopedProviders.create(this, 7);
+        onboardingApiProvider = ScopedProviders.create(this, 6);
+        onboardingPayControllerProvider = ScopedProviders.create(this, 5);
+        localDataRepositoryProvider = ScopedProviders.create(this, 23);
+        userConfigsProvider = ScopedProviders.create(this, 24);
+        singularAnalyticsProvider = ScopedProviders.create(this, 25);
+        amplitudeAnalyticsProvider = ScopedProviders.create(this, 26);
+        uxCamAnalyticsProvider = ScopedProviders.create(this, 27);
+        stringProviderProvider = ScopedProviders.create(this, 29);
+        analyticsRouterProvider = ScopedProviders.create(this, 28);
+        bazaarDatabaseProvider = ScopedProviders.create(this, 30);
+        payServiceHolderProvider = ScopedProviders.create(this, 31);
+        gsonProvider = ScopedProviders.create(this, 32);
+        dateUtilsProvider = ScopedProviders.create(this, 33);
+        limitBannerPrefsProviderProvider = ScopedProviders.create(this, 35);
+        limitBannerPrefsWriterProvider = ScopedProviders.create(this, 34);
+        valueSupplierProvider = ScopedProviders.create(this, 37);
+        pairSupplierProvider = ScopedProviders.create(this, 36);
+        topUpSharedHelperProvider = ScopedProviders.create(this, 38);
+        lendingPrefsProviderProvider = ScopedProviders.create(this, 40);
+        lendingSuccessStoreProvider = ScopedProviders.create(this, 39);
+        sourcePairProvider = ScopedProviders.create(this, 44);
+        valuePairProvider = ScopedProviders.create(this, 43);
+        onboardingAvailabilityApiProvider = ScopedProviders.create(this, 42);
+        creditEligibilityApiProvider = ScopedProviders.create(this, 45);
+        customerAreaProviderProvider = ScopedProviders.create(this, 46);
+        paymentServicesProvider = ScopedProviders.create(this, 41);
+        lendingStatusProviderProvider = ScopedProviders.create(this, 47);
+        lendingOnboardingProviderProvider = ScopedProviders.create(this, 48);
+        analyticsTrackerProvider = ScopedProviders.create(this, 49);
+        airtimeViewModelProvider = ScopedProviders.create(this, 50);
+        resultSupplierProvider = ScopedProviders.create(this, 52);
+        objectSupplierProvider = ScopedProviders.create(this, 51);
+        billPaymentDatabaseProvider = ScopedProviders.create(this, 53);
+        billPaymentViewModelProvider = ScopedProviders.create(this, 54);
+        campaignUpdatesContextProvider = ScopedProviders.create(this, 55);
+        onBoardingVideoVisibilityProvider = ScopedProviders.create(this, 56);
+        lendingApiProvider = ScopedProviders.create(this, 58);
+        imageUploadRepositoryProvider = ScopedProviders.create(this, 57);
+        galvedorDetailRepositoryProvider = ScopedProviders.create(this, 59);
+        sessionProviderProvider = ScopedProviders.create(this, 61);
+        valueProviderProvider = ScopedProviders.create(this, 60);
+        servicePairProvider = ScopedProviders.create(this, 62);
+        resultHolderProvider = ScopedProviders.create(this, 63);
+    }
+
+    /**
+     * A new FlowRunner is built on every call, with its own scope from the dispatcher module.
+     */
+    public static FlowRunner flowRunner(AppComponent component) {
+        ScopeProvider scope = ScopeFactory.provide(component.dispatcherModule);
+        return new FlowRunner(scope, 1);
+    }
+
+    public static DialogFactory dialogFactory(AppComponent component) {
+        // The application context is stored in field b of the context module. This method and many
+        // bindings read it from there.
+        Context context = (Context) component.applicationContextModule.b;
+        Preconditions.checkNotNullFromProvides(context);
+        Resources resources = context.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+        return new DialogFactory(resources, context);
+    }
+
+    /**
+     * The remote source and the local source are both TopUpDataSource, one wrapping the API and
+     * one wrapping the shared helper. The order they are passed in decides which one is treated as
+     * which.
+     */
+    public static TopUpUseCase topUpUseCase(AppComponent component) {
+        TopUpApi topUpApi = component.topUpApi();
+        TopUpDataSource remoteSource = new TopUpDataSource(topUpApi);
+        TopUpSharedHelper sharedHelper = component.topUpSharedHelperProvider.get();
+        Intrinsics.checkNotNullParameter(sharedHelper, "topUpSharedHelper");
+        TopUpDataSource localSource = new TopUpDataSource(sharedHelper);
+        TopUpDataSources dataSources = new TopUpDataSources(remoteSource, localSource);
+        ErrorHandler errorHandler = component.createErrorHandler();
+        return new TopUpUseCase(dataSources, errorHandler);
+    }
+
+    public static TopUpWalletUseCase topUpWalletUseCase(AppComponent component) {
+        TopUpApi topUpApi = component.topUpApi();
+        TopUpRemoteDataSource remoteDataSource = new TopUpRemoteDataSource(topUpApi);
+        TopUpSharedHelper sharedHelper = component.topUpSharedHelperProvider.get();
+        Intrinsics.checkNotNullParameter(sharedHelper, "topUpSharedHelper");
+        RepositoryAdapter localAdapter = new RepositoryAdapter(sharedHelper);
+        TopUpRepository repository = new TopUpRepository(remoteDataSource, localAdapter);
+        // The shared helper is fetched again for the wallet mapper.
+        TopUpSharedHelper mapperHelper = component.topUpSharedHelperProvider.get();
+        Intrinsics.checkNotNullParameter(mapperHelper, "topUpSharedHelper");
+        ValueAdapter walletSource = new ValueAdapter(mapperHelper, 1);
+        WalletMapper mapper = new WalletMapper();
+        // The mapper's source is assigned after construction, so it must be set before the use
+        // case reads the wallet.
+        mapper.source = walletSource;
+        ErrorHandler errorHandler = component.createErrorHandler();
+        return new TopUpWalletUseCase(repository, mapper, errorHandler);
+    }
+
+    public static AirtimeHelper airtimeHelper(AppComponent component) {
+        ScopeProvider scope = ScopeFactory.provide(component.dispatcherModule);
+        return new AirtimeHelper(scope);
+    }
+
+    @Override
+    public final UserStateHolder userStateHolder() {
+        return userStateHolderProvider.get();
+    }
+
+    @Override
+    public final AppResources getAppResources() {
+        // The version value is read but does not affect the result. This method always returns
+        // AppResources.DEFAULT.
+        int version = ModuleConfig.version;
+        return AppResources.DEFAULT;
+    }
+
+    @Override
+    public final void injectApplication(AppApplication application) {
+        // Both fields get UserStateHolder from the same provider.
+        application.personalizationRepository = new PersonalizationRepository(userStateHolderProvider.get());
+        application.userStateHolder = userStateHolderProvider.get();
+    }
+
+    @Override
+    public final ActivityComponent createActivityComponent() {
+        return new ActivityComponent(self);
+    }
+
+    public final ValueAdapter buildInfoAdapter() {
+        return new ValueAdapter(BuildInfoFactory.provide(configModule), 5);
+    }
+
+    /**
+     * This method fails fast if the factory returns a null API, rather than handing back null.
+     */
+    public final TopUpApi topUpApi() {
+        PairSupplier factory = pairSupplierProvider.get();
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        TopUpApi api = (TopUpApi) factory.topUpApi();
+        Preconditions.checkNotNullFromProvides(api);
+        return api;
+    }
+
+    public final BillPaymentApi billPaymentApi() {
+        ObjectSupplier factory = objectSupplierProvider.get();
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        BillPaymentApi api = (BillPaymentApi) factory.billPaymentApi();
+        Preconditions.checkNotNullFromProvides(api);
+        return api;
+    }
+
+    /**
+     * Two separate CacheAdapter instances are built, each with its own BoxDao over the shared
+     * BoxStore. The repository and the syncer do not share a cache adapter object.
+     */
+    public final CampaignRepositoryImpl campaignRepository() {
+        ConfigModule module;
+        return new CampaignRepositoryImpl(CampaignConfigFactory.provide(module = configModule), TimeSourceFactory.provide(),
+                new CacheAdapter(new BoxDao(boxStoreProvider.get()), localStorage()), campaignLocalDataSource(),
+                new CampaignSyncer(new CacheAdapter(new BoxDao(boxStoreProvider.get()), localStorage()),
+                        campaignLocalDataSource(), ClockFactory.provide(), certFlagProvider()),
+                userPreferences(), eventTracker(), LocaleFactory.provide(module), certFlagProvider());
+    }
+
+    public final AppScope appScope() {
+        ScopeProvider scope = ScopeFactory.provide(dispatcherModule);
+        return new AppScope(scope);
+    }
+
+    public final ErrorHandler createErrorHandler() {
+        // Gson is fetched only so it can be checked for null. ErrorHandler is built without it.
+        Intrinsics.checkNotNullParameter(gsonProvider.get(), "gson");
+        return new ErrorHandler();
+    }
+
+    /**
+     * Each call creates a new CertFlagProviderImpl from the build info.
+     */
+    public final CertFlagProviderImpl certFlagProvider() {
+        return new CertFlagProviderImpl(BuildInfoFactory.provide(configModule));
+    }
+
+    public final EventTracker eventTracker() {
+        Context context = (Context) applicationContextModule.b;
+        Preconditions.checkNotNullFromProvides(context);
+        AnalyticsConfig analyticsConfig = AnalyticsConfigFactory.provide(configModule);
+        return new EventTracker(context, analyticsConfig);
+    }
+
+    public final AirtimeRepository airtimeRepository() {
+        AirtimeViewModel sharedHelper = airtimeViewModelProvider.get();
+        Intrinsics.checkNotNullParameter(sharedHelper, "airtimeSharedHelper");
+        AirtimeHelper airtimeHelper = new AirtimeHelper(sharedHelper);
+        ValueProvider factory = valueProviderProvider.get();
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        AirtimeApi api = (AirtimeApi) factory.airtimeApi();
+        Preconditions.checkNotNullFromProvides(api);
+        AirtimeRemoteSource remoteSource = new AirtimeRemoteSource(api);
+        return new AirtimeRepository(remoteSource, airtimeHelper);
+    }
+
+    public final BillPaymentRepository billPaymentRepository() {
+        BillPaymentApi api = billPaymentApi();
+        BillPaymentRemoteSource remoteSource = new BillPaymentRemoteSource(api);
+        BillPaymentDatabase database = billPaymentDatabaseProvider.get();
+        Intrinsics.checkNotNullParameter(database, "billPaymentDatabase");
+        BillPaymentDao dao = database.billPaymentDao();
+        Preconditions.checkNotNullFromProvides(dao);
+        BillPaymentLocalSource localSource = new BillPaymentLocalSource(dao);
+        ErrorHandler errorHandler = createErrorHandler();
+        return new BillPaymentRepository(localSource, remoteSource, errorHandler);
+    }
+
+    public final TopUpOptionsInteractor topUpOptionsInteractor() {
+        TopUpOptionsRepository repository = topUpOptionsRepository();
+        ErrorHandler errorHandler = createErrorHandler();
+        return new TopUpOptionsInteractor(repository, errorHandler);
+    }
+
+    public final TopUpOptionsRepository topUpOptionsRepository() {
+        PairSupplier factory = pairSupplierProvider.get();
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        TopUpOptionsApi optionsApi = (TopUpOptionsApi) factory.topUpOptionsApi();
+        Preconditions.checkNotNullFromProvides(optionsApi);
+        TopUpApi topUpApi = topUpApi();
+        TopUpOptionsRemoteSource remoteSource = new TopUpOptionsRemoteSource(optionsApi, topUpApi);
+        TopUpSharedHelper sharedHelper = topUpSharedHelperProvider.get();
+        Intrinsics.checkNotNullParameter(sharedHelper, "topUpSharedHelper");
+        TopUpOptionsLocalSource localSource = new TopUpOptionsLocalSource(sharedHelper);
+        return new TopUpOptionsRepository(remoteSource, localSource);
+    }
+
+    public final CampaignLocalDataSource campaignLocalDataSource() {
+        return new CampaignLocalDataSource(new CampaignBox(boxStoreProvider.get()));
+    }
+
+    /**
+     * All three Retrofit instances are requested and checked for null. Only the main and secure
+     * instances reach ApiServiceFactory.
+     */
+    public final ApiServiceFactory apiServiceFactory() {
+        ds.z_2 retrofitMain = retrofitMainProvider.get();
+        ds.z_2 retrofitSecure = retrofitSecureProvider.get();
+        ds.z_2 retrofitIdentity = retrofitIdentityProvider.get();
+        Intrinsics.checkNotNullParameter(retrofitMain, "retrofitMain");
+        Intrinsics.checkNotNullParameter(retrofitSecure, "retrofitSecure");
+        Intrinsics.checkNotNullParameter(retrofitIdentity, "retrofitIdentity");
+        return new ApiServiceFactory(retrofitMain, retrofitSecure);
+    }
+
+    /**
+     * Each call builds a new UserPreferences instance over the shared encrypted prefs factory and
+     * JSON format.
+     */
+    public final UserPreferences userPreferences() {
+        Context context = (Context) applicationContextModule.b;
+        Preconditions.checkNotNullFromProvides(context);
+        EncryptedPrefsFactory prefsFactory = encryptedPrefsFactoryProvider.get();
+        JsonFormat json = jsonFormatProvider.get();
+        return new UserPreferences(context, prefsFactory, json);
+    }
+
+    /**
+     * The manager returned comes from the dependencies built in case 12, which wrap
+     * sessionManagerImpProvider (id 14).
+     */
+    public final SessionManager sessionManager() {
+        ComponentDependencies dependencies = componentDependenciesProvider.get();
+        Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+        SessionManagerImp manager = dependencies.sessionManager();
+        Preconditions.checkNotNullFromProvides(manager);
+        return manager;
+    }
+
+    public final LocalStorage localStorage() {
+        Object companion = LocalStorage.Companion;
+        Context context = (Context) applicationContextModule.b;
+        Preconditions.checkNotNullFromProvides(context);
+        return new LocalStorage(context);
+    }
+
+    /**
+     * Creates the binding with the given id on demand.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+        /**
+         * The id selects the case in get().
+         */
+        public final AppComponent component;
+        public final int id;
+
+        public SwitchingProvider(AppComponent component, int id) {
+            this.component = component;
+            this.id = id;
+        }
+
+        @Override
+        public final T get() {
+            try {
+                int providerId = id;
+                String emptyValue = "";
+                // This holds the probe handle across the nested blocks of case 53. It stays null
+                // when the open throws, which is how the error path knows there is nothing to
+                // close.
+                SQLiteDatabase database = null;
+                AirtimeUserWallet airtimeWallet = null;
+                switch (providerId) {
+                    case 0:
+                        {
+                            UserPreferences userPreferences = component.userPreferences();
+                            JsonFormat json = component.jsonFormatProvider.get();
+                            Context context = (Context) component.applicationContextModule.b;
+                            Preconditions.checkNotNullFromProvides(context);
+                            AppDispatcher dispatcher = component.appDispatcherProvider.get();
+                            return (T) new UserStateHolder(userPreferences, json, context, dispatcher);
+                        }
+                    case 1:
+                        return (T) new EncryptedPrefsFactory();
+                    case 2:
+                        {
+                            ConfigModule configModule = component.configModule;
+                            // The configModule value is read but not used. The JSON format is
+                            // always created from the same settings.
+                            return (T) JsonFormats.create(new JsonSettings(5));
+                        }
+                    case 3:
+                        {
+                            AppModule appModule = component.appModule;
+                            DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+                            IoScheduler ioScheduler = IoScheduler.INSTANCE;
+                            Preconditions.checkNotNullFromProvides(ioScheduler);
+                            // The binding always returns IoScheduler.INSTANCE. The default
+                            // scheduler is read but not used.
+                            return (T) ioScheduler;
+                        }
+                    case 4:
+                        {
+                            Context context = (Context) component.applicationContextModule.b;
+                            Preconditions.checkNotNullFromProvides(context);
+                            return (T) BoxStoreFactory.create(context);
+                        }
+                    case 5:
+                        {
+                            AppComponent owner = component;
+                            OnboardingModule onboardingModule = owner.onboardingModule;
+                            OnboardingApi onboardingApi = owner.onboardingApiProvider.get();
+                            Intrinsics.checkNotNullParameter(onboardingApi, "onboardingPayService");
+                            return (T) new OnboardingPayController(onboardingApi);
+                        }
+                    case 6:
+                        {
+                            AppComponent owner = component;
+                            OnboardingModule onboardingModule = owner.onboardingModule;
+                            LoaderFactory loaderFactory = owner.loaderFactoryProvider.get();
+                            Intrinsics.checkNotNullParameter(loaderFactory, "serviceFactory");
+                            OnboardingApi onboardingApi = (OnboardingApi) loaderFactory.onboardingApi();
+                            Preconditions.checkNotNullFromProvides(onboardingApi);
+                            return (T) onboardingApi;
+                        }
+                    case 7:
+                        {
+                            AppComponent owner = component;
+                            WalletModule walletModule = owner.walletModule;
+                            LendingScreenDependencies dependencies = owner.lendingScreenDependenciesProvider.get();
+                            Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+                            // The loader factory comes from the lending screen dependencies built
+                            // in case 8.
+                            return (T) dependencies.loaderFactory();
+                        }
+                    case 8:
+                        {
+                            AppComponent owner = component;
+                            LendingServiceModule lendingServiceModule = owner.lendingServiceModule;
+                            ApiServiceFactory serviceFactory = owner.apiServiceFactory();
+                            UserStateHolder userStateHolder = component.userStateHolderProvider.get();
+                            UserPreferences userPreferences = component.userPreferences();
+                            Intrinsics.checkNotNullParameter(userStateHolder, "bazaarUserRepository");
+                            return (T) new LendingScreenDependenciesImpl(serviceFactory, userStateHolder, userPreferences);
+                        }
+                    case 9:
+                        {
+                            w_2 okHttpClient = component.okHttpClientProvider.get();
+                            BaseUrls baseUrls = component.baseUrlsProvider.get();
+                            ve.v_2 converterConfig = JsonConfig.provide();
+                            Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                            Intrinsics.checkNotNullParameter(baseUrls, "baseUrls");
+                            ds.z_2.b_2 builder = new ds.z_2.b_2();
+                            // The main client uses this fixed base URL. The baseUrls value is only
+                            // checked for null and is not applied to the builder.
+                            builder.b("https://api.main.example/");
+                            builder.b = okHttpClient;
+                            builder.a(new es.a_2(converterConfig));
+                            return (T) builder.c();
+                        }
+                    case 10:
+                        {
+                            Context context = (Context) component.applicationContextModule.b;
+                            Preconditions.checkNotNullFromProvides(context);
+                            Cr.a_2 loggingInterceptor = new Cr.a_2(0);
+                            // The logging level is NONE, so this interceptor logs nothing unless
+                            // the level is changed.
+                            Cr.a_2.a_3 level = Cr.a_2.a_3.NONE;
+                            Intrinsics.checkNotNullParameter(level, "<set-?>");
+                            loggingInterceptor.c = level;
+                            NoConnectionInterceptor noConnectionInterceptor = component.noConnectionInterceptorProvider.get();
+                            AppComponent owner = component;
+                            // The session manager is fetched twice, once for session headers and
+                            // once for the token provider. Both calls come from the same
+                            // ComponentDependencies.
+                            SessionManager sessionManager = owner.sessionManager();
+                            Context headerContext = (Context) owner.applicationContextModule.b;
+                            Preconditions.checkNotNullFromProvides(headerContext);
+                            DeviceHeaders deviceHeaders = new DeviceHeaders(headerContext);
+                            SessionHeaders sessionHeaders = new SessionHeaders(sessionManager);
+                            HeaderInterceptor headerInterceptor = new HeaderInterceptor(sessionHeaders, deviceHeaders);
+                            SessionManager tokenSessionManager = component.sessionManager();
+                            TokenProvider tokenProvider = new TokenProvider(tokenSessionManager);
+                            AuthInterceptor authInterceptor = new AuthInterceptor(tokenProvider);
+                            CertFlagProvider certFlagProvider = component.certFlagProviderProvider.get();
+                            AppInfoInterceptor appInfoInterceptor = new AppInfoInterceptor(certFlagProvider);
+                            AppComponent flagOwner = component;
+                            CertTransparencyFlagProvider flagProvider = flagOwner.garmeZaFlagProviderProvider.get();
+                            BaseUrls baseUrls = flagOwner.baseUrlsProvider.get();
+                            Intrinsics.checkNotNullParameter(flagProvider, "garmeZaFlagProvider");
+                            Intrinsics.checkNotNullParameter(baseUrls, "baseUrls");
+                            Object certInterceptor;
+                            // When the flag is off, a NoOpInterceptor fills the network
+                            // interceptor slot. The chain keeps the same shape either way.
+                            if (!flagProvider.isEnabled()) {
+                                certInterceptor = new NoOpInterceptor();
+                            } else {
+                                HostConfigurer configurer = new HostConfigurer(baseUrls, 3);
+                                H7.a_2 certBuilder = new H7.a_2();
+                                configurer.invoke(certBuilder);
+                                // The host collections are copied into sets once, when the client
+                                // is built. A later change to the builder or to the base URLs does
+                                // not reach this interceptor.
+                                Set firstHosts = CollectionsKt.toSet(certBuilder.b);
+                                Set secondHosts = CollectionsKt.toSet(certBuilder.c);
+                                V7.c_2 certSettings = certBuilder.a;
+                                boolean strict = certBuilder.d;
+                                certInterceptor = new T7.g_2(firstHosts, secondHosts, certSettings, strict);
+                            }
+                            Authenticator authenticator = component.authenticatorProvider.get();
+                            Intrinsics.checkNotNullParameter(noConnectionInterceptor, "noConnectionInterceptor");
+                            Intrinsics.checkNotNullParameter(authenticator, "authenticator");
+                            w_2.a_2 clientBuilder = new w_2.a_2();
+                            TimeUnit unit = TimeUnit.SECONDS;
+                            // Both timeouts are set to 70 seconds.
+                            clientBuilder.d(70L, unit);
+                            clientBuilder.c(70L, unit);
+                            // Application interceptors run in the order they are added. Logging
+                            // comes first, then the connection check, then headers, then auth,
+                            // then debug, then app info. Reordering them changes what each one
+                            // sees on the request.
+                            clientBuilder.a(loggingInterceptor);
+                            clientBuilder.a(noConnectionInterceptor);
+                            clientBuilder.a(headerInterceptor);
+                            clientBuilder.a(authInterceptor);
+                            clientBuilder.a(new DebugInterceptor());
+                            clientBuilder.a(appInfoInterceptor);
+                            // This is the Authenticator from case 18. Building this client
+                            // therefore pulls in the identity API and the session manager.
+                            clientBuilder.g = authenticator;
+                            File cacheDir = context.getCacheDir();
+                            Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
+                            // The response cache lives in the app cache directory, which the
+                            // system may clear.
+                            clientBuilder.k_3 = new pr.c_2(cacheDir);
+                            // Network interceptors run after the application interceptors, closer
+                            // to the network. The cert interceptor runs before
+                            // ResponseInterceptor.
+                            ArrayList networkInterceptors = clientBuilder.d;
+                            networkInterceptors.add(certInterceptor);
+                            networkInterceptors.add(new ResponseInterceptor());
+                            return (T) new w_2(clientBuilder);
+                        }
+                    case 11:
+                        {
+                            Context context = (Context) component.applicationContextModule.b;
+                            Preconditions.checkNotNullFromProvides(context);
+                            return (T) new NoConnectionInterceptor(context);
+                        }
+                    case 12:
+                        {
+                            UserPreferences userPreferences = component.userPreferences();
+                            AppEventLogger appEventLogger = component.appEventLoggerProvider.get();
+                            CertFlagProviderImpl certFlagProvider = component.certFlagProvider();
+                            SessionManagerImp sessionManagerImp = component.sessionManagerImpProvider.get();
+                            Intrinsics.checkNotNullParameter(appEventLogger, "appEventLogger");
+                            Intrinsics.checkNotNullParameter(sessionManagerImp, "sessionManagerImp");
+                            // This object supplies the session manager, the flags, the base URLs
+                            // and the event logger for cases 15, 16, 17 and 20 and for
+                            // sessionManager().
+                            return (T) new ComponentDependenciesImpl(sessionManagerImp, appEventLogger, certFlagProvider,
+                                    userPreferences);
+                        }
+                    case 13:
+                        {
+                            AnalyticsConfig analyticsConfig = AnalyticsConfigFactory.provide(component.configModule);
+                            return (T) new AppEventLogger(analyticsConfig);
+                        }
+                    case 14:
+                        return (T) new SessionManagerImp();
+                    case 15:
+                        {
+                            AppComponent owner = component;
+                            NetworkModule networkModule = owner.networkModule;
+                            ComponentDependencies dependencies = owner.componentDependenciesProvider.get();
+                            Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+                            CertFlagProviderImpl certFlagProvider = dependencies.certFlagProvider();
+                            Preconditions.checkNotNullFromProvides(certFlagProvider);
+                            return (T) certFlagProvider;
+                        }
+                    case 16:
+                        {
+                            AppComponent owner = component;
+                            NetworkModule networkModule = owner.networkModule;
+                            ComponentDependencies dependencies = owner.componentDependenciesProvider.get();
+                            Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+                            return (T) dependencies.garmeZaFlagProvider();
+                        }
+                    case 17:
+                        {
+                            AppComponent owner = component;
+                            NetworkModule networkModule = owner.networkModule;
+                            ComponentDependencies dependencies = owner.componentDependenciesProvider.get();
+                            Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+                            return (T) dependencies.baseUrls();
+                        }
+                    case 18:
+                        {
+                            // The Authenticator gets the identity API from case 19, which uses its
+                            // own bare client. It does not use the main client that it is attached
+                            // to.
+                            IdentityApi identityApi = component.identityApiProvider.get();
+                            SessionManager sessionManager = component.sessionManager();
+                            EventLogger eventLogger = component.eventLoggerProvider.get();
+                            SessionExpiryCallback expiryCallback = new SessionExpiryCallback(eventLogger);
+                            return (T) new Authenticator(identityApi, sessionManager, expiryCallback);
+                        }
+                    case 19:
+                        {
+                            // The context is only checked for null here and is not used
+                            // afterwards.
+                            Preconditions.checkNotNullFromProvides((Context) component.applicationContextModule.b);
+                            BaseUrls baseUrls = component.baseUrlsProvider.get();
+                            ve.v_2 converterConfig = JsonConfig.provide();
+                            Intrinsics.checkNotNullParameter(baseUrls, "baseUrls");
+                            ds.z_2.b_2 builder = new ds.z_2.b_2();
+                            builder.b("https://api.identity.example/");
+                            // The identity API is built on a bare client with no interceptors and
+                            // no authenticator. Case 18 needs this API to build the Authenticator,
+                            // and the main client in case 10 needs that Authenticator. Using
+                            // okHttpClientProvider here would make the three bindings depend on
+                            // each other in a cycle.
+                            w_2.a_2 clientBuilder = new w_2.a_2();
+                            builder.b = new w_2(clientBuilder);
+                            builder.a(new es.a_2(converterConfig));
+                            Object api = builder.c().b(IdentityApi.class);
+                            Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+                            return (T) api;
+                        }
+                    case 20:
+                        {
+                            AppComponent owner = component;
+                            NetworkModule networkModule = owner.networkModule;
+                            ComponentDependencies dependencies = owner.componentDependenciesProvider.get();
+                            Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+                            return (T) dependencies.eventLogger();
+                        }
+                    case 21:
+                        {
+                            w_2 okHttpClient = component.okHttpClientProvider.get();
+                            BaseUrls baseUrls = component.baseUrlsProvider.get();
+                            ve.v_2 converterConfig = JsonConfig.provide();
+                            Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                            Intrinsics.checkNotNullParameter(baseUrls, "baseUrls");
+                            ds.z_2.b_2 builder = new ds.z_2.b_2();
+                            // The secure client shares the main client and converter and has its
+                            // own fixed base URL.
+                            builder.b("https://api.pay.example/");
+                            builder.b = okHttpClient;
+                            builder.a(new es.a_2(converterConfig));
+                            return (T) builder.c();
+                        }
+                    case 22:
+                        {
+                            w_2 okHttpClient = component.okHttpClientProvider.get();
+                            BaseUrls baseUrls = component.baseUrlsProvider.get();
+                            ve.v_2 converterConfig = JsonConfig.provide();
+                            Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                            Intrinsics.checkNotNullParameter(baseUrls, "baseUrls");
+                            ds.z_2.b_2 builder = new ds.z_2.b_2();
+                            // This identity client shares the main client and its interceptors,
+                            // unlike the bare client built in case 19.
+                            builder.b("https://api.identity.example/");
+                            builder.b = okHttpClient;
+                            builder.a(new es.a_2(converterConfig));
+                            return (T) builder.c();
+                        }
+                    case 23:
+                        {
+                            BoxStore store = component.boxStoreProvider.get();
+                            LocalStorage localStorage = component.localStorage();
+                            Intrinsics.checkNotNullParameter(store, "boxStore");
+                            return (T) new LocalDataRepository(store, localStorage);
+                        }
+                    case 24:
+                        {
+                            AppModule appModule = component.appModule;
+                            return (T) new UserConfigs();
+                        }
+                    case 25:
+                        {
+                            Application application = LendingServiceModule.getApplication((Context) component.applicationContextModule.b);
+                            Preconditions.checkNotNullFromProvides(application);
+                            BuildInfo buildInfo = BuildInfoFactory.provide(component.configModule);
+                            return (T) new SingularAnalytics(application, buildInfo);
+                        }
+                    case 26:
+                        {
+                            Context context = (Context) component.applicationContextModule.b;
+                            Preconditions.checkNotNullFromProvides(context);
+                            BuildInfo buildInfo = BuildInfoFactory.provide(component.configModule);
+                            return (T) new AmplitudeAnalytics(context, buildInfo);
+                        }
+                    case 27:
+                        {
+                            BuildInfo buildInfo = BuildInfoFactory.provide(component.configModule);
+                            AppComponent owner = component;
+                            AppModule appModule = owner.appModule;
+                            EventMapper eventMapper = new EventMapper();
+                            CertFlagProviderImpl certFlagProvider = owner.certFlagProvider();
+                            AppComponent keysOwner = component;
+                            AppModule keysModule = keysOwner.appModule;
+                            Keys keys = Keys.INSTANCE;
+                            AppKeys appKeys = AppKeysFactory.provide(keysOwner.configModule);
+                            AppComponent cacheOwner = component;
+                            TimeSource timeSource = TimeSourceFactory.provide();
+                            AppKeys cacheKeys = AppKeysFactory.provide(cacheOwner.configModule);
+                            // This cache adapter is built from a time source and keys. It is
+                            // separate from the BoxDao-backed adapters used for campaigns.
+                            CacheAdapter cacheAdapter = new CacheAdapter(timeSource, cacheKeys);
+                            return (T) new UxCamAnalytics(buildInfo, eventMapper, certFlagProvider, appKeys, cacheAdapter);
+                        }
+                    case 28:
+                        {
+                            AppComponent owner = component;
+                            Context context = (Context) owner.applicationContextModule.b;
+                            Preconditions.checkNotNullFromProvides(context);
+                            DeviceInfo deviceInfo = new DeviceInfo(context);
+                            jj.b_2 contextModule = owner.applicationContextModule;
+                            Context trackerContext = (Context) contextModule.b;
+                            Preconditions.checkNotNullFromProvides(trackerContext);
+                            SessionTracker sessionTracker = new SessionTracker(trackerContext);
+                            Context referrerContext = (Context) contextModule.b;
+                            Preconditions.checkNotNullFromProvides(referrerContext);
+                            InstallReferrer installReferrer = new InstallReferrer(referrerContext);
+                            // A second DeviceInfo is built for the install info, separate from the
+                            // one passed to EventEnricher.
+                            Context installContext = (Context) owner.applicationContextModule.b;
+                            Preconditions.checkNotNullFromProvides(installContext);
+                            DeviceInfo installDeviceInfo = new DeviceInfo(installContext);
+                            InstallInfoAdapter installInfo = new InstallInfoAdapter(installReferrer, installDeviceInfo);
+                            EventEnricher enricher = new EventEnricher(deviceInfo, sessionTracker, installInfo);
+                            StringProvider stringProvider = component.stringProviderProvider.get();
+                            BuildInfo buildInfo = BuildInfoFactory.provide(component.configModule);
+                            return (T) new AnalyticsRouter(enricher, stringProvider, buildInfo);
+                        }
+                    case 29:
+                        {
+                            AppComponent owner = component;
+                            StringModule stringModule = owner.stringModule;
+                            Context context = (Context) owner.applicationContextModule.b;
+                            Preconditions.checkNotNullFromProvides(context);
+                            return (T) new ResourceStringProvider(context);
+                        }
+                    case 30:
+                        {
+                            Context context = (Context) component.applicationContextModule.b;
+                            Preconditions.checkNotNullFromProvides(context);
+                            AppModule appModule = component.appModule;
+                            char[] keyChars = Keys.INSTANCE.cipherKey().toCharArray();
+                            Intrinsics.checkNotNullExpressionValue(keyChars, "toCharArray(...)");
+                            // The key characters are turned into the byte form that SupportFactory
+                            // expects. The same conversion is used in case 53.
+                            byte[] passphrase = SQLiteDatabase.getBytes(keyChars);
+                            Intrinsics.checkNotNullExpressionValue(passphrase, "getBytes(...)");
+                            SupportFactory factory = new SupportFactory(passphrase, null, false);
+                            // Room is built on the SQLCipher factory with a passphrase from
+                            // Keys.cipherKey(). The file is keyed from its creation, and no plain
+                            // file migration runs for this database.
+                            c3.n_2.a_2 builder = c3.m_2.a(context, BazaarDatabase.class, "BazaarDatabase");
+                            builder.g = factory;
+                            builder.a(BazaarDatabase.MIGRATION_1_2);
+                            builder.a(BazaarDatabase.MIGRATION_2_3);
+                            builder.a(BazaarDatabase.MIGRATION_3_4);
+                            builder.a(BazaarDatabase.MIGRATION_4_5);
+                            builder.a(BazaarDatabase.MIGRATION_5_6);
+                            builder.a(BazaarDatabase.MIGRATION_6_7);
+                            builder.a(BazaarDatabase.MIGRATION_7_8);
+                            // There is no migration for 8 to 9 or for 14 to 15. A file stored at
+                            // either of those versions has no registered path forward through
+                            // these migrations.
+                            builder.a(BazaarDatabase.MIGRATION_9_10);
+                            builder.a(BazaarDatabase.MIGRATION_10_11);
+                            builder.a(BazaarDatabase.MIGRATION_11_12);
+                            builder.a(BazaarDatabase.MIGRATION_12_13);
+                            builder.a(BazaarDatabase.MIGRATION_13_14);
+                            builder.a(BazaarDatabase.MIGRATION_15_16);
+                            builder.a(BazaarDatabase.MIGRATION_16_17);
+                            builder.a(BazaarDatabase.MIGRATION_17_18);
+                            builder.a(BazaarDatabase.MIGRATION_18_19);
+                            // Two migrations start from version 18 and are both registered.
+                            builder.a(BazaarDatabase.MIGRATION_18_19_TIER);
+                            builder.j = false;
+                            builder.k = true;
+                            return (T) builder.b();
+                        }
+                    case 31:
+                        {
+                            AppComponent owner = component;
+                            OnboardingModule onboardingModule = owner.onboardingModule;
+                            OnboardingApi onboardingApi = owner.onboardingApiProvider.get();
+                            Intrinsics.checkNotNullParameter(onboardingApi, "onboardingPayService");
+                            return (T) new PayServiceHolder(onboardingApi);
+                        }
+                    case 32:
+                        {
+                            OnboardingModule onboardingModule = component.onboardingModule;
+                            return (T) new Gson();
+                        }
+                    case 33:
+                        return (T) new DateUtils();
+                    case 34:
+                        {
+                            AppComponent owner = component;
+                            OnboardingModule onboardingModule = owner.onboardingModule;
+                            LimitBannerPrefsProvider prefsProvider = owner.limitBannerPrefsProviderProvider.get();
+                            Intrinsics.checkNotNullParameter(prefsProvider, "walletPrefsProvider");
+                            SharedPreferences preferences = prefsProvider.preferences();
+                            return (T) new LimitBannerPrefsWriterImpl(preferences);
+                        }
+                    case 35:
+                        {
+                            AppComponent owner = component;
+                            WalletModule walletModule = owner.walletModule;
+                            LendingScreenDependencies dependencies = owner.lendingScreenDependenciesProvider.get();
+                            Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+                            return (T) dependencies.limitBannerPrefsProvider();
+                        }
+                    case 36:
+                        {
+                            AppComponent owner = component;
+                            TopUpModule topUpModule = owner.topUpModule;
+                            ValueSupplier dependencies = owner.valueSupplierProvider.get();
+                            Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+                            return (T) dependencies.pairSupplier();
+                        }
+                    case 37:
+                        {
+                            AppComponent owner = component;
+                            ErrorHandler errorHandler = owner.errorHandler;
+                            ApiServiceFactory serviceFactory = owner.apiServiceFactory();
+                            return (T) new ValueSupplierImpl(serviceFactory);
+                        }
+                    case 38:
+                        {
+                            Application application = LendingServiceModule.getApplication((Context) component.applicationContextModule.b);
+                            Preconditions.checkNotNullFromProvides(application);
+                            EncryptedPrefsFactory sharedPreferences = component.encryptedPrefsFactoryProvider.get();
+                            Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+                            TopUpSharedHelper helper = new TopUpSharedHelper(application, sharedPreferences);
+                            SharedPreferences onBoardingPrefs = UserPreferencesHolder.userPreferences;
+                            if (onBoardingPrefs == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
+                                throw null;
+                            }
+                            // Every read below needs UserPreferencesHolder.userPreferences to be
+                            // set first. If it is null, the read throws an uninitialized property
+                            // error and the helper is never returned.
+                            helper.topUpOnBoardingStatus = onBoardingPrefs.getBoolean("top_up_on_boarding_status", false);
+                            SharedPreferences cashOnBoardingPrefs = UserPreferencesHolder.userPreferences;
+                            if (cashOnBoardingPrefs == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
+                                throw null;
+                            }
+                            helper.cashTopUpOnBoardingStatus = cashOnBoardingPrefs.getBoolean("cash_top_up_on_boarding_status", false);
+                            // Unreadable stored values are left unset.
+                            UserWallet wallet = null;
+                            try {
+                                Gson gson = helper.gson;
+                                SharedPreferences walletPrefs = UserPreferencesHolder.userPreferences;
+                                if (walletPrefs == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
+                                    throw null;
+                                }
+                                wallet = (UserWallet) gson.b(UserWallet.class, walletPrefs.getString("topup_user_wallet", ""));
+                            } catch (Exception error) {}
+                            helper.userWallet = wallet;
+                            StorePrefs store = null;
+                            try {
+                                Gson gson = helper.gson;
+                                SharedPreferences storePrefs = UserPreferencesHolder.userPreferences;
+                                if (storePrefs == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
+                                    throw null;
+                                }
+                                store = (StorePrefs) gson.b(StorePrefs.class, storePrefs.getString("store", ""));
+                            } catch (Exception error) {}
+                            helper.store = store;
+                            AddressPrefs address = null;
+                            try {
+                                Gson gson = helper.gson;
+                                SharedPreferences addressPrefs = UserPreferencesHolder.userPreferences;
+                                if (addressPrefs == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
+                                    throw null;
+                                }
+                                address = (AddressPrefs) gson.b(AddressPrefs.class, addressPrefs.getString("userAddress", ""));
+                            } catch (Exception error) {}
+                            helper.userAddress = address;
+                            SharedPreferences townPrefs = UserPreferencesHolder.userPreferences;
+                            if (townPrefs == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
+                                throw null;
+                            }
+                            Set<String> stringSet = townPrefs.getStringSet("availableTowns", null);
+                            // A missing set becomes an empty list, never null.
+                            helper.availableTowns = stringSet != null ? CollectionsKt.toList((Iterable) stringSet) : EmptyList.INSTANCE;
+                            TopUpOptions options;
+                            try {
+                                Gson gson = helper.gson;
+                                SharedPreferences optionPrefs = UserPreferencesHolder.userPreferences;
+                                if (optionPrefs == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
+                                    throw null;
+                                }
+                                options = (TopUpOptions) gson.b(TopUpOptions.class, optionPrefs.getString("topUpOption", ""));
+                            } catch (Exception error) {
+                                // This is the only parse failure here that is logged. The other
+                                // fields fail silently.
+                                Log.e("TopUpSharedHelper", "here TopUpOptions exception " + error.getMessage());
+                                options = null;
+                            }
+                            helper.topUpOptions = options;
+                            SharedPreferences jazzPrefs = UserPreferencesHolder.userPreferences;
+                            if (jazzPrefs == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
+                                throw null;
+                            }
+                            helper.cashJazzAvailable = jazzPrefs.getBoolean("cashJazzAvailable", false);
+                            SharedPreferences cashPrefs = UserPreferencesHolder.userPreferences;
+                            if (cashPrefs == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
+                                throw null;
+                            }
+                            helper.cashTopUpAvailable = cashPrefs.getBoolean("cashTopUpAvailable", false);
+                            SharedPreferences zonePrefs = UserPreferencesHolder.userPreferences;
+                            if (zonePrefs == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
+                                throw null;
+                            }
+                            String zoneId = zonePrefs.getString("zoneId", "");
+                            // A stored null is turned into an empty string, so zoneId and
+                            // phoneNumber are never null.
+                            helper.zoneId = zoneId == null ? "" : zoneId;
+                            SharedPreferences phonePrefs = UserPreferencesHolder.userPreferences;
+                            if (phonePrefs == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
+                                throw null;
+                            }
+                            String phoneNumber = phonePrefs.getString("phoneNumber", "");
+                            helper.phoneNumber = phoneNumber == null ? "" : phoneNumber;
+                            Gson selectionGson = helper.gson;
+                            SharedPreferences selectionPrefs = UserPreferencesHolder.userPreferences;
+                            if (selectionPrefs == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
+                                throw null;
+                            }
+                            // This parse and the availability parse below have no local catch. A
+                            // parse exception from either propagates out of get(), and the helper
+                            // is not built.
+                            helper.selectedTopUpOption = (SelectedTopUpOption) selectionGson.b(SelectedTopUpOption.class,
+                                    selectionPrefs.getString("selectedTopUpOption", ""));
+                            Gson availabilityGson = helper.gson;
+                            SharedPreferences availabilityPrefs = UserPreferencesHolder.userPreferences;
+                            if (availabilityPrefs == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
+                                throw null;
+                            }
+                            helper.topUpAvailability = (TopUpAvailabilityResponseDto.TopUpAvailabilityResponse) availabilityGson.b(
+                                    TopUpAvailabilityResponseDto.TopUpAvailabilityResponse.class,
+                                    availabilityPrefs.getString("topUpAvailability", ""));
+                            return (T) helper;
+                        }
+                    case 39:
+                        {
+                            AppComponent owner = component;
+                            OnboardingModule onboardingModule = owner.onboardingModule;
+                            LendingPrefsProvider prefsProvider = owner.lendingPrefsProviderProvider.get();
+                            Intrinsics.checkNotNullParameter(prefsProvider, "configPrefsProvider");
+                            SharedPreferences preferences = prefsProvider.preferences();
+                            return (T) new LendingSuccessPrefsStore(preferences);
+                        }
+                    case 40:
+                        {
+                            AppComponent owner = component;
+                            WalletModule walletModule = owner.walletModule;
+                            LendingScreenDependencies dependencies = owner.lendingScreenDependenciesProvider.get();
+                            Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+                            return (T) dependencies.lendingPrefsProvider();
+                        }
+                    case 41:
+                        {
+                            OnboardingAvailabilityApi availabilityApi = component.onboardingAvailabilityApiProvider.get();
+                            CreditEligibilityApi eligibilityApi = component.creditEligibilityApiProvider.get();
+                            CustomerAreaProvider customerAreaProvider = component.customerAreaProviderProvider.get();
+                            return (T) new PaymentServices(availabilityApi, eligibilityApi, customerAreaProvider);
+                        }
+                    case 42:
+                        {
+                            ValuePair serviceFactory = component.valuePairProvider.get();
+                            Intrinsics.checkNotNullParameter(serviceFactory, "serviceFactory");
+                            OnboardingAvailabilityApi availabilityApi = (OnboardingAvailabilityApi) serviceFactory.onboardingAvailabilityApi();
+                            Preconditions.checkNotNullFromProvides(availabilityApi);
+                            return (T) availabilityApi;
+                        }
+                    case 43:
+                        {
+                            AppComponent owner = component;
+                            CustomerModule customerModule = owner.customerModule;
+                            SourcePair dependencies = owner.sourcePairProvider.get();
+                            Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+                            return (T) dependencies.valuePair();
+                        }
+                    case 44:
+                        {
+                            AppComponent owner = component;
+                            CustomerServiceModule customerServiceModule = owner.customerServiceModule;
+                            ApiServiceFactory serviceFactory = owner.apiServiceFactory();
+                            UserStateHolder userStateHolder = component.userStateHolderProvider.get();
+                            Intrinsics.checkNotNullParameter(userStateHolder, "bazaarUserRepository");
+                            return (T) new SourcePairImpl(serviceFactory, userStateHolder);
+                        }
+                    case 45:
+                        {
+                            ValuePair serviceFactory = component.valuePairProvider.get();
+                            Intrinsics.checkNotNullParameter(serviceFactory, "serviceFactory");
+                            CreditEligibilityApi eligibilityApi = (CreditEligibilityApi) serviceFactory.creditEligibilityApi();
+                            Preconditions.checkNotNullFromProvides(eligibilityApi);
+                            return (T) eligibilityApi;
+                        }
+                    case 46:
+                        {
+                            AppComponent owner = component;
+                            CustomerModule customerModule = owner.customerModule;
+                            SourcePair dependencies = owner.sourcePairProvider.get();
+                            Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+                            return (T) dependencies.customerAreaProvider();
+                        }
+                    case 47:
+                        {
+                            AppComponent owner = component;
+                            WalletModule walletModule = owner.walletModule;
+                            LendingScreenDependencies dependencies = owner.lendingScreenDependenciesProvider.get();
+                            Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+                            return (T) dependencies.lendingStatusProvider();
+                        }
+                    case 48:
+                        {
+                            AppComponent owner = component;
+                            WalletModule walletModule = owner.walletModule;
+                            LendingScreenDependencies dependencies = owner.lendingScreenDependenciesProvider.get();
+                            Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+                            return (T) dependencies.lendingOnboardingProvider();
+                        }
+                    case 49:
+                        {
+                            ScopeProvider scope = ScopeFactory.provide(component.dispatcherModule);
+                            return (T) new AnalyticsTracker(scope);
+                        }
+                    case 50:
+                        {
+                            Application application = LendingServiceModule.getApplication((Context) component.applicationContextModule.b);
+                            Preconditions.checkNotNullFromProvides(application);
+                            EncryptedPrefsFactory sharedPreferences = component.encryptedPrefsFactoryProvider.get();
+                            Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+                            AirtimeViewModel viewModel = new AirtimeViewModel(application, sharedPreferences);
+                            // Unreadable stored values are left unset.
+                            try {
+                                Gson gson = viewModel.gson;
+                                SharedPreferences loadPrefs = UserPreferencesHolder.userPreferences;
+                                if (loadPrefs == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
+                                    throw null;
+                                }
+                                AirtimeLoadDetails loadDetails = (AirtimeLoadDetails) gson.b(AirtimeLoadDetails.class,
+                                        loadPrefs.getString("airtime_load_details", ""));
+                            } catch (Exception error) {}
+                            TelcoConfig config;
+                            try {
+                                Gson gson = viewModel.gson;
+                                SharedPreferences packagePrefs = UserPreferencesHolder.userPreferences;
+                                if (packagePrefs == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
+                                    throw null;
+                                }
+                                config = (TelcoConfig) gson.b(TelcoConfig.class,
+                                        packagePrefs.getString("airtime_package_details", ""));
+                            } catch (Exception error) {
+                                config = null;
+                            }
+                            viewModel.telcoConfig = config;
+                            try {
+                                Gson gson = viewModel.gson;
+                                SharedPreferences analyticsPrefs = UserPreferencesHolder.userPreferences;
+                                if (analyticsPrefs == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
+                                    throw null;
+                                }
+                                AirtimeAnalytics analytics = (AirtimeAnalytics) gson.b(AirtimeAnalytics.class,
+                                        analyticsPrefs.getString("airtime_analytics", ""));
+                            } catch (Throwable error) {}
+                            try {
+                                Gson gson = viewModel.gson;
+                                SharedPreferences walletPrefs = UserPreferencesHolder.userPreferences;
+                                if (walletPrefs == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
+                                    throw null;
+                                }
+                                airtimeWallet = (AirtimeUserWallet) gson.b(AirtimeUserWallet.class,
+                                        walletPrefs.getString("airtime_user_wallet", ""));
+                            } catch (Exception error) {}
+                            // airtimeWallet is declared outside the switch and starts as null, so
+                            // a failed parse stores null.
+                            viewModel.userWallet = airtimeWallet;
+                            return (T) viewModel;
+                        }
+                    case 51:
+                        {
+                            AppComponent owner = component;
+                            BillPaymentModule billPaymentModule = owner.billPaymentModule;
+                            ResultSupplier dependencies = owner.resultSupplierProvider.get();
+                            Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+                            return (T) dependencies.objectSupplier();
+                        }
+                    case 52:
+                        {
+                            AppComponent owner = component;
+                            BillPaymentServiceModule billPaymentServiceModule = owner.billPaymentServiceModule;
+                            ApiServiceFactory serviceFactory = owner.apiServiceFactory();
+                            return (T) new ResultSupplierImpl(serviceFactory);
+                        }
+                    case 53:
+                        {
+                            Context context = (Context) component.applicationContextModule.b;
+                            Preconditions.checkNotNullFromProvides(context);
+                            char[] keyChars = com.tech.bazaar.billpayment.utils.Keys.INSTANCE.cipherKey().toCharArray();
+                            Intrinsics.checkNotNullExpressionValue(keyChars, "this as java.lang.String).toCharArray()");
+                            byte[] passphrase = SQLiteDatabase.getBytes(keyChars);
+                            Intrinsics.checkNotNullExpressionValue(passphrase, "getBytes(key.toCharArray())");
+                            // The native libraries must be loaded before any SQLiteDatabase call.
+                            // Otherwise the openDatabase calls below fail.
+                            SQLiteDatabase.loadLibs(context);
+                            File databasePath = context.getDatabasePath("BillPaymentDatabase");
+                            // An existing file that opens without a key is still unencrypted.
+                            DatabaseState state;
+                            // Decides how the existing bill payment file is stored. It tries to
+                            // open the file with an empty key. If the version can be read, the
+                            // file is plain, and the state is UNENCRYPTED. If the open throws, the
+                            // state is ENCRYPTED and there is no handle to close. If the open
+                            // works but the read throws, the state is still ENCRYPTED and the
+                            // handle is closed below. Any other Throwable closes a handle that was
+                            // opened and is then rethrown.
+                            detection: {
+                                if (databasePath.exists()) {
+                                    opened: {
+                                        Throwable failure;
+                                        failed: {
+                                            openFailed: {
+                                                try {
+                                                    try {
+                                                        // The final argument 1 is the open flag for this
+                                                        // probe. The empty key is what separates a plain
+                                                        // file from a keyed one.
+                                                        database = SQLiteDatabase.openDatabase(databasePath.getAbsolutePath(),
+                                                                "", null, 1);
+                                                    } catch (Exception openError) {
+                                                        break openFailed;
+                                                    }
+                                                    try {
+                                                        // Reading the version is the real test. An open call
+                                                        // can return before the key has been checked, so
+                                                        // only this read shows whether the file is readable
+                                                        // without a key.
+                                                        database.getVersion();
+                                                        state = DatabaseState.UNENCRYPTED;
+                                                        break opened;
+                                                    } catch (Exception readError) {}
+                                                } catch (Throwable error) {
+                                                    failure = error;
+                                                    break failed;
+                                                }
+                                            }
+                                            // This is reached only when the open failed or the
+                                            // version read failed. Both outcomes count as
+                                            // ENCRYPTED.
+                                            try {
+                                                state = DatabaseState.ENCRYPTED;
+                                                if (database != null) {
+                                                    break opened;
+                                                }
+                                                // The open itself failed, so there is no handle to
+                                                // close. Control leaves the block with the state
+                                                // already set.
+                                                break detection;
+                                            } catch (Throwable error) {
+                                                failure = error;
+                                            }
+                                        }
+                                        // This path runs only for an unexpected Throwable. It
+                                        // releases the probe handle before the error is rethrown,
+                                        // so the file is not left open.
+                                        if (database != null) {
+                                            database.close();
+                                        }
+                                        throw failure;
+                                    }
+                                    // This is the success path out of "opened". It covers both
+                                    // UNENCRYPTED and ENCRYPTED with a live handle, and it closes
+                                    // the probe before the file is migrated or reopened through
+                                    // Room.
+                                    database.close();
+                                } else {
+                                    // On a first install there is nothing to migrate. The builder
+                                    // below creates the file with the key.
+                                    state = DatabaseState.DOES_NOT_EXIST;
+                                }
+                            }
+                            // Copies an unencrypted database into an encrypted one and replaces the original file.
+                            if (state == DatabaseState.UNENCRYPTED) {
+                                File plainDatabasePath = context.getDatabasePath("BillPaymentDatabase");
+                                SQLiteDatabase.loadLibs(context);
+                                // This checks the file again, because it may have gone since the
+                                // probe. Without it, the export below would fail with a less clear
+                                // error.
+                                if (!plainDatabasePath.exists()) {
+                                    String message = plainDatabasePath.getAbsolutePath() + " not found";
+                                    throw new FileNotFoundException(message);
+                                }
+                                // The keyed copy is built in the cache directory first. The
+                                // original file is not touched until the export has finished.
+                                File tempFile = File.createTempFile("sqlcipherutils", "tmp", context.getCacheDir());
+                                SQLiteDatabase plainDatabase = SQLiteDatabase.openDatabase(plainDatabasePath.getAbsolutePath(),
+                                        "", null, 0);
+                                // The plain file's schema version is read before the export and
+                                // copied onto the encrypted file. If the version were lost, it
+                                // would read as 0, and Room would treat the database as new or
+                                // needing migration.
+                                int version = plainDatabase.getVersion();
+                                plainDatabase.close();
+                                SQLiteDatabase encryptedDatabase = SQLiteDatabase.openDatabase(tempFile.getAbsolutePath(),
+                                        passphrase, null, 0, null, null);
+                                // The plain file is attached with an empty key. sqlcipher_export
+                                // then copies every table from it into the keyed main database.
+                                SQLiteStatement statement = encryptedDatabase.compileStatement("ATTACH DATABASE ? AS plaintext KEY ''");
+                                statement.bindString(1, plainDatabasePath.getAbsolutePath());
+                                statement.execute();
+                                encryptedDatabase.rawExecSQL("SELECT sqlcipher_export('main', 'plaintext')");
+                                encryptedDatabase.rawExecSQL("DETACH DATABASE plaintext");
+                                // The version is set after the export, so the copied schema and
+                                // the stored version agree.
+                                encryptedDatabase.setVersion(version);
+                                statement.close();
+                                encryptedDatabase.close();
+                                // The plain file is deleted, and the temp file is then renamed
+                                // into its place. Both calls return a boolean, and neither result
+                                // is checked here. If the rename fails, no database file remains
+                                // at the original path.
+                                plainDatabasePath.delete();
+                                tempFile.renameTo(plainDatabasePath);
+                            }
+                            // The same passphrase is used to probe, to export and to open.
+                            // Changing the key source would make existing files unreadable.
+                            SupportFactory factory = new SupportFactory(passphrase, null, false);
+                            c3.n_2.a_2 builder = c3.m_2.a(context, BillPaymentDatabase.class, "BillPaymentDatabase");
+                            builder.g = factory;
+                            builder.j = false;
+                            builder.k = true;
+                            return (T) builder.b();
+                        }
+                    case 54:
+                        {
+                            Application application = LendingServiceModule.getApplication((Context) component.applicationContextModule.b);
+                            Preconditions.checkNotNullFromProvides(application);
+                            EncryptedPrefsFactory sharedPreferences = component.encryptedPrefsFactoryProvider.get();
+                            Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+                            BillPaymentViewModel viewModel = new BillPaymentViewModel(application, sharedPreferences);
+                            com.tech.bazaar.billpayment.domain.common.UserWallet wallet = null;
+                            try {
+                                Gson gson = viewModel.gson;
+                                SharedPreferences walletPrefs = UserPreferencesHolder.userPreferences;
+                                if (walletPrefs == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
+                                    throw null;
+                                }
+                                wallet = (com.tech.bazaar.billpayment.domain.common.UserWallet) gson.b(com.tech.bazaar.billpayment.domain.common.UserWallet.class,
+                                        walletPrefs.getString("bill_payment_user_wallet", ""));
+                            } catch (Exception error) {}
+                            viewModel.userWallet = wallet;
+                            SharedPreferences providerPrefs = UserPreferencesHolder.userPreferences;
+                            if (providerPrefs == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
+                                throw null;
+                            }
+                            String fileProvider = providerPrefs.getString("app_file_provider_pref", "");
+                            // A missing or null file provider becomes the empty string held in
+                            // emptyValue.
+                            viewModel.appFileProvider = fileProvider != null ? fileProvider : emptyValue;
+                            return (T) viewModel;
+                        }
+                    case 55:
+                        {
+                            // Each get() for this id builds a new campaign repository and local
+                            // data source.
+                            CampaignRepositoryImpl repository = component.campaignRepository();
+                            RepositoryAdapter repositoryAdapter = new RepositoryAdapter(repository);
+                            CampaignLocalDataSource localDataSource = component.campaignLocalDataSource();
+                            ContentTypeMatcher matcher = new ContentTypeMatcher(localDataSource);
+                            CampaignDataSourceHolder dataSourceHolder = new CampaignDataSourceHolder(matcher);
+                            return (T) new CampaignUpdatesContext(repositoryAdapter, dataSourceHolder);
+                        }
+                    case 56:
+                        {
+                            UserConfigs userConfigs = component.userConfigsProvider.get();
+                            UserPreferences userPreferences = component.userPreferences();
+                            return (T) new OnBoardingVideoVisibility(userConfigs, userPreferences);
+                        }
+                    case 57:
+                        {
+                            AppComponent owner = component;
+                            OnboardingModule onboardingModule = owner.onboardingModule;
+                            LendingApi lendingApi = owner.lendingApiProvider.get();
+                            OnboardingApi onboardingApi = component.onboardingApiProvider.get();
+                            Intrinsics.checkNotNullParameter(lendingApi, "onboardingService");
+                            Intrinsics.checkNotNullParameter(onboardingApi, "onboardingPayService");
+                            return (T) new ImageUploadRepository(lendingApi, onboardingApi);
+                        }
+                    case 58:
+                        {
+                            AppComponent owner = component;
+                            OnboardingModule onboardingModule = owner.onboardingModule;
+                            LoaderFactory loaderFactory = owner.loaderFactoryProvider.get();
+                            Intrinsics.checkNotNullParameter(loaderFactory, "serviceFactory");
+                            LendingApi lendingApi = (LendingApi) loaderFactory.lendingApi();
+                            Preconditions.checkNotNullFromProvides(lendingApi);
+                            return (T) lendingApi;
+                        }
+                    case 59:
+                        {
+                            AppComponent owner = component;
+                            OnboardingModule onboardingModule = owner.onboardingModule;
+                            LendingApi lendingApi = owner.lendingApiProvider.get();
+                            Intrinsics.checkNotNullParameter(lendingApi, "onboardingService");
+                            return (T) new GalvedorDetailRepository(lendingApi);
+                        }
+                    case 60:
+                        {
+                            AppComponent owner = component;
+                            AirtimeModule airtimeModule = owner.airtimeModule;
+                            SessionProvider dependencies = owner.sessionProviderProvider.get();
+                            Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+                            return (T) dependencies.valueProvider();
+                        }
+                    case 61:
+                        {
+                            AppComponent owner = component;
+                            AirtimeServiceModule airtimeServiceModule = owner.airtimeServiceModule;
+                            ApiServiceFactory serviceFactory = owner.apiServiceFactory();
+                            return (T) new SessionProviderImpl(serviceFactory);
+                        }
+                    case 62:
+                        {
+                            AppComponent owner = component;
+                            OnboardingModule onboardingModule = owner.onboardingModule;
+                            LendingApi lendingApi = owner.lendingApiProvider.get();
+                            OnboardingApi onboardingApi = component.onboardingApiProvider.get();
+                            Intrinsics.checkNotNullParameter(lendingApi, "onboardingService");
+                            Intrinsics.checkNotNullParameter(onboardingApi, "onboardingPayService");
+                            return (T) new ServicePair(lendingApi, onboardingApi);
+                        }
+                    case 63:
+                        {
+                            ScopeProvider scope = ScopeFactory.provide(component.dispatcherModule);
+                            return (T) new ResultHolder(scope);
+                        }
+                    default:
+                        {
+                            int unknownId = id;
+                            // This is reached only when an id passed to the constructor has no
+                            // matching case. Every id used in the AppComponent constructor must
+                            // have a case here.
+                            throw new AssertionError(unknownId);
+                        }
+                }
+            } catch (Throwable error) {
+                // This rethrows checked exceptions, such as FileNotFoundException from case 53,
+                // without wrapping them. Callers of get() receive the original exception type even
+                // though the method declares none.
+                throw sneakyThrow(error);
+            }
+        }
+
+        /**
+         * This relies on unchecked generic erasure. The cast never really runs, so the original
+         * Throwable is thrown as it is.
+         */
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+}

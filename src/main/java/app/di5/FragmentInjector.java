@@ -1,0 +1,679 @@
+package app.di5;
+
+import analytics.providers.AnalyticsInitializer;
+import analytics.providers.AppEventsManager;
+import app.basket.repository.BasketRepository;
+import app.blocking.AppBlocker;
+import app.blocking.AuthStore;
+import app.blocking.CacheStore;
+import app.blocking.ConfigStore;
+import app.blocking.DataStore;
+import app.blocking.NetworkStore;
+import app.blocking.PrefsStore;
+import app.blocking.RepositoryBinder;
+import app.blocking.SessionStore;
+import app.blocking.StorageStore;
+import app.brand2.TaskCompletionListener;
+import app.cache2.RemoteConfig;
+import app.campaign.CampaignMetaRepository;
+import app.campaign.dao.CampaignMetaDao;
+import app.campaign.hub.MilestoneProgressUpdater;
+import app.credit.pending.FenriMexFragment;
+import app.credit.pending.CreditDetailPaidFragment;
+import app.credit.pending.CreditDetailPendingFragment;
+import app.credit.pending.LendingDetailsFragment;
+import app.credit.pending.GalvedorDetailFragment2;
+import app.details.DetailsStore;
+import app.di10.BasketProvider;
+import app.di10.CrashReporter;
+import app.di10.OrderDetailsFactory;
+import app.di10.Providers;
+import app.di10.TrackerProvider;
+import app.firestore.ApiHolder;
+import app.identity.HorecaFormFragment;
+import app.identity.LendingHorecaFormFragment;
+import utils.ImageSequentialLoader;
+import app.lending3.LendingLimitStore;
+import app.lifecycle.FeatureConfigs;
+import app.navhost.util.NavHostEntry;
+import app.navhost.util.NavHostItem;
+import app.navhost.util.NavHostRequest;
+import app.network.ActionWithArgs;
+import app.payment.PaymentPresenter;
+import app.repository.LocalRepository;
+import app.repository.UserRepository;
+import app.retry.BackoffPolicy;
+import app.settings.DateUtils;
+import app.support.ContextHelper;
+import app.support.WalletNavigator;
+import hub.CrossProcessLock;
+import app.tasks.TaskCompletionAdapter;
+import app.topup.detail.DetailFactory;
+import app.topup.options.TopUpOptionsFragment;
+import app.util.format.NumberFormatter;
+import profiletype.ui.ProfileTypeAnalytics;
+import wallet.lending.usecase.ActualFetchLendingStatusUseCase;
+import wallet.lending.usecase.ActualGetAvailableLendingLimitUseCase;
+import eligibility.GetEligibilityProgressUseCase;
+
+import android.app.Application;
+import android.content.Context;
+
+import bazaar.tech.com.auth.view.fragment.LoginEnterOTPFragment;
+import bazaar.tech.com.auth.view.fragment.LoginEnterPasswordFragment;
+import bazaar.tech.com.auth.view.fragment.LoginEnterPhoneFragment;
+import bazaar.tech.com.auth.view.fragment.SignupEnterOTPFragment;
+import bazaar.tech.com.basket.view.fragment.BillingFragment;
+import bazaar.tech.com.campaign.ui.detail.view.screen.CampaignTabsFragment;
+import bazaar.tech.com.campaign.ui.ladder.view.screen.CampaignDetailFragment;
+import bazaar.tech.com.catalog.ui.brands.view.AllBrandsFragment;
+import bazaar.tech.com.catalog.ui.search.view.SearchFragment;
+import bazaar.tech.com.categories.fragments.EmptyCategoriesFragment;
+import bazaar.tech.com.categories.view.fragment.ItemFragment;
+import bazaar.tech.com.cms.view.CampaignDetailsFragment;
+import bazaar.tech.com.confirmation.OrderDetailsFragment;
+import bazaar.tech.com.navhost.HomeNavHostFragment;
+import bazaar.tech.com.orderhistory.OrderHistoryListFragment;
+import bazaar.tech.com.payment.view.fragment.AddCardFragment;
+import bazaar.tech.com.payment.view.fragment.PaymentMethodListingFragment;
+import bazaar.tech.com.payment.view.fragment.PaymentMethodsFragment;
+import bazaar.tech.com.product.view.fragment.EmptyProductFragment;
+import bazaar.tech.com.product.view.fragment.ProductByCategoryFragment;
+import bazaar.tech.com.productDetail.view.ProductDetailFragment;
+import bazaar.tech.com.profile.view.fragment.ProfileAccountFragment;
+import bazaar.tech.com.profileType.view.ProfileTypeVerificationFragment;
+import bazaar.tech.com.referral.ui.InviteReferralFragment;
+import bazaar.tech.com.signup.fragments.OutOfServiceAreaFragment;
+import bazaar.tech.com.signup.fragments.UserLocationMapFragment;
+import bazaar.tech.com.splash.view.SplashScreenFragment;
+import bazaar.tech.com.useraddress.view.fragment.ModifyAddressFragment;
+import bazaar.tech.com.usercnic.view.UserFenriMexFragment;
+import bazaar.tech.com.wallet.view.LedgerHistoryFragment;
+import bazaar.tech.com.wallet.view.WalletFragment;
+import bazaar.tech.com.webview.TermsAndConditionFragment;
+
+import com.dorbelia.database.BazaarDatabase;
+import com.google.gson.Gson;
+import com.tech.bazaar.airtime.ui.base.AirtimeFragment;
+import com.tech.bazaar.onboarding.view.corporate.ProfessionalPendingFragment;
+import com.tech.bazaar.onboarding.view.retail.LendingInitialFragment;
+import com.tech.bazaar.onboarding.view.retail.LendingOnboardingViewPagerFragment;
+import com.tech.bazaar.onboarding.view.retail.LendingPendingFragment;
+import com.tech.bazaar.onboarding.view.retail.LendingSuccessFragment;
+import com.tech.bazaar.onboarding.view.retail.GalvedorDetailFragment;
+import com.tech.bazaar.topup.ui.base.TopUpFragment;
+
+import io.objectbox.BoxStore;
+
+/**
+ * Fills the dependency fields of each fragment from the app, activity and fragment components.
+ * Most fragments get a new set of collaborators on every inject call, and only the detail factory
+ * is kept for the life of this injector.
+ */
+public final class FragmentInjector extends InjectorBase {
+
+    public final AppComponent appComponent;
+
+    public final ActivityComponent activityModule;
+
+    public final FragmentComponent fragmentModule;
+
+    public final Sn.b_2<DetailFactory> detailFactory;
+
+    /**
+     * All three components must be non-null. Every inject method reads from them, and the
+     * constructor already dereferences appComponent when it builds the scoped provider.
+     */
+    public FragmentInjector(AppComponent appComponent, ActivityComponent activityModule,
+            FragmentComponent fragmentModule) {
+        this.appComponent = appComponent;
+
+        this.activityModule = activityModule;
+
+        this.fragmentModule = fragmentModule;
+
+        // Scoped provider: the factory is created on first use and then reused.
+        DetailFactoryProvider scopedDetailFactory = new DetailFactoryProvider<>(appComponent);
+        // The wrapper starts out holding the sentinel in b, with the real provider in a. The
+        // factory is therefore built on the first get() call, not here, and that first result is
+        // the one reused afterwards.
+        Sn.d_2 doubleCheck = new Sn.d_2<>();
+        doubleCheck.b = Sn.d_2.c;
+        doubleCheck.a = scopedDetailFactory;
+        this.detailFactory = doubleCheck;
+    }
+
+    @Override
+    public final void injectFenriMexFragment(FenriMexFragment fenriMexFragment) {
+        // A new helper is built on each call. Two fragments injected separately do not share an
+        // instance.
+        fenriMexFragment.analytics = AppComponent.createCeHelper(appComponent);
+    }
+
+    @Override
+    public final void injectEmptyProductFragment(EmptyProductFragment emptyProductFragment) {
+        Context context = (Context) appComponent.contextHolder.value;
+        // Runs on the context before it is stored, so a missing context fails here rather than
+        // later inside the fragment.
+        B1.i_2.f(context);
+        emptyProductFragment.contextWrapper = context;
+    }
+
+    @Override
+    public final void injectBillingFragment(BillingFragment billingFragment) {
+        AppComponent appComponent = this.appComponent;
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        billingFragment.contextWrapper = context;
+        billingFragment.userRepository = appComponent.bazaarUserRepositoryProvider.get();
+        billingFragment.dialogController = AppComponent.createDialogHelper(appComponent);
+        // Built freshly here, so the presenter's lending-limit store is a new instance and is not
+        // shared with other fragments.
+        PaymentPresenter paymentPresenter = createPaymentPresenter();
+        billingFragment.basketHelper = new ActualGetAvailableLendingLimitUseCase(paymentPresenter);
+
+        // The lock and the box store come from the fragment component and its own app component,
+        // not from this.appComponent. Changing the source changes which store the milestone
+        // updater writes to.
+        FragmentComponent fragmentComponent = this.fragmentModule;
+        CrossProcessLock lock = fragmentComponent.createCrossProcessLock();
+        AppComponent lockComponent = fragmentComponent.appComponent;
+        BoxStore store = lockComponent.boxStoreProvider.get();
+        TaskCompletionListener taskCompletionListener = new TaskCompletionListener(store);
+        TaskCompletionAdapter taskCompletionAdapter = new TaskCompletionAdapter(taskCompletionListener);
+        BasketRepository basketRepository = BasketProvider.create();
+        RemoteConfig remoteConfig = Providers.create(lockComponent.environment);
+        CrashReporter crashReporter = new CrashReporter(remoteConfig);
+        billingFragment.paymentHelper = new MilestoneProgressUpdater(lock, taskCompletionAdapter, basketRepository, crashReporter);
+
+        // Every store in the chain below gets its own configs instance from a separate
+        // createLocalClient call. Keep one call per consumer so no two stores share one instance.
+        FeatureConfigs appBlockerConfigs = appComponent.createLocalClient();
+        FeatureConfigs binderConfigs = appComponent.createLocalClient();
+        ActionWithArgs contextHolder = appComponent.contextHolder;
+        Context blockerContext = (Context) contextHolder.value;
+        B1.i_2.f(blockerContext);
+        FeatureConfigs storageConfigs = appComponent.createLocalClient();
+        FeatureConfigs sessionConfigs = appComponent.createLocalClient();
+        B1.i_2.f(blockerContext);
+        FeatureConfigs prefsConfigs = appComponent.createLocalClient();
+        FeatureConfigs networkConfigs = appComponent.createLocalClient();
+        FeatureConfigs dataConfigs = appComponent.createLocalClient();
+        FeatureConfigs configStoreConfigs = appComponent.createLocalClient();
+        FeatureConfigs cacheConfigs = appComponent.createLocalClient();
+        FeatureConfigs authConfigs = appComponent.createLocalClient();
+        // Order matters because each store takes the one built before it. The chain runs auth,
+        // cache, config, data, network, prefs, session, storage. Reordering these lines will not
+        // compile.
+        AuthStore authStore = new AuthStore(blockerContext, authConfigs);
+        CacheStore cacheStore = new CacheStore(blockerContext, cacheConfigs, authStore);
+        ConfigStore configStore = new ConfigStore(blockerContext, configStoreConfigs, cacheStore);
+        DataStore dataStore = new DataStore(blockerContext, dataConfigs, configStore);
+        NetworkStore networkStore = new NetworkStore(blockerContext, networkConfigs, dataStore);
+        // The policy is built with 10, and only PrefsStore receives it.
+        BackoffPolicy backoffPolicy = new BackoffPolicy(10);
+        PrefsStore prefsStore = new PrefsStore(blockerContext, prefsConfigs, networkStore, backoffPolicy);
+        SessionStore sessionStore = new SessionStore(sessionConfigs, prefsStore);
+        StorageStore storageStore = new StorageStore(blockerContext, storageConfigs, sessionStore);
+
+        Context formatterContext = (Context) contextHolder.value;
+        B1.i_2.f(formatterContext);
+        NumberFormatter numberFormatter = new NumberFormatter(formatterContext);
+        AppEventsManager appEventsManager = appComponent.appEventLoggerProvider.get();
+        ActionWithArgs actionWithArgs = new ActionWithArgs(appEventsManager);
+        // The binder and the blocker each get a separate NumberFormatter, built from the same
+        // context.
+        RepositoryBinder storageHelper = new RepositoryBinder(binderConfigs, storageStore, numberFormatter, actionWithArgs);
+        Context context3 = (Context) contextHolder.value;
+        B1.i_2.f(context3);
+        NumberFormatter numberFormatter2 = new NumberFormatter(context3);
+        billingFragment.appBlocker = new AppBlocker(appBlockerConfigs, storageHelper, numberFormatter2);
+        AppEventsManager appEvents = appComponent.appEventLoggerProvider.get();
+        billingFragment.appBlockingEventHelper = new ActionWithArgs(appEvents);
+        // This configs instance is separate from the one passed to the AppBlocker above.
+        billingFragment.appBlockingFeatureConfigs = appComponent.createLocalClient();
+    }
+
+    @Override
+    public final void injectProfileAccountFragment(ProfileAccountFragment profileAccountFragment) {
+        AppComponent appComponent = this.appComponent;
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        profileAccountFragment.contextWrapper = context;
+        profileAccountFragment.helplineHelper = new DetailsStore(appComponent.createLocalStorage());
+        profileAccountFragment.tracker = TrackerProvider.create();
+    }
+
+    @Override
+    public final void injectInviteReferralFragment(InviteReferralFragment inviteReferralFragment) {
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        inviteReferralFragment.contextWrapper = context;
+    }
+
+    @Override
+    public final void injectTermsAndConditionFragment(TermsAndConditionFragment termsAndConditionFragment) {
+        AppComponent appComponent = this.appComponent;
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        termsAndConditionFragment.contextWrapper = context;
+        termsAndConditionFragment.appEvents = appComponent.createLocalStorage();
+    }
+
+    @Override
+    public final void injectGalvedorDetailFragment2(GalvedorDetailFragment2 galvedorDetailFragment2) {
+        // The settings provider is read, but nothing is assigned to the fragment.
+        DateUtils settings = appComponent.settingsProvider.get();
+    }
+
+    @Override
+    public final void injectTopUpOptionsFragment(TopUpOptionsFragment topUpOptionsFragment) {
+        topUpOptionsFragment.topUpSharedHelper = appComponent.topUpSharedHelperProvider.get();
+    }
+
+    @Override
+    public final void injectLoginEnterPasswordFragment(LoginEnterPasswordFragment loginEnterPasswordFragment) {
+        AppComponent appComponent = this.appComponent;
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        loginEnterPasswordFragment.contextWrapper = context;
+        UserRepository userRepository = appComponent.bazaarUserRepositoryProvider.get();
+        loginEnterPasswordFragment.dialogHelper = AppComponent.createDialogHelper(appComponent);
+        loginEnterPasswordFragment.localStorage = appComponent.createLocalStorage();
+    }
+
+    @Override
+    public final void injectLoginEnterPhoneFragment(LoginEnterPhoneFragment loginEnterPhoneFragment) {
+        AppComponent appComponent = this.appComponent;
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        loginEnterPhoneFragment.contextWrapper = context;
+        loginEnterPhoneFragment.appEvents = appComponent.createLocalStorage();
+    }
+
+    @Override
+    public final void injectLendingInitialFragment(LendingInitialFragment lendingInitialFragment) {
+        AppComponent appComponent = this.appComponent;
+        lendingInitialFragment.appEvents = AppComponent.createCeHelper(appComponent);
+        lendingInitialFragment.handler = appComponent.walletPrefsEditorProvider.get();
+    }
+
+    @Override
+    public final void injectNavHostEntry(NavHostEntry navHostEntry) {
+        AppComponent appComponent = this.appComponent;
+        LocalRepository localRepository = appComponent.localRepositoryProvider.get();
+        // The result is discarded. The call is made only for whatever the provider does when it is
+        // invoked.
+        appComponent.createLocalStorage();
+    }
+
+    @Override
+    public final void injectCampaignDetailsFragment(CampaignDetailsFragment campaignDetailsFragment) {
+        AppComponent appComponent = this.appComponent;
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        campaignDetailsFragment.contextWrapper = context;
+        campaignDetailsFragment.localStorage = appComponent.createLocalStorage();
+    }
+
+    @Override
+    public final void injectLedgerHistoryFragment(LedgerHistoryFragment ledgerHistoryFragment) {
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        ledgerHistoryFragment.contextWrapper = context;
+    }
+
+    @Override
+    public final void injectLoginEnterOTPFragment(LoginEnterOTPFragment loginEnterOTPFragment) {
+        AppComponent appComponent = this.appComponent;
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        loginEnterOTPFragment.contextWrapper = context;
+        loginEnterOTPFragment.localStorage = appComponent.createLocalStorage();
+        loginEnterOTPFragment.dialogHelper = AppComponent.createDialogHelper(appComponent);
+    }
+
+    @Override
+    public final void injectOrderHistoryListFragment(OrderHistoryListFragment orderHistoryListFragment) {
+        AppComponent appComponent = this.appComponent;
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        orderHistoryListFragment.contextWrapper = context;
+        UserRepository userRepository = appComponent.bazaarUserRepositoryProvider.get();
+    }
+
+    @Override
+    public final void injectGalvedorDetailFragment(GalvedorDetailFragment galvedorDetailFragment) {
+        AppComponent appComponent = this.appComponent;
+        galvedorDetailFragment.ceHelper = AppComponent.createCeHelper(appComponent);
+        galvedorDetailFragment.walletPrefsEditor = appComponent.walletPrefsEditorProvider.get();
+        // A new store is built per injection, so state is not shared with other fragments' stores.
+        galvedorDetailFragment.lendingLimitStore = provideRepository();
+    }
+
+    @Override
+    public final void injectProductDetailFragment(ProductDetailFragment productDetailFragment) {
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        productDetailFragment.contextWrapper = context;
+    }
+
+    @Override
+    public final void injectProfessionalPendingFragment(ProfessionalPendingFragment professionalPendingFragment) {
+        professionalPendingFragment.appEvents = AppComponent.createCeHelper(appComponent);
+    }
+
+    @Override
+    public final void injectSplashScreenFragment(SplashScreenFragment splashScreenFragment) {
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        splashScreenFragment.contextWrapper = context;
+    }
+
+    @Override
+    public final void injectProductByCategoryFragment(ProductByCategoryFragment productByCategoryFragment) {
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        productByCategoryFragment.contextWrapper = context;
+    }
+
+    @Override
+    public final void injectCampaignDetailFragment(CampaignDetailFragment campaignDetailFragment) {
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        campaignDetailFragment.contextWrapper = context;
+    }
+
+    @Override
+    public final void injectNavHostRequest(NavHostRequest navHostRequest) {
+        UserRepository userRepository = appComponent.bazaarUserRepositoryProvider.get();
+    }
+
+    @Override
+    public final void injectHorecaFormFragment(HorecaFormFragment horecaFormFragment) {
+        AppComponent appComponent = this.appComponent;
+        horecaFormFragment.bazaarUser = appComponent.walletApiProvider.get();
+        horecaFormFragment.onboardingDetails = appComponent.walletPrefsEditorProvider.get();
+    }
+
+    @Override
+    public final void injectAllBrandsFragment(AllBrandsFragment allBrandsFragment) {
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        allBrandsFragment.contextWrapper = context;
+    }
+
+    @Override
+    public final void injectAddCardFragment(AddCardFragment addCardFragment) {
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        addCardFragment.contextWrapper = context;
+    }
+
+    @Override
+    public final Nn.a_2.c_2 a() {
+        return fragmentModule.a();
+    }
+
+    /**
+     * Assembles a presenter with a new lending-limit store on each call. Callers that invoke this
+     * more than once get independent presenters.
+     */
+    public final PaymentPresenter createPaymentPresenter() {
+        AppComponent appComponent = this.appComponent;
+        return new PaymentPresenter(appComponent.onboardingRepositoryProvider.get(), provideRepository(),
+                appComponent.settingsProvider.get(), appComponent.eligibilityApiProvider.get());
+    }
+
+    @Override
+    public final void injectSearchFragment(SearchFragment searchFragment) {
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        searchFragment.contextWrapper = context;
+    }
+
+    /**
+     * Converts the held context into its Application before use. The result is checked, so a
+     * context with no Application fails here.
+     */
+    public final LendingLimitStore provideRepository() {
+        AppComponent appComponent = this.appComponent;
+        Application application = ContextHelper.getApplication((Context) appComponent.contextHolder.value);
+        B1.i_2.f(application);
+        Gson gson = appComponent.gsonProvider.get();
+        return new LendingLimitStore(application, gson);
+    }
+
+    @Override
+    public final void injectLendingSuccessFragment(LendingSuccessFragment lendingSuccessFragment) {
+        lendingSuccessFragment.walletOrchestrator = provideRepository();
+        AppComponent appComponent = this.appComponent;
+        lendingSuccessFragment.prefs = appComponent.walletPrefsFactoryProvider.get();
+        lendingSuccessFragment.appEvents = AppComponent.createCeHelper(appComponent);
+    }
+
+    @Override
+    public final void injectSignupEnterOTPFragment(SignupEnterOTPFragment signupEnterOTPFragment) {
+        AppComponent appComponent = this.appComponent;
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        signupEnterOTPFragment.contextWrapper = context;
+        signupEnterOTPFragment.appEvents = appComponent.createLocalStorage();
+        AnalyticsInitializer analyticsInitializer = activityModule.analyticsInitializerProvider.get();
+        appComponent.createLocalStorage();
+        BazaarDatabase bazaarDatabase = appComponent.bazaarDatabaseProvider.get();
+        // Checks that the database is non-null before getTertiaryDao is called on it, naming the
+        // value in the failure.
+        qp.k.g(bazaarDatabase, "bazaarDatabase");
+        CampaignMetaDao tertiaryDao = bazaarDatabase.getTertiaryDao();
+        // The DAO is checked too, because the repository chain stores it without any check of its
+        // own.
+        B1.i_2.f(tertiaryDao);
+        ApiHolder apiHolder = new ApiHolder(tertiaryDao);
+        signupEnterOTPFragment.otpInput = new CampaignMetaRepository(apiHolder);
+    }
+
+    @Override
+    public final void injectAirtimeFragment(AirtimeFragment airtimeFragment) {
+        airtimeFragment.appEvent = AppComponent.createJoGateway(appComponent);
+    }
+
+    @Override
+    public final void injectOrderDetailsFragment(OrderDetailsFragment orderDetailsFragment) {
+        AppComponent appComponent = this.appComponent;
+        orderDetailsFragment.viewModel = OrderDetailsFactory.create(appComponent.environment);
+        orderDetailsFragment.analyticsTracker = new DetailsStore(appComponent.createLocalStorage());
+    }
+
+    @Override
+    public final void injectModifyAddressFragment(ModifyAddressFragment modifyAddressFragment) {
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        modifyAddressFragment.contextWrapper = context;
+    }
+
+    @Override
+    public final void injectCreditDetailPendingFragment(CreditDetailPendingFragment creditDetailPendingFragment) {
+        creditDetailPendingFragment.appEvents = AppComponent.createCeHelper(appComponent);
+    }
+
+    @Override
+    public final void injectPaymentMethodsFragment(PaymentMethodsFragment paymentMethodsFragment) {
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        paymentMethodsFragment.contextWrapper = context;
+        paymentMethodsFragment.paymentConfig = new ActualGetAvailableLendingLimitUseCase(createPaymentPresenter());
+    }
+
+    @Override
+    public final void injectHomeNavHostFragment(HomeNavHostFragment homeNavHostFragment) {
+        AppComponent appComponent = this.appComponent;
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        homeNavHostFragment.contextWrapper = context;
+        homeNavHostFragment.prefsHelper = appComponent.createPreferencesHelper();
+        homeNavHostFragment.appEvents = appComponent.createLocalStorage();
+        LocalRepository localRepository = appComponent.localRepositoryProvider.get();
+        UserRepository userStateHolder = appComponent.bazaarUserRepositoryProvider.get();
+        homeNavHostFragment.analyticsTracker = activityModule.analyticsInitializerProvider.get();
+        homeNavHostFragment.progressTracker = Providers.create(appComponent.environment);
+    }
+
+    @Override
+    public final void injectCampaignTabsFragment(CampaignTabsFragment campaignTabsFragment) {
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        campaignTabsFragment.contextWrapper = context;
+    }
+
+    @Override
+    public final void injectItemFragment(ItemFragment itemFragment) {
+        AppComponent appComponent = this.appComponent;
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        itemFragment.contextWrapper = context;
+        itemFragment.layoutHelper = appComponent.createLocalStorage();
+        itemFragment.imageLoader = appComponent.createPreferencesHelper();
+        itemFragment.imageSequentialLoader = new ImageSequentialLoader(0);
+    }
+
+    @Override
+    public final void injectUserFenriMexFragment(UserFenriMexFragment userFenriMexFragment) {
+        AppComponent appComponent = this.appComponent;
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        userFenriMexFragment.contextWrapper = context;
+        userFenriMexFragment.bazaarUserRepository = appComponent.bazaarUserRepositoryProvider.get();
+        userFenriMexFragment.localStorage = appComponent.createLocalStorage();
+        userFenriMexFragment.dialogHelper = AppComponent.createDialogHelper(appComponent);
+    }
+
+    @Override
+    public final void injectCreditDetailPaidFragment(CreditDetailPaidFragment creditDetailPaidFragment) {
+        creditDetailPaidFragment.appEvents = AppComponent.createCeHelper(appComponent);
+    }
+
+    @Override
+    public final void injectPaymentMethodListingFragment(PaymentMethodListingFragment paymentMethodListingFragment) {
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        paymentMethodListingFragment.contextWrapper = context;
+        // The presenter is built and then discarded, so no field of the fragment receives it.
+        createPaymentPresenter();
+    }
+
+    @Override
+    public final void injectLendingOnboardingViewPagerFragment(
+            LendingOnboardingViewPagerFragment lendingOnboardingViewPagerFragment) {
+        AppComponent appComponent = this.appComponent;
+        lendingOnboardingViewPagerFragment.bazaarUser = appComponent.walletApiProvider.get();
+        lendingOnboardingViewPagerFragment.onboardingDetails = appComponent.walletPrefsEditorProvider.get();
+    }
+
+    @Override
+    public final void injectEmptyCategoriesFragment(EmptyCategoriesFragment emptyCategoriesFragment) {
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        emptyCategoriesFragment.contextWrapper = context;
+    }
+
+    @Override
+    public final void injectProfileTypeVerificationFragment(
+            ProfileTypeVerificationFragment profileTypeVerificationFragment) {
+        AppComponent appComponent = this.appComponent;
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        profileTypeVerificationFragment.contextWrapper = context;
+        profileTypeVerificationFragment.navigator = Providers.create(appComponent.environment);
+        UserRepository userRepository = appComponent.bazaarUserRepositoryProvider.get();
+        // The user repository is fetched twice. The first result goes unused, and only the second
+        // reaches the analytics object.
+        profileTypeVerificationFragment.profileTypeEventLogger = new ProfileTypeAnalytics(
+                appComponent.appEventLoggerProvider.get(), appComponent.bazaarUserRepositoryProvider.get());
+    }
+
+    @Override
+    public final void injectLendingPendingFragment(LendingPendingFragment lendingPendingFragment) {
+        AppComponent appComponent = this.appComponent;
+        lendingPendingFragment.bazaarUser = appComponent.walletApiProvider.get();
+        lendingPendingFragment.appEvents = AppComponent.createCeHelper(appComponent);
+    }
+
+    @Override
+    public final void injectLendingDetailsFragment(LendingDetailsFragment lendingDetailsFragment) {
+        AppComponent appComponent = this.appComponent;
+        lendingDetailsFragment.bazaarUser = appComponent.walletApiProvider.get();
+        lendingDetailsFragment.onboardingDetails = appComponent.walletPrefsEditorProvider.get();
+        lendingDetailsFragment.appEvents = AppComponent.createCeHelper(appComponent);
+    }
+
+    @Override
+    public final void injectOutOfServiceAreaFragment(OutOfServiceAreaFragment outOfServiceAreaFragment) {
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        outOfServiceAreaFragment.contextWrapper = context;
+    }
+
+    @Override
+    public final void injectLendingHorecaFormFragment(LendingHorecaFormFragment lendingHorecaFormFragment) {
+        AppComponent appComponent = this.appComponent;
+        lendingHorecaFormFragment.imageSource = appComponent.walletApiProvider.get();
+        lendingHorecaFormFragment.imagePicker = appComponent.walletPrefsEditorProvider.get();
+    }
+
+    @Override
+    public final void injectTopUpFragment(TopUpFragment topUpFragment) {
+        topUpFragment.sharedHelper = appComponent.topUpSharedHelperProvider.get();
+        // Returns the single factory held by the scoped wrapper, so every TopUpFragment from this
+        // injector shares one factory.
+        topUpFragment.loadCoinSharedViewModelFactory = detailFactory.get();
+    }
+
+    @Override
+    public final void injectUserLocationMapFragment(UserLocationMapFragment userLocationMapFragment) {
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        userLocationMapFragment.contextWrapper = context;
+    }
+
+    @Override
+    public final void injectNavHostItem(NavHostItem navHostItem) {
+        AppComponent appComponent = this.appComponent;
+        navHostItem.appEvents = appComponent.createLocalStorage();
+        UserRepository userRepository = appComponent.bazaarUserRepositoryProvider.get();
+    }
+
+    @Override
+    public final void injectWalletFragment(WalletFragment walletFragment) {
+        AppComponent appComponent = this.appComponent;
+        Context context = (Context) appComponent.contextHolder.value;
+        B1.i_2.f(context);
+        walletFragment.contextWrapper = context;
+        walletFragment.navigator = new WalletNavigator(appComponent.createTopUpRepo());
+        walletFragment.prefsHelper = appComponent.createPreferencesHelper();
+        walletFragment.analytics = appComponent.walletPrefsFactoryProvider.get();
+        // Builds the eligibility use case per call. It includes a fresh payment presenter, which
+        // in turn has a fresh lending-limit store.
+        walletFragment.walletCallbacks = new GetEligibilityProgressUseCase(appComponent.onboardingPayControllerProvider.get(),
+                new ActualFetchLendingStatusUseCase(appComponent.paymentCoordinatorProvider.get(), appComponent.createAuthHelper()),
+                createPaymentPresenter(), appComponent.bazaarUserRepositoryProvider.get(),
+                appComponent.sessionTokenProvider.get());
+    }
+
+    /**
+     * Builds a TopUpDetailFactory on every get(). Reuse comes only from the caching wrapper in the
+     * constructor, not from this class.
+     */
+    public static final class DetailFactoryProvider<T> implements Sn.b_2<T> {
+        public final AppComponent appComponent;
+
+        public DetailFactoryProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final T get() {
+            return (T) new TopUpDetailFactory(this);
+        }
+    }
+}

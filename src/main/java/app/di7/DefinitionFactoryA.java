@@ -1,0 +1,50 @@
+package app.di7;
+
+import app.order.remote.OrderApi;
+
+import app.catalog.remote.DefaultFeatureFlagRepository;
+
+import app.order.data.DefaultGameRepository;
+
+import app.api.BazaarApi;
+
+import app.store2.Store;
+
+import functions.Function2;
+
+import scope.Scope;
+import parameter.ParametersHolder;
+
+import kotlinsupport.Intrinsics;
+import kotlinsupport.Reflection;
+
+/**
+ * Koin definition lambdas chosen by factoryId. 0 builds the game repository. Any other id builds
+ * the feature flag repository.
+ */
+public final class DefinitionFactoryA implements Function2 {
+    public final int factoryId;
+
+    public DefinitionFactoryA(int factoryId) {
+        this.factoryId = factoryId;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object receiver, Object parameters) {
+        int id = this.factoryId;
+        Scope scope = (Scope) receiver;
+        ParametersHolder params = (ParametersHolder) parameters;
+        switch (id) {
+            case 0:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // Each call resolves its dependencies from the scope again and returns a new
+                // instance.
+                return new DefaultGameRepository((OrderApi) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(OrderApi.class)));
+            default:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new DefaultFeatureFlagRepository((BazaarApi) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(BazaarApi.class)), (Store) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(Store.class)));
+        }
+    }
+}

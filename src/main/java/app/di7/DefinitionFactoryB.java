@@ -1,0 +1,48 @@
+package app.di7;
+
+import app.order.data.OrderRepository;
+
+import app.catalog.remote.FeatureFlagRepository;
+
+import app.api.SessionStore;
+
+import order.detail.DefaultOrderDataSource;
+
+import app.navigation2.DefaultGetFeatureFlagUseCase;
+
+import functions.Function2;
+
+import scope.Scope;
+import parameter.ParametersHolder;
+
+import kotlinsupport.Intrinsics;
+import kotlinsupport.Reflection;
+
+/**
+ * Id 0 builds the order data source. Any other id builds the feature flag use case, which needs
+ * both a repository and a session store registered.
+ */
+public final class DefinitionFactoryB implements Function2 {
+    public final int factoryId;
+
+    public DefinitionFactoryB(int factoryId) {
+        this.factoryId = factoryId;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object receiver, Object parameters) {
+        int id = this.factoryId;
+        Scope scope = (Scope) receiver;
+        ParametersHolder params = (ParametersHolder) parameters;
+        switch (id) {
+            case 0:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new DefaultOrderDataSource((OrderRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(OrderRepository.class)));
+            default:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new DefaultGetFeatureFlagUseCase((FeatureFlagRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(FeatureFlagRepository.class)), (SessionStore) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(SessionStore.class)));
+        }
+    }
+}

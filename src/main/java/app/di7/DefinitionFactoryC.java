@@ -1,0 +1,44 @@
+package app.di7;
+
+import analytics4.OrderDetailsTracker;
+
+import analytics6.AnalyticsTracker;
+
+import app.navigation2.DeeplinkParserImpl;
+
+import functions.Function2;
+
+import scope.Scope;
+import parameter.ParametersHolder;
+
+import kotlinsupport.Intrinsics;
+import kotlinsupport.Reflection;
+
+/**
+ * Id 0 builds a tracker from AnalyticsTracker. Any other id builds the deeplink parser, which has
+ * no dependencies.
+ */
+public final class DefinitionFactoryC implements Function2 {
+    public final int factoryId;
+
+    public DefinitionFactoryC(int factoryId) {
+        this.factoryId = factoryId;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object receiver, Object parameters) {
+        int id = this.factoryId;
+        Scope scope = (Scope) receiver;
+        ParametersHolder params = (ParametersHolder) parameters;
+        switch (id) {
+            case 0:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new OrderDetailsTracker((AnalyticsTracker) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class)));
+            default:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new DeeplinkParserImpl();
+        }
+    }
+}

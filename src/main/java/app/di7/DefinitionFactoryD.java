@@ -1,0 +1,59 @@
+package app.di7;
+
+import app.order.data.OrderRepository;
+
+import app.api.SessionStore;
+
+import address.AddressRepository;
+
+import dates.DateHelper;
+
+import analytics4.OrderDetailsEvents;
+
+import app.product2.ProductsByIdsFetcher;
+
+import order.detail.OrderDetailLoader;
+
+import app.navigation2.AuthPluginRefresher;
+
+import app.braze.calls.FetchThunk;
+
+import lazyinit.LazyKt;
+
+import functions.Function2;
+
+import scope.Scope;
+import parameter.ParametersHolder;
+
+import kotlinsupport.Intrinsics;
+import kotlinsupport.Reflection;
+
+/**
+ * Id 0 is a factory that needs six registered dependencies. Any other id is a single whose fetch
+ * is deferred by the lazy wrapper until first use.
+ */
+public final class DefinitionFactoryD implements Function2 {
+    public final int factoryId;
+
+    public DefinitionFactoryD(int factoryId) {
+        this.factoryId = factoryId;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object receiver, Object parameters) {
+        int id = this.factoryId;
+        Scope scope = (Scope) receiver;
+        ParametersHolder params = (ParametersHolder) parameters;
+        switch (id) {
+            case 0:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new OrderDetailLoader((OrderRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(OrderRepository.class)), (SessionStore) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(SessionStore.class)), (AddressRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(AddressRepository.class)), (DateHelper) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DateHelper.class)), (OrderDetailsEvents) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(OrderDetailsEvents.class)), (ProductsByIdsFetcher) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ProductsByIdsFetcher.class)));
+            default:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // The scope is captured here and queried only when the lazy value is first read.
+                return new AuthPluginRefresher(LazyKt.lazy(new FetchThunk(scope, 4)));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.dispatch2;
+
+import com.braze.Braze;
+import com.braze.push.BrazeNotificationUtils;
+import com.braze.ui.actions.brazeactions.BrazeActionParser;
+
+/**
+ * Forwards the stored string to one of three calls chosen by the selector.
+ */
+public final class StringActionDispatcher implements pp.a_2 {
+    public final int $selector;
+    public final String arg;
+
+    public StringActionDispatcher(String arg, int selector) {
+        this.$selector = selector;
+        this.arg = arg;
+    }
+
+    @Override // pp.a_2
+    public final Object invoke() {
+        // Every selector above 1, or below 0, takes the default branch.
+        return switch (this.$selector) {
+            case 0 -> BrazeNotificationUtils.V(this.arg);
+            case 1 -> BrazeActionParser.h(this.arg);
+            default -> Braze.A(this.arg);
+        };
+    }
+}

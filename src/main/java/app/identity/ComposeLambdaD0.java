@@ -1,0 +1,30 @@
+package app.identity;
+
+import androidx.compose.runtime.Composer;
+
+import composeutil.ChangedFlags;
+import functions.Function2;
+import runtime.Unit;
+
+/**
+ * Restarts BindViewModelState with the force bit set.
+ */
+public final class ComposeLambdaD0 implements Function2 {
+    public final int $$changed;
+    public final HorecaFormFragment this$0;
+
+    public ComposeLambdaD0(HorecaFormFragment horecaFormFragment, int i) {
+        this.this$0 = horecaFormFragment;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // OR 1 forces the restarted scope to recompose.
+        int i = ChangedFlags.updateChangedFlags(this.$$changed | 1);
+        this.this$0.BindViewModelState(composer, i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.identity;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface OnboardingCallback {
+}

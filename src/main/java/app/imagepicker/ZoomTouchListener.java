@@ -1,0 +1,42 @@
+package app.imagepicker;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.ImageView;
+
+/**
+ * Press feedback: on touch down both views grow to 1.2x and firstView appears; on release they
+ * return to 1.0x and firstView hides.
+ */
+public final class ZoomTouchListener implements View.OnTouchListener {
+    public final ImageView firstView;
+    public final ImageView secondView;
+
+
+
+    public ZoomTouchListener(ImageView imageView, ImageView imageView2) {
+        this.firstView = imageView;
+        this.secondView = imageView2;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        Integer numValueOf = motionEvent != null ? Integer.valueOf(motionEvent.getAction()) : null;
+        ImageView imageView = this.firstView;
+        View view2 = this.secondView;
+        // Action 0 is ACTION_DOWN and action 1 is ACTION_UP; other actions, such as move or
+        // cancel, change nothing.
+        if (numValueOf != null && numValueOf.intValue() == 0) {
+            imageView.setVisibility(View.VISIBLE);
+            imageView.animate().scaleX(1.2f).scaleY(1.2f).setDuration(300L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
+            view2.animate().scaleX(1.2f).scaleY(1.2f).setDuration(300L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
+        } else if (numValueOf != null && numValueOf.intValue() == 1) {
+            imageView.setVisibility(View.GONE);
+            imageView.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
+            view2.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
+        }
+        // The event is forwarded so the view still handles clicks; a null view counts as consumed.
+        return view != null ? view.onTouchEvent(motionEvent) : true;
+    }
+}

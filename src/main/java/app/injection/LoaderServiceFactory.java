@@ -1,0 +1,63 @@
+package app.injection;
+
+import address.AddressRepository;
+import app.api.SessionStore;
+import app.banner.analytics.BannerEventListener;
+import app.banner.data.BannerRepository;
+import app.referral.ReferralSourceHolder;
+import app.search.ProductSearchService;
+import app.search.tracking.SearchTracker;
+import banner.BannerViewModel;
+import network.connectivity.ConnectivityStore;
+import referral2.ReferralRepository;
+import search.data.DefaultProductSearchRepository;
+import session.viewmodel.DefaultSessionViewModel;
+import time.TimeConversions;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Variant picks the object built; all variants are factories, so each request makes a new
+ * instance.
+ */
+public final class LoaderServiceFactory implements Function2 {
+    public final int variant;
+
+    public LoaderServiceFactory(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int variant = this.variant;
+        Scope scope = (Scope) p1;
+        ParametersHolder parametersHolder = (ParametersHolder) p2;
+        switch (variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new BannerViewModel((BannerRepository) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(BannerRepository.class)), (BannerEventListener) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(BannerEventListener.class)));
+            case 1:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new ReferralSourceHolder((SessionStore) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(SessionStore.class)), (ReferralRepository) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(ReferralRepository.class)));
+            case 2:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                // The search service gets the "bff" ConnectivityStore, while the other three
+                // dependencies use unqualified bindings.
+                return new DefaultProductSearchRepository(new ProductSearchService((ConnectivityStore) scope.a(null, new StringQualifier("bff"), Reflection.factory.getOrCreateKotlinClass(ConnectivityStore.class))), (AddressRepository) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(AddressRepository.class)), (SessionStore) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(SessionStore.class)), (SearchTracker) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(SearchTracker.class)));
+            default:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                // Needs no container lookups; the 8 is handed to TimeConversions unchanged.
+                return new DefaultSessionViewModel(new TimeConversions(8));
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.injection;
+
+import app.di.ApiAndAppInfoFactories;
+import app.di.BazaarApiClientFactories;
+import app.di.BazaarPayApiClientFactories;
+import app.di.DispatcherAndConstantFactories;
+import app.di.ProfileFactories;
+import app.di.ServiceDefinition;
+import app.di.UseCaseDefinition;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import moduledsl.KoinDsl;
+
+import network.connectivity.ConnectivityLogger;
+import network.connectivity.ConnectivityStore;
+import network.connectivity.HttpClientBuilder;
+import network.connectivity.InternetConnectivityNotifier;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+
+/**
+ * Koin module body; variant picks the branch. Variant 0 fills a module with connectivity
+ * singletons, and any other variant only null-checks a String argument and does nothing more.
+ */
+public final class NetworkModule implements Function1 {
+    public final int variant;
+
+    public NetworkModule(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Only 0 registers definitions. Every other variant falls to default, which casts value to
+        // String, so passing a Module there fails with a ClassCastException.
+        switch (variant) {
+            case 0:
+                {
+                    Module module = (Module) value;
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
+                    ApiAndAppInfoFactories clientConfigFactory = new ApiAndAppInfoFactories(3);
+                    Kind singleton = Kind.Singleton;
+                    KClass clientConfigClass = Reflection.getOrCreateKotlinClass(HttpClientBuilder.ClientConfig.class);
+                    // All definitions here go in the root scope, so each singleton lives as long
+                    // as the Koin application.
+                    StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                    SingleInstanceFactory clientConfigInstance = KoinDsl.registerSingle(
+                            new BeanDefinition<>(rootScope, clientConfigClass, null, clientConfigFactory, singleton), module);
+                    // The module-wide createdAtStart flag is read once and applied to every
+                    // singleton below. When it is true they are built at start instead of on first
+                    // get.
+                    boolean createdAtStart = module.get_createdAtStart();
+                    if (createdAtStart) {
+                        module.getEagerInstances().add(clientConfigInstance);
+                    }
+                    ProfileFactories loggerFactory = new ProfileFactories(2);
+                    KClass loggerClass = Reflection.getOrCreateKotlinClass(ConnectivityLogger.class);
+                    SingleInstanceFactory loggerInstance = KoinDsl.registerSingle(
+                            new BeanDefinition<>(rootScope, loggerClass, null, loggerFactory, singleton), module);
+                    if (createdAtStart) {
+                        module.getEagerInstances().add(loggerInstance);
+                    }
+                    DispatcherAndConstantFactories notifierFactory = new DispatcherAndConstantFactories(2);
+                    KClass notifierClass = Reflection.getOrCreateKotlinClass(InternetConnectivityNotifier.class);
+                    SingleInstanceFactory notifierInstance = KoinDsl.registerSingle(
+                            new BeanDefinition<>(rootScope, notifierClass, null, notifierFactory, singleton), module);
+                    if (createdAtStart) {
+                        module.getEagerInstances().add(notifierInstance);
+                    }
+                    // Four ConnectivityStore singletons share one class and differ only by
+                    // qualifier. Callers must ask with the matching qualifier, since none is
+                    // registered without one. Reusing a qualifier for the same class makes two
+                    // definitions clash on one mapping key.
+                    StringQualifier bffQualifier = new StringQualifier("bff");
+                    BazaarApiClientFactories bffFactory = new BazaarApiClientFactories(2);
+                    KClass bffClass = Reflection.getOrCreateKotlinClass(ConnectivityStore.class);
+                    SingleInstanceFactory bffInstance = KoinDsl.registerSingle(
+                            new BeanDefinition<>(rootScope, bffClass, bffQualifier, bffFactory, singleton), module);
+                    if (createdAtStart) {
+                        module.getEagerInstances().add(bffInstance);
+                    }
+                    StringQualifier payQualifier = new StringQualifier("pay");
+                    BazaarPayApiClientFactories payFactory = new BazaarPayApiClientFactories(2);
+                    KClass payClass = Reflection.getOrCreateKotlinClass(ConnectivityStore.class);
+                    SingleInstanceFactory payInstance = KoinDsl.registerSingle(
+                            new BeanDefinition<>(rootScope, payClass, payQualifier, payFactory, singleton), module);
+                    if (createdAtStart) {
+                        module.getEagerInstances().add(payInstance);
+                    }
+                    StringQualifier identityQualifier = new StringQualifier("identity");
+                    ServiceDefinition identityFactory = new ServiceDefinition(2);
+                    KClass identityClass = Reflection.getOrCreateKotlinClass(ConnectivityStore.class);
+                    SingleInstanceFactory identityInstance = KoinDsl.registerSingle(
+                            new BeanDefinition<>(rootScope, identityClass, identityQualifier, identityFactory, singleton), module);
+                    if (createdAtStart) {
+                        module.getEagerInstances().add(identityInstance);
+                    }
+                    StringQualifier sessionQualifier = new StringQualifier("session");
+                    UseCaseDefinition sessionFactory = new UseCaseDefinition(4);
+                    KClass sessionClass = Reflection.getOrCreateKotlinClass(ConnectivityStore.class);
+                    SingleInstanceFactory sessionInstance = KoinDsl.registerSingle(
+                            new BeanDefinition<>(rootScope, sessionClass, sessionQualifier, sessionFactory, singleton), module);
+                    if (createdAtStart) {
+                        module.getEagerInstances().add(sessionInstance);
+                    }
+                    // Registration order sets no creation order. Koin resolves each factory's
+                    // dependencies lazily when it is first fetched.
+                    return Unit.INSTANCE;
+                }
+            default:
+                Intrinsics.checkNotNullParameter((String) value, "it");
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.injection;
+
+import address.AddressRepository;
+import analytics6.AnalyticsTracker;
+import app.api.SessionStore;
+import app.cache.DefaultCacheDataStore;
+import app.order.events.AnalyticsOrderEventsTracker;
+import app.session.logger.SessionEventLoggerImpl;
+import clock.Clock2;
+import context.AppContext;
+import search.recent.RecentSearchesRepository;
+import search.usecase.RecentSearchesFlowProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Variant picks the object built; 0 is a single, the rest are factories, and values above 2 build
+ * AnalyticsOrderEventsTracker.
+ */
+public final class RepositoryServiceFactory implements Function2 {
+    public final int variant;
+
+    public RepositoryServiceFactory(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int variant = this.variant;
+        Scope scope = (Scope) p1;
+        ParametersHolder parametersHolder = (ParametersHolder) p2;
+        switch (variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                // One cache store per scope, built from the context and clock.
+                return new DefaultCacheDataStore((AppContext) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(AppContext.class)), (Clock2) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(Clock2.class)));
+            case 1:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new RecentSearchesFlowProvider((RecentSearchesRepository) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(RecentSearchesRepository.class)));
+            case 2:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                // A factory definition, so each logger is new while its dependencies come from the
+                // scope bindings.
+                return new SessionEventLoggerImpl((AnalyticsTracker) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class)), (SessionStore) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(SessionStore.class)), (AddressRepository) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(AddressRepository.class)));
+            default:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new AnalyticsOrderEventsTracker((AnalyticsTracker) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class)));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.io;
+
+/**
+ * Declares no members and no constructor beyond the default one.
+ */
+public final class PlaceholderUtils {
+}

@@ -1,0 +1,10 @@
+package app.logging
+
+class ConsoleLogger(  private val formatter: LogFormatter ) : Logger2(){
+    override fun log(severity: LogLevel, exception: Exception?, message: String, tag: String ) {
+        // Prefixes severity and tag, then prints any stack trace after the message.
+        val formattedMessage = formatter.format(severity, tag, message)
+        println(formattedMessage)
+        exception?.printStackTrace()
+    }
+}

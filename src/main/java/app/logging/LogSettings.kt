@@ -1,0 +1,12 @@
+package app.logging
+
+class LogSettings {
+    /**
+     * Volatile so a value written on one thread is seen by readers on others.
+     */
+    @Volatile
+    open var severity: LogLevel? = null
+
+    @Volatile
+    open var loggers: List<Logger2?>? = null
+}

@@ -1,0 +1,8 @@
+package app.logging
+
+abstract class Logger2 {
+    /**
+     * Writes one entry; only the exception may be null.
+     */
+    abstract fun log(severity: LogLevel, exception: Exception?, message: String, tag: String)
+}

@@ -1,0 +1,42 @@
+package app.model
+
+/**
+ * Prices are held as strings, so compare or add them only after parsing. Flag-like fields such as
+ * isPersonalizedProduct and canProceedOrder are Long, not Boolean. retailPrice, promoId,
+ * bundleProductId and cartonSize may be null. Data class equality compares every field, including
+ * timestamps.
+ */
+data class Item(
+    val productId: String,
+    val variantId: String,
+    val title: String,
+    val imageUrl: String,
+    val description: String,
+    val actualPrice: String,
+    val discountedPrice: String,
+    val retailPrice: String?,
+    val vendor: String,
+    val brandId: String,
+    val availableStock: Long,
+    val uomSale: String,
+    val salesTaxId: String,
+    val purchaseTaxId: String,
+    val categoryId: String,
+    val categoryName: String,
+    val quantity: Long,
+    val bookedAt: String,
+    val prevQuantity: Long,
+    val isPersonalizedProduct: Long,
+    val isProductReviewRequired: Long,
+    val canProceedOrder: Long,
+    val position: Long,
+    val itemSource:Long,
+    val promoId: String?,
+    val bundleProductId: String?,
+    val cartonSize: Long?,
+    val id: String,
+    val createdAt: Long,
+    val updatedAt: Long,
+    val tierGroupId: String,
+    val pricingTiers: String
+)

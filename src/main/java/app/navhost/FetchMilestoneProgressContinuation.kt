@@ -1,0 +1,71 @@
+package app.navhost
+
+import bazaar.tech.com.navhost.viewmodel.HomeNavViewModel
+import androidx.lifecycle.viewModelScope
+import milestone.MilestoneState
+import milestone.MilestoneProgressBarUiData
+import milestonestate.MilestoneProgressState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import java.text.DecimalFormat
+
+class FetchMilestoneProgressContinuation(private val viewModel: HomeNavViewModel) {
+
+    suspend operator fun invoke() {
+        // collectLatest cancels unfinished handling when a new value arrives, so a pending delay
+        // or emit is dropped for the newer state.
+        viewModel.loadHomeUseCase().collectLatest {
+            when (it.state) {
+                MilestoneProgressState.MILESTONE_NOT_STARTED -> {
+                    viewModel.milestoneState.emit(MilestoneState.MilestoneNotStarted)
+                }
+
+                MilestoneProgressState.ORDER_PLACED_WITHOUT_REWARD -> {
+                    viewModel.milestoneState.emit(MilestoneState.OrderPlaced(false))
+                }
+
+                MilestoneProgressState.ORDER_PLACED_WITH_REWARD -> {
+                    viewModel.milestoneState.emit(MilestoneState.OrderPlaced(true))
+                }
+
+                MilestoneProgressState.ORDER_FULFILLED -> {
+                    // toInt truncates the reward toward zero, so 12.9 becomes 12.
+                    viewModel.milestoneState.emit(MilestoneState.OrderFulfilled(it.reward.toInt()))
+                }
+
+                MilestoneProgressState.LAST_MILESTONE_ACHIEVED -> {
+                    viewModel.milestoneState.emit(MilestoneState.LastMilestoneAchieved(it.progress))
+                }
+
+                MilestoneProgressState.MILESTONE_ACHIEVED -> {
+                    viewModel.milestoneState.emit(MilestoneState.MilestoneAchieved(it.progress))
+                    // Keeps the achieved state visible for three seconds before the basket update;
+                    // a newer value arriving first cancels this and the update never starts.
+                    delay(3000)
+                    // Launched in the view-model scope, so the basket update outlives the next
+                    // collectLatest cancellation.
+                    viewModel.viewModelScope.launch {
+                        MilestoneBasketUpdate(viewModel).invoke()
+                    }
+                }
+
+                MilestoneProgressState.MILESTONE_IN_PROGRESS -> {
+                    val rewardTarget = it.remainingTarget
+                    val rewardTargetStr =
+                        if (rewardTarget == 0.0) "0" else DecimalFormat("#,###.##").format(rewardTarget)
+
+                    val milestoneProgressBarUiData =
+                        MilestoneProgressBarUiData(
+                            currentProgress = it.progress,
+                            rewardValue = it.reward.toInt(),
+                            remainingTarget = rewardTargetStr
+                        )
+                    viewModel.milestoneState.emit(
+                        MilestoneState.MilestoneInProgress(milestoneProgressBarUiData)
+                    )
+                }
+            }
+        }
+    }
+}

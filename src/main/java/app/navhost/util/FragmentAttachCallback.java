@@ -1,0 +1,46 @@
+package app.navhost.util;
+
+import androidx.fragment.app.Fragment;
+
+import ap.Unit;
+
+import bazaar.tech.com.navhost.HomeNavHostFragment;
+
+import app.navigation2.Destination;
+
+import pp.Function1;
+
+import qp.Intrinsics;
+
+/**
+ * Routes a freshly attached pager page to its destination, then clears itself so it runs once.
+ */
+public final class FragmentAttachCallback implements Function1 {
+    public final HomeNavHostFragment hostFragment;
+    public final Destination destination;
+
+    /**
+     * The tab index is accepted but not stored; only host and destination matter here.
+     */
+    public FragmentAttachCallback(HomeNavHostFragment homeNavHostFragment, Destination destination, int i) {
+        this.hostFragment = homeNavHostFragment;
+        this.destination = destination;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Fragment fragment = (Fragment) obj;
+        Intrinsics.checkNotNullParameter(fragment, "frag");
+        HomeNavHostFragment homeNavHostFragment = this.hostFragment;
+        homeNavHostFragment.getClass();
+        HomeNavHostFragment.handleRoute(fragment, this.destination);
+        HomePagerAdapter pagerAdapter = homeNavHostFragment.pagerAdapter;
+        // Clearing pendingAttachCallback keeps a later attach from repeating the route.
+        if (pagerAdapter != null) {
+            pagerAdapter.pendingAttachCallback = null;
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
+        throw null;
+    }
+}

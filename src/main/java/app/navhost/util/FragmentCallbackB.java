@@ -1,0 +1,8 @@
+package app.navhost.util;
+
+public interface FragmentCallbackB {
+    /**
+     * Called at most once per fragment instance, from its first attach.
+     */
+    void onCallback(ProfileNavHostFragment fragment);
+}

@@ -1,0 +1,46 @@
+package app.navhost.util;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import analytics6.AppEvent;
+import app.navhost.HomeNavUIStateModel;
+import app.navhost.LogGameIconClickedContinuation;
+import bazaar.tech.com.categories.view.activity.HomeActivity;
+import bazaar.tech.com.navhost.HomeNavHostFragment;
+import bazaar.tech.com.navhost.viewmodel.HomeNavViewModel;
+import coroutines.CoroutineBuilders;
+
+import java.util.HashMap;
+
+public final class GameIconClickListener implements View.OnClickListener {
+    public final HomeNavHostFragment navHost;
+    public GameIconClickListener(HomeNavHostFragment navHost) {
+        this.navHost = navHost;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        HomeNavHostFragment fragment = this.navHost;
+        // The campaign id is read from the UI state before logging. The same id is later passed to
+        // the dialog.
+        String campaignId = ((HomeNavUIStateModel) fragment.getHomeViewModel().uiState.getValue()).onGoingGameId;
+        HomeNavViewModel model = fragment.getHomeViewModel();
+        model.analyticsEvents.getClass();
+        // The event carries no parameters; the campaign id reaches only the coroutine logger.
+        AppEvent appEvent = new AppEvent("game_icon_clicked", new HashMap<>());
+        model.analyticsEvents.dispatcher.track(appEvent);
+        CoroutineBuilders.launchWithDefaults(ViewModelKt.getViewModelScope(model), null, null, new LogGameIconClickedContinuation(model, campaignId, null), 3);
+        // The UI state is read again here. The dialog receives the campaign id only when the
+        // detail screen should show, and null otherwise.
+        if (((HomeNavUIStateModel) this.navHost.getHomeViewModel().uiState.getValue()).shouldShowCampaignDetailScreen) {
+            this.navHost.getHomeActivity().showGamificationDialog(campaignId);
+        } else {
+            HomeActivity activity = this.navHost.getHomeActivity();
+            int state = HomeActivity.screenState;
+            activity.showGamificationDialog((String) null);
+        }
+
+    }
+}

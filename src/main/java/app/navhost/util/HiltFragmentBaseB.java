@@ -1,0 +1,104 @@
+package app.navhost.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import checks.Preconditions;
+import components.FragmentComponentManager;
+import components.FragmentContextWrapper;
+import contexts.ContextUtils;
+import generated.GeneratedComponent;
+import viewmodels.DefaultViewModelFactories;
+
+// Base fragment which provides injection.
+public abstract class HiltFragmentBaseB extends Fragment implements GeneratedComponent {
+    public FragmentContextWrapper componentManager;
+    public final Object lock = new Object();
+    public volatile FragmentComponentManager componentManagerCache;
+    public boolean injected = false;
+    public boolean injectedFlag = false;
+
+    /**
+     * Returns the generated component, creating its manager on first use.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (componentManagerCache == null) {
+            synchronized (lock) {
+                if (componentManagerCache == null) {
+                    componentManagerCache = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManagerCache.generatedComponent();
+    }
+
+    /**
+     * The wrapper is created once from the host context at that moment. Later calls keep the first
+     * wrapper.
+     */
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            injected = ContextUtils.shouldKeepContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach or after detach, unless the wrapper was kept by
+        // shouldKeepContext.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        // Both onAttach overloads share this flag, so injection runs only once. The instance must
+        // be a CategoriesNavHostFragment, or the cast throws.
+        if (!injectedFlag) {
+            injectedFlag = true;
+            ((FragmentCallbackC) generatedComponent()).onCallback((CategoriesNavHostFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Clone the inflater so it uses a context wrapper bound to this fragment.
+        return baseLayoutInflater.cloneInContext(
+                new FragmentContextWrapper(baseLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper wrapper = componentManager;
+        // A second attach to a different activity is rejected, because the wrapper stays bound to
+        // the first context.
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initComponentManager();
+        if (!injectedFlag) {
+            injectedFlag = true;
+            ((FragmentCallbackC) generatedComponent()).onCallback((CategoriesNavHostFragment) this);
+        }
+    }
+}

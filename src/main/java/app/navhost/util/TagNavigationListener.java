@@ -1,0 +1,68 @@
+package app.navhost.util;
+
+import app.tabbar.TabBar;
+import bazaar.tech.com.navhost.HomeNavHostFragment;
+import core.Unit;
+import functions.Function1;
+import internal.Intrinsics;
+
+public final class TagNavigationListener implements Function1 {
+    public final HomeNavHostFragment navHost;
+    public final TabBar analytics;
+    public TagNavigationListener(HomeNavHostFragment navHost, TabBar analytics) {
+        this.navHost = navHost;
+        this.analytics = analytics;
+    }
+    @Override
+    public final Object invoke(Object p0) {
+        String tag = (String)p0;
+        Intrinsics.checkNotNull((Object)tag, "tag");
+        // The hash only picks a case; equals confirms the tag, so a colliding string falls through
+        // to the end. Tab indices are home 0, basket 1, wallet 2 and profile 3.
+        switch (tag.hashCode()) {
+            case -1396196922: {
+                if (!tag.equals("basket")) break;
+                navHost.prepareTabChange();
+                analytics.updateUI("basket");
+                navHost.getAppEvents().trackScreen("basket");
+                navHost.selectTab(1);
+                return Unit.INSTANCE;
+            }
+            case 3208415: {
+                if (!tag.equals("home")) break;
+                navHost.prepareTabChange();
+                // Going home clears the activity's back stack before the tab switches.
+                navHost.getHomeActivity().backStack.clear();
+                analytics.updateUI("home");
+                // The home tab is tracked under the screen name "categories".
+                navHost.getAppEvents().trackScreen("categories");
+                navHost.selectTab(0);
+                // The home case returns null, while every other path returns Unit.
+                return null;
+            }
+            case -309425751: {
+                if (!tag.equals("profile")) break;
+                // Profile tracks the screen before prepareTabChange runs.
+                navHost.getAppEvents().trackScreen("profile");
+                navHost.prepareTabChange();
+                analytics.updateUI("profile");
+                navHost.selectTab(3);
+                return Unit.INSTANCE;
+            }
+            case -795192327: {
+                if (!tag.equals("wallet")) break;
+                // Both branches select tab 2. Wallet skips prepareTabChange and screen tracking.
+                if (TabBar.defaultTab != TabBar.selectedTab) {
+                    navHost.getClass();
+                    navHost.selectTab(2);
+                } else {
+                    navHost.selectTab(2);
+                }
+                analytics.updateUI("wallet");
+                return Unit.INSTANCE;
+            }
+        }
+        // Unknown tags change nothing.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.network.interceptor
+
+import appinfo.AppInfo
+import core.TokenProvider
+import holder.TokenHolder
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class AuthInterceptor(
+    private val tokenStore: TokenHolder,
+    private val appInfo: AppInfo,
+) : Interceptor {
+    override fun intercept(
+       chain: Interceptor.Chain,
+    ): Response {
+       val original = chain.request()
+       // header() replaces any existing value, so every request carries the current token and app
+       // version.
+       val request = original.newBuilder()
+          .header("Authorization", "Bearer ${(tokenStore.value as TokenProvider).token()}")
+          .header("AppVersion", appInfo.versionCode())
+          .header("AppVersionName", appInfo.versionDetails().first as String)
+          .header("AppVersionCode", appInfo.versionCode())
+          .build()
+       return chain.proceed(request)
+    }
+
+}

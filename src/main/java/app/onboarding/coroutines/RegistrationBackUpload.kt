@@ -1,0 +1,19 @@
+package app.onboarding.coroutines
+
+import com.tech.bazaar.onboarding.model.LendingOnboardingRequestModel
+import com.tech.bazaar.onboarding.viewmodel.LendingOnboardingViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend lambda object that uploads the back image of the registering user's CNIC; the scope
+ * argument is unused.
+ */
+class RegistrationBackUpload(
+    val viewModel: LendingOnboardingViewModel,
+    val requestModel: LendingOnboardingRequestModel
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        // A missing cnicInfo or image id becomes an empty string, so the upload call always runs.
+        return viewModel.userCnicRepository.uploadCnicImage(requestModel.cnicInfo?.backImageId ?: "")
+    }
+}

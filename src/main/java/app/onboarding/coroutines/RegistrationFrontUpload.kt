@@ -1,0 +1,20 @@
+package app.onboarding.coroutines
+
+import com.tech.bazaar.onboarding.model.LendingOnboardingRequestModel
+import com.tech.bazaar.onboarding.viewmodel.LendingOnboardingViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend lambda object that uploads the front image of the registering user's CNIC; the scope
+ * argument is unused.
+ */
+class RegistrationFrontUpload(
+    val viewModel: LendingOnboardingViewModel,
+    val requestModel: LendingOnboardingRequestModel
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        // A missing cnicInfo or image id is passed as an empty string rather than skipping the
+        // upload.
+        return viewModel.userCnicRepository.uploadCnicImage(requestModel.cnicInfo?.frontImageId ?: "")
+    }
+}

@@ -1,0 +1,158 @@
+package app.order.ui
+
+import analytics4.CancelOrderEvents
+import app.base.BaseViewModel
+import app.network.Action
+import app.network.ActionWithArgs
+import app.order.DeliverySlot
+import app.order.OrderVisibility
+import app.order.ui.HelplineBottomSheetState.ButtonState
+import app.order.ui.HelplineBottomSheetState.ButtonUIState
+import config.AppConfig
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import order.detail.OrderDataSource
+import order.detail.OrderSubmitter
+
+class HelplineBottomSheetViewModel(
+    private val orderStatusUseCase: OrderSubmitter,
+    internal val cancelOrderUseCase: OrderDataSource,
+    private val analyticsLogger: CancelOrderEvents,
+    private val config: AppConfig,
+) : BaseViewModel() {
+    private var orderStatus: String = ""
+    private var isActive: Boolean = false
+    private var orderId = ""
+    private var timestamp: Long = 0L
+    private var expiryTime: Long = 0L
+    private var dateFilter: DeliverySlot = DeliverySlot.TODAY
+
+    internal val mutableUiState = MutableStateFlow<HelplineBottomSheetState>(HelplineBottomSheetState.Initial)
+    val uiState: StateFlow<HelplineBottomSheetState> = mutableUiState.asStateFlow()
+
+    fun setOrderCancellationState(
+        area: Boolean,
+        orderStatus: String,
+        actionTime: Long,
+    ) {
+        scopeHolder.scope.launch {
+            // These fields are stored before the lookup so that the cancel action can repeat the
+            // same status query when it is clicked.
+            timestamp = actionTime
+            isActive = area
+            this@HelplineBottomSheetViewModel.orderStatus = orderStatus
+
+            val details =
+                orderStatusUseCase.submit(
+                    area,
+                    actionTime,
+                    orderStatus,
+                )
+            // The cut-off time and delivery slot are kept so the cancel confirmation can pick its
+            // message without another lookup.
+            val orderStatusUIState = details.orderCancelState
+            expiryTime = details.cutOffTime
+            dateFilter = details.isOrderCreatedBeforeConfigTime
+
+            val buttonUIState =
+                when (orderStatusUIState) {
+                    OrderVisibility.ACTIVE -> ButtonUIState.Active
+                    OrderVisibility.INACTIVE -> ButtonUIState.Inactive
+                    OrderVisibility.HIDE -> ButtonUIState.Hidden
+                }
+            // Only the cancel button depends on the order status. WhatsApp and download bill are
+            // always Active.
+            mutableUiState.update {
+                HelplineBottomSheetState.DefaultBottomSheetState(
+                    whatsAppButtonState =
+                        ButtonState(
+                            whatsAppAction(),
+                            ButtonUIState.Active,
+                        ),
+                    cancelOrderButtonState =
+                        ButtonState(
+                            getCancelOrderAction(),
+                            buttonUIState,
+                        ),
+                    downloadBillUIState =
+                        ButtonState(
+                            getDownloadBillsAction(),
+                            ButtonUIState.Active,
+                        ),
+                )
+            }
+
+            // The shown event is logged only when the cancel button is visible, whether it is
+            // active or inactive.
+            when (buttonUIState) {
+                ButtonUIState.Active -> analyticsLogger.logCancelButtonShown(details.actualDateTime, orderStatusUIState.name)
+                ButtonUIState.Hidden -> Unit
+                ButtonUIState.Inactive -> analyticsLogger.logCancelButtonShown(details.actualDateTime, orderStatusUIState.name)
+            }
+        }
+    }
+
+    private fun whatsAppAction() = Action { copyHelplineNumber() }
+
+    private fun getCancelOrderAction() =
+        Action {
+            // Loading is emitted first. The status is then checked again at click time, so an
+            // order that has passed its cut-off since the sheet opened does not get the
+            // confirmation.
+            scopeHolder.scope.launch {
+                mutableUiState.emit(HelplineBottomSheetState.Loading)
+
+                when (
+                    orderStatusUseCase
+                        .submit(
+                            isActive,
+                            timestamp,
+                            orderStatus,
+                        ).orderCancelState
+                ) {
+                    OrderVisibility.ACTIVE -> {
+                        analyticsLogger.logCancelPopupOpened()
+                        mutableUiState.emit(
+                            HelplineBottomSheetState.CancelOrderBottomSheetState(
+                                cancelOrder =
+                                    ActionWithArgs {
+                                        analyticsLogger.logCancelOrderClicked()
+                                        cancelOrderAPICall(it)
+                                    }.partially(Unit),
+                                doNotCancelAction = Action { analyticsLogger.logDontCancelButtonClicked() },
+                                cancellationMessage =
+                                    when (dateFilter) {
+                                        DeliverySlot.TODAY -> CancellationMessage.Today
+                                        DeliverySlot.TOMORROW -> CancellationMessage.Tomorrow
+                                        // Only the upcoming slot needs the cut-off time in its
+                                        // message.
+                                        DeliverySlot.UPCOMING -> CancellationMessage.Upcoming(expiryTime)
+                                    },
+                            ),
+                        )
+                    }
+                    // In these cases nothing further is emitted after Loading.
+                    OrderVisibility.INACTIVE -> Unit
+                    OrderVisibility.HIDE -> Unit
+                }
+            }
+        }
+
+    /**
+     * The reason id is converted to a string before it is passed to the cancel call, which takes a
+     * string.
+     */
+    private fun cancelOrderAPICall(reasonId: Int) {
+        scopeHolder.scope.launch {
+            cancelOrder(orderId, reasonId.toString())
+        }
+    }
+
+    private fun getDownloadBillsAction() =
+        Action {
+            analyticsLogger.logDownloadBillButtonClicked()
+        }
+}

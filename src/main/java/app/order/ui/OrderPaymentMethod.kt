@@ -1,0 +1,10 @@
+package app.order.ui
+
+/**
+ * Card-paid entries carry an instrument id; other methods leave it empty.
+ */
+data class OrderPaymentMethod(
+    val type: PaymentMethod2,
+    val amount: String,
+    val cardInstrumentId: String = ""
+)

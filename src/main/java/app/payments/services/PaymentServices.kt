@@ -1,0 +1,14 @@
+package app.payments.services
+
+import customerarea.CustomerAreaProvider
+import remote.GatewayService
+import remote.PayService
+
+/**
+ * Only bundles the three services so they can be handed around together.
+ */
+class PaymentServices(
+    val bazaarPayService: PayService,
+    val gatewayService: GatewayService,
+    val customerAreaDetailsProvider: CustomerAreaProvider
+)

@@ -1,0 +1,20 @@
+package app.product.composables;
+
+import core.Unit;
+
+import app.product.model.ProductModel;
+
+import functions.Function1;
+
+import support.Intrinsics;
+
+/**
+ * A product callback that does nothing beyond the null check on its argument.
+ */
+public final class ListItemCallback implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((ProductModel) obj, "it");
+        return Unit.INSTANCE;
+    }
+}

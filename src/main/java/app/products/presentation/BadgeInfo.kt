@@ -1,0 +1,6 @@
+package app.products.presentation
+
+data class BadgeInfo(
+  val showMadeInPakistanBadge: Boolean = false,
+  val isPercentDiscountShown: Boolean = false,
+)

@@ -1,0 +1,19 @@
+package app.profile
+
+import account.status.AccountStatus
+import com.tech.bazaar.shared.common.domain.model.LatLong
+
+/**
+ * Tax verification status and filing status may be null, so consumers must handle both being
+ * absent.
+ */
+data class UserProfile(
+    val phone: String,
+    val name: String,
+    val pictureURI: String,
+    val address: String?,
+    val location: LatLong,
+    val userStatus: AccountStatus,
+    val filingStatus: FilingStatus?,
+    val taxVerificationStatus: TaxVerificationStatusModel?,
+)

@@ -1,0 +1,36 @@
+package app.profile2
+
+import account.remote.ProfileGateway
+import app.api.ApiResult
+import app.api.ImageProcessor
+import com.tech.bazaar.shared.profile.data.model.FenriMexModel
+
+class DefaultCnicDataSource(
+    private val remoteSource: ProfileGateway,
+    private val requestMapper: ImageProcessor
+) : CnicDataSource {
+    /**
+     * Same as fetchCnicDetails with the type fixed to "nationalid".
+     */
+    override suspend fun fetchNationalId(imagePath: String): ApiResult<*> {
+        val compressedImage = requestMapper.compressImage(imagePath)
+        return remoteSource.uploadImage("nationalid", compressedImage)
+    }
+
+    override suspend fun getCnicDetails(): ApiResult<*> {
+        return remoteSource.getUserCnicDetails()
+    }
+
+    /**
+     * The type string is passed through unchanged as the upload category.
+     */
+    override suspend fun fetchCnicDetails(imagePath: String, type: String): ApiResult<*> {
+        val compressedImage = requestMapper.compressImage(imagePath)
+        return remoteSource.uploadImage(type, compressedImage)
+    }
+
+    override suspend fun saveCnicDetails(model: FenriMexModel): ApiResult<*> {
+        return remoteSource.updateCnicDetails(model)
+    }
+
+}

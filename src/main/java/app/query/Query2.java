@@ -1,0 +1,12 @@
+package app.query;
+
+import java.util.List;
+
+/**
+ * Shared read view over FullQuery, OcclusionRule and StrictQuery.
+ */
+public interface Query2 {
+    boolean isLocked();
+    List<String> getItems();
+    boolean isEnabled();
+}

@@ -1,0 +1,6 @@
+package app.referral
+
+/**
+ * Marker type with no members of its own.
+ */
+interface ReferralComponent

@@ -1,0 +1,12 @@
+package app.referral
+
+import kotlinx.coroutines.flow.Flow
+import app.api.ApiResult
+import app.referral.ReferralItem
+
+interface ReferralListSource {
+    /**
+     * Each collection yields the invite results wrapped in ApiResult.
+     */
+    operator fun invoke(): Flow<ApiResult<ReferralItem>>
+}

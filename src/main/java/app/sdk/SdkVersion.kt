@@ -1,0 +1,91 @@
+package app.sdk
+
+import android.annotation.SuppressLint
+import android.os.Build
+import android.os.ext.SdkExtensions
+import java.util.Locale
+
+/**
+ * NewApi lint is suppressed because SdkExtensions calls are guarded by runtime SDK_INT checks.
+ */
+@SuppressLint("NewApi")
+object SdkVersion {
+    /**
+     * Every call is guarded to API 30 and above, where SdkExtensions exists; the inner check
+     * repeats the outer one.
+     */
+    init {
+        val sdkInt = Build.VERSION.SDK_INT
+        if (sdkInt >= Build.VERSION_CODES.R) {
+            if (Build.VERSION.SDK_INT >= 30) {
+                ExtensionsHelper.checkExtensionVersion(30)
+            }
+        }
+        if (sdkInt >= Build.VERSION_CODES.R) {
+            if (Build.VERSION.SDK_INT >= 30) {
+                ExtensionsHelper.checkExtensionVersion(31)
+            }
+        }
+        if (sdkInt >= Build.VERSION_CODES.R) {
+            if (Build.VERSION.SDK_INT >= 30) {
+                ExtensionsHelper.checkExtensionVersion(33)
+            }
+        }
+        if (sdkInt >= Build.VERSION_CODES.R) {
+            if (Build.VERSION.SDK_INT >= 30) {
+                // Queries a very large extension id; the returned value is discarded, as with the
+                // other calls.
+                ExtensionsHelper.checkExtensionVersion(1000000)
+            }
+        }
+    }
+
+    /**
+     * On API 30 a preview build whose codename sorts at or after "S" also counts as 31.
+     */
+    fun isSdk31OrNewer(): Boolean {
+        val sdkInt = Build.VERSION.SDK_INT
+        if (sdkInt < 31) {
+            if (sdkInt >= 30) {
+                if (isCodenameAtLeast("S", Build.VERSION.CODENAME)) {
+                    return true
+                }
+            }
+            return false
+        }
+        return true
+    }
+
+    /**
+     * On API 34 a preview codename sorting at or after "VanillaIceCream" also counts as 35.
+     */
+    fun isSdk35OrNewer(): Boolean {
+        val sdkInt = Build.VERSION.SDK_INT
+        if (sdkInt < 35) {
+            if (sdkInt >= 34) {
+                if (isCodenameAtLeast("VanillaIceCream", Build.VERSION.CODENAME)) {
+                    return true
+                }
+            }
+            return false
+        }
+        return true
+    }
+
+    fun isCodenameAtLeast(targetCodename: String, thisCodename: String): Boolean {
+        // Release builds report "REL", which never counts as a preview at or past the target.
+        if ("REL" == thisCodename) {
+            return false
+        }
+        val targetCodename2 = targetCodename.uppercase(Locale.ROOT)
+        val thisCodename2 = thisCodename.uppercase(Locale.ROOT)
+        // Plain uppercase string order, so "T" passes for target "S" and "R" does not.
+        return thisCodename2.compareTo(targetCodename2) >= 0
+    }
+
+    object ExtensionsHelper {
+        fun checkExtensionVersion(extensionVersion: Int) {
+            SdkExtensions.getExtensionVersion(extensionVersion)
+        }
+    }
+}

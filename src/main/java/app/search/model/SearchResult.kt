@@ -1,0 +1,6 @@
+package app.search.model
+
+/**
+ * Result strings of a search.
+ */
+data class SearchResult(val results: List<String>)

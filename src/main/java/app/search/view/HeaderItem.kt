@@ -1,0 +1,40 @@
+package app.search.view
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import dimens.AppDimens
+import modifiers.clickableItem
+import palette.AppColors
+import search.presentation.SearchUiState
+import theme.AppTheme
+
+/**
+ * This is passed straight to LazyColumn's item as its content lambda and keeps the state it was
+ * built with.
+ */
+class HeaderItem(private val uiState: SearchUiState.Typing) : @Composable (LazyItemScope) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        Box(
+            modifier = Modifier.fillMaxWidth()
+                .padding(horizontal = AppDimens.screenPadding, vertical = AppDimens.itemPadding)
+                .clickableItem { uiState.onSearchNow() },
+            contentAlignment = Alignment.a
+        ) {
+            Text(
+                text = "Search for \"${uiState.keyword}\"",
+                style = AppTheme.typography.bodyMedium.copy(
+                    color = AppColors.headerText,
+                    fontWeight = FontWeight.e
+                )
+            )
+        }
+    }
+}

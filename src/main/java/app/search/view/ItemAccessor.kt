@@ -1,0 +1,14 @@
+package app.search.view
+
+import filters.CategoryFilter
+
+/**
+ * Content-type lookup for the lazy row: it reads items[index] and always returns null, so every
+ * item shares one content type.
+ */
+class ItemAccessor(val items: List<CategoryFilter>) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? {
+        items[index]
+        return null
+    }
+}

@@ -1,0 +1,35 @@
+package app.session.handler
+
+import analytics6.AnalyticsTracker
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import session.model.SessionData
+import session.state.SessionUiState
+import session.usecase.RecoverAccountUseCase
+
+class DeletedUserStepHandler : SessionStepHandler, KoinComponent {
+    private val sessionUseCase by inject<RecoverAccountUseCase>()
+    private val analytics: AnalyticsTracker by inject<AnalyticsTracker>()
+
+    /**
+     * Leaves the state unchanged; all of the work happens in handleRequest.
+     */
+    override fun reduceState(sessionData: SessionData, state: SessionUiState): SessionUiState {
+        return state
+    }
+
+    override suspend fun handleRequest(state: SessionUiState, sessionData: SessionData): SessionUiState {
+        // This handler only accepts the deleted-user state
+        state as SessionUiState.DeletedUser
+        // A null recoverAccount counts as a refusal, the same as false.
+        return if (sessionData.recoverAccount == true) {
+            analytics.trackEvent("reactivation_dialog_confirm", hashMapOf())
+            sessionUseCase.recoverAccount()
+            SessionUiState.LoggedInUser
+        } else {
+            analytics.trackEvent("reactivation_dialog_cancel", hashMapOf())
+            // Keeps the DeletedUser state so the error can step back to it.
+            SessionUiState.Error("Failed to recover your account", state)
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.sheet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import bazaar.tech.com.product.view.fragment.ProductByBrandFragment;
+
+import common.Preconditions;
+import components.GeneratedComponent;
+import contextfix.ContextUtils;
+import factories.DefaultViewModelFactories;
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+/**
+ * Builds its own component and injects on first attach; the casts there require the subclass to be
+ * ProductByBrandFragment.
+ */
+public abstract class ProductByBrandFragmentBase extends Fragment implements GeneratedComponent {
+
+    public FragmentContextWrapper componentManager;
+
+    /**
+     * Captured once, when the wrapper is created; while true, getContext keeps returning the
+     * wrapper without a base context.
+     */
+    public boolean injected;
+
+    public volatile FragmentComponentManager generatedComponent;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injectedFlag = false;
+
+    public ProductByBrandFragmentBase() {
+    }
+
+    public ProductByBrandFragmentBase(int i) {
+        super(i);
+    }
+
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            injected = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Checked again under the lock so two threads cannot both create a manager; volatile makes
+        // the published instance visible.
+        if (generatedComponent == null) {
+            synchronized (componentManagerLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponent.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no base context and no earlier Hilt context, this behaves like a detached fragment.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper componentManager = this.componentManager;
+        // Attaching to a different activity once the wrapper exists fails here.
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.getActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        if (injectedFlag) {
+            return;
+        }
+        // Set before the component is fetched, so neither the other onAttach overload nor a failed
+        // attempt injects again.
+        injectedFlag = true;
+        ProductByBrandInjector injector = (ProductByBrandInjector) generatedComponent();
+        ProductByBrandFragment fragment = (ProductByBrandFragment) this;
+        // The casts fail fast if the component or this fragment has another type.
+        injector.getClass();
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        if (injectedFlag) {
+            return;
+        }
+        injectedFlag = true;
+        ProductByBrandInjector injector = (ProductByBrandInjector) generatedComponent();
+        ProductByBrandFragment fragment = (ProductByBrandFragment) this;
+        injector.getClass();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get a FragmentContextWrapper around the inflater's context.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+}

@@ -1,0 +1,4 @@
+package app.sheet2;
+
+public final class BottomSheetUtils {
+}

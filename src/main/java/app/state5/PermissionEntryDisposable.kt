@@ -1,0 +1,14 @@
+package app.state5
+
+import androidx.compose.runtime.DisposableEffectResult
+
+/**
+ * Paired with PermissionEffect; it holds the entry but releases nothing.
+ */
+private class PermissionEntryDisposable(
+    private val entry: PermissionEntry
+) : DisposableEffectResult {
+    override fun dispose() {
+        // Nothing to release for a single permission entry
+    }
+}

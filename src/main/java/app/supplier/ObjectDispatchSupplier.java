@@ -1,0 +1,89 @@
+package app.supplier;
+
+import ap.C_2;
+
+import bazaar.tech.com.AppApplication;
+import bazaar.tech.com.useraddress.view.fragment.ModifyAddressFragment;
+
+import app.a6_2;
+import app.de_2;
+import app.g6_2;
+import app.h8;
+
+import com.braze.events.BrazeUserChangeEvent;
+import com.braze.models.cards.Card;
+import com.braze.ui.inappmessage.BrazeInAppMessageManager;
+
+import java.io.File;
+import java.util.List;
+import java.util.Set;
+
+import lp.c_2;
+
+import pp.a_2;
+
+import product.ProductListener;
+import product.ProductSource;
+
+import provider.Provider;
+
+import qp.k;
+
+import search.presentation.SearchViewModel;
+
+/**
+ * Holds an untyped target whose runtime type must match what the chosen variant casts it to, or
+ * invoke throws ClassCastException.
+ */
+public final class ObjectDispatchSupplier implements a_2 {
+    public final int variant;
+    public final Object target;
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                return Card.f((Card) this.target);
+            case 1:
+                return a6_2.a((h8) this.target);
+            case 2:
+                return de_2.b((List) this.target);
+            case 3:
+                return g6_2.b((Set) this.target);
+            // Runs the wrapped callback and discards its result, returning C_2.a instead.
+            case 4:
+                ((a_2) this.target).invoke();
+                return C_2.a;
+            case 5:
+                return BrazeInAppMessageManager.w((BrazeUserChangeEvent) this.target);
+            case 6:
+                // Dispatches the view model's current search source through its product selector.
+                SearchViewModel searchViewModel = (SearchViewModel) this.target;
+                ProductSource productSource = searchViewModel.searchSource;
+                ProductListener.Dispatcher.dispatch(searchViewModel.productSelector, productSource);
+                return C_2.a;
+            case 7:
+                return ((Provider.Instance) ((Provider) this.target)).value();
+            case 8:
+                // Builds the absolute path of "prefs.preferences_pb" inside the app's private
+                // files directory.
+                File filesDir = ((AppApplication) this.target).getFilesDir();
+                k.f(filesDir, "getFilesDir(...)");
+                String absolutePath = c_2.p(filesDir, "prefs.preferences_pb").getAbsolutePath();
+                k.f(absolutePath, "getAbsolutePath(...)");
+                return absolutePath;
+            // Every variant above 8 ends here and treats the target as a ModifyAddressFragment.
+            default:
+                ((ModifyAddressFragment) this.target).getViewModel().submit();
+                return C_2.a;
+        }
+    }
+
+    /**
+     * The variant must agree with the target's type; the constructor does not check this.
+     */
+    public ObjectDispatchSupplier(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
+    }
+}

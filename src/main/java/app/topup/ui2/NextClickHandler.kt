@@ -1,0 +1,33 @@
+package app.topup.ui2
+
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
+import app.model3.BaseEvent
+import pin.TopUpPinValidator
+import state.TopUpState
+
+internal fun NextClickHandler(
+    viewModel: TopUpPinValidator,
+    navController: NavController,
+    phoneState: MutableState<String>,
+    optionState: MutableState<String>,
+    uiState: TopUpState,
+): () -> Unit {
+    return {
+        val phone = phoneState.value
+        val optionId = optionState.value
+        // The number typed after the prefix must fill the remaining of the 11 digits
+        if (phone.length == 11 - uiState.phoneConfig.prefix.length) {
+            // The option is validated before any event is tracked or navigation happens.
+            if (viewModel.isValid(optionId)) {
+                val optionName = viewModel.selection.option.optionName
+                val analytics = viewModel.analytics
+                // The event carries only the selected option's name under "type".
+                val params = LinkedHashMap<String, String>()
+                params["type"] = optionName
+                analytics.tracker.track(BaseEvent("digital_topup_next_clicked", params))
+                navController.navigate("pin_waiting_screen")
+            }
+        }
+    }
+}

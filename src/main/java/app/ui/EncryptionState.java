@@ -1,0 +1,9 @@
+package app.ui;
+
+public enum EncryptionState {
+    DOES_NOT_EXIST,
+
+    UNENCRYPTED,
+
+    ENCRYPTED
+}

@@ -1,0 +1,113 @@
+package app.ui.components2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.TextUnit
+import app.ui.colors.AppColors
+import app.ui.dimens.AppDimens
+import app.ui.fonts.AppFonts
+import app.ui.text.fontFamilyOf
+import app.ui.theme2.FontSizeDefaults
+import c1.b_2
+
+/**
+ * Shows the given price after a "Rs. " prefix in one secondary-coloured line, ellipsized when it
+ * does not fit. The text decoration comes from the style, so the price is formatted by the caller.
+ */
+@Composable
+fun PriceText(
+    modifier: Modifier,
+    price: String,
+    fontSize: TextUnit = FontSizeDefaults.textSize12,
+) {
+    Text(
+        modifier = modifier,
+        text = "Rs. $price",
+        color = AppColors.textSecondary,
+        overflow = TextOverflow.Ellipsis,
+        maxLines = 1,
+        style = TextStyle(
+            fontSize = fontSize,
+            fontWeight = FontWeight.i,
+            fontFamily = fontFamilyOf(AppFonts.bodyFont),
+            textDecoration = TextDecoration.d,
+        ),
+    )
+}
+
+/**
+ * Shows a currency price as two spans in one Text: a smaller secondary "Rs. " prefix and a larger
+ * primary amount in the heading font.
+ */
+@Composable
+fun CurrencyPrice(
+    modifier: Modifier,
+    price: String,
+) {
+    Text(
+        modifier = modifier,
+        text = buildAnnotatedString {
+            withStyle(
+                style = SpanStyle(
+                    color = AppColors.textSecondary,
+                    fontSize = FontSizeDefaults.textSize14,
+                    fontWeight = FontWeight.i,
+                    fontFamily = fontFamilyOf(AppFonts.bodyFont),
+                )
+            ) {
+                append("Rs. ")
+            }
+            withStyle(
+                style = SpanStyle(
+                    color = AppColors.textPrimary,
+                    fontSize = FontSizeDefaults.textSize16,
+                    fontWeight = FontWeight.e,
+                    fontFamily = fontFamilyOf(AppFonts.headingFont),
+                )
+            ) {
+                // The price string is appended as given; an empty string leaves only the prefix.
+                append(price)
+            }
+        },
+        overflow = TextOverflow.Ellipsis,
+        maxLines = 1,
+    )
+}
+
+/**
+ * Lays out the current price and, when showMRP is true, the MRP beside it, spaced by the small
+ * spacing. fontSize is accepted but not passed to either child.
+ */
+@Composable
+fun PriceRow(
+    modifier: Modifier = Modifier.padding(top = AppDimens.spacingSmall),
+    price: String,
+    showMRP: Boolean,
+    mrpPrice: String,
+    fontSize: TextUnit,
+) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.spacedBy(AppDimens.spacingSmall),
+        verticalAlignment = Alignment.l
+    ) {
+        // Both prices share one baseline.
+        CurrencyPrice(Modifier.alignBy(b_2.a_5), price)
+        if (showMRP) {
+            // Uses PriceText's default font size; mrpPrice is ignored when showMRP is false.
+            PriceText(modifier = Modifier.alignBy(b_2.a_5), price = mrpPrice)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.components2
+
+import B1.w_2
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import app.ui.colors.AppColors
+import app.ui.fonts.AppFonts
+import app.ui.text.fontFamilyOf
+
+/**
+ * Shows a title in the heading font, capped at two lines with an ellipsis.
+ */
+@Composable
+fun TitleText(
+    modifier: Modifier,
+    title: String,
+    fontSize: TextUnit = w_2.q(10),
+    fontStyle: FontWeight = FontWeight.c,
+    minLines: Int = 1,
+) {
+    // minLines must not exceed the fixed maxLines of 2, so callers should pass 1 or 2.
+    Text(
+        modifier = modifier,
+        text = title,
+        overflow = TextOverflow.Ellipsis,
+        maxLines = 2,
+        minLines = minLines,
+        style = TextStyle(
+            color = AppColors.textPrimary,
+            fontSize = fontSize,
+            fontWeight = fontStyle,
+            fontFamily = fontFamilyOf(AppFonts.headingFont),
+            letterSpacing = w_2.p(0.16),
+        ),
+    )
+}

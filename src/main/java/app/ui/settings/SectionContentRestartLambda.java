@@ -1,0 +1,21 @@
+package app.ui.settings;
+
+import ap.C_2;
+
+import androidx.compose.runtime.Composer;
+
+public final class SectionContentRestartLambda implements pp.p_2 {
+    public final int changedFlags;
+
+    public SectionContentRestartLambda(int changedFlags) {
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        // Forces bit 0 of the stored mask before the call; for example, 4 becomes 5.
+        SectionLayout.SectionContent(composer, B1.m_2.n(changedFlags | 1));
+        return C_2.a;
+    }
+}

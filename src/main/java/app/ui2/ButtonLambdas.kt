@@ -1,0 +1,27 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+internal object ButtonLambdas {
+    /**
+     * Text colour comes from M0.j0_2.b, unlike buttonLambda, which uses M0.j0_2.e.
+     */
+    val outlinedButtonLambda: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(2132017440),
+            color = M0.j0_2.b,
+        )
+    }
+    /**
+     * Held in an object so the same lambda instance is reused on every call.
+     */
+    val buttonLambda: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(2132017266),
+            color = M0.j0_2.e,
+        )
+    }
+}

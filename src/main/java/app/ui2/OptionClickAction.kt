@@ -1,0 +1,17 @@
+package app.ui2
+
+import brand.ui2.CategoryFilter
+
+/**
+ * Binds one option to the callback so the click handler takes no arguments and can be remembered
+ * per option.
+ */
+class OptionClickAction(
+    val onClick: (CategoryFilter) -> Unit,
+    val option: CategoryFilter
+) : () -> Unit {
+    override fun invoke() {
+        onClick(option)
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.ui2;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Sorts a permission request result into one of three outcomes, checked in order: all granted,
+ * rationale needed, denied.
+ */
+public final class PermissionResultHandler implements pp.l_2 {
+    public final Activity activity;
+    public final pp.a_2 onAllGranted;
+    public final pp.l_2 onDenied;
+    public final pp.l_2 onRationale;
+    public final String[] permissions;
+
+    public PermissionResultHandler(String[] permissions, Activity activity, pp.a_2 onAllGranted, pp.l_2 onRationale, pp.l_2 onDenied) {
+        this.permissions = permissions;
+        this.activity = activity;
+        this.onAllGranted = onAllGranted;
+        this.onRationale = onRationale;
+        this.onDenied = onDenied;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Map permissionsResult = (Map) p1;
+        qp.k.g(permissionsResult, "permissionsResult");
+        String[] permissions = this.permissions;
+        ArrayList arrayList = new ArrayList();
+        for (String permission : permissions) {
+            // Permissions missing from the result map match neither TRUE nor FALSE, so they count
+            // as neither granted nor denied.
+            if (qp.k.b(permissionsResult.get(permission), Boolean.TRUE)) {
+                arrayList.add(permission);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList();
+        for (String permission : permissions) {
+            if (qp.k.b(permissionsResult.get(permission), Boolean.FALSE)) {
+                arrayList2.add(permission);
+            }
+        }
+        Activity activity = this.activity;
+        List listFilter;
+        if (activity != null) {
+            ArrayList filtered = new ArrayList();
+            for (Object permission : arrayList2) {
+                // Keeps denied permissions for which the rationale check returns false.
+                if (!androidx.core.app.b_2.i(activity, (String) permission)) {
+                    filtered.add(permission);
+                }
+            }
+            listFilter = filtered;
+        } else {
+            listFilter = null;
+        }
+        // Without an activity, no denied permission enters the rationale list.
+        if (listFilter == null) {
+            listFilter = bp.x_2.a;
+        }
+        // Denied permissions minus those in the rationale list; only reached when that list is
+        // empty.
+        Set set = bp.M_2.k(bp.v_2.E0(arrayList2), (Iterable) bp.v_2.E0((Iterable) listFilter));
+        // Compares against the requested count, so a missing or duplicated entry stops
+        // onAllGranted from firing.
+        if (arrayList.size() == permissions.length) {
+            this.onAllGranted.invoke();
+        } else if (!listFilter.isEmpty()) {
+            this.onRationale.invoke(listFilter);
+        } else if (!set.isEmpty()) {
+            this.onDenied.invoke(bp.v_2.z0((Iterable) set));
+        }
+        return ap.C_2.a;
+    }
+}

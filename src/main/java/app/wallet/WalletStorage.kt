@@ -1,0 +1,12 @@
+package app.wallet
+
+import app.cache2.RemoteConfig
+import lr.Json
+
+/**
+ * Implements the storage contract on top of the remote config source.
+ */
+internal class WalletStorage(
+    private val walletDataSource: RemoteConfig,
+    json: Json
+) : WalletStorageContract

@@ -1,0 +1,6 @@
+package app.wallet
+
+/**
+ * Marker type with no members.
+ */
+interface WalletStorageContract

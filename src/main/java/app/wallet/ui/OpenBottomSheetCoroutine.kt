@@ -1,0 +1,29 @@
+package app.wallet.ui
+
+import android.os.Bundle
+import app.topup.options.TopUpOptionsFragment
+import app.wallet.TopUpConfigs
+import app.util.awaitFirst
+import bazaar.tech.com.wallet.view.WalletFragment
+
+class OpenBottomSheetCoroutine(private val fragment: WalletFragment, private val amount: Double, private val topUpConfigs: TopUpConfigs) {
+    suspend operator fun invoke() {
+        // Missing zone or phone values are passed as empty strings rather than omitted, so the
+        // sheet always receives every key.
+        val args = Bundle().apply {
+            putDouble("user_wallet", amount)
+            putBoolean("cashJazzAvailable", topUpConfigs.jazzCashAvailable)
+            // Suspends until the selected address flow emits its first value.
+            putString("zoneId", fragment.paymentStore.value.selectedAddressFlow.awaitFirst()?.ucId ?: "")
+            putString("phoneNumber", fragment.profileStore.value.get()?.phone ?: "")
+            putBoolean("cashTopUpAvailable", topUpConfigs.cashTopUpAvailable)
+        }
+        TopUpOptionsFragment().apply {
+            arguments = args
+            // Uses the sheet's own tag field as the fragment manager tag.
+            show(fragment.childFragmentManager, tag)
+        }
+    }
+
+
+}

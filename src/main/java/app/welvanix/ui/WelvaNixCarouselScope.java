@@ -1,0 +1,36 @@
+package app.welvanix.ui;
+
+import B1.m_2;
+
+import androidx.compose.runtime.Composer;
+
+import ap.C_2;
+
+import bazaar.tech.com.catalog.ui.deals.viewmodel.WelvaNixViewModel;
+
+import pp.l_2;
+import pp.p_2;
+
+/**
+ * Captures the carousel's arguments so it can be invoked again with a new Composer.
+ */
+public final class WelvaNixCarouselScope implements p_2 {
+    public final WelvaNixViewModel viewModel;
+    public final l_2 content;
+    public final int flags;
+
+    public WelvaNixCarouselScope(WelvaNixViewModel viewModel, l_2 content, int flags) {
+        this.viewModel = viewModel;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        // The Integer argument is unboxed but unused. Bit 0 is always set in flags before m_2.n.
+        WelvaNixCarouselKt.WelvaNixCarouselCompose(this.viewModel, this.content, composer, m_2.n(this.flags | 1));
+        return C_2.a;
+    }
+}

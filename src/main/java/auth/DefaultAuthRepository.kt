@@ -1,0 +1,163 @@
+package auth
+
+import app.data.auth.Auth
+import app.flow.awaitFirst
+import app.navigation2.Action
+import dates.DateHelper
+import app.util.NumberParser
+import clock.Clock2
+import eligibility.data.EligibilityRepository
+
+/**
+ * Keeps the stored Auth record current by writing through dataSource and waiting until the write
+ * is visible before signalling onComplete.
+ */
+class DefaultAuthRepository(
+    private val dataSource: AuthDataSource,
+    private val clock: Clock2,
+    private val onComplete: Action,
+    private val numberParser: DateHelper
+) : EligibilityRepository {
+
+    override fun observeBrands() = dataSource.data
+
+    override suspend fun fetchBrands() {
+        dataSource.load()
+        onComplete()
+    }
+
+    override suspend fun refreshBrands() = dataSource.refresh()
+
+    override suspend fun submitApplication(
+        authToken: String,
+        expiresIn: String,
+        refreshToken: String,
+        username: String
+    ) {
+        // Taken once before the update so every timestamp in the record shares one value and
+        // awaitData can match it.
+        val now = clock.currentMillis()
+        dataSource.update { current ->
+            val expiresAt = expiresInSeconds(expiresIn)
+            // An existing record keeps its username, firstLoginAt and lastUpdatedAt; only token,
+            // expiry and refresh fields change.
+            if (current != null) {
+                // An empty refreshToken keeps the stored one rather than clearing it.
+                val resolvedRefreshToken = refreshToken.ifEmpty { current.refreshToken }
+                current.copy(
+                    authToken = authToken,
+                    refreshToken = resolvedRefreshToken,
+                    expiresAt = expiresAt,
+                    lastRefreshAt = now,
+                    updatedAt = now
+                )
+            } else {
+                // The first record stamps all four timestamps with the same value.
+                Auth(
+                    username = username,
+                    authToken = authToken,
+                    refreshToken = refreshToken,
+                    expiresAt = expiresAt,
+                    lastUpdatedAt = now,
+                    lastRefreshAt = now,
+                    firstLoginAt = now,
+                    updatedAt = now
+                )
+            }
+        }
+        // Suspends until the flow emits a record with updatedAt at or after now, so onComplete
+        // never runs before the write can be observed.
+        awaitData(now)
+        onComplete()
+    }
+
+    override suspend fun updateApplication(
+        authToken: String,
+        expiresIn: String,
+        refreshToken: String,
+        username: String
+    ) {
+        val now = clock.currentMillis()
+        dataSource.update { current ->
+            val expiresAt = expiresInSeconds(expiresIn)
+            if (current != null) {
+                val resolvedRefreshToken = refreshToken.ifEmpty { current.refreshToken }
+                current.copy(
+                    authToken = authToken,
+                    refreshToken = resolvedRefreshToken,
+                    expiresAt = expiresAt,
+                    lastRefreshAt = now,
+                    updatedAt = now
+                )
+            } else {
+                Auth(
+                    username = username,
+                    authToken = authToken,
+                    refreshToken = refreshToken,
+                    expiresAt = expiresAt,
+                    lastUpdatedAt = now,
+                    lastRefreshAt = now,
+                    firstLoginAt = now,
+                    updatedAt = now
+                )
+            }
+        }
+        awaitData(now)
+        onComplete()
+    }
+
+    override suspend fun submitApplicationWithFile(
+        authToken: String,
+        expiresIn: String,
+        refreshToken: String,
+        username: String
+    ) {
+        // Non-numeric values go through numberParser; 900 when no positive value results.
+        val expiresInValue = NumberParser.parseIntOrNull(expiresIn)
+            ?: numberParser.secondsSince(expiresIn).takeIf { it > 0 }
+            ?: 900
+        // The value passed on is always an integer string, so expiresInSeconds parses it without
+        // falling back.
+        updateApplication(
+            authToken = authToken,
+            expiresIn = expiresInValue.toString(),
+            refreshToken = refreshToken,
+            username = username
+        )
+    }
+
+    /**
+     * Only lastUpdatedAt and lastRefreshAt change here, and updatedAt is left as is.
+     */
+    override suspend fun fetchEligibility() {
+        val now = clock.currentMillis()
+        dataSource.update { current ->
+            if (current != null) {
+                current.copy(
+                    lastUpdatedAt = now,
+                    lastRefreshAt = now
+                )
+            } else {
+                Auth(lastUpdatedAt = now, lastRefreshAt = now)
+            }
+        }
+        // Waits on updatedAt, which this update does not set, so this returns only once a stored
+        // record already has updatedAt at or after now.
+        awaitData(now)
+        onComplete()
+    }
+
+    /**
+     * Text that does not parse as an integer becomes "900"; for example "abc" gives "900" and
+     * "3600" stays "3600".
+     */
+    private fun expiresInSeconds(expiresIn: String): String {
+        val parsed = NumberParser.parseIntOrNull(expiresIn) ?: 900
+        return parsed.toString()
+    }
+
+    private suspend fun awaitData(now: Long) {
+        dataSource.data
+            .awaitFirst { it != null && it.updatedAt >= now }
+    }
+}

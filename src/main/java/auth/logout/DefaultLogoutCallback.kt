@@ -1,0 +1,47 @@
+package auth.logout
+
+import app.api.SessionStore
+import authstate.AuthStateStore
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Application-level [LogoutCallback] implementation.
+ *
+ * ### Responsibilities
+ * - Clear auth state and emit [LogoutEvent.ForceLogoutUser] for regular users.
+ * - Clear auth state and emit [LogoutEvent.GuestReInit] for guest users.
+ */
+class DefaultLogoutCallback(
+    private val sessionHolder: SessionStore,
+    private val authStateStore: AuthStateStore,
+) : LogoutCallback {
+    /**
+     * One buffered slot lets tryEmit succeed without a collector; further signals are dropped
+     * while the buffer is full.
+     */
+    private val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /**
+     * collectLatest cancels handling of an earlier signal when a new one arrives. Guest status is
+     * read at handling time, not at notify time, and a null session counts as a regular user.
+     */
+    override suspend fun observeLogoutEvent(collector: (LogoutEvent) -> Unit) {
+        B1.q_2.j(events, 5000L).collectLatest {
+            val user = sessionHolder.get()
+            if (user?.isGuest == true) {
+                authStateStore.clearGuestSession()
+                collector(LogoutEvent.GuestReInit)
+            } else {
+                authStateStore.clearUserSession()
+                collector(LogoutEvent.ForceLogoutUser)
+            }
+        }
+    }
+
+    override fun notifyLogout() {
+        // Returns immediately; the result is ignored, so a signal may be lost when the buffer is
+        // already full.
+        events.tryEmit(Unit)
+    }
+}

@@ -1,0 +1,6 @@
+package basket.usecase
+
+/**
+ * Empty marker type; it declares no members.
+ */
+interface BasketUpdateMarker

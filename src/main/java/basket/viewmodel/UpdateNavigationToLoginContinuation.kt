@@ -1,0 +1,20 @@
+package basket.viewmodel
+
+import basket.ui.BasketAction
+import basket.ui.NavDestination
+import kotlinx.coroutines.flow.update
+
+private suspend fun CartSummaryViewModel.updateNavigationToLogin() {
+        mutableState.update {
+            reducer.reduce(
+                isLoading = false,
+                destination = NavDestination(
+                    action = BasketAction.MoveToLogin,
+                    args = null
+                ),
+                message = null
+            )
+        }
+        // Tracked after the state change, so it fires even if the login screen is not yet shown.
+        analytics.trackMoveToLogin()
+    }

@@ -1,0 +1,86 @@
+package bazaar.tech.com.catalog.ui.deals.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+import analytics.AnalyticsManager
+
+import com.tech.bazaar.shared.config.data.model.WelvaNixConfig
+
+import app.cache2.RemoteConfig
+
+import app.images.DefaultImages
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+import model.DealType
+import model.UserDeal
+
+import result.DataResult
+
+import app.categories.DealsState
+
+import analytics6.AppEvent
+
+import promo.GetUserPromosUseCase
+
+// Loads the deals the user is eligible for and publishes them as UI state.
+class WelvaNixViewModel(
+    val dealsUseCase: GetUserPromosUseCase,
+    val configProvider: RemoteConfig,
+    val analytics: AnalyticsManager
+) : ViewModel() {
+
+    private val uiState: MutableStateFlow<DealsState> = MutableStateFlow<DealsState>(DealsState.Empty)
+    val state: StateFlow<DealsState> = uiState.asStateFlow()
+
+    suspend fun loadWelvaNix() {
+        // Loading is published before the use case runs, so observers see it for the whole
+        // request.
+        uiState.value = DealsState.Loading
+        when (val response = dealsUseCase(Unit)) {
+            is DataResult.Failure -> uiState.value = DealsState.Error
+            is DataResult.Success -> {
+                val config: WelvaNixConfig = configProvider.getWelvaNixConfig()
+                val discounts: List<UserDeal> = response.data.map { discount ->
+                    val displayName = when (discount) {
+                        DealType.VOLUMETRIC_DISCOUNT -> "Bulk Discount"
+                        DealType.BUNDLES -> "Bundles"
+                    }
+                    val tag = DefaultImages.imageKey(
+                        discount,
+                        "small"
+                    )
+                    // Image size depends on how many deals there are: 1 deal gets large, 2 get
+                    // medium, 3 get small, and 4 or more fall back to the bundled default keyed by
+                    // the small tag.
+                    val image = when (response.data.size) {
+                        1 -> DefaultImages.findImageDetails(config, discount, "large")
+                        2 -> DefaultImages.findImageDetails(config, discount, "medium")
+                        3 -> DefaultImages.findImageDetails(config, discount, "small")
+                        else -> DefaultImages.defaultImages[tag]
+                    }
+                    when (discount){
+                        // The !! throws if no image was found for this deal, which fails the whole
+                        // load.
+                        DealType.VOLUMETRIC_DISCOUNT -> UserDeal(displayName, discount, image!!)
+                        DealType.BUNDLES -> UserDeal(displayName, discount, image!!)
+                    }
+                }
+                // One event per deal, all sharing the same property map
+                val eventProperties = HashMap<String, Any?>()
+                for (discount in discounts) {
+                    eventProperties["Title"] = discount.title
+                    eventProperties["Type"] = discount.type.name
+                    eventProperties["Tag"] = discount.image.tag
+                    eventProperties["Url"] = discount.image.url
+                    analytics.tracker.track(AppEvent("show_user_deals", eventProperties))
+                }
+                // Success is published only after every deal's event has been tracked.
+                uiState.value = DealsState.Success(discounts)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package bazaar.tech.com.categories.view.fragment
+
+import android.os.Bundle
+
+import bazaar.tech.com.R
+
+import kotlin.Unit
+import kotlin.jvm.internal.FunctionReference
+
+class BrandSelectHandler(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : FunctionReference(arity, receiver, owner, name, signature, flags), (String, String) -> Unit {
+    override fun invoke(id: String, title: String) {
+        val navController = (receiver as ItemFragment).getNavController()
+        val currentDestinationId = navController.currentDestination?.id
+        // Navigates only from the main item screen, so a repeated tap after leaving it does not
+        // push a second sub-brand screen.
+        if (currentDestinationId == R.id.nav_itemMainFragment) {
+            navController.navigate(
+                R.id.nav_itemSubBrand,
+                Bundle().also {
+                    it.putString("brand_id", id)
+                    it.putString("brand_title", title)
+                },
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package bazaar.tech.com.categories.view.fragment
+
+/**
+ * Returns the same fragment instance on every call, so it can serve as an owner producer.
+ */
+class FragmentSelfProvider(private val f: ItemFragment) : () -> ItemFragment {
+    override fun invoke(): ItemFragment = f
+}

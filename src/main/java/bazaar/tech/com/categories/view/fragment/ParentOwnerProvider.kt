@@ -1,0 +1,12 @@
+package bazaar.tech.com.categories.view.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Exposes the fragment from its producer as a ViewModelStoreOwner, unchanged.
+ */
+class ParentOwnerProvider(
+    private val ownerProducer: ParentFragmentProvider,
+) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

@@ -1,0 +1,44 @@
+package bazaar.tech.com.categories.viewmodel
+
+import analytics.AnalyticsTracker
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import config.AppStorage
+import config.FireBaseGet
+import device.status.NetworkConnectionUseCase
+import eventhandler.UpdateType
+import pinned.PinnedItemsRepository
+import promo.GetUserPromosUseCase
+
+class HomeViewModel(
+    val fireBaseGet: FireBaseGet,
+    val remoteConfig: AppStorage,
+    val pinnedItems: PinnedItemsRepository,
+    val analytics: AnalyticsTracker,
+    val dataSource: GetUserPromosUseCase,
+    val userRepository: NetworkConnectionUseCase,
+) : ViewModel() {
+    val uiState = MutableLiveData<UpdateType>()
+
+    /**
+     * Sends an error event name and message to analytics under one fixed event name so failures
+     * can be grouped.
+     */
+    fun logGenericException(
+        errorEvent: String,
+        message: String,
+    ) {
+        val params = HashMap<String, Any>()
+        params["ErrorEvent"] = errorEvent
+        params["Message"] = message
+        analytics.eventLogger.logEvent("generic_exception_handling", params)
+    }
+
+    companion object {
+        /**
+         * Shared across all instances and kept for the whole process, not reset when a view model
+         * is cleared.
+         */
+        var lastSyncTime: Long = 0L
+    }
+}

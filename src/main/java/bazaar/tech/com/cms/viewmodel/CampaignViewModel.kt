@@ -1,0 +1,27 @@
+package bazaar.tech.com.cms.viewmodel
+
+import androidx.lifecycle.ViewModel
+import bazaar.tech.com.cms.model.CampaignModel
+import campaign.CampaignRepository
+import app.cache2.RemoteConfig
+import livedata.SingleLiveEvent
+import user.repository.UserStateHolder
+import java.util.ArrayList
+
+class CampaignViewModel(
+    val campaignRepository: CampaignRepository,
+    val bazaarUserRepository: UserStateHolder,
+    val eventTracker: RemoteConfig
+) : ViewModel() {
+
+    /**
+     * SingleLiveEvent values are meant for one-shot delivery, so observers joining later may miss
+     * a past loading or empty-result signal.
+     */
+    val loadingState = SingleLiveEvent<Boolean>()
+    val noMatchingCampaignsFound = SingleLiveEvent<Boolean>()
+    /**
+     * A plain mutable list, not observable.
+     */
+    val campaignList = ArrayList<CampaignModel>()
+}

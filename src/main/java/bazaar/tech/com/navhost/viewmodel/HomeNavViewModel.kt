@@ -1,0 +1,65 @@
+package bazaar.tech.com.navhost.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.campaign.ConfigUseCase
+import app.basket.migration.BasketDbMigrationUseCase
+import app.basket.repository.BasketRepository
+import app.campaign.detail.CampaignDetailScreenCountChecker
+import app.cache2.RemoteConfig
+import app.navigation2.GetFeatureFlagUseCase
+import analytics.providers.AnalyticsProvider
+import campaign.hub.MilestoneProgressUpdater as HubMilestoneProgressUpdater
+import campaign.usecase.CampaignBannerFlowUseCase
+import campaign.usecase.CampaignViewCountUpdater
+import milestone.MilestoneState
+import app.navhost.CampaignUpdatesUIState
+import app.navhost.FetchCampaignUpdatesContinuation
+import app.navhost.HomeNavUIStateModel
+import order.config.DeliveryFeeCampaignProvider
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import org.koin.core.component.KoinComponent
+
+class HomeNavViewModel(
+    private val configUseCase: ConfigUseCase,
+    private val bannerUseCase: CampaignBannerFlowUseCase,
+    private val campaignUseCase: CampaignViewCountUpdater,
+    private val gameUseCase: CampaignDetailScreenCountChecker,
+    private val analytics: BasketRepository,
+    private val loadHomeUseCase: HubMilestoneProgressUpdater,
+    private val fetchDataFlow: GetFeatureFlagUseCase,
+    private val analyticsProvider: AnalyticsProvider,
+    private val userPrefs: RemoteConfig,
+    private val basketDbMigrationUseCase: BasketDbMigrationUseCase,
+    private val sessionManager: DeliveryFeeCampaignProvider,
+) : ViewModel(), KoinComponent {
+    /**
+     * Starts with no data and the flag off until something updates it.
+     */
+    private val _uiState =
+        MutableStateFlow(HomeNavUIStateModel(null, false))
+    /**
+     * Exposed as the mutable flow itself, so collectors can also write to it.
+     */
+    val uiState = _uiState
+    /**
+     * Idle until a milestone update is pushed.
+     */
+    private val _bannerState = MutableStateFlow<MilestoneState>(MilestoneState.Idle)
+    val bannerState = _bannerState
+    /**
+     * Starts collecting only while the UI subscribes; transformLatest drops work for an older flag
+     * value when a new one arrives.
+     */
+    val homeState: StateFlow<CampaignUpdatesUIState> = fetchDataFlow()
+        .transformLatest(FetchCampaignUpdatesContinuation(this@HomeNavViewModel, null))
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(),
+            initialValue = CampaignUpdatesUIState()
+        )
+}

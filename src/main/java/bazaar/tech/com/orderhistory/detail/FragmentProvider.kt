@@ -1,0 +1,12 @@
+package bazaar.tech.com.orderhistory.detail
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Hands back the same fragment instance on every call.
+ */
+class FragmentProvider(
+    private val fragment: Fragment
+) : () -> Fragment {
+    override fun invoke() = fragment
+}

@@ -1,0 +1,12 @@
+package bazaar.tech.com.orderhistory.detail
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same wrapped fragment each time.
+ */
+class FragmentProvider2(
+    private val fragment: Fragment
+) : () -> Fragment {
+    override fun invoke() = fragment
+}

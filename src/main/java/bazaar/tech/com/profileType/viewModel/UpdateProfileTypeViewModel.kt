@@ -1,0 +1,170 @@
+package bazaar.tech.com.profileType.viewModel
+
+import app.api.SessionStore
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import bazaar.tech.com.profileType.viewModel.UpdateProfileTypeFormUiState.Success
+import bazaar.tech.com.profileType.viewModel.UpdateProfileTypeUiState.Error
+import bazaar.tech.com.profileType.viewModel.UpdateProfileTypeUiState.ImageLoading
+import bazaar.tech.com.profileType.viewModel.UpdateProfileTypeUiState.Submitted
+import bazaar.tech.com.profileType.viewModel.UpdateProfileTypeUiState.Submitting
+import cnic.FenriMexRequestModel
+import cnic.FetchCnicDetailsUseCase
+import cnic.UpdateCnicDetailsUseCase
+import cnic.UploadImageParams
+import cnic.UploadImageUseCase
+import customer.profile.UpdateProfileTypeUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import domain.UseCaseResult
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import profiletype.analytics.ProfileTypeAnalytics
+import profiletype.mapper.ProfileTypeMapper
+import profiletype.model.DocumentType
+import profiletype.model.UpdateProfileTypeUiStateModel
+import java.net.URI
+import javax.inject.Inject
+
+@HiltViewModel
+class UpdateProfileTypeViewModel @Inject constructor(
+    private val profileTypeRepository: UploadImageUseCase,
+    private val cnicRepository: UpdateCnicDetailsUseCase,
+    private val userPreferences: UpdateProfileTypeUseCase,
+    private val cnicUpdateRepository: FetchCnicDetailsUseCase,
+    private val uiStateFactory: ProfileTypeMapper,
+    private val eventLogger: ProfileTypeAnalytics,
+    private val configProvider: SessionStore
+) : ViewModel() {
+
+    init {
+        // Prefilling from stored CNIC details runs once per view model; when the fetch or the
+        // mapper returns null, the default empty Success stays.
+        viewModelScope.launch {
+            cnicUpdateRepository.getCnicDetails()?.apply {
+                uiStateFactory.mapToUiStateModel(this)?.let {
+                    setUiStateModel(it)
+                }
+            }
+        }
+    }
+
+    /**
+     * The state is only ever Success; progress and failure live in its inner
+     * updateProfileTypeUiState.
+     */
+    private val mutableUiState =
+        MutableStateFlow<UpdateProfileTypeFormUiState>(Success())
+
+    val uiState = mutableUiState.asStateFlow()
+
+    fun setUiStateModel(stateModel: UpdateProfileTypeUiStateModel) {
+        mutableUiState.value = Success(updateProfileTypeUiStateModel = stateModel)
+    }
+
+    fun uploadImage(type: DocumentType, imagePath: String) {
+        viewModelScope.launch {
+            profileTypeRepository
+                .execute(
+                    UploadImageParams(
+                        imagePath = imagePath,
+                        path = type.value,
+                    )
+                )
+                .collectLatest { result ->
+                    when (val state = mutableUiState.value) {
+                        is Success -> {
+                            // Every upload emission rebuilds the state from the snapshot taken for
+                            // that emission, so a later emission can overwrite fields set since.
+                            mutableUiState.value = when (result) {
+                                is UseCaseResult.Loading -> state.copy(updateProfileTypeUiState = ImageLoading(type))
+                                is UseCaseResult.Success -> {
+                                    val imageId = result.responseUri
+                                    val eventProperties = eventLogger.eventProperties()
+                                    eventProperties["image_type"] = type.name
+                                    val eventName = when (type) {
+                                        DocumentType.CNIC_FRONT, DocumentType.CNIC_BACK -> "cnic_picture_added"
+                                        DocumentType.SHOP -> "shop_picture_added"
+                                    }
+                                    eventLogger.logEvent(
+                                        event = eventName,
+                                        properties = eventProperties
+                                    )
+                                    // Returns null for an empty filename, so a blank response id
+                                    // clears the image preview instead of building a URI that ends
+                                    // in a slash.
+                                    fun buildImageUri(folder: String, filename: String): URI? {
+                                        return ""
+                                            .takeIf { filename.isNotEmpty() }
+                                            ?.let {
+                                                "https://api.storefront.example/v1/edge/document/image/$folder/$filename"
+                                                    .takeIf { it.isNotEmpty() }
+                                                    ?.let { URI(it) }
+                                            }
+                                    }
+
+                                    // Both the id and the display URI are stored; the ids are what
+                                    // updateCnicDetails later submits.
+                                    state.updateProfileTypeUiStateModel.let {
+                                        when (type) {
+                                            DocumentType.CNIC_FRONT -> it.copy(
+                                                cnicFrontImageUri = buildImageUri("nationalid", imageId),
+                                                cnicFrontImageId = imageId
+                                            )
+                                            DocumentType.CNIC_BACK -> it.copy(
+                                                cnicBackImageUri = buildImageUri("nationalid", imageId),
+                                                cnicBackImageId = imageId
+                                            )
+                                            DocumentType.SHOP -> it.copy(
+                                                shopImageUri = buildImageUri("shop", imageId),
+                                                shopImageId = imageId
+                                            )
+                                        }.let { Success(updateProfileTypeUiStateModel = it) }
+                                    }
+                                }
+
+                                is UseCaseResult.Error -> state.copy(updateProfileTypeUiState = Error())
+                            }
+                        }
+                    }
+                }
+        }
+    }
+
+    fun updateCnicDetails() {
+        viewModelScope.launch {
+            // The cast holds because Success is the only implementation of the sealed interface.
+            val currentSuccessState = mutableUiState.value as Success
+            // The ids are read once, before the request, so uploads finishing during submission
+            // are not included.
+            val requestParams = FenriMexRequestModel(
+                cnicFrontId = currentSuccessState.updateProfileTypeUiStateModel.cnicFrontImageId,
+                cnicBackId = currentSuccessState.updateProfileTypeUiStateModel.cnicBackImageId,
+            )
+            cnicRepository.execute(requestParams)
+                .collectLatest { result ->
+                    mutableUiState.value = when (result) {
+                        is UseCaseResult.Loading -> currentSuccessState.copy(updateProfileTypeUiState = Submitting)
+                        is UseCaseResult.Success -> {
+                            // A separate coroutine waits for the first non-null session value, so
+                            // collectLatest is not held up while the profile type is updated.
+                            viewModelScope.launch {
+                                val config = configProvider.flow.filterNotNull().first()
+                                userPreferences.updateProfileType(config.profileType)
+                                // Re-reads the current state instead of currentSuccessState, so
+                                // changes made while waiting are kept.
+                                mutableUiState.value =
+                                    (mutableUiState.value as Success).copy(updateProfileTypeUiState = Submitted)
+                            }
+                            // Keeps the state from before the request until the profile type is updated
+                            currentSuccessState
+                        }
+                        is UseCaseResult.Error -> currentSuccessState.copy(updateProfileTypeUiState = Error())
+                    }
+                }
+        }
+    }
+}

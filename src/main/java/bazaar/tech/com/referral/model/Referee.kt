@@ -1,0 +1,14 @@
+package bazaar.tech.com.referral.model
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * name and status are plain Strings, so any status text is accepted; an empty string passes but
+ * null does not.
+ */
+@JsonClass(generateAdapter = true)
+data class Referee(
+    @Json(name = "name") val name: String,
+    @Json(name = "status") val status: String
+)

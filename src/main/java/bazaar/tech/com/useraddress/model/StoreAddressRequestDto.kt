@@ -1,0 +1,17 @@
+package bazaar.tech.com.useraddress.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * All five fields are non-null, so the generated adapter rejects both a missing key and an
+ * explicit JSON null.
+ */
+@JsonClass(generateAdapter = true)
+data class StoreAddressRequestDto(
+    @Json(name = "id") val id: String,
+    @Json(name = "address") val address: String,
+    @Json(name = "latitude") val latitude: Double,
+    @Json(name = "longitude") val longitude: Double,
+    @Json(name = "additionalInfo") val additionalInfo: String,
+)

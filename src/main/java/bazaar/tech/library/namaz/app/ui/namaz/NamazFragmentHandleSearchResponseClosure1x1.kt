@@ -1,0 +1,14 @@
+package bazaar.tech.library.namaz.app.ui.namaz
+
+import bazaar.tech.library.namaz.data.common.ResultState
+import bazaar.tech.library.namaz.data.models.namaz.Entity
+
+/**
+ * Like the After-Maghrib closure, this routes results into handleNamazTimingResponse.
+ */
+internal class NamazFragmentHandleSearchResponseClosure1x1(private val fragment: NamazFragment) : (ResultState<List<Entity.Namaz>>?) -> Unit {
+    override fun invoke(p0: ResultState<List<Entity.Namaz>>?) {
+        fragment.handleNamazTimingResponse(p0)
+    }
+
+}

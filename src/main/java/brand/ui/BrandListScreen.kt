@@ -1,0 +1,196 @@
+package brand.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui.theme2.AppDimens
+import brand.presentation.AllBrandListUiState
+import brand.presentation.AllBrandsListViewModel
+import brand.ui2.AllBrandListUiModel
+import brand.ui2.BrandItemUiModel
+import brand.ui2.OnBrandClickedParams
+import colors.AppColors
+import org.koin.compose.viewmodel.koinViewModel
+import app.ui2.SearchView
+import app.ui.theme2.TopAppBar
+
+/** Content type for each grid index: reads the item and returns no type. */
+class ItemKeyLookup(private val items: List<BrandItemUiModel>) : (Int) -> Any? {
+    /**
+     * Every index yields the same null content type, so all cells share one type; an index outside
+     * the list throws.
+     */
+    override fun invoke(index: Int): Any? {
+        items[index]
+        return null
+    }
+}
+
+
+/** Brands grid that reports the visible index range to [onBrandsScrolled] while the grid is at rest. */
+@Composable
+fun BrandList(
+    onBrandClicked: (String, String) -> Unit,
+    uiModel: AllBrandListUiModel,
+    onBrandsScrolled: (brands: List<BrandItemUiModel>, firstVisibleIndex: Int, lastVisibleIndex: Int) -> Unit
+) {
+    val gridState = rememberLazyGridState()
+    val brands = uiModel.brands
+
+    // Reports only while the grid is at rest, so mid-fling positions are never sent; the report
+    // runs on every recomposition at rest.
+    if (!gridState.isScrollInProgress) {
+        // derivedStateOf limits recomposition to actual index changes rather than every layout
+        // pass.
+        val firstVisibleIndex by remember { derivedStateOf { gridState.firstVisibleItemIndex } }
+        val lastVisibleIndex by remember {
+            // With no visible items the last index falls back to 0, so an empty grid reports the
+            // range 0 to 0.
+            derivedStateOf { gridState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }
+        }
+        onBrandsScrolled(brands, firstVisibleIndex, lastVisibleIndex)
+    }
+
+    // Four fixed columns; horizontal space is spread evenly, with item spacing between rows and at
+    // both edges.
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(4),
+        modifier =
+            Modifier
+                .fillMaxSize()
+                .fillMaxWidth()
+                .padding(start = AppDimens.itemSpacing, end = AppDimens.itemSpacing),
+        state = gridState,
+        verticalArrangement = Arrangement.spacedBy(AppDimens.itemSpacing),
+        horizontalArrangement = Arrangement.SpaceEvenly
+    ) {
+        // The item count comes from the same list the renderer indexes, so every index passed to
+        // it is in range.
+        items(
+            count = brands.size,
+            contentType = ItemKeyLookup(brands),
+            itemContent = BrandItemRenderer(brands, onBrandClicked, uiModel)
+        )
+    }
+}
+
+@Composable
+fun EmptyState() {
+    Column(
+        modifier = Modifier.fillMaxHeight().fillMaxWidth(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Image(
+            painter = painterResource(R.drawable.svg_no_content_found),
+            contentDescription = "Brands not found",
+            modifier = Modifier,
+        )
+    }
+}
+
+/** Grid item content: shows the brand at the given index with its name and a large icon. */
+class BrandItemRenderer(
+    private val items: List<BrandItemUiModel>,
+    private val onBrandClicked: (String, String) -> Unit,
+    private val uiModel: AllBrandListUiModel
+) : @Composable (LazyGridItemScope, Int) -> Unit {
+    @Composable
+    override fun invoke(
+        p1: LazyGridItemScope,
+        p2: Int
+    ) {
+        // The index doubles as the position reported in the click event, so it must match the grid
+        // position.
+        val item = items[p2]
+        BrandItem(
+            item = item,
+            onClick = { brand ->
+                val brandId = brand.id
+                val brandName = brand.name
+                onBrandClicked(
+                    brandId,
+                    brandName,
+                )
+                uiModel.brandHolder.delegate.onEvent(
+                    OnBrandClickedParams(
+                        brand = brand,
+                        index = p2,
+                    ),
+                )
+            },
+            uiConfig =
+                BrandItemUiConfig(
+                    showName = true,
+                    iconSize = BrandItemUiConfig.IconSize.LARGE,
+                ),
+        )
+    }
+}
+
+/** Thin wrapper around the all-brands ViewModel — feeds the search param + grid. */
+@Composable
+fun BrandScreen(
+    viewModel: AllBrandsListViewModel = koinViewModel(),
+    handleOnBrandClick: (String, String) -> Unit,
+    onBackPress: () -> Unit
+) {
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val searchQuery by viewModel.query.collectAsState()
+
+    Column(
+        modifier = Modifier.background(AppColors.background)
+    ) {
+        TopAppBar(
+            title = stringResource(R.string.all_brands),
+            onBackClicked = { onBackPress() },
+            actions = {}
+        )
+        SearchView(
+            modifier = Modifier.padding(
+                horizontal = AppDimens.horizontalPadding,
+                vertical = AppDimens.verticalPadding
+            ),
+            value = searchQuery,
+            placeHolder = stringResource(id = R.string.search_brands_placeholder_and_dots_text),
+            onValueChange = { viewModel.query.value = it },
+            onClearClick = { viewModel.clearFilter() }
+        )
+        // While loading, only the app bar and search field are shown, with no grid and no
+        // placeholder.
+        when (state) {
+            is AllBrandListUiState.AllBrandsEmpty -> {
+                EmptyState()
+            }
+
+            is AllBrandListUiState.AllBrandsLoading -> {}
+
+            is AllBrandListUiState.Success -> {
+                BrandList(
+                    onBrandClicked = handleOnBrandClick,
+                    uiModel = (state as AllBrandListUiState.Success).allBrandListUiModel,
+                    onBrandsScrolled = remember(viewModel) { AllBrandsScrollFunction(viewModel) },
+                )
+            }
+        }
+    }
+}

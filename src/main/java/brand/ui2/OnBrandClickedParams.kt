@@ -1,0 +1,9 @@
+package brand.ui2
+
+/**
+ * Pairs the clicked brand with its position in the list.
+ */
+data class OnBrandClickedParams(
+    val brand: BrandItemUiModel,
+    val position: Int
+)

@@ -1,0 +1,80 @@
+package campaign
+
+import com.dorbelia.database.entity.CampaignEntity
+import com.dorbelia.database.entity.CampaignEntity_
+import app.campaign.dao.CampaignSeenDao
+import errors.ErrorReport
+import io.objectbox.Box
+import io.objectbox.BoxStore
+import io.objectbox.kotlin.toFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import campaign.remote.CampaignDataSource
+
+/**
+ * Each constructor sets only its own pair of fields, so an instance built one way throws on the
+ * other way's methods, since the unset lateinit fields are read.
+ */
+class CampaignRepository {
+
+    private lateinit var campaignDataSource: CampaignDataSource
+    private lateinit var campaignSeenDao: CampaignSeenDao
+
+    private lateinit var box: Box<CampaignEntity>
+    private lateinit var boxStore: BoxStore
+
+    constructor(campaignDataSource: CampaignDataSource, campaignSeenDao: CampaignSeenDao) {
+        this.campaignDataSource = campaignDataSource
+        this.campaignSeenDao = campaignSeenDao
+    }
+
+    constructor(boxStore: BoxStore) {
+        this.boxStore = boxStore
+        box = boxStore.boxFor(CampaignEntity::class.java)
+    }
+
+    /**
+     * Failures are reported under code 123 and swallowed, so callers never see an exception.
+     */
+    suspend fun deleteCampaigns() {
+        try {
+            campaignSeenDao.getCampaignSeen()
+        } catch (e: Exception) {
+            ErrorReport(123, e).log()
+        }
+    }
+
+    /**
+     * Failures are reported under code 121 and swallowed, so callers never see an exception.
+     */
+    suspend fun addCampaigns(campaigns: ArrayList<CampaignEntity>) {
+        try {
+            campaignSeenDao.insertCampaigns(campaigns)
+        } catch (e: Exception) {
+            ErrorReport(121, e).log()
+        }
+    }
+
+    fun getCampaignOrderStatus(campaignId: String) = flow {
+        emit(campaignDataSource.fetchCampaignDetail(campaignId))
+    }
+
+    /**
+     * If no entity matches the id, first() on an empty result throws inside the subscription
+     * transform.
+     */
+    fun observeCampaign(id: String): Flow<CampaignEntity> {
+        // Emits the first matching entity each time the query result changes.
+        return box.query(CampaignEntity_.id.equal(id)).build().subscribe().transform { it.first() }.toFlow()
+    }
+
+    /**
+     * Reads the current entity once, then writes a copy stamped with the given timestamp back to
+     * the same box.
+     */
+    suspend fun updateCampaign(id: String, timestamp: Long) {
+        val campaignEntity = observeCampaign(id).first()
+        box.put(campaignEntity.withLastUpdateSeen(timestamp))
+    }
+}

@@ -1,0 +1,55 @@
+package campaign.usecase
+
+import app.campaign.PaymentMethodDetails
+import hub.CampaignUpdatesFlow
+import campaign.hub.CampaignDataRepository
+import campaign.hub.FetchCampaignUpdatesCoroutine
+import campaign.model.CampaignBannerState
+import com.dorbelia.database.entity.StockMovementType
+import core.result.Resource
+import core.usecase.ContentComposable
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapConcat
+import storage.PreferenceStore
+import userdata.UserDataStore
+
+class GetCampaignUpdatesUseCase(
+    private val dataStore: CampaignDataRepository,
+    private val campaigns: PaymentMethodDetails,
+    dispatcher: CoroutineDispatcher,
+) : ContentComposable<Unit, CampaignBannerState>(dispatcher) {
+    override fun execute(parameters: Unit): Flow<CampaignBannerState> {
+        // Only campaigns of type MOV feed the seen-activity flag.
+        val campaignsFlow = campaigns.observeCampaigns(type = StockMovementType.MOV)
+        val lock = dataStore.dataSources
+        val store = UserDataStore.storeDelegate.getStore(
+            UserDataStore.storeProperty,
+            (lock.userStore as UserDataStore).context
+        ) as PreferenceStore
+        val updatesFlow = CampaignUpdatesFlow(store.data)
+        val transform = FetchCampaignUpdatesCoroutine(dataStore, null)
+        // flatMapConcat runs one fetch per stored update in order, finishing each before the next
+        // starts.
+        val sync = updatesFlow.flatMapConcat(transform)
+        // Emits whenever either flow emits; a non-success campaign result passes the sync state
+        // through unchanged.
+        return combine(campaignsFlow, sync) { result, state ->
+            if (result is Resource.Success) {
+                val campaignList = result.data
+                var hasSeenActivity = false
+                // An empty list leaves hasSeenActivity false, since any() on no items would also
+                // be false.
+                if (!campaignList.isEmpty()) {
+                    hasSeenActivity = campaignList.any { it.activitiesSeen }
+                }
+                CampaignBannerState(
+                    amount = state.amount,
+                    target = state.target,
+                    hasSeenActivity = hasSeenActivity
+                )
+            } else state
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package catalog
+
+/**
+ * categoryFlag may be null; every other field is required.
+ */
+data class CategoryModel(
+    val id: String,
+    val title: String,
+    val description: String,
+    val imageUrl: String,
+    val isEnabled: Boolean,
+    val categoryType: String,
+    val categoryFlag: String?
+)

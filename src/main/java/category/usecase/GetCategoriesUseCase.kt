@@ -1,0 +1,18 @@
+package category.usecase
+
+import catalog.CategoryModel
+import kotlinx.coroutines.flow.Flow
+import network.connectivity.ApiResult
+
+/**
+ * Read, refresh and save operations for categories and their subcategories.
+ */
+interface GetCategoriesUseCase {
+    fun execute(): Flow<List<CategoryModel>>
+    suspend fun fetchSubCategories(categoryId: String): Flow<List<CategoryModel>>
+    /**
+     * Reports only success or failure; callers read fresh data through execute().
+     */
+    suspend fun fetchCategories(): ApiResult<Unit>
+    suspend fun saveCategories(categories: ArrayList<CategoryModel>)
+}

@@ -1,0 +1,58 @@
+package cnic
+
+import domain.ContentComposable
+import domain.LocationContentComposable
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.flow
+import app.api.ApiResult
+import app.profile2.CnicDataSource
+import retrofit2.HttpException
+import java.io.IOException
+
+class UploadImageUseCase(
+	private val profileRepository: CnicDataSource, dispatcher: CoroutineDispatcher
+) : ContentComposable<UploadImageUseCaseModel, String>(dispatcher, 1) {
+	
+	/**
+	 * Loading comes first, then exactly one Error or Success with the image id.
+	 */
+	override fun execute(parameters: UploadImageUseCaseModel) = flow {
+		emit(LocationContentComposable.Loading)
+		val response = try {
+			// Any thrown failure emits a single Error and stops here; no result handling runs.
+			profileRepository.fetchCnicDetails(imageId = parameters.imageId, entity = parameters.entity)
+		} catch (e: IOException) {
+			emit(LocationContentComposable.Error(RuntimeException("Network error occurred", e)))
+			return@flow
+		} catch (e: HttpException) {
+			emit(LocationContentComposable.Error(RuntimeException("HTTP error occurred", e)))
+			return@flow
+		} catch (e: RuntimeException) {
+			emit(LocationContentComposable.Error(RuntimeException("Response parsing error", e)))
+			return@flow
+		}
+		
+		try {
+			when (response) {
+				is ApiResult.Error    -> emit(LocationContentComposable.Error(null))
+				is ApiResult.Success  -> {
+					val image = response.data
+					// A success with an empty id counts as failure, so Success never carries an
+					// empty string.
+					if (image.id.isNotEmpty()) {
+						emit(LocationContentComposable.Success(image.id))
+					} else {
+						emit(LocationContentComposable.Error(null))
+					}
+				}
+			}
+		} catch (e: IOException) {
+			emit(LocationContentComposable.Error(RuntimeException("Network error occurred", e)))
+		} catch (e: HttpException) {
+			emit(LocationContentComposable.Error(RuntimeException("HTTP error occurred", e)))
+		} catch (e: RuntimeException) {
+			emit(LocationContentComposable.Error(RuntimeException("Response parsing error", e)))
+		}
+	}
+	
+}

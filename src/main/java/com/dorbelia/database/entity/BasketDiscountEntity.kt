@@ -1,0 +1,32 @@
+package com.dorbelia.database.entity
+
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+
+/**
+ * The ObjectBox entity; it is stored by dbId, which the app assigns itself.
+ */
+@Entity
+data class BasketDiscountEntity(
+    @Id(assignable = true) var dbId: Long = 0,
+    val promoId: String = "",
+    val promoCode: String = "",
+    val categoryId: String = "",
+    val categoryName: String = "",
+    val brandId: String? = "",
+    val brandName: String? = "",
+    val amount: Double = 0.0,
+    val discount: Double = 0.0,
+    val rewardType: RewardType2 = RewardType2.DISCOUNT,
+    val type: String = "",
+    val discountUnit: DiscountType = DiscountType.UNKNOWN,
+
+    val discountCap:Double=0.toDouble(),
+
+
+)
+{
+
+    @Transient
+    private var image: String = ""
+}

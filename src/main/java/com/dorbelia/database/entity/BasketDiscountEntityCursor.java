@@ -1,0 +1,106 @@
+package com.dorbelia.database.entity;
+
+import boxinternal.CursorFactory;
+
+import com.dorbelia.database.convertor.DiscountTypeConverter;
+import com.dorbelia.database.convertor.PromoDiscountUnitConverter;
+
+import io.objectbox.BoxStore;
+import io.objectbox.Cursor;
+import io.objectbox.Transaction;
+
+/**
+ * Writes BasketDiscountEntity objects into the store by passing property values to the native
+ * collect calls in fixed groups.
+ */
+public final class BasketDiscountEntityCursor extends Cursor {
+    public static final int PROMO_ID_COLUMN;
+    public static final int BRAND_NAME_COLUMN;
+    public static final int TYPE_COLUMN;
+    public static final int BRAND_ID_COLUMN;
+    public static final int CATEGORY_ID_COLUMN;
+    public static final int APPLIED_TO_COLUMN;
+    public static final int DISCOUNT_COLUMN;
+    public static final int MIN_TARGET_COLUMN;
+    public static final int DISCOUNT_TYPE_COLUMN;
+    public static final int REWARD_TYPE_COLUMN;
+    public static final int DISCOUNT_UNIT_COLUMN;
+    public static final int MAX_TARGET_COLUMN;
+    public final DiscountTypeConverter discountTypeConverter = new DiscountTypeConverter();
+    public final PromoDiscountUnitConverter promoDiscountUnitConverter = new PromoDiscountUnitConverter();
+
+    static {
+        // Reading the entity info makes sure it is initialised together with this cursor
+        BasketDiscountCursorFactory cursorFactory = BasketDiscountEntityInfo.cursorFactory;
+        // Property ids are not in declaration order, so each constant must match the id the entity
+        // info gives that property, not its position here.
+        PROMO_ID_COLUMN = 2;
+        BRAND_NAME_COLUMN = 3;
+        TYPE_COLUMN = 4;
+        BRAND_ID_COLUMN = 5;
+        CATEGORY_ID_COLUMN = 12;
+        APPLIED_TO_COLUMN = 13;
+        DISCOUNT_COLUMN = 6;
+        MIN_TARGET_COLUMN = 7;
+        DISCOUNT_TYPE_COLUMN = 16;
+        REWARD_TYPE_COLUMN = 9;
+        DISCOUNT_UNIT_COLUMN = 10;
+        MAX_TARGET_COLUMN = 11;
+    }
+
+    public static final class BasketDiscountCursorFactory implements CursorFactory<BasketDiscountEntity> {
+        @Override
+        public final Cursor<BasketDiscountEntity> createCursor(Transaction transaction, long cursorHandle, BoxStore boxStore) {
+            return new BasketDiscountEntityCursor(transaction, cursorHandle, boxStore);
+        }
+    }
+
+    public BasketDiscountEntityCursor(Transaction transaction, long cursorHandle, BoxStore boxStore) {
+        super(transaction, cursorHandle, BasketDiscountEntityInfo.instance, boxStore);
+    }
+
+    @Override
+    public final long put(Object obj) {
+        BasketDiscountEntity basketDiscountEntity = (BasketDiscountEntity) obj;
+        String promoId = basketDiscountEntity.getPromoId();
+        // A null value is signalled by passing column 0, which makes the native call skip that
+        // slot, so the property is left unset rather than written as empty.
+        int promoIdColumn = promoId != null ? PROMO_ID_COLUMN : 0;
+        String brandName = basketDiscountEntity.getBrandName();
+        int brandNameColumn = brandName != null ? BRAND_NAME_COLUMN : 0;
+        String type = basketDiscountEntity.getType();
+        int typeColumn = type != null ? TYPE_COLUMN : 0;
+        String brandId = basketDiscountEntity.getBrandId();
+        int brandIdColumn = brandId != null ? BRAND_ID_COLUMN : 0;
+        // The first collect call opens the put, the last one completes it and returns the id
+        Cursor.collect400000(cursor, 0L, 1, promoIdColumn, promoId, brandNameColumn, brandName, typeColumn, type, brandIdColumn, brandId);
+        String categoryId = basketDiscountEntity.getCategoryId();
+        int categoryIdColumn = categoryId != null ? CATEGORY_ID_COLUMN : 0;
+        String appliedTo = basketDiscountEntity.getAppliedTo();
+        int appliedToColumn = appliedTo != null ? APPLIED_TO_COLUMN : 0;
+        String rewardType = basketDiscountEntity.getRewardType();
+        int rewardTypeColumn = rewardType != null ? REWARD_TYPE_COLUMN : 0;
+        DiscountType discountType = basketDiscountEntity.getDiscountType();
+        int discountTypeColumn = discountType != null ? DISCOUNT_TYPE_COLUMN : 0;
+        PromoDiscountUnit discountUnit = basketDiscountEntity.getDiscountUnit();
+        int discountUnitColumn = discountUnit != null ? DISCOUNT_UNIT_COLUMN : 0;
+        // The enum is stored as the long its converter returns; when it is null the converter is
+        // never called and 0 is passed in an ignored slot.
+        long discountTypeValue = discountTypeColumn != 0 ? this.discountTypeConverter.convertToDatabaseValue(discountType).longValue() : 0L;
+        long discountUnitValue = discountUnitColumn != 0 ? this.promoDiscountUnitConverter.convertToDatabaseValue(discountUnit).longValue() : 0L;
+        double discount = basketDiscountEntity.getDiscount();
+        // Flag 0 marks a middle call that adds values to the open put without finishing it; unused
+        // slots pass column 0.
+        Cursor.collect313311(cursor, 0L, 0, categoryIdColumn, categoryId, appliedToColumn, appliedTo, rewardTypeColumn, rewardType, 0, null, discountTypeColumn, discountTypeValue, discountUnitColumn, discountUnitValue, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, DISCOUNT_COLUMN, discount);
+        long id = basketDiscountEntity.getId();
+        double minTarget = basketDiscountEntity.getMinTarget();
+        double maxTarget = basketDiscountEntity.getMaxTarget();
+        // Flag 2 completes the put; an id of 0 asks the store to assign a new id, otherwise the
+        // existing object is overwritten.
+        long collect002033 = Cursor.collect002033(cursor, id, 2, 0, 0L, 0, 0L, 0, 0.0F, 0, 0.0F, 0, 0.0F, MIN_TARGET_COLUMN, minTarget, MAX_TARGET_COLUMN, maxTarget, 0, 0.0);
+        // The assigned id is written back so a later put of the same object updates it instead of
+        // inserting a duplicate.
+        basketDiscountEntity.setId(collect002033);
+        return collect002033;
+    }
+}

@@ -1,0 +1,39 @@
+package com.dorbelia.database.entity
+
+import com.dorbelia.model.Tier
+import io.objectbox.annotation.Convert
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import app.types.WidgetType
+
+/**
+ * ObjectBox entity; every property has a default so the generated no-arg constructor works. Prices
+ * are kept as strings. productType is stored as its Long id through ProductTypeEntityConverter.
+ */
+@Entity
+data class ProductEntity(
+    @Id var dbId: Long = 0,
+    var productId: String = "",
+    var variantId: String = "",
+    var title: String = "",
+    var imageUrl: String = "",
+    var description: String = "",
+    var actualPrice: String = "",
+    var discountedPrice: String = "",
+    var retailPrice: String = "",
+    var vendor: String = "",
+    var availableStock: Long = 0,
+    var uomSale: String? = "",
+    var salesTaxId: String = "",
+    var purchaseTaxId: String = "",
+    var categoryName: String = "",
+    var categoryId: String = "",
+    var brandId: String = "",
+    var promoId: String? = "",
+    var cartonSize: Int? = 0,
+    val tierGroupId: String = "",
+    val pricingTiers: List<Tier> = emptyList(),
+    @Convert(converter = ProductTypeEntityConverter::class, dbType = Long::class)
+    var productType: ProductType = ProductType.UNKNOWN,
+    var productSource: WidgetType = WidgetType.NORMAL
+)

@@ -1,0 +1,32 @@
+package com.tech.bazaar.airtime.ui.load.balance.viewmodel
+
+import user.UserRepository
+import app.network.result.ApiResult
+import valretra.ValreTraUseCaseImpl
+import balance.BalanceRepository
+import android.app.Application
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import app.util6.ResultHolder
+
+class LoadBalanceViewModel constructor(
+    application: Application,
+    val balanceRepository: BalanceRepository,
+    val transferRepository: ValreTraUseCaseImpl,
+    val userRepository: UserRepository,
+    val dataEvents: ResultHolder,
+) : AndroidViewModel(application) {
+
+    /**
+     * Both states start as loading so the screen shows progress until each first result arrives.
+     */
+    val balanceState: MutableState<ApiResult<*>> =
+        mutableStateOf(ApiResult.LoadingResult<Any>())
+    /**
+     * Tracked apart from balanceState so a reload does not hide the shown balance.
+     */
+    val reloadState: MutableState<ApiResult<*>> =
+        mutableStateOf(ApiResult.LoadingResult<Any>())
+
+}

@@ -1,0 +1,25 @@
+package com.tech.bazaar.billpayment.ui.pay.viewmodel
+
+import network.ApiResult
+
+/**
+ * Stores the fetched detail in mutablePaymentDetail for PayBillJob to read later.
+ */
+suspend fun BillPayViewModel.GetPaymentDetailJob(
+        userId: String,
+        billerId: String,
+        amount: Double,
+) {
+    when (val paymentDetail = repository.getPaymentDetail(
+            userId = userId,
+            billerId = billerId,
+            amount = amount
+    )) {
+        is ApiResult.Success -> mutablePaymentDetail.value = PaymentDetailState.Success(paymentDetail.data)
+        is ApiResult.Error -> {
+            // An error result sets Loading rather than an error state, so the UI cannot tell a
+            // failure from a pending request.
+            mutablePaymentDetail.value = PaymentDetailState.Loading()
+        }
+    }
+}

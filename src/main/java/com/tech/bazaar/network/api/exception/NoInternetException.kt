@@ -1,0 +1,6 @@
+package com.tech.bazaar.network.api.exception
+
+/**
+ * Fixed message and no cause, so nothing about the underlying failure is kept.
+ */
+class NoInternetException : NetworkClientException("No internet connection detected", null)

@@ -1,0 +1,15 @@
+package com.tech.bazaar.onboarding.model
+
+import ve.Json
+import ve.JsonClass
+
+/**
+ * The JSON key "name" maps to featureName.
+ */
+@JsonClass(generateAdapter = true)
+data class Feature(
+    @Json(name = "name")
+    val featureName: String,
+    @Json(name = "isEnabled")
+    val isEnabled: Boolean
+)

@@ -1,0 +1,13 @@
+package com.tech.bazaar.onboarding.model
+
+import ve.Json
+import ve.JsonClass
+
+/**
+ * Only body is a constructor parameter; statusCode, message and errors come from the base class as
+ * settable properties.
+ */
+@JsonClass(generateAdapter = true)
+data class LendingLimitResponseModel(
+    @Json(name = "body") val body: LendingLimitModel,
+) : FintechBaseResponseModel()

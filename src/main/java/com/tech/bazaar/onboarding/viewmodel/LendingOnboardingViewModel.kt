@@ -1,0 +1,178 @@
+package com.tech.bazaar.onboarding.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.tech.bazaar.onboarding.model.ImageResponseModel
+import com.tech.bazaar.onboarding.model.LendingOnboardingRequestModel
+import app.model3.BaseEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import retrofit2.Response
+import app.lending3.LoadState
+import app.lending3.StateModel
+import app.onboarding.coroutines.OwnerBackUpload
+import app.onboarding.coroutines.OwnerFrontUpload
+import app.onboarding.coroutines.OwnerSelfieUpload
+import app.onboarding.coroutines.RegistrationBackUpload
+import app.onboarding.coroutines.RegistrationFrontUpload
+import app.onboarding.coroutines.RegistrationSelfieUpload
+import java.io.IOException
+
+class LendingOnboardingViewModel : ViewModel() {
+
+   fun registration(
+    kyJaProps: LendingOnboardingRequestModel
+) {
+    viewModelScope.launch {
+    val analyticsLibrary = bazaarConfig
+
+    try {
+        onboardingState.value = StateModel(state = LoadState.IN_PROGRESS)
+
+        if (isFirstLaunch) {
+            kyJaProps.ownerDetails = null
+        }
+
+        // Images that still point to local files have to be uploaded first
+        val cnicUpJa = BooleanRef().apply { element = true }
+        val aagayUpJa = BooleanRef().apply { element = true }
+        val paichayUpJa = BooleanRef().apply { element = true }
+
+        // Each image whose id contains folderPath is treated as a local file, gets its upload
+        // started on the IO dispatcher, and has its flag cleared so the result must be checked
+        // later.
+        val ApaAaya = kyJaProps.cnicInfo
+        val cpyThoAa = ApaAaya?.frontImageId?.let {
+            if (it.contains(folderPath)) {
+                cnicUpJa.element = false
+                async(Dispatchers.IO, block = RegistrationFrontUpload(this@LendingOnboardingViewModel, kyJaProps))
+            } else null
+        }
+
+        val aageSe = ApaAaya?.backImageId?.let {
+            if (it.contains(folderPath)) {
+                aagayUpJa.element = false
+                async(Dispatchers.IO, block = RegistrationBackUpload(this@LendingOnboardingViewModel, kyJaProps))
+            } else null
+        }
+
+        val ajKiThophi = ApaAaya?.userImageId?.let {
+            if (it.contains(folderPath)) {
+                paichayUpJa.element = false
+                async(Dispatchers.IO, block = RegistrationSelfieUpload(this@LendingOnboardingViewModel, kyJaProps))
+            } else null
+        }
+
+        // The three registration uploads run concurrently; awaiting here waits for all of them
+        // before the owner uploads are started.
+        val cnicUpResp = cpyThoAa?.await()
+        val aagayUpResp = aageSe?.await()
+        val paichayUpResp = ajKiThophi?.await()
+
+        val idxCnicUp = BooleanRef().apply { element = true }
+        val idxAagayUp = BooleanRef().apply { element = true }
+        val idxPaichayUp = BooleanRef().apply { element = true }
+
+        val ajJaPodhiCnicUp = ObjectRef<Response<ImageResponseModel>?>()
+        val ajJaWaliAagay = ObjectRef<Response<ImageResponseModel>?>()
+        val ajJaWalaPaichay = ObjectRef<Response<ImageResponseModel>?>()
+
+        // ownerDetails was already cleared on first launch, so setting it to null again leaves the
+        // request unchanged.
+        if (isFirstLaunch) {
+            kyJaProps.ownerDetails = null
+        } else {
+            val ajKiCnicApni = kyJaProps.ownerDetails?.cnicInfo
+            val kaaleCnicUp = ajKiCnicApni?.frontImageId?.let {
+                if (it.contains(folderPath)) {
+                    idxCnicUp.element = false
+                    async(Dispatchers.IO, block = OwnerFrontUpload(this@LendingOnboardingViewModel, kyJaProps))
+                } else null
+            }
+
+            val ajKiAagayKale = ajKiCnicApni?.backImageId?.let {
+                if (it.contains(folderPath)) {
+                    idxAagayUp.element = false
+                    async(Dispatchers.IO, block = OwnerBackUpload(this@LendingOnboardingViewModel, kyJaProps))
+                } else null
+            }
+
+            val ajTakPichchayKya = ajKiCnicApni?.userImageId?.let {
+                if (it.contains(folderPath)) {
+                    idxPaichayUp.element = false
+                    async(Dispatchers.IO, block = OwnerSelfieUpload(this@LendingOnboardingViewModel, kyJaProps))
+                } else null
+            }
+
+            // Owner upload results are copied into refs so the later checks can read them after
+            // this branch ends; on first launch the refs stay null.
+            val kaaleCampaWalU = kaaleCnicUp?.await()
+            ajJaPodhiCnicUp.element = kaaleCampaWalU
+            val ajJaWaliAagaya = ajKiAagayKale?.await()
+            ajJaWaliAagay.element = ajJaWaliAagaya
+            val ajJaWalaPaicheKiif = ajTakPichchayKya?.await()
+            ajJaWalaPaichay.element = ajJaWalaPaicheKiif
+        }
+
+        // An image counts as ready if it never needed uploading, or its upload returned a
+        // successful response with a non-null body; a failed upload or an empty body blocks
+        // registration.
+        val ajiAajiCnicUpJi = cnicUpJa.element || (cpyThoAa != null && cnicUpResp?.isSuccessful() == true && cnicUpResp?.body() != null)
+        val aajiAagayUpJi = aagayUpJa.element || (aageSe != null && aagayUpResp?.isSuccessful() == true && aagayUpResp?.body() != null)
+        val paichayUpJi = paichayUpJa.element || (ajKiThophi != null && paichayUpResp?.isSuccessful() == true && paichayUpResp?.body() != null)
+
+        // On first launch the owner images are skipped entirely, so this check passes without
+        // looking at any owner upload result.
+        val paharoComp = isFirstLaunch || ((idxCnicUp.element || (ajJaPodhiCnicUp.element?.isSuccessful() == true && ajJaPodhiCnicUp.element?.body() != null)) &&
+                (idxAagayUp.element || (ajJaWaliAagay.element?.isSuccessful() == true && ajJaWaliAagay.element?.body() != null)) &&
+                (idxPaichayUp.element || (ajJaWalaPaichay.element?.isSuccessful() == true && ajJaWalaPaichay.element?.body() != null)))
+
+        // Registration is sent only when all six image checks pass; otherwise the user sees a
+        // general error and no request is made.
+        if (!(ajiAajiCnicUpJi && aajiAagayUpJi && paichayUpJi && paharoComp)) {
+            onboardingState.value = StateModel(message = R.string.general_error_message, state = LoadState.FAILURE)
+            return@launch
+        }
+
+        kyJaProps.cnicInfo?.let {
+            // An uploaded image is replaced by the id the server returned; if the body has no id
+            // the field becomes an empty string rather than keeping the local path.
+            it.backImageId = if (aagayUpJa.element) it.backImageId else aagayUpResp?.body()?.imageId ?: ""
+            it.frontImageId = if (cnicUpJa.element) it.frontImageId else cnicUpResp?.body()?.imageId ?: ""
+            it.userImageId = if (paichayUpJa.element) it.userImageId else paichayUpResp?.body()?.imageId ?: ""
+        }
+
+        if (!isFirstLaunch) {
+            kyJaProps.ownerDetails?.cnicInfo?.let {
+                // Owner image ids are rewritten only outside first launch, matching when their
+                // uploads could have run.
+                it.backImageId = if (idxAagayUp.element) it.backImageId else ajJaWaliAagay.element?.body()?.imageId ?: ""
+                it.frontImageId = if (idxCnicUp.element) it.frontImageId else ajJaPodhiCnicUp.element?.body()?.imageId ?: ""
+                it.userImageId = if (idxPaichayUp.element) it.userImageId else ajJaWalaPaichay.element?.body()?.imageId ?: ""
+            }
+        }
+        // The user is refreshed only after every image id is final and before the register call.
+        bazaarUser.refresh()
+        val kiitKonfi = lendingOnboardingRepository.primaryService.register(kyJaProps)
+
+        if (kiitKonfi.isSuccessful()) {
+            val kiitVS = HashMap<String, Any>()
+            analyticsLibrary.tracker.logEvent(BaseEvent("credit_registration_api_success", kiitVS))
+            onboardingState.value = StateModel(state = LoadState.SUCCESS)
+        } else {
+            // Only the failure path reports the HTTP message and code; the success event is logged
+            // with an empty property map.
+            analyticsLibrary.trackRegistrationFailure(kiitKonfi.message(), kiitKonfi.code())
+            onboardingState.value = StateModel(message = R.string.general_error_message, state = LoadState.FAILURE)
+        }
+    } catch (e: IOException) {
+        val paagalKaaMsg = e.message.toString()
+        analyticsLibrary.trackRegistrationFailure(paagalKaaMsg, null)
+        onboardingState.value = StateModel(message = R.string.no_internet_error, state = LoadState.FAILURE)
+    }
+    }
+}
+}

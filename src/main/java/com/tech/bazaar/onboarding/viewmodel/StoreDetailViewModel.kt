@@ -1,0 +1,19 @@
+package com.tech.bazaar.onboarding.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.lending2.LendingStatusProvider
+import app.user.BazaarUser2
+
+class StoreDetailViewModel(
+    private val bazaarUser: LendingStatusProvider
+) : ViewModel() {
+
+    /**
+     * The value is nullable, so observers can receive an absent store user as well as a loaded
+     * one.
+     */
+    private val _storeState = MutableLiveData<BazaarUser2?>()
+    val storeStateLive: MutableLiveData<BazaarUser2?> get() = _storeState
+
+}

@@ -1,0 +1,7 @@
+package com.tech.bazaar.signup.verification.domain
+
+import androidx.lifecycle.ViewModel
+
+class SignupVerificationViewModel : ViewModel() {
+
+}

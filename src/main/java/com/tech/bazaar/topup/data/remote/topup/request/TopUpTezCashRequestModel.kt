@@ -1,0 +1,15 @@
+package com.tech.bazaar.topup.data.remote.topup.request
+
+import json.JsonClass
+import json.JsonName
+import tezcash.TezCashType
+
+/**
+ * The type value is converted through whatever adapter the Moshi instance has for TezCashType.
+ */
+@JsonClass(generateAdapter = true)
+class TopUpTezCashRequestModel(
+    @JsonName(name = "type") val type: TezCashType,
+    @JsonName(name = "requestedAmount") val requestedAmount: Double,
+    @JsonName(name = "zoneId") val zoneId: String
+)

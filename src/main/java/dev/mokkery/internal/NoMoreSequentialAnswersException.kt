@@ -1,0 +1,8 @@
+package dev.mokkery.internal
+
+import dev.mokkery.MokkeryRuntimeException
+
+/**
+ * The message is fixed, so every instance reports the same text.
+ */
+internal class NoMoreSequentialAnswersException : MokkeryRuntimeException("No more sequentially defined answers!")

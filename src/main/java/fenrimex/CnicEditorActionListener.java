@@ -1,0 +1,40 @@
+package fenrimex;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import bazaar.tech.com.usercnic.view.UserFenriMexFragment;
+
+import com.tech.bazaar.onboarding.common.maskedinput.MaskedEditText;
+
+import app.databinding.ProgressBarBinding;
+
+import keyboard.KeyboardUtils;
+
+/**
+ * On the keyboard "done" action, clears focus from the CNIC field, validates it and hides the
+ * keyboard.
+ */
+public final class CnicEditorActionListener implements TextView.OnEditorActionListener {
+    public final UserFenriMexFragment fragment;
+    
+    public CnicEditorActionListener(final UserFenriMexFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final boolean onEditorAction(final TextView textView, final int n, final KeyEvent keyEvent) {
+        // 6 is the IME "done" action
+        if (n == 6) {
+            final UserFenriMexFragment fragment = this.fragment;
+            final ProgressBarBinding binding = fragment.binding;
+            binding.mHeader.cnicText.clearFocus();
+            fragment.validateCnic();
+            final ProgressBarBinding binding2 = fragment.binding;
+            final MaskedEditText cnicText = binding2.mHeader.cnicText;
+            // Returning false lets the default IME handling run as well.
+            KeyboardUtils.hideKeyboard(cnicText);
+        }
+        return false;
+    }
+}

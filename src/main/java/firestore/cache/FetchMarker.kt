@@ -1,0 +1,6 @@
+package firestore.cache
+
+/**
+ * Has no members; implementations are recognised by type alone.
+ */
+interface FetchMarker

@@ -1,0 +1,23 @@
+package galvedor
+
+import navigation.AppNavigator
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding2.InfoBinding
+import com.tech.bazaar.onboarding.model.GalvedorDetailModel
+
+/**
+ * The navigator is a plain constructor parameter, not a property, so it is not kept after
+ * construction.
+ */
+class GalvedorDetailViewHolder(
+    private val binding: InfoBinding,
+    appNavigator: AppNavigator,
+    private val context: Context
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Null until a caller assigns it; receives the item and an Int alongside it.
+     */
+    var onItemClick: ((GalvedorDetailModel, Int) -> Unit)? = null
+}

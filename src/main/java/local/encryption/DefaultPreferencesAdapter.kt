@@ -1,0 +1,38 @@
+package local.encryption
+
+import B1.q_2
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+
+class DefaultPreferencesAdapter(
+    private val dataStore: DataStore<Preferences>,
+) : PreferencesAdapter {
+
+    /**
+     * Overwrites any earlier value stored under the same key.
+     */
+    override suspend fun setData(key: String, value: String) {
+        val preferenceKey = stringPreferencesKey(key)
+        println("setting Location Data : $value")
+        dataStore.edit { preference ->
+            preference[preferenceKey] = value
+        }
+
+    }
+
+    /**
+     * The flow emits null while no value is stored under the key.
+     */
+    override fun getData(key: String): Flow<String?> {
+        val preferenceKey = stringPreferencesKey(key)
+
+        // Maps every preferences snapshot to the value of this key.
+        return q_2.u(dataStore.data) { preferences ->
+            preferences[preferenceKey]
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package network.connectivity
+
+import network.ConnectivitySource
+
+/**
+ * Holds the ConnectivitySource it was given.
+ */
+class ConnectivityStore(
+    val source: ConnectivitySource,
+)

@@ -1,0 +1,105 @@
+package orderrating2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import bazaar.tech.com.confirmation.OrderDetailsFragment;
+
+public abstract class HiltBaseFragment extends Fragment implements Rn.b_2 {
+    public On.g_2 componentManager;
+    public boolean contextFixed;
+    public volatile On.e_2 component = null;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltBaseFragment() {
+    }
+
+    public HiltBaseFragment(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object d() {
+        // Double-checked locking. component is volatile, so an instance built under componentLock
+        // is seen by every thread and built only once.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new On.e_2(this);
+                }
+            }
+        }
+        return this.component.d();
+    }
+
+    /**
+     * Built once, on first attach or getContext. contextFixed is taken from the base context at
+     * that moment.
+     */
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new On.g_2(super.getContext(), this);
+            this.contextFixed = Kn.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no base context, so this returns null unless contextFixed was
+        // already set. Otherwise componentManager is returned in place of the base context.
+        if (super.getContext() == null && !this.contextFixed) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Nn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        On.g_2 fragmentContextWrapper = this.componentManager;
+        // The condition holds on first attach, when there is no componentManager yet, or when the
+        // activity matches the existing one.
+        L0.g_2.e(fragmentContextWrapper == null || On.e_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        // super.onAttach(Context) can itself call onAttach(Activity), so this flag keeps injection
+        // to once per instance.
+        if (this.injected) {
+            return;
+        }
+        // The flag is set before injecting. The cast means that any subclass other than
+        // OrderDetailsFragment throws ClassCastException on attach.
+        this.injected = true;
+        ((FragmentInjector) d()).inject((OrderDetailsFragment) this);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((FragmentInjector) d()).inject((OrderDetailsFragment) this);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here use a clone whose context is built from the original inflater and
+        // this fragment.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new On.g_2(layoutInflaterOnGetLayoutInflater, this));
+    }
+}

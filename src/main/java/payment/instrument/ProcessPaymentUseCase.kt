@@ -1,0 +1,8 @@
+package payment.instrument
+
+interface ProcessPaymentUseCase {
+    /**
+     * Result type is left open with a star projection.
+     */
+    suspend fun processPayment(): NetworkResult<*>?
+}

@@ -1,0 +1,9 @@
+package product
+
+import app.tracking.BrandEventTracker
+import product.tracking.ProductListener
+
+/**
+ * Joins product and brand tracking under one type.
+ */
+interface BrandProductActions : ProductListener, BrandEventTracker

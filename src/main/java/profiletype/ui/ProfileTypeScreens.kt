@@ -1,0 +1,126 @@
+package profiletype.ui
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import bazaar.tech.com.R
+import bazaar.tech.com.profileType.viewModel.UpdateProfileTypeViewModel
+import colors.AppColors
+import dimens.AppDimens
+import app.ui.theme2.FontSizeDefaults
+import java.io.File
+
+@Composable
+fun DeleteWarningContent(isDeleteWarningVisible: Boolean) {
+    // Nothing is emitted while the warning is hidden, so the banner takes no space until the flag
+    // turns true.
+    if (isDeleteWarningVisible) {
+        // Modifier order matters: the first padding sits outside the warning background as a top
+        // gap, the second sits inside it around the icon and text.
+        Row(
+            modifier = Modifier
+                .padding(
+                    top = AppDimens.spacingSmall
+                )
+                .height(AppDimens.bannerHeight)
+                .background(AppColors.warningBackground)
+                .padding(AppDimens.spacingMedium)
+                .fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Image(
+                imageVector = ImageVector.vectorResource(R.drawable.warning_alert_icon),
+                contentDescription = "Alert icon",
+                modifier = Modifier.size(
+                    AppDimens.spacingMedium
+                ),
+                contentScale = ContentScale.Crop,
+            )
+            Text(
+                text = "This action is permanent and cannot be undone.",
+                color = AppColors.error,
+                fontSize = FontSizeDefaults.bodySize,
+                modifier = Modifier.padding(
+                    start = AppDimens.spacingSmall,
+                    end = AppDimens.spacingMedium
+                ),
+                fontFamily = FontFamily(Font(R.font.app_font_bold))
+            )
+        }
+    }
+}
+
+
+@Composable
+fun ProfileTypeScreen(
+    updateProfileTypeViewModelObject: UpdateProfileTypeViewModel,
+    isReadOnly: Boolean = false,
+    onSuccess: () -> Unit,
+    onClick: () -> Unit
+) {
+    // Collecting the view model's state here recomposes the screen whenever the view model
+    // publishes a new value.
+    val uiState = updateProfileTypeViewModelObject.uiState.collectAsState()
+    // Both states are remembered here rather than inside the form so they survive recomposition of
+    // the form content.
+    val formError = remember { mutableStateOf<String?>(null) }
+    val isDeleteWarningVisible = remember { mutableStateOf(false) }
+    val context: Context = LocalContext.current
+    val scrollableState = rememberScrollState()
+    // The scaffold's inner padding is not passed on, so the form content is not inset by the top
+    // bar's height.
+    Scaffold(
+        topBar = {
+            SubmitButtonContent(onClick = { onClick() })
+        }
+    ) { innerPadding ->
+        ProfileTypeFormContent(
+            uiState,
+            formError,
+            isDeleteWarningVisible,
+            onSuccess,
+            context,
+            updateProfileTypeViewModelObject,
+            scrollableState,
+            isReadOnly
+        )
+    }
+}
+
+/**
+ * Every call writes to the same cache file name, so a later copy overwrites an earlier one and the
+ * returned path then points to the newest picture.
+ */
+fun copyUriToCache(context: Context, uri: Uri): String {
+    val inputStream = context.contentResolver.openInputStream(uri)
+    val tempFile = File(context.cacheDir, "upload_picture.jpg")
+    // When the resolver returns no stream, nothing is copied, yet the path is still returned, and
+    // that file may be missing or hold an older picture.
+    inputStream?.use { input ->
+        tempFile.outputStream().use { output ->
+            input.copyTo(output)
+        }
+    }
+    return tempFile.path
+}

@@ -1,0 +1,90 @@
+package rating.defaults;
+
+import analytics4.CancelOrderEvents;
+
+import app.cache2.DefaultAppCacheRepository;
+
+import app.config.data.AppCacheDataSource;
+
+import clock.Clock2;
+
+import com.tech.bazaar.shared.banner.data.local.LocalBannerDataSource;
+
+import helpline.HelplineSettings;
+
+import json.Json;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.ThreadContextElement;
+
+import order.detail.OrderDataSource;
+import order.detail.OrderSubmitter;
+import app.order.ui.HelplineBottomSheetViewModel;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import local.encryption.PreferencesAdapter;
+
+public final class RepositoryProvider implements Function2 {
+  public final int variant;
+
+  public RepositoryProvider(int variant) {
+    this.variant = variant;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    switch (this.variant) {
+      case 0: {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
+        return new DefaultAppCacheRepository((AppCacheDataSource) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(AppCacheDataSource.class)), (Clock2) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(Clock2.class)), (Json) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(Json.class)));
+      }
+      case 1: {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
+        return new LocalBannerDataSource((PreferencesAdapter) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(PreferencesAdapter.class)), (Clock2) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(Clock2.class)), (Json) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(Json.class)));
+      }
+      case 2: {
+        // Counts the thread context elements; a count of zero keeps the element itself.
+        CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+        if (element instanceof ThreadContextElement) {
+          Integer count;
+          if (obj instanceof Integer) {
+            count = (Integer) obj;
+          } else {
+            count = null;
+          }
+          int intValue;
+          if (count != null) {
+            intValue = count;
+          } else {
+            intValue = 1;
+          }
+          if (intValue == 0) {
+            obj = element;
+          } else {
+            obj = intValue + 1;
+          }
+        }
+        return obj;
+      }
+      default: {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
+        return new HelplineBottomSheetViewModel((OrderSubmitter) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(OrderSubmitter.class)), (OrderDataSource) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(OrderDataSource.class)), (CancelOrderEvents) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(CancelOrderEvents.class)), (HelplineSettings) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(HelplineSettings.class)));
+      }
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package recommendation.model
+
+/**
+ * NONE means no image resource is shown.
+ */
+enum class ImageResource {
+    MADE_IN_PAKISTAN,
+    NONE
+}

@@ -1,0 +1,94 @@
+package referral.remote
+
+import com.tech.bazaar.network.api.ErrorResponse
+import com.tech.bazaar.network.api.ResultInfo
+import com.tech.bazaar.network.api.exception.BadResponseException
+import com.tech.bazaar.network.api.exception.HttpApiException
+import com.tech.bazaar.network.api.exception.NetworkClientException
+import com.tech.bazaar.network.api.parseErrorInfo
+import com.tech.bazaar.shared.referral.data.model.InvitesStatsResponse
+import network.connectivity.ApiResult
+import io.ktor.client.call.NoTransformationFoundException
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.request.post
+import io.ktor.client.request.url
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.http.isSuccess
+import io.ktor.util.reflect.typeInfo
+import io.ktor.util.toMap
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Requests the invite stats and emits the outcome, mapping every failure to an [ApiResult.Failure].
+ */
+class FetchInvitesStatsLambda(
+    private val dataSource: DefaultReferralRemoteDataSource
+) {
+
+    /**
+     * Emits exactly one result per call; every exception is caught so collectors never see a
+     * thrown error.
+     */
+    suspend operator fun invoke(emitter: FlowCollector<ApiResult<InvitesStatsResponse>>) {
+        val result = try {
+            val client = dataSource.connectivityStore.source
+            val httpResponse = client.post {
+                url("/v1/customer-bff/customer/invites-stats")
+                contentType(ContentType.Application.Json)
+            }
+
+            if (httpResponse.status.isSuccess()) {
+                val typeInfo = typeInfo<InvitesStatsResponse>()
+                // The cast fails if the body is null; that failure is caught by the final
+                // Throwable branch and reported as an unknown error.
+                val parsedData = httpResponse.call.bodyNullable(typeInfo) as InvitesStatsResponse
+
+                ApiResult.Success(
+                    value = parsedData,
+                    resultInfo = ResultInfo(httpResponse.headers.toMap(), httpResponse.status.value)
+                )
+            } else {
+                // Non-success statuses are not thrown here, so the error body is parsed directly
+                // and its code becomes the subCode.
+                val error: ErrorResponse = httpResponse.parseErrorInfo()
+                ApiResult.Failure(
+                    error = HttpApiException(
+                        code = httpResponse.status.value,
+                        subCode = error.code,
+                        cause = RuntimeException("Received error response"),
+                        errorBody = error
+                    )
+                )
+            }
+        } catch (error: ResponseException) {
+            val errorResponse: ErrorResponse = error.response.parseErrorInfo()
+
+            ApiResult.Failure(
+                error = HttpApiException(
+                    code = error.response.status.value,
+                    subCode = errorResponse.code,
+                    cause = error,
+                    errorBody = errorResponse
+                )
+            )
+        } catch (error: NoTransformationFoundException) {
+            ApiResult.Failure(BadResponseException(error))
+        } catch (error: NetworkClientException) {
+            // Already a network client error, so it is passed through without wrapping.
+            ApiResult.Failure(error)
+        } catch (error: Throwable) {
+            // Any other failure, including parse or cast errors, becomes a client exception with
+            // code 0.
+            ApiResult.Failure(
+                error = NetworkClientException(
+                    message = "An unknown error has occurred",
+                    cause = error,
+                    0
+                )
+            )
+        }
+
+        emitter.emit(result)
+    }
+}

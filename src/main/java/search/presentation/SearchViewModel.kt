@@ -1,0 +1,264 @@
+package search.presentation
+
+import app.search.tracking.SearchTracker
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import androidx.paging.cachedIn
+import co.touchlab.kermit.Logger
+import app.cache2.RemoteConfig
+import brand.ui2.CategoryFilter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.product.model.ProductModel
+import productpaging.AddCardForm
+import productstate.ProductsState
+import sources.ProductSource
+import search.usecase.AutoCompleteUseCase
+import search.usecase.ProductSearchUseCase
+import search.usecase.RecentSearchesSource
+import search.usecase.SaveRecentUseCaseContract
+import search.usecase.TrendingSearchUseCase
+import viewmodelscope.scope
+
+class SearchViewModel(
+    private val autoCompleteUseCase: AutoCompleteUseCase,
+    recentSearchesUseCase: RecentSearchesSource,
+    private val saveRecentSearchUseCase: SaveRecentUseCaseContract,
+    trendingSearchUseCase: TrendingSearchUseCase,
+    private val searchUseCase: ProductSearchUseCase,
+    private val analyticsEvent: SearchTracker,
+    private val remoteConfig: RemoteConfig,
+    private val cacheStore: AddCardForm,
+    private val logger: Logger
+) : BaseViewModel() {
+
+    private val queryState = MutableStateFlow("")
+
+    private val recentSearches = recentSearchesUseCase().mapLatest { recent ->
+        SearchTypeWithItems(
+            "Recent searches",
+            recent.keywords.map { searchText ->
+                ListItem(searchText) { onKeywordSelected(searchText) }
+            }
+        )
+    }.stateIn(scope = scopeHolder.scope, SharingStarted.WhileSubscribed(5_000L),
+        SearchTypeWithItems("Recent searches", emptyList())
+    )
+
+    private val trendingSearches = trendingSearchUseCase().mapLatest {
+        SearchTypeWithItems(
+            "Popular searches",
+            it.map { searchText ->
+                ChipItem(searchText) { onKeywordSelected(searchText) }
+            }
+        )
+    }.stateIn(scope = scopeHolder.scope, SharingStarted.WhileSubscribed(5_000L),
+        SearchTypeWithItems("Trending searches", emptyList())
+    )
+
+    // Suggestions are only requested for queries with at least three non-blank characters
+    private val locationDispatchListItem = queryState.filter {
+        // Only queries of three or more characters after trimming pass, so "ab " is dropped.
+        // Shorter input emits nothing, so the last suggestion list stays in place.
+        it.trim().length >= 3
+    }.distinctUntilChanged().debounce(200).flatMapLatest {
+        autoCompleteUseCase.suggest(it)
+    }.mapLatest {
+        it.map { item ->
+            AutoCompleteItem(item) { onKeywordSelected(item) }
+        }
+    }.stateIn(scopeHolder.scope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    var productName = ""
+    private var sortType = ""
+    private var selectedCategoryFilter: String = "All"
+    /**
+     * Each page requests 15 products.
+     */
+    private val productPageSize = 15
+    /**
+     * The remote value is read once at construction. A later config change does not affect this
+     * instance.
+     */
+    private val percentageDiscountFeatureFlag: Boolean = remoteConfig.discountType() == "percentage_discount"
+
+    private val objectUriDispatcher = MutableStateFlow<SearchUiState>(
+        SearchUiState.Home(SearchHomeContent(recentSearches, trendingSearches))
+    )
+
+    private var currentProductSource: ProductSource = ProductSource.SEARCH
+
+    /**
+     * WhileSubscribed(5000) keeps the upstream alive for five seconds after the last subscriber
+     * leaves. Idle is reported until the first collection.
+     */
+    private val currentState: StateFlow<SearchUiState> =
+        objectUriDispatcher.stateIn(
+            scope = scopeHolder.scope,
+            started = SharingStarted.WhileSubscribed(5_000L),
+            initialValue = SearchUiState.Idle
+        )
+
+    private val searchBarState: SearchBarState = run {
+        // The flag is read once at construction, so the voice-search-available event fires at most
+        // once per view model.
+        val hasFeatureFlag = remoteConfig.hasFlag()
+        if (hasFeatureFlag) {
+            analyticsEvent.trackVoiceSearchAvailable()
+        }
+        SearchBarState(
+            textFieldValue = queryState,
+            onQueryChanged = { query -> queryState.value = query },
+            onClearClick = { queryState.value = "" },
+            onReturnClick = { onKeywordSelected(queryState.value) },
+            onMicClick = { analyticsEvent.trackMicClicked() },
+            setSource = { source -> currentProductSource = source },
+            hasFeatureFlag = hasFeatureFlag,
+            onPermissionGranted = { analyticsEvent.trackAudioPermissionGranted() },
+            onPermissionDenied = { analyticsEvent.trackAudioPermissionDenied() },
+            onPermissionBlocked = { analyticsEvent.trackAudioPermissionBlocked() },
+            onKeywordSelected = {
+                onKeywordSelected(it)
+            }
+        )
+    }
+
+    // Mirrors every paging event into the snapshot-based products state
+    private val pagingPresenter = object : PagingDataPresenter<ProductModel>() {
+        override suspend fun presentPagingDataEvent(event: PagingDataEvent<ProductModel>) {
+            println("Load data Event: $event")
+            // The snapshot is read after the event is applied, so it reflects the presenter's
+            // items including this event. No items maps to Empty; otherwise the list is wrapped in
+            // Success.
+            val snapshot = snapshot()
+            productsState.update {
+                val items = snapshot.items
+                if (items.isEmpty()) {
+                    ProductsState.EmptyProductsState
+                } else {
+                    ProductsState.SuccessProductsState(items)
+                }
+            }
+            logger.i("updateProductsSnapshotList called with ${productsState.value} items")
+        }
+    }
+
+    /**
+     * Loading is the state before any paging event arrives.
+     */
+    private val productsState = MutableStateFlow<ProductsState>(ProductsState.LoadingProductsState)
+
+    override fun getSearchBarState(): SearchBarState {
+        return searchBarState
+    }
+
+    override fun uiState(): StateFlow<SearchUiState> = currentState
+
+    private suspend fun createProductState(keyword: String) {
+        // Only an exact empty string is skipped. A whitespace-only keyword is saved and searched.
+        if (keyword.isEmpty()) return
+
+        saveRecentSearchUseCase.save(keyword)
+
+        val realPagingData: Flow<PagingData<ProductModel>> =
+            searchResults(keyword, "All")
+
+        // collectLatest cancels the collectFrom of the previous PagingData when a new one is
+        // emitted, so only the latest generation feeds the presenter.
+        scopeHolder.scope.launch {
+            realPagingData.collectLatest { pagingData ->
+                pagingPresenter.collectFrom(pagingData)
+            }
+        }
+        val title = "Showing results for '$keyword'"
+        objectUriDispatcher.value = SearchUiState.Results(
+            realPagingData,
+            percentageDiscountFeatureFlag,
+            title,
+            false,
+            emptyList(),
+            { filter -> onCategoryClick(filter) },
+            { product -> onSolutionMessageClick(product) }
+        )
+    }
+
+    private fun searchResults(keyword: String, brand: String): Flow<PagingData<ProductModel>> {
+        analyticsEvent.trackSearchInitiated(currentProductSource, keyword, sortType, productName, brand)
+        // cachedIn shares the paged data in the view-model scope, so re-collecting it does not
+        // restart loading from page one. It is applied before cacheStore.transform.
+        val pagingData = searchUseCase.search(
+            keyword,
+            productPageSize,
+            productName,
+            currentProductSource,
+            brand
+        ) { ProductsState.EmptyProductsState }.cachedIn(scopeHolder.scope)
+        return cacheStore.transform(pagingData)
+    }
+
+    override fun onSolutionMessageClick(productModel: ProductModel) {
+        analyticsEvent.trackNotifyBackInStockClicked(productModel)
+    }
+
+    override fun onCategoryClick(categoryFilter: CategoryFilter) {
+        val brandName = categoryFilter.categoryName
+        val filteredPagingData = searchResults(queryState.value, brandName)
+        // The state goes back to Loading before the filtered data is collected, so the old list is
+        // not shown as the filtered result.
+        scopeHolder.scope.launch {
+            productsState.update { ProductsState.LoadingProductsState }
+            filteredPagingData.collectLatest { pagingData ->
+                pagingPresenter.collectFrom(pagingData)
+            }
+        }
+        objectUriDispatcher.update { state ->
+            if (state is SearchUiState.Results) {
+                val filters = state.categoryFilters.map { filter ->
+                    if (filter.categoryName == brandName) {
+                        // selectedCategoryFilter changes only when a filter with this exact name
+                        // exists. Otherwise every filter ends up unselected and the previous
+                        // selection value is kept.
+                        selectedCategoryFilter = brandName
+                        filter.copy(isSelected = true)
+                    } else {
+                        filter.copy(isSelected = false)
+                    }
+                }
+                state.copy(
+                    products = searchResults(queryState.value, brandName),
+                    categoryFilters = filters
+                )
+            } else {
+                state
+            }
+        }
+    }
+
+    fun onKeywordSelected(keyword: String) {
+        // The search bar is deactivated only after createProductState returns, which is after the
+        // recent search is saved and the Results state is set. An empty keyword returns early and
+        // still deactivates the bar.
+        scopeHolder.scope.launch {
+            createProductState(keyword)
+            searchBarState.isActive = false
+        }
+    }
+
+    override fun onSortSelected(source: ProductSource) {
+        // The new source is only used by the next searchResults call. Current results are not
+        // reloaded.
+        currentProductSource = source
+    }
+}

@@ -1,0 +1,86 @@
+package session2
+
+import android.content.Context
+import androidx.navigation.NavController
+import app.database2.ClearDatabasesUseCase
+import app.onboarding.LendingInitialRepository
+import app.security.EncryptedPrefsFactory
+import app.ui.composables.DeferredAction
+import app.wallet3.WalletRepository
+import eventhandler.UpdateManager
+import javax.inject.Inject
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import session.usecase.ClearSession
+import user.repository.AppStorage
+import user.repository.UserStateHolder
+
+abstract class BaseActivity : UpdateManager() {
+
+    @Inject
+    lateinit var userRepository: UserStateHolder
+
+    @Inject
+    lateinit var sessionHelper: WalletRepository
+
+    @Inject
+    lateinit var lendingRepository: LendingInitialRepository
+
+    @Inject
+    lateinit var clearDatabasesUseCase: ClearDatabasesUseCase
+
+    @Inject
+    lateinit var clearSession: ClearSession
+
+    @Inject
+    lateinit var prefsHelper: AppStorage
+
+    val navController: NavController by lazy(DeferredAction(this, 11))
+
+    @Inject
+    lateinit var context: Context
+
+    val scope2 = MainScope()
+
+    override fun onDestroy() {
+        // Cancelling here also stops an unfinished logout started by onLogout.
+        scope2.cancel()
+        super.onDestroy()
+    }
+
+    fun onLogout() {
+        scope2.launch {
+            clearSession()
+        }
+    }
+
+    /**
+     * Clears caches, preferences and databases before the session, and drops the current user
+     * last.
+     */
+    suspend fun clearSession() {
+        lendingRepository.cachedStatus = null
+        lendingRepository.lastFetchMillis = 0L
+        val prefs = prefsHelper
+        val userPrefs = prefs.getUserPreferences()
+        // apply() updates memory at once and writes to disk in the background.
+        userPrefs.edit().clear().apply()
+        val appContext = prefs.appContext
+        val securePrefs = EncryptedPrefsFactory.getSecurePrefs(appContext)
+        securePrefs.edit().clear().apply()
+        // 0 is Context.MODE_PRIVATE.
+        val gamePrefs = appContext.getSharedPreferences("Game", 0)
+        gamePrefs.edit().clear().apply()
+        clearDatabasesUseCase.invoke()
+
+        clearSession.invoke()
+
+        // If an earlier step throws, currentUser stays set.
+        userRepository.currentUser = null
+    }
+
+    companion object {
+        const val defaultFlags = 0
+    }
+}

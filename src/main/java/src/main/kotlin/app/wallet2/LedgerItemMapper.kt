@@ -1,0 +1,26 @@
+package app.wallet2
+
+import app.theme.AppTheme
+import com.tech.bazaar.shared.wallet.data.model.LedgerHistoryEntry
+import com.tech.bazaar.shared.wallet.domain.model.LedgerItem
+
+class LedgerItemMapper(private val viewModel: LedgerHistoryViewModel) {
+    suspend fun map(entry: LedgerHistoryEntry): LedgerItem {
+        val pillText: String = AppTheme.formatPillText(entry.amount)
+        // The three flags are passed positionally, so their order must match formatDate's
+        // parameters.
+        val date: String = viewModel.eventTracker.formatDate(
+            entry.createdAt,
+            false,
+            true,
+            true
+        )
+        return LedgerItem(
+            date = date,
+            pillText = pillText,
+            credits = entry.credits,
+            debits = entry.transactionType,
+            runningBalance = entry.runningBalance
+        )
+    }
+}
