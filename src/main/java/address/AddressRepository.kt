@@ -8,6 +8,9 @@ import com.tech.bazaar.shared.address.domain.model.Addresses
 import com.tech.bazaar.shared.address.domain.model.ZoneInfoModel
 import com.tech.bazaar.shared.guest.data.model.CustomerChannel
 import kotlinx.coroutines.flow.Flow
+import hub.FlowDispatcher
+import Nq.k0_2
+import selection.AddressFlow
 
 interface AddressRepository {
 
@@ -41,4 +44,17 @@ interface AddressRepository {
      * Emits the zone ids of the selected address, or null when no address is selected.
      */
     fun getSelectedAddressZoneInfo(): Flow<ZoneInfoModel?>
+
+    suspend fun saveAddresses(addresses: Addresses)
+
+    fun getLocalDataSource(): FlowDispatcher
+
+    fun createStoreAddress(
+        channel: CustomerChannel,
+        request: StoreAddressRequestDto,
+    ): k0_2
+
+    fun observeAddress(
+        id: String,
+    ): AddressFlow
 }

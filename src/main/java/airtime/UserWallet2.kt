@@ -1,6 +1,6 @@
 package airtime
 
-import annotations.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 data class UserWallet2(
 

@@ -6,7 +6,7 @@ import app.cache2.RemoteConfig
 import app.deeplink.model.User
 import app.device.DeviceIdentifierProvider
 import analytics6.AppEvent
-import auth.AuthDataSource
+import auth.AuthReactiveDatabase as AuthDataSource
 import com.tech.bazaar.shared.address.domain.model.Address
 import device.status.ClientInfoSource
 import device.status.NetworkConnectionUseCase
@@ -42,7 +42,7 @@ internal class AnalyticsManager(
      * null and the city fields come out empty.
      */
     private val addressState = addressLocalDataSource.data
-        .map { it }
+        .map { AddressStateMapper().map(it) }
         .stateIn(scope, SharingStarted.Eagerly, null)
     
     private val profileState = authDataSource.data
@@ -145,19 +145,19 @@ internal class AnalyticsManager(
         customProperties["CityId"] = address?.cityId.orEmpty()
         customProperties["UcId"] = address?.ucId.orEmpty()
         customProperties["ZoneId"] = address?.zoneId.orEmpty()
-        customProperties["userStatus"] = user?.userType?.name.orEmpty()
+        customProperties["userStatus"] = user?.getUserType()?.name.orEmpty()
         
         return AnalyticsUser(
-            uniqueUserId = user?.userId.orEmpty(),
+            userId = user?.userId.orEmpty(),
             cityId = address?.cityId.orEmpty(),
             cityName = address?.cityName.orEmpty(),
-            phoneNumber = phoneNumber,
+            phone = phoneNumber,
             firstName = user?.firstName.orEmpty(),
             lastName = user?.lastName.orEmpty(),
             email = user?.email.orEmpty(),
-            locationLatitude = address?.latitude.orZero(),
-            locationLongitude = address?.longitude.orZero(),
-            customProperties = customProperties.mapKeys { (key, _) ->
+            latitude = address?.latitude ?: 0.0,
+            longitude = address?.longitude ?: 0.0,
+            properties = customProperties.mapKeysTo(LinkedHashMap()) { (key, _) ->
                 if (key.startsWith("BCA_")) {
                     key
                 } else {
@@ -193,6 +193,6 @@ internal class AnalyticsManager(
         return !token?.userId.isNullOrEmpty() &&
                 !profileState.value?.authToken.isNullOrEmpty() &&
                 !addressState.value?.cityId.isNullOrEmpty() &&
-                userSessionProvider.get()?.isGuest == false
+                userSessionProvider.get()?.isGuest() == false
     }
 }

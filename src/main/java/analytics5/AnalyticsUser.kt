@@ -13,5 +13,5 @@ data class AnalyticsUser(
     val email: String,
     val latitude: Double,
     val longitude: Double,
-    val properties: LinkedHashMap<String, Any?>,
+    val properties: LinkedHashMap<String, String>,
 )

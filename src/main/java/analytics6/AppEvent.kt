@@ -3,7 +3,7 @@ package analytics6
 /**
  * One named event with its properties, passed to the analytics engine.
  */
-internal data class AppEvent(
+data class AppEvent(
     val eventName: String,
-    val properties: HashMap<String, Any?>,
+    val properties: HashMap<String, out Any?>,
 )

@@ -11,13 +11,13 @@ internal class DefaultAnalyticsTracker(val sink: SuspendingAnalyticsEngine) : An
 
     override fun track(
         eventName: String,
-        properties: HashMap<String, Any?>,
+        properties: HashMap<String, out Any?>,
     ) {
         AppEvent(eventName = eventName, properties = properties).let { sink.track(it) }
     }
 
     // The carousel event is sent only once per tracker instance.
-    override fun trackCarouselShown(properties: HashMap<String, Any?>) {
+    override fun trackCarouselShown(properties: HashMap<String, out Any?>) {
         // The check and the add are not synchronized, so concurrent calls may both send the event.
         if (!shownCarousels.contains("recommendation_carousal_shown")) {
             shownCarousels.add("recommendation_carousal_shown")

@@ -14,7 +14,7 @@ class ProfileErrorReporter(
         // recorded data.
         analytics.track(
             eventName  = "profile_api_error",
-            params     = hashMapOf(
+            properties = hashMapOf(
                 "ErrorCode"    to code,
                 "ErrorMessage" to message,
                 "CustomMessage"            to customMessage)

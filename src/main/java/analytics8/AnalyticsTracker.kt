@@ -14,7 +14,7 @@ class AnalyticsTracker(private val eventSink: AnalyticsSender) {
         // Create the event
         val event = BaseEvent(
             eventName = "Back_btn",
-            payload = payload
+            additionalProperties = HashMap(payload)
         )
         
         // Each call sends one Back_btn event whose only payload entry is the given type.

@@ -2,7 +2,7 @@ package app;
 
 import com.braze.models.IPutIntoJson;
 
-import qp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the API key string; it is written into JSON as the bare string.
@@ -11,7 +11,7 @@ public final class ApiKey implements IPutIntoJson {
     public final String apiKey;
 
     public ApiKey(String str) {
-        k.g(str, "apiKey");
+        Intrinsics.checkNotNullParameter(str, "apiKey");
         this.apiKey = str;
     }
 
@@ -23,7 +23,7 @@ public final class ApiKey implements IPutIntoJson {
         if (!(obj instanceof ApiKey)) {
             return false;
         }
-        if (!k.b(this.apiKey, ((ApiKey) obj).apiKey)) {
+        if (!Intrinsics.areEqual(this.apiKey, ((ApiKey) obj).apiKey)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app;
 
 import org.json.JSONObject;
 
-import qp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the received banners payload; equality and hash use that JSONObject.
@@ -11,7 +11,7 @@ public final class BannersReceivedEvent {
     public final JSONObject bannersData;
 
     public BannersReceivedEvent(JSONObject jSONObject) {
-        k.g(jSONObject, "bannersData");
+        Intrinsics.checkNotNullParameter(jSONObject, "bannersData");
         this.bannersData = jSONObject;
     }
 
@@ -25,7 +25,7 @@ public final class BannersReceivedEvent {
         }
         // JSONObject does not override equals, so two events match only when they hold the same
         // object.
-        if (!k.b(this.bannersData, ((BannersReceivedEvent) obj).bannersData)) {
+        if (!Intrinsics.areEqual(this.bannersData, ((BannersReceivedEvent) obj).bannersData)) {
             return false;
         }
         return true;

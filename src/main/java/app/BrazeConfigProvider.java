@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.braze.configuration.BrazeConfigurationProvider;
 
-import qp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin configuration provider that only forwards the context to the base class.
@@ -13,6 +13,6 @@ public final class BrazeConfigProvider extends BrazeConfigurationProvider {
 
     public BrazeConfigProvider(Context context) {
         super(context);
-        k.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -1,6 +1,6 @@
 package app;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import com.braze.coroutine.BrazeCoroutineScope;
 import com.braze.support.BrazeLogger;
@@ -10,7 +10,7 @@ import java.util.List;
 import C4.a_2;
 import Hq.r_2;
 import qp.j_2;
-import qp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable adapter for the debugger logger's log method, taking tag, priority, message and
@@ -27,15 +27,15 @@ public final class BrazeLogFunction extends j_2 implements pp.r_2 {
         BrazeLogger.Priority priority = (BrazeLogger.Priority) obj2;
         String str2 = (String) obj3;
         Object th = (Throwable) obj4;
-        k.g(str, "p0");
-        k.g(priority, "p1");
-        k.g(str2, "p2");
+        Intrinsics.checkNotNullParameter(str, "p0");
+        Intrinsics.checkNotNullParameter(priority, "p1");
+        Intrinsics.checkNotNullParameter(str2, "p2");
         BrazeLogger2 brazeLogger2 = (BrazeLogger2) this.receiver;
         brazeLogger2.getClass();
         // Does nothing unless the debugger is enabled; messages containing that version string are
         // also skipped.
         if (!brazeLogger2.config.isEnabled || r_2.C(str2, "Braze v33.1.0 .", false)) {
-            return C_2.a;
+            return Unit.INSTANCE;
         }
         StringBuilder sbX = new StringBuilder().append(priority).append(' ').append(str).append(": ").append(str2);
         sbX.append(' ');
@@ -66,6 +66,6 @@ public final class BrazeLogFunction extends j_2 implements pp.r_2 {
         }
         // Starts an asynchronous flush after every logged message.
         a_2.e(BrazeCoroutineScope.INSTANCE, null, null, new FlushLogsSuspend(brazeLogger2, null), 3);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

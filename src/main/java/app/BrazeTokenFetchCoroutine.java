@@ -1,6 +1,6 @@
 package app;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import com.braze.Braze;
 
@@ -11,7 +11,7 @@ import gp.i_2;
 /**
  * Coroutine body that fetches an additional token by key from the SDK runtime's token provider.
  */
-public final class BrazeTokenFetchCoroutine extends i_2 implements pp.p_2 {
+public final class BrazeTokenFetchCoroutine extends i_2 implements kotlin.jvm.functions.Function2 {
     public final Braze $this_fetchAdditionalBrazeToken;
     public final String $tokenKey;
 
@@ -30,7 +30,7 @@ public final class BrazeTokenFetchCoroutine extends i_2 implements pp.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance bound to the caller's continuation, so one
         // object is never resumed twice.
-        return new BrazeTokenFetchCoroutine(this.$this_fetchAdditionalBrazeToken, this.$tokenKey, (d_2) obj2).invokeSuspend(C_2.a);
+        return new BrazeTokenFetchCoroutine(this.$this_fetchAdditionalBrazeToken, this.$tokenKey, (d_2) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

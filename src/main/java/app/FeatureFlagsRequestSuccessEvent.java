@@ -1,6 +1,6 @@
 package app;
 
-import qp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the feature flags request that succeeded; equality and hash depend only on that
@@ -11,7 +11,7 @@ public final class FeatureFlagsRequestSuccessEvent {
 
     public FeatureFlagsRequestSuccessEvent(FeatureFlagsRequest featureFlagsRequest) {
         // Rejects a null request up front so hashCode can dereference it without a check.
-        k.g(featureFlagsRequest, "request");
+        Intrinsics.checkNotNullParameter(featureFlagsRequest, "request");
         this.request = featureFlagsRequest;
     }
 
@@ -23,7 +23,7 @@ public final class FeatureFlagsRequestSuccessEvent {
         if (!(obj instanceof FeatureFlagsRequestSuccessEvent)) {
             return false;
         }
-        if (!k.b(this.request, ((FeatureFlagsRequestSuccessEvent) obj).request)) {
+        if (!Intrinsics.areEqual(this.request, ((FeatureFlagsRequestSuccessEvent) obj).request)) {
             return false;
         }
         return true;

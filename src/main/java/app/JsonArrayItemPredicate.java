@@ -2,13 +2,13 @@ package app;
 
 import org.json.JSONArray;
 
-import pp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate over array indices: true for any non-null element, since instanceof Object fails only
  * on null.
  */
-public final class JsonArrayItemPredicate implements l_2 {
+public final class JsonArrayItemPredicate implements Function1 {
     public final JSONArray array;
 
     public JsonArrayItemPredicate(JSONArray jSONArray) {

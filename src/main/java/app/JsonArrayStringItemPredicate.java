@@ -2,12 +2,12 @@ package app;
 
 import org.json.JSONArray;
 
-import pp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate over array indices: true only when the element at that index is a String.
  */
-public final class JsonArrayStringItemPredicate implements l_2 {
+public final class JsonArrayStringItemPredicate implements Function1 {
     public final JSONArray array;
 
     public JsonArrayStringItemPredicate(JSONArray jSONArray) {

@@ -3,12 +3,12 @@ package app;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import pp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate over array indices: true only when the element at that index is a JSONObject.
  */
-public final class JsonObjectItemPredicate implements l_2 {
+public final class JsonObjectItemPredicate implements Function1 {
     public final JSONArray array;
 
     public JsonObjectItemPredicate(JSONArray jSONArray) {

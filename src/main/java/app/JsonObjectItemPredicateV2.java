@@ -3,12 +3,12 @@ package app;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import pp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same test as JsonObjectItemPredicate: true only when the element at the index is a JSONObject.
  */
-public final class JsonObjectItemPredicateV2 implements l_2 {
+public final class JsonObjectItemPredicateV2 implements Function1 {
     public final JSONArray array;
 
     public JsonObjectItemPredicateV2(JSONArray jSONArray) {

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import qp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards system network changes to the owning monitor.
@@ -18,8 +18,8 @@ public final class NetworkCapabilitiesCallback extends ConnectivityManager.Netwo
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-        k.g(network, "network");
-        k.g(networkCapabilities, "networkCapabilities");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
         super.onCapabilitiesChanged(network, networkCapabilities);
         // Passes on the capabilities reported for whichever network changed.
         this.owner.updateNetworkCapabilities(networkCapabilities);
@@ -27,7 +27,7 @@ public final class NetworkCapabilitiesCallback extends ConnectivityManager.Netwo
 
     @Override
     public final void onLost(Network network) {
-        k.g(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
         // After a loss, re-reads the active network, which may be null when nothing is connected,
         // so the monitor must handle null capabilities.

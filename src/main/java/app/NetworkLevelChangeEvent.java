@@ -1,6 +1,6 @@
 package app;
 
-import qp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records a transition between two network levels; order matters, so (A, B) and (B, A) are
@@ -11,8 +11,8 @@ public final class NetworkLevelChangeEvent {
     public final NetworkLevel oldNetworkLevel;
 
     public NetworkLevelChangeEvent(NetworkLevel oldNetworkLevel, NetworkLevel newNetworkLevel) {
-        k.g(oldNetworkLevel, "oldNetworkLevel");
-        k.g(newNetworkLevel, "newNetworkLevel");
+        Intrinsics.checkNotNullParameter(oldNetworkLevel, "oldNetworkLevel");
+        Intrinsics.checkNotNullParameter(newNetworkLevel, "newNetworkLevel");
         this.oldNetworkLevel = oldNetworkLevel;
         this.newNetworkLevel = newNetworkLevel;
     }

@@ -1,6 +1,6 @@
 package app;
 
-import qp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable SDK debugger settings; the no-argument form is disabled with null expiry and auth code
@@ -47,10 +47,10 @@ public final class SdkDebuggerConfig {
             return false;
         }
         // Null-tolerant comparison since both the expiry and the auth code may be null.
-        if (!k.b(this.sdkDebuggerExpirationTime, sdkDebuggerConfig.sdkDebuggerExpirationTime)) {
+        if (!Intrinsics.areEqual(this.sdkDebuggerExpirationTime, sdkDebuggerConfig.sdkDebuggerExpirationTime)) {
             return false;
         }
-        if (!k.b(this.sdkDebuggerAuthCode, sdkDebuggerConfig.sdkDebuggerAuthCode)) {
+        if (!Intrinsics.areEqual(this.sdkDebuggerAuthCode, sdkDebuggerConfig.sdkDebuggerAuthCode)) {
             return false;
         }
         if (this.sdkDebuggerFlushIntervalBytes != sdkDebuggerConfig.sdkDebuggerFlushIntervalBytes) {

@@ -1,6 +1,6 @@
 package app;
 
-import qp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a server response error; equality and hash use only that error.
@@ -10,7 +10,7 @@ public final class ServerResponseErrorEvent {
 
     public ServerResponseErrorEvent(ResponseError responseError2) {
         // Rejects null so hashCode can dereference the field directly.
-        k.g(responseError2, "responseError");
+        Intrinsics.checkNotNullParameter(responseError2, "responseError");
         this.responseError = responseError2;
     }
 
@@ -22,7 +22,7 @@ public final class ServerResponseErrorEvent {
         if (!(obj instanceof ServerResponseErrorEvent)) {
             return false;
         }
-        if (!k.b(this.responseError, ((ServerResponseErrorEvent) obj).responseError)) {
+        if (!Intrinsics.areEqual(this.responseError, ((ServerResponseErrorEvent) obj).responseError)) {
             return false;
         }
         return true;

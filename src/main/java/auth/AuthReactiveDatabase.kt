@@ -1,9 +1,23 @@
 package auth
 
-import app.catalog.remote.DataSource
 import app.data.auth.Auth
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Adds no members of its own; all behaviour comes from DataSource typed to Auth.
+ * The stored Auth record: a stream of it (null while none is stored), a one-shot read, an update
+ * and a clear.
  */
-public interface AuthReactiveDatabase : DataSource<Auth>
+public interface AuthReactiveDatabase {
+    val data: Flow<Auth?>
+
+    suspend fun clear()
+
+    suspend fun fetch(): Auth?
+
+    suspend fun updateData(transform: suspend (Auth?) -> Auth?): Auth?
+}
+
+/**
+ * The repository side's name for the same store.
+ */
+typealias AuthDataSource = AuthReactiveDatabase

@@ -1,12 +1,11 @@
 package auth
 
 import app.data.auth.Auth
-import app.flow.awaitFirst
 import app.navigation2.Action
 import dates.DateHelper
-import app.util.NumberParser
 import clock.Clock2
 import eligibility.data.EligibilityRepository
+import kotlinx.coroutines.flow.first
 
 /**
  * Keeps the stored Auth record current by writing through dataSource and waiting until the write
@@ -22,11 +21,11 @@ class DefaultAuthRepository(
     override fun observeBrands() = dataSource.data
 
     override suspend fun fetchBrands() {
-        dataSource.load()
+        dataSource.clear()
         onComplete()
     }
 
-    override suspend fun refreshBrands() = dataSource.refresh()
+    override suspend fun refreshBrands() = dataSource.fetch()
 
     override suspend fun submitApplication(
         authToken: String,
@@ -37,9 +36,9 @@ class DefaultAuthRepository(
         // Taken once before the update so every timestamp in the record shares one value and
         // awaitData can match it.
         val now = clock.currentMillis()
-        dataSource.update { current ->
+        dataSource.updateData { current ->
             val expiresAt = expiresInSeconds(expiresIn)
-            // An existing record keeps its username, firstLoginAt and lastUpdatedAt; only token,
+            // An existing record keeps its username, createdAt and loggedInAt; only token,
             // expiry and refresh fields change.
             if (current != null) {
                 // An empty refreshToken keeps the stored one rather than clearing it.
@@ -48,7 +47,7 @@ class DefaultAuthRepository(
                     authToken = authToken,
                     refreshToken = resolvedRefreshToken,
                     expiresAt = expiresAt,
-                    lastRefreshAt = now,
+                    refreshedAt = now,
                     updatedAt = now
                 )
             } else {
@@ -58,9 +57,9 @@ class DefaultAuthRepository(
                     authToken = authToken,
                     refreshToken = refreshToken,
                     expiresAt = expiresAt,
-                    lastUpdatedAt = now,
-                    lastRefreshAt = now,
-                    firstLoginAt = now,
+                    loggedInAt = now,
+                    refreshedAt = now,
+                    createdAt = now,
                     updatedAt = now
                 )
             }
@@ -78,7 +77,7 @@ class DefaultAuthRepository(
         username: String
     ) {
         val now = clock.currentMillis()
-        dataSource.update { current ->
+        dataSource.updateData { current ->
             val expiresAt = expiresInSeconds(expiresIn)
             if (current != null) {
                 val resolvedRefreshToken = refreshToken.ifEmpty { current.refreshToken }
@@ -86,7 +85,7 @@ class DefaultAuthRepository(
                     authToken = authToken,
                     refreshToken = resolvedRefreshToken,
                     expiresAt = expiresAt,
-                    lastRefreshAt = now,
+                    refreshedAt = now,
                     updatedAt = now
                 )
             } else {
@@ -95,9 +94,9 @@ class DefaultAuthRepository(
                     authToken = authToken,
                     refreshToken = refreshToken,
                     expiresAt = expiresAt,
-                    lastUpdatedAt = now,
-                    lastRefreshAt = now,
-                    firstLoginAt = now,
+                    loggedInAt = now,
+                    refreshedAt = now,
+                    createdAt = now,
                     updatedAt = now
                 )
             }
@@ -113,7 +112,7 @@ class DefaultAuthRepository(
         username: String
     ) {
         // Non-numeric values go through numberParser; 900 when no positive value results.
-        val expiresInValue = NumberParser.parseIntOrNull(expiresIn)
+        val expiresInValue = expiresIn.toIntOrNull()
             ?: numberParser.secondsSince(expiresIn).takeIf { it > 0 }
             ?: 900
         // The value passed on is always an integer string, so expiresInSeconds parses it without
@@ -127,18 +126,18 @@ class DefaultAuthRepository(
     }
 
     /**
-     * Only lastUpdatedAt and lastRefreshAt change here, and updatedAt is left as is.
+     * Only loggedInAt and refreshedAt change here, and updatedAt is left as is.
      */
     override suspend fun fetchEligibility() {
         val now = clock.currentMillis()
-        dataSource.update { current ->
+        dataSource.updateData { current ->
             if (current != null) {
                 current.copy(
-                    lastUpdatedAt = now,
-                    lastRefreshAt = now
+                    loggedInAt = now,
+                    refreshedAt = now
                 )
             } else {
-                Auth(lastUpdatedAt = now, lastRefreshAt = now)
+                Auth(loggedInAt = now, refreshedAt = now)
             }
         }
         // Waits on updatedAt, which this update does not set, so this returns only once a stored
@@ -151,13 +150,13 @@ class DefaultAuthRepository(
      * Text that does not parse as an integer becomes "900"; for example "abc" gives "900" and
      * "3600" stays "3600".
      */
-    private fun expiresInSeconds(expiresIn: String): String {
-        val parsed = NumberParser.parseIntOrNull(expiresIn) ?: 900
+    internal fun expiresInSeconds(expiresIn: String): String {
+        val parsed = expiresIn.toIntOrNull() ?: 900
         return parsed.toString()
     }
 
     private suspend fun awaitData(now: Long) {
         dataSource.data
-            .awaitFirst { it != null && it.updatedAt >= now }
+            .first { it != null && it.updatedAt >= now }
     }
 }

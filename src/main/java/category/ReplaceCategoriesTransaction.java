@@ -1,12 +1,12 @@
 package category;
 
-import ap.Unit;
+import kotlin.Unit;
 import bp.p_2;
 import com.tech.bazaar.shared.category.data.model.CategoriesResponseModelV2;
 import database.CategoryDatabase;
 import java.util.ArrayList;
 import java.util.List;
-import pp.Function1;
+import kotlin.jvm.functions.Function1;
 import queries.CategoryInsertBinder;
 import queries.CategoryInsertTables;
 import queries.CategoryTableEmitter;

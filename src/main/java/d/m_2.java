@@ -2,7 +2,7 @@ package d;
 
 import id.ToggleHolder;
 import id.ToggleController;
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class m_2 implements Runnable {
     public final int a;

@@ -2,8 +2,8 @@ package d;
 
 import android.window.OnBackInvokedCallback;
 
-import pp.Function0;
-import qp.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class w_2 implements OnBackInvokedCallback {
     public final Function0 a;

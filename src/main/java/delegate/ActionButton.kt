@@ -10,9 +10,9 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import app.identity.AppButton
-import app.lottie.LottieHelper
-import design.DesignColors
-import fonts.FontWeights
+import androidx.compose.ui.res.stringResource
+import theme.AppColors as DesignColors
+import theme.FontWeights
 
 /**
  * Full-width button whose label is the checkout title in upper case.
@@ -22,7 +22,7 @@ fun ActionButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
     AppButton.Button(
         modifier = modifier.fillMaxWidth(),
         backgroundColor = Color.Black,
-        text = LottieHelper.stringResource(R.string.checkout_title).uppercase(),
+        text = stringResource(R.string.checkout_title).uppercase(),
         textColor = DesignColors.buttonContent,
         textStyle = TextStyle(
             color = DesignColors.buttonLabel,

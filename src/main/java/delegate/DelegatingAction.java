@@ -1,8 +1,8 @@
 package delegate;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps an action and returns Unit; every variant value, including unknown ones, just invokes the

@@ -17,10 +17,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
-import fonts.FontWeights
-import theme.ThemeColors
-import theme.ThemeDimens
-import typography.TextSizes
+import theme.FontWeights
+import theme.AppColors as ThemeColors
+import theme.AppDimens as ThemeDimens
+import theme.TextSizes
 
 @Composable
 fun RecoveryInfo(title: String, description: String, modifier: Modifier = Modifier) {

@@ -16,7 +16,7 @@ import com.calvetec.imagepickerlibrary.image_picker.model.Picker;
 
 import app.databinding.ProgressBarBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import imageloading.ImageLoader;
 import imageloading.ImageLoaders;
@@ -28,7 +28,7 @@ import java.util.Objects;
 
 import pickerresults.ImagePickerResults;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the image picker result for one CNIC side. It records the picked file and shows a

@@ -6,7 +6,7 @@ import app.api.SessionStore
 import app.cache2.AppCacheRepository
 import app.cache2.CacheKey
 import app.deeplink.model.User
-import qc.g_2
+import com.google.firebase.crashlytics.internal.persistence.FileStore
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -27,8 +27,8 @@ class CrossProcessLock(
     fun createMarker() {
         val markerName = channel as String
         try {
-            val fileStore = lock as g_2
-            File(fileStore.c, markerName).createNewFile()
+            val fileStore = lock as FileStore
+            fileStore.getCommonFile(markerName).createNewFile()
         } catch (e: IOException) {
             Log.e("FirebaseCrashlytics", "Error creating marker: $markerName", e)
         }

@@ -52,13 +52,13 @@ import dismiss.DismissSheetAction;
 
 import app.model3.BaseEvent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import hilt.HiltFactories;
 
 import app.callback2.Callback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.IOException;

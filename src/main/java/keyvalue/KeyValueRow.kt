@@ -10,9 +10,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import colors.AppBlack
-import colors.AppGray
-import theme.Base
+import theme.AppBlack
+import theme.AppGray
+import theme.AppTheme as Base
 
 @Composable
 fun KeyValueRow(

@@ -1,9 +1,9 @@
 package network2
 
-import youtube.PlayerError
-import youtube.PlayerState
-import youtube.YouTubePlayer
-import youtubelistener.YouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener as YouTubePlayerListener
 
 /**
  * Caches the latest player state reported through listener callbacks.

@@ -1,5 +1,11 @@
 package orderrating2;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,10 +16,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import bazaar.tech.com.confirmation.OrderDetailsFragment;
 
-public abstract class HiltBaseFragment extends Fragment implements Rn.b_2 {
-    public On.g_2 componentManager;
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager {
+    public FragmentContextWrapper componentManager;
     public boolean contextFixed;
-    public volatile On.e_2 component = null;
+    public volatile FragmentComponentManager component = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,17 +31,17 @@ public abstract class HiltBaseFragment extends Fragment implements Rn.b_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. component is volatile, so an instance built under componentLock
         // is seen by every thread and built only once.
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new On.e_2(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.component.d();
+        return this.component.generatedComponent();
     }
 
     /**
@@ -44,8 +50,8 @@ public abstract class HiltBaseFragment extends Fragment implements Rn.b_2 {
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new On.g_2(super.getContext(), this);
-            this.contextFixed = Kn.a_2.a(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,16 +68,16 @@ public abstract class HiltBaseFragment extends Fragment implements Rn.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Nn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        On.g_2 fragmentContextWrapper = this.componentManager;
+        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // The condition holds on first attach, when there is no componentManager yet, or when the
         // activity matches the existing one.
-        L0.g_2.e(fragmentContextWrapper == null || On.e_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // super.onAttach(Context) can itself call onAttach(Activity), so this flag keeps injection
         // to once per instance.
@@ -81,7 +87,7 @@ public abstract class HiltBaseFragment extends Fragment implements Rn.b_2 {
         // The flag is set before injecting. The cast means that any subclass other than
         // OrderDetailsFragment throws ClassCastException on attach.
         this.injected = true;
-        ((FragmentInjector) d()).inject((OrderDetailsFragment) this);
+        ((FragmentInjector) generatedComponent()).inject((OrderDetailsFragment) this);
     }
 
     @Override
@@ -92,7 +98,7 @@ public abstract class HiltBaseFragment extends Fragment implements Rn.b_2 {
             return;
         }
         this.injected = true;
-        ((FragmentInjector) d()).inject((OrderDetailsFragment) this);
+        ((FragmentInjector) generatedComponent()).inject((OrderDetailsFragment) this);
     }
 
     @Override
@@ -100,6 +106,6 @@ public abstract class HiltBaseFragment extends Fragment implements Rn.b_2 {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here use a clone whose context is built from the original inflater and
         // this fragment.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new On.g_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
-import app.dimens.Dimens
+import theme.AppDimens as Dimens
 import com.tech.bazaar.shared.rating.orderrating.data.model.LastOrderRatingStatusModel
 import orderrating.FeedbackViewModel
 import org.koin.androidx.compose.koinViewModel

@@ -1,13 +1,13 @@
 package orderrating2;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import com.tech.bazaar.shared.rating.orderrating.data.model.LastOrderRatingStatusModel;
 
 import orderrating.FeedbackViewModel;
 import q0.g2_2;
 
-public final class OrderRatingLauncher implements pp.a_2
+public final class OrderRatingLauncher implements kotlin.jvm.functions.Function0
 {
     public final Pq.c_2 navigator;
     public final LastOrderRatingStatusModel repository;
@@ -33,9 +33,9 @@ public final class OrderRatingLauncher implements pp.a_2
         FeedbackViewModel feedbackViewModel = this.viewModel;
         // Throws NullPointerException here if viewModel is null, before anything is tracked.
         feedbackViewModel.getClass();
-        qp.k.g(orderNumber, "reference");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderNumber, "reference");
         feedbackViewModel.tracker.track(orderNumber, "Home");
         C4.a_2.e(this.navigator, null, null, new OrderRatingSubmitCoroutine(this.viewModel, this.repository, this.scope, null), 3);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

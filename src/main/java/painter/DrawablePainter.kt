@@ -73,16 +73,16 @@ internal class DrawablePainter(
         onAbandoned()
     }
 
-    override fun applyLayoutDirection(layoutDirection: LayoutDirection) {
+    override fun applyLayoutDirection(layoutDirection: LayoutDirection): Boolean {
         // Drawable.setLayoutDirection exists only from API 23 (M). Earlier versions keep the
         // default direction.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             drawable.setLayoutDirection(
                 when (layoutDirection) {
                     LayoutDirection.Ltr -> View.LAYOUT_DIRECTION_LTR
                     LayoutDirection.Rtl -> View.LAYOUT_DIRECTION_RTL
                 })
-        }
+        } else false
     }
 
     override fun DrawScope.onDraw() {

@@ -25,7 +25,7 @@ import designsystem.ThemeExtra
 import extensions.extractCommas
 import pincode.ShowRechargePinCodeView
 import theme.DimGray
-import theme.Dimens
+import theme.AppDimens as Dimens
 import theme.SteelGray
 import utils.formatDate
 import wallet.WalletStatus

@@ -34,8 +34,8 @@ import options.TopUpOptionType
 import result.ApiResult
 import keyvalue.KeyValueRow
 import theme.AppTheme
-import tokens.AppColors
-import tokens.AppDimens
+import theme.AppColors
+import theme.AppDimens
 
 /**
  * Shows one top-up request: its package code, PIN code, request date and amount, with a done

@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.tech.bazaar.topup.data.remote.topup.response.RequestListResponseModel
 import status.RequestStatus
-import style.AppColors
-import style.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import theme.appTheme
 
 // Shows a "PENDING" label only for pending digital requests.

@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.sp
 import app.ui.connection.Button
 import coil.compose.AsyncImage
 import resources.localizedString
-import style.AppColors
-import style.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import summary.SummaryState
 import theme.appTheme
 

@@ -14,12 +14,12 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import session.usecase.ClearSession
 import user.repository.AppStorage
-import user.repository.UserStateHolder
+import bazaar.tech.com.base.BazaarUserRepository
 
 abstract class BaseActivity : UpdateManager() {
 
     @Inject
-    lateinit var userRepository: UserStateHolder
+    lateinit var bazaarUserRepository: BazaarUserRepository
 
     @Inject
     lateinit var sessionHelper: WalletRepository
@@ -77,7 +77,7 @@ abstract class BaseActivity : UpdateManager() {
         clearSession.invoke()
 
         // If an earlier step throws, currentUser stays set.
-        userRepository.currentUser = null
+        bazaarUserRepository.currentUser = null
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package shop
 
 import sharedstate.SharedStateBase
-import coroutines.SharingStarted
+import kotlinx.coroutines.flow.SharingStarted
 
 /**
  * Uses the same Shop state type as ShopVerificationState, but is driven by CNIC actions.

@@ -1,7 +1,7 @@
 package shop
 
 import sharedstate.SharedStateBase
-import coroutines.SharingStarted
+import kotlinx.coroutines.flow.SharingStarted
 
 /**
  * sharingStarted goes straight to the base and sets when sharing begins.

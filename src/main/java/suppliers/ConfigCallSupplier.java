@@ -1,6 +1,6 @@
 package suppliers;
 
-import pp.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.j4_2;
 
@@ -14,7 +14,7 @@ import com.braze.ui.inappmessage.utils.InAppMessageViewUtils;
 import com.braze.ui.inappmessage.views.InAppMessageHtmlBaseView;
 import com.tech.bazaar.shared.order.data.model.OrderHistoryResponseModel;
 
-public final class ConfigCallSupplier implements a_2 {
+public final class ConfigCallSupplier implements Function0 {
 
     public final int selector;
 

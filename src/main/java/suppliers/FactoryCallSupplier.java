@@ -1,6 +1,6 @@
 package suppliers;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import app.q_2;
 
@@ -15,9 +15,9 @@ import com.braze.ui.inappmessage.views.InAppMessageFullView;
 import com.braze.ui.support.ViewUtils;
 import com.tech.bazaar.shared.banner.data.model.MultiBannerModel;
 
-import pp.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class FactoryCallSupplier implements a_2 {
+public final class FactoryCallSupplier implements Function0 {
 
     public final int selector;
 
@@ -39,8 +39,8 @@ public final class FactoryCallSupplier implements a_2 {
             case 5: return BrazeInAppMessageManager.G();
             case 6: return InAppMessageFullView.f();
             case 7: return ViewUtils.g();
-            // Returns the shared C_2.a value directly instead of calling anything.
-            case 8: return C_2.a;
+            // Returns the shared Unit.INSTANCE value directly instead of calling anything.
+            case 8: return Unit.INSTANCE;
             case 9: return MultiBannerModel.MultiBannerType.provideValue();
             case 10: return Braze.Companion.c();
             default: return GooglePlayLocationUtils.r();

@@ -1,6 +1,6 @@
 package suppliers;
 
-import pp.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.braze.models.inappmessage.InAppMessageBase;
 import com.braze.ui.inappmessage.views.InAppMessageHtmlBaseView;
@@ -9,7 +9,7 @@ import com.braze.ui.inappmessage.views.InAppMessageHtmlBaseView;
  * Pairs a fixed int argument with a selector; 0 routes to InAppMessageBase, every other value to
  * InAppMessageHtmlBaseView.
  */
-public final class IntArgSupplier implements a_2 {
+public final class IntArgSupplier implements Function0 {
 
     public final int selector;
     public final int argument;

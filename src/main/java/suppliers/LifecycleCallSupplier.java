@@ -1,6 +1,6 @@
 package suppliers;
 
-import pp.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.a6_2;
 import app.f6_2;
@@ -18,7 +18,7 @@ import com.braze.ui.BrazeWebViewActivity$createWebViewClient$1;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 import com.braze.ui.inappmessage.views.InAppMessageImageView;
 
-public final class LifecycleCallSupplier implements a_2 {
+public final class LifecycleCallSupplier implements Function0 {
 
     public final int selector;
 

@@ -6,22 +6,22 @@ import app.productdetail.sharedcomponent.CounterComponents;
 
 import android.content.Context;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import app.f1_2;
 
 import com.braze.enums.GeofenceTransitionType;
 import com.braze.models.inappmessage.InAppMessageHtmlBase;
 
-import pp.a_2;
-import pp.l_2;
-import pp.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two untyped arguments whose runtime types must match what the selected case casts them to,
  * or invoke throws ClassCastException.
  */
-public final class MultiArgSupplier implements a_2 {
+public final class MultiArgSupplier implements Function0 {
 
     public final int selector;
     public final Object first;
@@ -46,27 +46,27 @@ public final class MultiArgSupplier implements a_2 {
                 GeofenceTransitionType transitionType = (GeofenceTransitionType) second;
                 return f1_2.a(id, transitionType);
             }
-            // Runs the decrease handler before telling the callback, then returns the shared C_2.a
+            // Runs the decrease handler before telling the callback, then returns the shared Unit.INSTANCE
             // value.
             case 2: {
                 Context context = (Context) first;
                 CounterComponents.handleDecrease(context);
-                l_2 callback = (l_2) second;
+                Function1 callback = (Function1) second;
                 callback.invoke("DECREASE");
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             // Reads the label first, reports it with whether the item is a bundle, and only then
             // runs the item's own action.
             default: {
                 BasketItemUiState item = (BasketItemUiState) first;
-                String label = (String) ((a_2) item.data().label.callback).invoke();
+                String label = (String) ((Function0) item.data().label.callback).invoke();
                 // Only BundleItemUiState instances count as bundles; any other item reports false.
                 Boolean isBundle = item instanceof BasketItemUiState.BundleItemUiState;
-                p_2 onResult = (p_2) second;
+                Function2 onResult = (Function2) second;
                 onResult.invoke(label, isBundle);
-                a_2 action = (a_2) item.onAction().callback;
+                Function0 action = (Function0) item.onAction().callback;
                 action.invoke();
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package suppliers;
 
-import pp.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.bd_2;
 import app.i4_2;
@@ -15,7 +15,7 @@ import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 import com.braze.ui.inappmessage.utils.BackgroundInAppMessagePreparer;
 import com.braze.ui.inappmessage.views.InAppMessageFullView;
 
-public final class ProviderCallSupplier implements a_2 {
+public final class ProviderCallSupplier implements Function0 {
 
     public final int selector;
 

@@ -1,6 +1,6 @@
 package suppliers;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import app.a6_2;
 import app.k4_2;
@@ -13,9 +13,9 @@ import com.braze.push.BrazePushReceiver;
 import com.braze.support.BrazeLogger;
 import com.braze.ui.inappmessage.views.InAppMessageImmersiveBaseView;
 
-import pp.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ServiceCallSupplier implements a_2 {
+public final class ServiceCallSupplier implements Function0 {
 
     public final int selector;
 
@@ -35,8 +35,8 @@ public final class ServiceCallSupplier implements a_2 {
             case 4: return k4_2.f();
             case 5: return oe_2.d();
             case 6: return x8_2.c();
-            // Returns the shared C_2.a value directly and makes no call.
-            case 7: return C_2.a;
+            // Returns the shared Unit.INSTANCE value directly and makes no call.
+            case 7: return Unit.INSTANCE;
             case 8: return InAppMessageImmersiveBaseView.d();
             default: return BrazeConfigurationProvider.u();
         }

@@ -1,6 +1,6 @@
 package suppliers;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import app.a6_2;
 import app.f6_2;
@@ -16,9 +16,9 @@ import com.braze.push.BrazePushReceiver;
 import com.braze.ui.BrazeWebViewClient;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 
-import pp.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ShutdownCallSupplier implements a_2 {
+public final class ShutdownCallSupplier implements Function0 {
 
     public final int selector;
 
@@ -28,7 +28,7 @@ public final class ShutdownCallSupplier implements a_2 {
 
     @Override
     public final Object invoke() {
-        // Selector chooses one no-argument call; any value outside 0 to 12 returns C_2.a without
+        // Selector chooses one no-argument call; any value outside 0 to 12 returns Unit.INSTANCE without
         // calling anything.
         switch (selector) {
             case 0: return InAppMessageSlideup.l();
@@ -45,7 +45,7 @@ public final class ShutdownCallSupplier implements a_2 {
             case 10: return BrazeWebViewClient.a();
             case 11: return BrazeInAppMessageManager.d();
             case 12: return BrazeConfigurationProvider.s();
-            default: return C_2.a;
+            default: return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package suppliers;
 
-import pp.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.n1_2;
 import app.w6_2;
@@ -13,7 +13,7 @@ import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 import com.braze.ui.inappmessage.utils.BackgroundInAppMessagePreparer;
 import com.braze.ui.support.ViewUtils;
 
-public final class StaticAccessorSupplier implements a_2 {
+public final class StaticAccessorSupplier implements Function0 {
 
     public final int selector;
 

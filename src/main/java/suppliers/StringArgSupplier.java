@@ -1,6 +1,6 @@
 package suppliers;
 
-import pp.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.f3_2;
 import app.l3_2;
@@ -14,7 +14,7 @@ import com.braze.support.BrazeLogger;
  * Passes the stored string unchanged to one call chosen by selector; values outside 0 to 4 reach
  * the image loader default.
  */
-public final class StringArgSupplier implements a_2 {
+public final class StringArgSupplier implements Function0 {
 
     public final int selector;
     public final String value;

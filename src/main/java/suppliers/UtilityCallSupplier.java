@@ -1,6 +1,6 @@
 package suppliers;
 
-import pp.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.braze.Braze;
 import com.braze.location.GooglePlayLocationUtils;
@@ -12,7 +12,7 @@ import com.braze.ui.inappmessage.views.InAppMessageFullView;
 import com.braze.ui.support.ViewUtils;
 import com.tech.bazaar.shared.banner.data.model.CategoryBannerUIType;
 
-public final class UtilityCallSupplier implements a_2 {
+public final class UtilityCallSupplier implements Function0 {
 
     public final int selector;
 

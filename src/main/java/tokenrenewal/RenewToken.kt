@@ -1,8 +1,7 @@
 package tokenrenewal
 
-import app.auth.AccessToken
 import utils.AppUtils
-import app.logging.NetworkEventLogger
+import app.campaign.CookieStore as NetworkEventLogger
 import com.tech.bazaar.network.api.exception.FailedToRefreshTokensException
 import com.tech.bazaar.network.api.exception.SessionHasExpiredException
 import com.tech.bazaar.network.api.exception.TokenHasExpiredException
@@ -17,10 +16,10 @@ class RenewToken(
    * Returns the new access token, or null when the refresh session or token has expired or the
    * refresh call failed.
    */
-  suspend fun renew(): AccessToken? {
+  suspend fun renew(): String? {
     try {
       networkEventLogger.connectivityLogger.log("access_token_renewal_requested", HashMap())
-      val sessionTokens = sessionManager.refresh()
+      val sessionTokens = sessionManager.renewSession()
       networkEventLogger.connectivityLogger.log("access_token_renewed", HashMap())
       // The renewal event is logged only after refresh returns, so a failed refresh leaves only
       // the request event.

@@ -7,13 +7,13 @@ import graphs.Graph;
 import descriptors.ClassDescriptor;
 import descriptors.ClassifierDescriptor;
 
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 import sequences.SequenceIterable;
 import sequences.SequenceUtils;
 
 import collections.IterableExtensions;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.KotlinType;
 

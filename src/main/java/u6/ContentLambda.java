@@ -5,11 +5,11 @@ import B1.m_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.e_2;
 
-import ap.C_2;
+import kotlin.Unit;
 
-import pp.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements p_2 {
+public final class ContentLambda implements Function2 {
     public final e_2 modifier;
     public final int changed;
 
@@ -25,6 +25,6 @@ public final class ContentLambda implements p_2 {
         // The stored flags, with bit 0 forced on, go through m_2.n.
         int flags = m_2.n(this.changed | 1);
         SplashScreenKt.SplashScreen(this.modifier, composer, flags);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

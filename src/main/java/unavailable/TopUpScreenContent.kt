@@ -42,8 +42,8 @@ import t0.k1_2
 
 import theme.appColors
 
-import tokens.Dimens
-import tokens.Palette
+import theme.AppDimens as Dimens
+import theme.AppColors as Palette
 
 class TopUpScreenContent(private val model: TopUpSharedViewModel, private val navController: e_2, private val amount: String?) : Lambda(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

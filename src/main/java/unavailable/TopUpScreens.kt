@@ -13,7 +13,7 @@ import q0.k5_2
 
 import s1.F_2
 
-import tokens.Dimens
+import theme.AppDimens as Dimens
 
 import y1.h_2
 

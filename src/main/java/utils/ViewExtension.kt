@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import app.navhost.util.ViewPagerAdapter
-import app.ui.AppDimens
+import theme.AppDimens
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import bazaar.tech.com.navhost.HomeNavHostFragment
 import kotlinx.coroutines.flow.distinctUntilChanged

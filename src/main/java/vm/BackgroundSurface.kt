@@ -15,7 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 
-import designsystem.appTheme
+import theme.appTheme
 
 import optiontypes.OptionDetailType
 

@@ -17,9 +17,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 
-import designsystem.appTheme
+import theme.appTheme
 
-import s1.F_2
+import androidx.compose.ui.text.font.FontWeight
 
 import theme.AppColors
 import theme.AppDimens
@@ -58,7 +58,7 @@ object CodeSection {
                     style = appTheme().typography.title.copy(
                         color = AppColors.textPrimary,
                         fontSize = 16.sp,
-                        fontWeight = F_2.e
+                        fontWeight = FontWeight.W500
                     )
                 )
 
@@ -83,7 +83,7 @@ object CodeSection {
                             style = appTheme().typography.title.copy(
                                 color = AppColors.textPrimary,
                                 fontSize = 16.sp,
-                                fontWeight = F_2.e
+                                fontWeight = FontWeight.W500
                             )
                         )
                     }
@@ -105,7 +105,7 @@ object CodeSection {
                     style = appTheme().typography.body.copy(
                         color = AppColors.textSecondary,
                         fontSize = 12.sp,
-                        fontWeight = F_2.c
+                        fontWeight = FontWeight.W300
                     )
                 )
             }

@@ -20,12 +20,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 
-import designsystem.appTheme
+import theme.appTheme
 
-import s1.F_2
 
 import theme.AppColors
 import theme.AppDimens
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Draws the balance header: an uppercase caption, a wallet icon beside the caller's text, and a
@@ -49,7 +49,7 @@ object TitleBar {
                 style = appTheme().typography.caption.copy(
                     color = AppColors.textPrimary,
                     fontSize = 12.sp,
-                    fontWeight = F_2.d,
+                    fontWeight = FontWeight.W400,
                     letterSpacing = 2.14.sp,
                     lineHeight = 14.5.sp
                 )
@@ -82,7 +82,7 @@ object TitleBar {
                     style = appTheme().typography.body.copy(
                         color = AppColors.textSecondary,
                         fontSize = 14.sp,
-                        fontWeight = F_2.c,
+                        fontWeight = FontWeight.W300,
                         letterSpacing = 0.16.sp,
                         lineHeight = 16.9.sp
                     )

@@ -11,21 +11,21 @@ import R2.ComposeDestination;
 import R2.ComposeGraphNavigator;
 import R2.ComposeNavigator;
 
-import ap.Unit;
+import kotlin.Unit;
 
 import bazaar.tech.com.accountSettings.ui.navigation.AccountDestination;
 import bazaar.tech.com.accountSettings.ui.navigation.AccountSettingsSubGraph;
 
 import bp.EmptyTypeMap;
 
-import pp.Function0;
-import pp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import qp.Intrinsics;
-import qp.Reflection;
-import qp.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
-import xp.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Builds the account nav graph: an account settings screen plus a nested delete-account graph.

@@ -4,10 +4,10 @@ import B1.RecomposeFlags;
 
 import androidx.compose.runtime.Composer;
 
-import ap.Unit;
+import kotlin.Unit;
 
-import pp.Function0;
-import pp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that redraws the confirm dialog with its captured config and callbacks.

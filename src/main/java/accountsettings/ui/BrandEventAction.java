@@ -1,6 +1,6 @@
 package accountsettings.ui;
 
-import ap.Unit;
+import kotlin.Unit;
 
 import app.products.presentation.BrandItem;
 import app.products.presentation.ProductsByBrandViewModel;
@@ -8,7 +8,7 @@ import app.products.presentation.ProductsByBrandViewModel;
 import fj.ProductListener;
 import fj.ProductSource;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import t0.MutableState2;
 

@@ -27,11 +27,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import colors.AppColors
+import theme.AppColors
 import components.CustomButton
-import dimens.AppDimens
+import theme.AppDimens
 import theme.Fonts
-import theme.TextStyles
+import theme.AppTypography as TextStyles
 
 @Composable
 fun showConfirmDialog(

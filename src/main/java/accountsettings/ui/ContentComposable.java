@@ -6,10 +6,10 @@ import W4.SearchLabel;
 
 import androidx.compose.runtime.Composer;
 
-import ap.Unit;
+import kotlin.Unit;
 
-import pp.Function0;
-import pp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class with two bodies picked by classId: 0 shows the account settings screen, anything else

@@ -6,25 +6,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import Kn.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import L0.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import Nn.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import On.FragmentComponentManager;
-import On.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import Rn.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import bazaar.tech.com.accountSettings.ui.AccountSettingsFragment;
 
 /**
  * Base fragment for Hilt injection: it wraps the context and injects once on first attach.
  */
-public abstract class HiltFragment extends Fragment implements GeneratedComponent {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper injectionContext;
     public boolean contextRetrieved;
     public volatile FragmentComponentManager componentManager;
@@ -41,8 +41,8 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     public final void initInjectionContext() {
         // The wrapper is made only once; later calls keep the first one.
         if (this.injectionContext == null) {
-            this.injectionContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextRetrieved = ContextUtils.isContextRetained(super.getContext());
+            this.injectionContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextRetrieved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,8 +76,8 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public final i0_2.b_2 getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         if (!(this.injectionContext == null || FragmentComponentManager.findActivity(this.injectionContext) == activity)) {
             z = false;
         }
-        Preconditions.check(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initInjectionContext();
         // The injected flag stops injection from running twice when both onAttach overloads fire.
         if (!this.injected) {
@@ -116,6 +116,6 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper so inflated views see the injection context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

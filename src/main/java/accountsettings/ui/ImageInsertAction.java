@@ -5,13 +5,13 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import ap.Unit;
+import kotlin.Unit;
 
 import e.ActivityResultLauncher;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t0.MutableState2;
 

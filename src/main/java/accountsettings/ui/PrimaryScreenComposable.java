@@ -4,12 +4,12 @@ import B1.RecomposeFlags;
 
 import androidx.compose.runtime.Composer;
 
-import ap.Unit;
+import kotlin.Unit;
 
 import Y3.ScreenState;
 
-import pp.Function0;
-import pp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that redraws the primary screen layout with the captured arguments.

@@ -1,5 +1,7 @@
 package address.hilt;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -23,7 +25,7 @@ import bazaar.tech.com.useraddress.view.fragment.ModifyAddressFragment;
  * Hilt base for the address fragment. It creates the component lazily, wraps the context and
  * injects the fragment once.
  */
-public abstract class HiltBaseFragment extends ResumableFragment implements Rn.b_2 {
+public abstract class HiltBaseFragment extends ResumableFragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -31,7 +33,7 @@ public abstract class HiltBaseFragment extends ResumableFragment implements Rn.b
     public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field makes concurrent callers share one
         // component manager.
         if (this.componentManager == null) {
@@ -62,7 +64,7 @@ public abstract class HiltBaseFragment extends ResumableFragment implements Rn.b
     public final void ensureComponentContext() {
         // The wrapper is created only once, so later attaches reuse the first context.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -76,7 +78,7 @@ public abstract class HiltBaseFragment extends ResumableFragment implements Rn.b
             return;
         }
         this.injected = true;
-        ((FragmentInjector) d()).inject((ModifyAddressFragment) this);
+        ((FragmentInjector) generatedComponent()).inject((ModifyAddressFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -84,7 +86,7 @@ public abstract class HiltBaseFragment extends ResumableFragment implements Rn.b
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with a wrapped context lets views inflated here reach the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -97,12 +99,12 @@ public abstract class HiltBaseFragment extends ResumableFragment implements Rn.b
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        L0.g_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((FragmentInjector) d()).inject((ModifyAddressFragment) this);
+        ((FragmentInjector) generatedComponent()).inject((ModifyAddressFragment) this);
     }
 }

@@ -19,13 +19,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import colors.grayStandardColor
+import theme.grayStandardColor
 import org.koin.androidx.compose.koinViewModel
 import presentation.AddressInfoUiState
 import address2.AddressInfoViewModel
-import style.AppTypography
+import theme.AppTypography
 import style.appFontFamily
-import theme.Dimens
+import theme.AppDimens as Dimens
 import theme.blackDarkColor
 
 @Composable

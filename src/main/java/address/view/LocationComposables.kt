@@ -13,8 +13,8 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextOverflow
 import textsizes.bodyTextSize
-import theme.Dimens
-import typography.AppTypography
+import theme.AppDimens as Dimens
+import theme.AppTypography
 
 object LocationComposables {
     /**

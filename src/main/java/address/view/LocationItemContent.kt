@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui2.AddressCard
-import theme.Dimens
+import theme.AppDimens as Dimens
 import theme.dividerColor
 
 // content of one address row in the location list

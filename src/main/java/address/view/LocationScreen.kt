@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import loading.ProgressIndicator
 import org.koin.androidx.compose.koinViewModel
 import palette.primaryColor
-import theme.Dimens
+import theme.AppDimens as Dimens
 import typography.appFontFamily
 
 @OptIn(ExperimentalMaterialApi::class)

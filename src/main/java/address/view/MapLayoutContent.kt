@@ -9,10 +9,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import colors.headerBackgroundColor
+import theme.headerBackgroundColor
 import com.google.android.gms.maps.model.LatLng
 import address2.ModifyAddressUiModel
-import theme.Dimens
+import theme.AppDimens as Dimens
 
 class MapLayoutContent(
     private val scope: ConstraintLayoutScope,

@@ -15,9 +15,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.airtime.ui.ProfitView
 import app.laif.R
-import app.ui.theme3.AppColors
-import app.ui.theme3.AppDimens
-import app.ui.theme3.AppTheme
+import theme.AppColors
+import theme.AppDimens
+import theme.AppTheme
 import androidx.compose.material.MaterialTheme
 import details.DetailsModel
 import util.formatAmount

@@ -11,9 +11,9 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.ui.theme3.AppColors
-import app.ui.theme3.AppDimens
-import app.ui.theme3.AppTheme
+import theme.AppColors
+import theme.AppDimens
+import theme.AppTheme
 
 /**
  * Card with the coins message that animates in and out with showProfit; tapping anywhere on it

@@ -12,8 +12,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import app.ui.theme3.AppColors
-import app.ui.theme3.AppDimens
+import theme.AppColors
+import theme.AppDimens
 
 /**
  * Shows a coin icon and a three-part sentence with only the coin count emphasised.

@@ -10,15 +10,15 @@ class ProfileAnalyticsTracker(
      */
     override fun trackSocialMediaClick(socialMediaName: String) {
         analytics.track(
-            event = "social_media_clicked",
-            params = hashMapOf<String, Any>("social_media_name" to socialMediaName),
+            eventName = "social_media_clicked",
+            properties = hashMapOf<String, Any>("social_media_name" to socialMediaName),
         )
     }
 
     override fun trackProfilePictureClick() {
         analytics.track(
-            event = "clicked_profile_picture_change",
-            params = emptyParams,
+            eventName = "clicked_profile_picture_change",
+            properties = emptyParams,
         )
     }
 
@@ -27,52 +27,52 @@ class ProfileAnalyticsTracker(
      */
     override fun trackEvent(eventName: String) {
         analytics.track(
-            event = eventName,
-            params = emptyParams,
+            eventName = eventName,
+            properties = emptyParams,
         )
     }
 
     override fun trackProfilePictureChanged() {
         analytics.track(
-            event = "changed_profile_picture",
-            params = emptyParams,
+            eventName = "changed_profile_picture",
+            properties = emptyParams,
         )
     }
 
     override fun trackTaxBannerVisibility(status: String) {
         // The event name is camel case unlike the others, and status is sent unchanged.
         analytics.track(
-            event = "isTaxVerificationBannerVisible",
-            params = hashMapOf<String, Any>("status" to status),
+            eventName = "isTaxVerificationBannerVisible",
+            properties = hashMapOf<String, Any>("status" to status),
         )
     }
 
     override fun trackLoginClick() {
         // The source is always tagged as the profile screen, whatever screen calls this.
         analytics.track(
-            event = "login_clicked",
-            params = hashMapOf<String, Any>("propertyPageSource" to "PROFILE_SCREEN"),
+            eventName = "login_clicked",
+            properties = hashMapOf<String, Any>("propertyPageSource" to "PROFILE_SCREEN"),
         )
     }
 
     override fun trackLogoutClick() {
         analytics.track(
-            event = "logout_clicked",
-            params = emptyParams,
+            eventName = "logout_clicked",
+            properties = emptyParams,
         )
     }
 
     override fun trackProfileRatingClick() {
         analytics.track(
-            event = "clicked_profile_rating",
-            params = emptyParams,
+            eventName = "clicked_profile_rating",
+            properties = emptyParams,
         )
     }
 
     override fun trackProfileAccountClick() {
         analytics.track(
-            event = "profile_account",
-            params = emptyParams,
+            eventName = "profile_account",
+            properties = emptyParams,
         )
     }
 

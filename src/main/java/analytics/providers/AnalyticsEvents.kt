@@ -7,14 +7,13 @@ import app.campaign2.CampaignUtils
 import bazaar.tech.com.cms.model.CampaignModel
 import com.dorbelia.model.BazaarUser
 
-@ap.d_2
 class AnalyticsEvents(
     private val context: Context,
     private val dispatcher: SuspendingAnalyticsEngine
 ) {
 
     fun trackPhoneEvent(eventName: String, number: String) {
-        val properties: HashMap<String?, Any?> = HashMap()
+        val properties: HashMap<String, Any?> = HashMap()
         properties["PhoneNumber"] = number
         dispatcher.track(
             AppEvent(
@@ -25,7 +24,7 @@ class AnalyticsEvents(
     }
 
     fun trackNavOption(navOption: String?) {
-        val properties: HashMap<String?, Any?> = HashMap()
+        val properties: HashMap<String, Any?> = HashMap()
         properties["nav_option"] = navOption
         dispatcher.track(
             AppEvent(
@@ -36,7 +35,7 @@ class AnalyticsEvents(
     }
 
     fun trackOtpAutoFill(time: String, otpCode: String?, phoneNumber: String) {
-        val properties: HashMap<String?, Any?> = HashMap()
+        val properties: HashMap<String, Any?> = HashMap()
         properties["OtpTime"] = time
         properties["PhoneNumber"] = phoneNumber
         dispatcher.track(
@@ -47,7 +46,7 @@ class AnalyticsEvents(
     }
 
     fun trackOtpManualFill(time: String, otpCode: String, phoneNumber: String) {
-        val properties: HashMap<String?, Any?> = java.util.HashMap()
+        val properties: HashMap<String, Any?> = java.util.HashMap()
         properties["OtpTime"] = time
         properties["PhoneNumber"] = phoneNumber
         dispatcher.track(
@@ -58,7 +57,7 @@ class AnalyticsEvents(
     }
 
     fun trackSendSmsAgain(phoneNumber: String) {
-        val properties: HashMap<String?, Any?> = HashMap()
+        val properties: HashMap<String, Any?> = HashMap()
         properties["PhoneNumber"] = phoneNumber
         dispatcher.track(
             AppEvent(
@@ -69,7 +68,7 @@ class AnalyticsEvents(
     }
 
     fun putCampaignProperties(
-        props: HashMap<String?, in Any?>,
+        props: HashMap<String, in Any?>,
         cc: CampaignModel.CampaignDetail
     ) {
         // Writes into the caller's map and overwrites any existing values under these keys.
@@ -95,7 +94,7 @@ class AnalyticsEvents(
     companion object {
         @JvmStatic
         fun putUserIdentity(
-            props: HashMap<String?, in Any?>,
+            props: HashMap<String, in Any?>,
             cc: BazaarUser
         ) {
             // Missing identity fields are stored as empty strings, so these three keys are always

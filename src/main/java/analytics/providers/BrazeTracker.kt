@@ -22,11 +22,11 @@ class BrazeTracker(
      * Filled from remote config on the first track call and never refreshed afterwards.
      */
     private lateinit var adEvents : List<String>
-    override fun getName(): String = "Braze"
+    override val name: String = "Braze"
 
     override fun initialize() {
 
-        val brazeProdKey = Keys.getInstance().brazeProdKey
+        val brazeProdKey = Keys.getBrazeProdKey()
 
         // Configuring happens only once; later calls keep the existing instance.
         if (braze == null) {

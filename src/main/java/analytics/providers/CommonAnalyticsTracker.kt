@@ -11,22 +11,24 @@ import android.os.Build
 import androidx.core.content.getSystemService
 import app.analytics.impl.AnalyticsImpl
 import app.analytics.impl.ConnectivityCallback
+import app.analytics.impl.InitializeAction
+import app.analytics.impl.SetupProfileAction
+import app.analytics10.AnalyticsEvent as GenericEvent
+import app.analytics10.FirebaseEventLogger as FirebaseTracker
 import app.cache2.RemoteConfig
 import app.facebook.EventParameters
 import app.facebook.FacebookEventLogger
 import app.facebook.FacebookProperties
-import app.firebase.FirebaseTracker
-import app.firebase.GenericEvent
 import app.analytics5.MixpanelProperties
 import app.analytics5.MixpanelTracker
 import app.analytics5.TrackedEvent
 import app.state3.BillResult
 import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.mixpanel.android.mpmetrics.MixpanelAPI
-import app.events.n_2
-import hc.d_2
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import utils.StringProvider
@@ -76,7 +78,7 @@ class CommonAnalyticsTracker(
                     is BillResult.Ready -> {
                         val (appId, clientToken) = result.content
 
-                        val context = providerFactory.contextHolder.context
+                        val context = networkInfo.context
                         val facebook = FacebookEventLogger()
                         // The client token and app id must be set before sdkInitialize, which
                         // reads them.
@@ -84,30 +86,30 @@ class CommonAnalyticsTracker(
                         FacebookSdk.setApplicationId(appId)
                         FacebookSdk.sdkInitialize(context)
                         FacebookSdk.fullyInitialize()
-                        facebook.logger = n_2(context)
+                        facebook.appEventsLogger = AppEventsLogger.newLogger(context)
 
                         // Registering under a fixed key means a repeated initialize() replaces the
                         // earlier provider instead of adding another.
-                        providers[fbId] = facebook
+                        handlers[fbId] = facebook
                     }
 
                     is BillResult.Empty -> {
                         val firebase = FirebaseTracker()
-                        firebase.analytics =
-                            FirebaseAnalytics.getInstance(providerFactory.contextHolder.context)
-                        providers[firebaseId] = firebase
+                        firebase.firebaseAnalytics =
+                            FirebaseAnalytics.getInstance(networkInfo.context)
+                        handlers[firebaseId] = firebase
                     }
 
                     is BillResult.Failure -> {
 
                         val mixpanelConfig = result.error
                         val (token, shouldTrack) = mixpanelConfig
-                        val contextHolder = providerFactory.contextHolder
+                        val contextHolder = networkInfo
 
                         val mixpanel = MixpanelTracker(mixpanelConfig, contextHolder)
-                        mixpanel.mixpanelApi =
+                        mixpanel.mixpanel =
                             MixpanelAPI.getInstance(contextHolder.context, token, shouldTrack)
-                        providers[mixpanelId] = mixpanel
+                        handlers[mixpanelId] = mixpanel
                     }
                 }
             }
@@ -115,7 +117,7 @@ class CommonAnalyticsTracker(
 
         // With a network already up, start sending queued events at once.
         val connectivityManager =
-            hub.dataHandler.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            hub.dataStore.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
         // On API 23 and above the active network counts only with a Wi-Fi, cellular, VPN or Wi-Fi
         // Aware transport; with no active network the result is false.
@@ -138,27 +140,27 @@ class CommonAnalyticsTracker(
         }
 
         if (isConnected) {
-            hub.scope.launch { hub.sendQueuedEvents() }
+            hub.scope.launch { InitializeAction(hub).run() }
         }
 
         // No network callback is registered on API 23.
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.M) {
             // The callback gives later connectivity changes to the hub.
             val connectivityCallback = ConnectivityCallback(
-                hub = hub,
+                impl = hub,
             )
-            val connectivityRequest = hub.dataHandler.networkRequest
-            val networkRequestHolder = hub.dataHandler
+            val connectivityRequest = hub.dataStore.networkRequest
+            val networkRequestHolder = hub.dataStore
 
             (networkRequestHolder.context.getSystemService<ConnectivityManager>() as ConnectivityManager)
                 .requestNetwork(connectivityRequest, connectivityCallback)
         }
     }
 
-    override fun getName(): String = "CommonAnalytics"
+    override val name: String = "CommonAnalytics"
 
     override fun clear() {
-        hub.providers.values.forEach {
+        hub.handlers.values.forEach {
             it.clear()
         }
     }
@@ -172,19 +174,19 @@ class CommonAnalyticsTracker(
 
                 // Identifying before initialize() fails fast, since no provider would receive the
                 // profile.
-                if (providers.isEmpty()) {
+                if (handlers.isEmpty()) {
                     throw IllegalStateException("You need to call initialize() at least once.")
                 }
 
                 // The profile update runs asynchronously on the hub's scope, so it can finish
                 // after this method returns.
                 scope.launch {
-                    hub.updateProfile(userId, profile)
+                    SetupProfileAction(hub, userId, profile).run()
                 }
 
                 // A NullPointerException from this call is only logged, so identifying continues.
                 try {
-                    d_2.a().c(userId)
+                    FirebaseCrashlytics.getInstance().setUserId(userId)
                 } catch (e: NullPointerException) {
                     Log.e("InstantiationException", e.message ?: "")
                 }
@@ -208,10 +210,10 @@ class CommonAnalyticsTracker(
 
         // Every event goes to the generic and the Mixpanel routes; only listed ad events also
         // produce Facebook parameters.
-        val genericEvent = GenericEvent(eventName, properties?.toMap())
+        val genericEvent = GenericEvent(eventName, properties.toMap())
 
         hub.apply {
-            track(genericEvent)
+            logEvent(genericEvent)
 
             Log.d(
                 tag,
@@ -219,17 +221,17 @@ class CommonAnalyticsTracker(
             )
 
             val mixpanel = TrackedEvent(eventName, properties)
-            track(mixpanel)
+            logEvent(mixpanel)
 
             if(adEvents.contains(eventName)){
                 val eventParameters = EventParameters(eventName, properties?.toMap())
-                track(eventParameters)
+                logEvent(eventParameters)
             }
         }
     }
 
     override fun flush() {
-        val map = hub.providers.values
+        val map = hub.handlers.values
         map.forEach {
             it.flush()
         }

@@ -8,10 +8,10 @@ import bazaar.tech.com.key.Keys
 import com.braze.Braze
 import com.singular.sdk.Singular
 import com.singular.sdk.SingularConfig
-import config.RemoteSettings
+import app.cache2.RemoteConfig
 import deeplink.SingularLinkForwarder
 import main.DeeplinkScope
-import model.AnalyticsEvent
+import analytics6.AppEvent
 import org.json.JSONObject
 import analytics5.AnalyticsProvider
 import analytics5.AnalyticsUser
@@ -22,7 +22,7 @@ import analytics5.AnalyticsUser
  */
 class SingularAnalytics(
     private val application: Application,
-    private val settings: RemoteSettings,
+    private val settings: RemoteConfig,
 ) : AnalyticsProvider {
 
     /**
@@ -40,11 +40,11 @@ class SingularAnalytics(
      * so later remote changes are not seen.
      */
     private lateinit var adEvents: List<String>
-    override fun logEvent(event: AnalyticsEvent) {
+    override fun track(event: AppEvent) {
         // While the flag is off, nothing is sent and the list is never read.
         if (!settings.hasFlag()) return
         if (!::adEvents.isInitialized) {
-            adEvents = settings.stringListValues
+            adEvents = settings.getStringListValues()
             Log.d("Singular" , "AdEvents $adEvents")
         }
 
@@ -77,7 +77,7 @@ class SingularAnalytics(
         }
     }
 
-    override fun getName(): String = "Singular"
+    override val name: String = "Singular"
 
     override fun flush() {}
 

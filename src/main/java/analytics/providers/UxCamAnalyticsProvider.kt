@@ -3,17 +3,17 @@ package analytics.providers
 import bazaar.tech.com.key.Keys
 import com.uxcam.UXCam
 import com.uxcam.datamodel.UXConfig
-import config.FeatureFlag
-import config.FeatureFlags
-import config.RemoteSettings
+import app.cache2.AppCacheRepository
+import app.cache2.CacheKey
+import app.cache2.RemoteConfig
 import crypto.AesCipher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.ExceptionRecorder
-import model.AnalyticsEvent
+import app.di10.CrashReporter
+import analytics6.AppEvent
 import org.json.JSONObject
-import storage.EventStore
+import hub.CrossProcessLock
 import analytics5.AnalyticsProvider
 import analytics5.AnalyticsUser
 
@@ -21,20 +21,20 @@ import analytics5.AnalyticsUser
  * Mirrors events to UXCam and records each event name in the local event store.
  */
 class UxCamAnalyticsProvider (
-    private val settings: RemoteSettings,
+    private val settings: RemoteConfig,
     private val cipher: AesCipher,
-    private val logger: ExceptionRecorder,
-    private val featureFlags: FeatureFlags,
-    private val eventStore: EventStore,
+    private val logger: CrashReporter,
+    private val featureFlags: AppCacheRepository,
+    private val eventStore: CrossProcessLock,
 ) : AnalyticsProvider {
 
     private val keys = Keys
     private var adEvents: List<String>? = null
-    override fun logEvent(event: AnalyticsEvent) {
+    override fun track(event: AppEvent) {
         if (!settings.hasFlag()) return
         // Filled once, on the first event that passes the flag check.
         if (adEvents == null) {
-            adEvents = settings.stringList
+            adEvents = settings.getStringList()
         }
         // The store write runs in a new IO scope and is not awaited, so it may finish before or
         // after the UXCam call.
@@ -42,7 +42,7 @@ class UxCamAnalyticsProvider (
         UXCam.logEvent(event.eventName, event.properties)
     }
 
-    private fun CoroutineScope.launchEventRecording(event: AnalyticsEvent) {
+    private fun CoroutineScope.launchEventRecording(event: AppEvent) {
         launch {
             eventStore.recordClickEvent(
                 event.eventName
@@ -62,17 +62,17 @@ class UxCamAnalyticsProvider (
         }
     }
 
-    override fun getName(): String = "UxCam"
+    override val name: String = "UxCam"
 
     override fun flush() {}
 
     @Suppress("TooGenericExceptionCaught")
     override fun initialize() {
         // Remote text is expected to be JSON with a boolean "enabled" and a string "key".
-        val config = settings.textValue
+        val config = settings.getTextValue()
         try {
             val jsonConfig = JSONObject(config)
-            val remoteKey = featureFlags.getRawCache(FeatureFlag.UX_CAM_RECORDING_EVENT)
+            val remoteKey = featureFlags.getRawCache(CacheKey.UX_CAM_RECORDING_EVENT)
             // Recording starts only when the remote config is enabled and the cached feature flag
             // value is non-empty.
             if (jsonConfig.getBoolean("enabled") && !remoteKey.isNullOrEmpty()) {

@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import designsystem.AppTheme
+import theme.AppTheme
 import format.formatAmount
 import analytics3.BillPaymentAnalytics
 import theme.AppDimens

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.core.AppDimens
-import app.theme.AppTheme
+import theme.AppDimens
+import theme.AppTheme
 
 @Composable
 fun CoinToggle(

@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core.AppColors
-import app.theme.AppTheme
+import theme.AppColors
+import theme.AppTheme
 
 /**
  * Shows an optional small prefix beside a larger bold value in one full-width row, such as "Rs."

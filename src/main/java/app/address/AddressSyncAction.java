@@ -10,7 +10,7 @@ import campaign.hub.RefreshAction;
 import android.content.Context;
 import android.net.Uri;
 
-import ap.Unit;
+import kotlin.Unit;
 
 import bazaar.tech.com.profileType.viewModel.UpdateProfileTypeViewModel;
 
@@ -20,11 +20,11 @@ import com.tech.bazaar.shared.address.domain.model.Addresses;
 import profiletype.model.DocumentType;
 import profiletype.ui.ProfileTypeScreens;
 
-import pp.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pr.w_2;
 
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pinning.CertificatePinConfig;
 
@@ -44,12 +44,12 @@ public final class AddressSyncAction implements Function1 {
         this.second = second;
     }
 
-    @Override // pp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 i_2 transactionScope = (i_2) obj;
-                Intrinsics.g(transactionScope, "$this$transaction");
+                Intrinsics.checkNotNullParameter(transactionScope, "$this$transaction");
                 // Runs inside a database transaction, so all addresses of the batch are written
                 // together or not at all.
                 for (Address address : ((Addresses) this.first).getAddresses()) {
@@ -77,22 +77,22 @@ public final class AddressSyncAction implements Function1 {
                     queries.getClass();
                     // Every text column is checked non-null before the insert; latitude and
                     // longitude are primitives and need no check.
-                    Intrinsics.g(id, "id");
-                    Intrinsics.g(addressText, "address");
-                    Intrinsics.g(additionalInfo, "additionalInfo");
-                    Intrinsics.g(type, "type");
-                    Intrinsics.g(zoneId, "zoneId");
-                    Intrinsics.g(zoneName, "zoneName");
-                    Intrinsics.g(zoneStatus, "zoneStatus");
-                    Intrinsics.g(cityId, "cityId");
-                    Intrinsics.g(cityName, "cityName");
-                    Intrinsics.g(cityStatus, "cityStatus");
-                    Intrinsics.g(ucId, "ucId");
-                    Intrinsics.g(ucName, "ucName");
-                    Intrinsics.g(ucStatus, "ucStatus");
-                    Intrinsics.g(townId, "townId");
-                    Intrinsics.g(townName, "townName");
-                    Intrinsics.g(townStatus, "townStatus");
+                    Intrinsics.checkNotNullParameter(id, "id");
+                    Intrinsics.checkNotNullParameter(addressText, "address");
+                    Intrinsics.checkNotNullParameter(additionalInfo, "additionalInfo");
+                    Intrinsics.checkNotNullParameter(type, "type");
+                    Intrinsics.checkNotNullParameter(zoneId, "zoneId");
+                    Intrinsics.checkNotNullParameter(zoneName, "zoneName");
+                    Intrinsics.checkNotNullParameter(zoneStatus, "zoneStatus");
+                    Intrinsics.checkNotNullParameter(cityId, "cityId");
+                    Intrinsics.checkNotNullParameter(cityName, "cityName");
+                    Intrinsics.checkNotNullParameter(cityStatus, "cityStatus");
+                    Intrinsics.checkNotNullParameter(ucId, "ucId");
+                    Intrinsics.checkNotNullParameter(ucName, "ucName");
+                    Intrinsics.checkNotNullParameter(ucStatus, "ucStatus");
+                    Intrinsics.checkNotNullParameter(townId, "townId");
+                    Intrinsics.checkNotNullParameter(townName, "townName");
+                    Intrinsics.checkNotNullParameter(townStatus, "townStatus");
                     // INSERT OR REPLACE makes the sync idempotent: an address whose id already
                     // exists is overwritten, not duplicated. The 18 placeholders must stay in the
                     // same order as the columns and as the AddressEntity arguments.
@@ -106,7 +106,7 @@ public final class AddressSyncAction implements Function1 {
                 // Case 1: first is a Context, second the view model; the picked image is copied to
                 // cache, then uploaded as the shop document.
                 Uri uri = (Uri) obj;
-                Intrinsics.g(uri, "it");
+                Intrinsics.checkNotNullParameter(uri, "it");
                 String copyUriToCache = ProfileTypeScreens.copyUriToCache((Context) this.first, uri);
                 ((UpdateProfileTypeViewModel) this.second).uploadImage(DocumentType.SHOP, copyUriToCache);
                 return Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class AddressSyncAction implements Function1 {
                 // Default case: first is applied to the client builder before the certificate pin
                 // config, so pinning is set last on the builder.
                 w_2.a_2 httpClientBuilder = (w_2.a_2) obj;
-                Intrinsics.g(httpClientBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(httpClientBuilder, "<this>");
                 ((Function1) this.first).invoke(httpClientBuilder);
                 ((CertificatePinConfig) this.second).invoke(httpClientBuilder);
                 return Unit.INSTANCE;

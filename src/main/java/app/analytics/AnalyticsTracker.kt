@@ -1,7 +1,6 @@
 package app.analytics
 
-import app.dispatch3.AnalyticsParams
-import tracking.EventTracker
+import analytics6.AnalyticsTracker as EventTracker
 
 // Simple implementation that just uses analytics
 class AnalyticsTracker(
@@ -19,7 +18,7 @@ class AnalyticsTracker(
     override fun logBatwaServiceClicked(type: String) {
         analytics.track(
             "batwa_service_clicked",
-            AnalyticsParams.params("Type", type)
+            hashMapOf<String, Any?>("Type" to type)
         )
     }
 
@@ -28,7 +27,7 @@ class AnalyticsTracker(
         // screen.
         analytics.track(
             "login_clicked",
-            AnalyticsParams.params("propertyPageSource", "GUEST_WALLET_SCREEN")
+            hashMapOf<String, Any?>("propertyPageSource" to "GUEST_WALLET_SCREEN")
         )
     }
 

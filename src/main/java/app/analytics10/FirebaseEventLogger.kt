@@ -2,8 +2,8 @@ package app.analytics10
 
 import android.os.Build
 import android.os.Bundle
+import android.os.SystemClock
 import app.airtime.network.toBundle
-import app.braze.calls.ClockProvider
 import app.storage2.CacheStore
 import app.truetime.TrueTimeClient
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -18,7 +18,7 @@ class FirebaseEventLogger : CacheStore {
         // to TrueTimeClient.
         var t: Long = try {
             if (Build.VERSION.SDK_INT >= 33)
-                ClockProvider.currentClock().millis()
+                SystemClock.currentNetworkTimeClock().millis()
             else TrueTimeClient.now().time
         } catch (e: Exception) {
             TrueTimeClient.now().time

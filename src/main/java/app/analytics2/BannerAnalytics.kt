@@ -65,7 +65,7 @@ class BannerAnalytics(val analyticsStrategy: Any?) : Annotated {
      * Suspends until the id task completes and returns its result.
      */
     suspend fun getCleverTapId(): String {
-        val id = (analyticsStrategy as com.google.firebase.installations.a_2).id
+        val id = (analyticsStrategy as com.google.firebase.installations.FirebaseInstallationsApi).id
         return id.await()
     }
 

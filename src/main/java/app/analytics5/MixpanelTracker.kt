@@ -20,7 +20,7 @@ class MixpanelTracker(
         mixpanel?.trackMap(eventName, values?.mapKeys { it.key })
     }
 
-    override fun saveOrdered(userId: String, values: LinkedHashMap<String, Any?>) {
+    override fun saveOrdered(userId: String, values: LinkedHashMap<String, String>) {
         val mixpanel = this.mixpanel ?: return
         // Identity must be set before people properties so they attach to this user.
         mixpanel.identify(userId, true)

@@ -1,7 +1,6 @@
 package app.analytics6
 
 import analytics6.AnalyticsTracker
-import app.dispatch3.AnalyticsParams
 
 class FilterAnalyticsImpl(private val analytics: AnalyticsTracker) : FilterAnalytics {
     override fun onSubcategoryFilterClicked(subCategoryName: String, categoryName: String, selected: Boolean) {
@@ -18,7 +17,7 @@ class FilterAnalyticsImpl(private val analytics: AnalyticsTracker) : FilterAnaly
     override fun onSortByFilterOpened(categoryName: String) {
         analytics.track(
             "Sort By Filter Opened",
-            AnalyticsParams.paramsOf("category_name", categoryName)
+            hashMapOf<String, Any?>("category_name" to categoryName)
         )
     }
 
@@ -43,7 +42,7 @@ class FilterAnalyticsImpl(private val analytics: AnalyticsTracker) : FilterAnaly
     override fun onBrandFilterOpened(categoryName: String) {
         analytics.track(
             "Brand Filter Opened",
-            AnalyticsParams.paramsOf("category_name", categoryName)
+            hashMapOf<String, Any?>("category_name" to categoryName)
         )
     }
 }

@@ -1,7 +1,6 @@
 package app.analytics6
 
 import analytics6.AnalyticsTracker
-import app.dispatch3.AnalyticsParams
 
 class ProductSourceTracker(private val analytics: AnalyticsTracker) : ProductListener {
 
@@ -49,7 +48,7 @@ class ProductSourceTracker(private val analytics: AnalyticsTracker) : ProductLis
     override fun onProductDetailApiException(errorMessage: String, searchByVariantId: Boolean) {
         // The map from paramsOf must be mutable, since searchByVariantId is added to it
         // afterwards.
-        val params = AnalyticsParams.paramsOf("ErrorMessage", errorMessage)
+        val params = hashMapOf<String, Any?>("ErrorMessage" to errorMessage)
         params["searchByVariantId"] = searchByVariantId
         analytics.track("product_detail_api_exception", params)
     }

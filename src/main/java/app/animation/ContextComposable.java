@@ -7,10 +7,10 @@ import androidx.compose.ui.Modifier;
 
 import app.compose.ComposerHelpers;
 
-import base.Unit;
+import kotlin.Unit;
 
-import function.Function0;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that reshows the rationale content with its stored modifier, context and

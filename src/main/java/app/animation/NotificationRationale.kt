@@ -37,13 +37,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import buttons.PrimaryButton
-import fonts.AppFonts
+import theme.AppFonts
 import modifiers.fillHeight
 import motion.AnimatedAppear
-import s1.F_2
+import androidx.compose.ui.text.font.FontWeight
 import theme.AppColors
-import theme.Dimens
-import typography.fontFamilyOf
+import theme.AppDimens as Dimens
+import theme.fontFamilyOf
 
 /**
  * Displays the bouncing dots, fading them in after a short delay.
@@ -139,7 +139,7 @@ fun showRationaleContent(
                 style = TextStyle(
                     color = AppColors.textPrimary,
                     fontSize = 12.sp,
-                    fontWeight = F_2.d,
+                    fontWeight = FontWeight.W400,
                     fontFamily = fontFamilyOf(AppFonts.regular),
                     letterSpacing = (0.16).sp,
                     textAlign = TextAlign.Center
@@ -162,7 +162,7 @@ fun showRationaleContent(
 fun showAllowBenefitsText(
     modifier: Modifier
 ) {
-    // Both spans share the 16.sp size and F_2.i weight. Only the colour and font family change, so
+    // Both spans share the 16.sp size and FontWeight.W900 weight. Only the colour and font family change, so
     // "Allow" stands out as the call to action.
     Text(
         buildAnnotatedString {
@@ -171,7 +171,7 @@ fun showAllowBenefitsText(
                 SpanStyle(
                     color = AppColors.brand,
                     fontSize = 16.sp,
-                    fontWeight = F_2.i,
+                    fontWeight = FontWeight.W900,
                     fontFamily = fontFamilyOf(AppFonts.semiBold),
                 )
             ) {
@@ -184,7 +184,7 @@ fun showAllowBenefitsText(
                 SpanStyle(
                     color = AppColors.textSecondary,
                     fontSize = 16.sp,
-                    fontWeight = F_2.i,
+                    fontWeight = FontWeight.W900,
                     fontFamily = fontFamilyOf(AppFonts.regular)
                 )
             ) {
@@ -223,7 +223,7 @@ fun showRationaleSheet(
                 style = TextStyle(
                     color = AppColors.brand,
                     fontSize = 24.sp,
-                    fontWeight = F_2.l,
+                    fontWeight = FontWeight.Light,
                     fontFamily = fontFamilyOf(AppFonts.bold)
                 ),
                 modifier = Modifier.padding(

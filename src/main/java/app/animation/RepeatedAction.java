@@ -1,8 +1,8 @@
 package app.animation;
 
-import base.Unit;
+import kotlin.Unit;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class RepeatedAction implements Function0 {
 

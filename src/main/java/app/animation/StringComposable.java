@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier;
 
 import app.compose.ComposerHelpers;
 
-import base.Unit;
+import kotlin.Unit;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class StringComposable implements Function2 {
 

@@ -7,12 +7,12 @@ import app.compose.ComposerHelpers;
 import app.defaults.BillPaymentScreen;
 import app.ui2.AddMoreItemsButtonKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambdaImpl;
 
-import function.Function0;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback whose {@code get} value selects which content is invoked with the held target.

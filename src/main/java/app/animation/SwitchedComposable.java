@@ -7,11 +7,11 @@ import app.store.DeleteAccountStep2ScreenKt;
 import app.welvanix.ui.WelvaNixCarouselKt;
 
 import base.BindingBase;
-import base.Unit;
+import kotlin.Unit;
 
-import function.Function0;
-import function.Function1;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 

@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier;
 import app.compose.ComposerHelpers;
 import app.core.ConfirmCallbacks;
 
-import base.Unit;
+import kotlin.Unit;
 
 import campaign.CampaignStatus;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import rating.view.RatingViewKt;
 

@@ -18,12 +18,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import fonts.AppFonts
-import palette.Palette
-import s1.F_2
+import theme.AppFonts
+import theme.AppColors as Palette
 import theme.AppColors
-import theme.Dimens
-import typography.fontFamilyOf
+import theme.AppDimens as Dimens
+import theme.fontFamilyOf
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Displays a styled row with an icon and a title, followed by a divider.
@@ -60,7 +60,7 @@ fun showTitleRow(modifier: Modifier, title: String, resourceId: Int) {
                 style = TextStyle(
                     color = AppColors.brand,
                     fontSize = 14.sp,
-                    fontWeight = F_2.d,
+                    fontWeight = FontWeight.W400,
                     fontFamily = fontFamilyOf(AppFonts.medium)
                 )
             )

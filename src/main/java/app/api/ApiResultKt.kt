@@ -7,7 +7,7 @@ import com.tech.bazaar.network.api.exception.HttpApiException
  * Maps the network layer result onto the app ApiResult, keeping the response headers on success.
  */
 fun <T> network.connectivity.ApiResult<out T>.toApiResult(): ApiResult<T> = when (this) {
-    is network.connectivity.ApiResult.Success -> ApiResult.Success(data, response.headers)
+    is network.connectivity.ApiResult.Success -> ApiResult.Success(data, info.headers)
     is network.connectivity.ApiResult.Failure -> {
         val ex = exception
         // Only HTTP exceptions carry a status and error code; for any other failure both stay

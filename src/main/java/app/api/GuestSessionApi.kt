@@ -1,13 +1,15 @@
 package app.api
 
 import com.tech.bazaar.shared.guest.data.model.GuestUserSessionRequest
+import com.tech.bazaar.shared.guest.data.model.GuestUserSessionResponse
+import network.connectivity.ApiResult
 
 /**
  * Creates a server-side session for a guest id.
  */
 interface GuestSessionApi {
     suspend fun createGuestSession(
-        guestId: String,
-        request: GuestUserSessionRequest
-    ): ApiResult<UnitTextResponse>
+        tenantId: String,
+        requestBody: GuestUserSessionRequest?
+    ): ApiResult<GuestUserSessionResponse>
 }

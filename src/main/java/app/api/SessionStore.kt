@@ -2,8 +2,7 @@ package app.api
 
 import app.deeplink.model.User
 
-import Nq.e0_2
-import Nq.f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Holds the current user session and exposes its events and state.
@@ -11,8 +10,8 @@ import Nq.f_2
 interface SessionStore {
     suspend fun loadSession(user: User?)
     suspend fun sendEvent()
-    fun onEvent(): e0_2
-    fun sessionState(): f_2<String>
+    fun onEvent(): Flow<User>
+    fun sessionState(): Flow<String>
     fun get(): User?
     suspend fun persistSession(user: User?)
 }

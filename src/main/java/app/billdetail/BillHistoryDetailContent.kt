@@ -26,8 +26,8 @@ import app.share.ShareButton
 import app.util.AppUtils
 import app.coins.ui.ProfitView
 import app.graphics.Spacer
-import app.core.AppColors
-import app.core.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import coil.compose.AsyncImage
 import java.util.Calendar
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import app.design.AppDimens
+import theme.AppDimens
 
 /**
  * One history row, with bottom spacing and a tag that tests match on.

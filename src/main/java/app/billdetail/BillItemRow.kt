@@ -9,8 +9,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.design.AppColors
-import app.theme.AppTheme
+import theme.AppColors
+import theme.AppTheme
 
 /**
  * Shows a label and its value on one row, the label at its natural width and the value taking

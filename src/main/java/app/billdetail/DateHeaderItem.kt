@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.bills.history.BillHistory
-import billpayment.ui.theme.Dimens
-import billpayment.ui.theme.appTheme
+import theme.AppDimens as Dimens
+import theme.appTheme
 
 /**
  * Header for one date group; only the map key is shown, and the list of bills is ignored here.

@@ -18,9 +18,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import app.design.AppColors
-import app.design.AppDimens
-import app.theme.AppTheme
+import theme.AppColors
+import theme.AppDimens
+import theme.AppTheme
 
 /**
  * Centred placeholder with an image, a title and a hint, shown when there is no bill history;

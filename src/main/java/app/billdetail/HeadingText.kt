@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
-import app.design.AppDimens
+import theme.AppDimens
 
 /**
  * Top padding and the test tag are added after the caller's modifier.

@@ -14,9 +14,9 @@ import app.bills.history.BillHistory
 import billpayment.ui.home.BillTransactionAction
 import billpayment.ui.home.OpenBillHistoryDetails
 import billpayment.ui.theme.DividerColor
-import billpayment.ui.theme.Dimens
+import theme.AppDimens as Dimens
 import billpayment.ui.theme.ItemBackground
-import billpayment.ui.theme.appTheme
+import theme.appTheme
 
 /**
  * Adds one lazy row per history entry of a single date group, in list order; an empty list adds

@@ -19,7 +19,7 @@ import app.bills.history.BillHistory
 import billpayment.ui.common.billerIcon
 import billpayment.ui.common.formatAmount
 import billpayment.ui.theme.AccentColor
-import billpayment.ui.theme.Dimens
+import theme.AppDimens as Dimens
 import billpayment.ui.theme.IconBackground
 import billpayment.ui.theme.TextPrimary
 

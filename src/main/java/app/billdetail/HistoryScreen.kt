@@ -22,7 +22,7 @@ import app.bills.history.BillHistory
 import billpayment.ui.home.BillTransactionAction
 import billpayment.ui.home.ConfirmSelectionAction
 import billpayment.ui.theme.AccentColor
-import billpayment.ui.theme.Dimens
+import theme.AppDimens as Dimens
 
 @Composable
 fun HistoryScreen(

@@ -4,13 +4,13 @@ import com.braze.Braze;
 import com.braze.BrazeUser;
 import com.braze.ui.inappmessage.utils.BackgroundInAppMessagePreparer;
 
-import pp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one call on argument until invoked. Kinds 0 and 1 pick specific calls, and any other kind
  * falls through to BrazeUser.G.
  */
-public final class DeferredBrazeCall implements a_2 {
+public final class DeferredBrazeCall implements Function0 {
     public final int kind;
     public final String argument;
 

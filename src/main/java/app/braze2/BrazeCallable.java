@@ -2,9 +2,9 @@ package app.braze2;
 
 import com.braze.Braze;
 
-import pp.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class BrazeCallable implements a_2 {
+public final class BrazeCallable implements Function0 {
     public final int kind;
     public final Braze braze;
 

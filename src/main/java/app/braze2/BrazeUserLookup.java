@@ -2,9 +2,9 @@ package app.braze2;
 
 import com.braze.BrazeUser;
 
-import pp.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class BrazeUserLookup implements a_2 {
+public final class BrazeUserLookup implements Function0 {
     public final String value;
     public final int kind;
 

@@ -1,6 +1,6 @@
 package app.bundle2;
 
-import ap.Unit;
+import kotlin.Unit;
 import app.campaign.ui2.CampaignHubFragment;
 import app.products.presentation.ProductListViewModel;
 import app.recommendations.ProductSource;
@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
  * Like the other case-switching lambdas, the meaning of target depends on caseId, and each branch
  * casts it to the type that branch expects.
  */
-public final class ActionLambda implements pp.Function1 {
+public final class ActionLambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final /* synthetic */ Object target;
 
@@ -22,21 +22,21 @@ public final class ActionLambda implements pp.Function1 {
         this.target = obj;
     }
 
-    @Override // pp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
                 O3.SqlPreparedStatement sqlStatement = (O3.SqlPreparedStatement) obj;
-                qp.Intrinsics.checkNotNullParameter(sqlStatement, "$this$executeQuery");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqlStatement, "$this$executeQuery");
                 // Binds the promo type to parameter index 0, the first placeholder of the count
                 // query.
                 sqlStatement.bindString(0, ((ProductPromoQueries.PromoTypeCountQuery) this.target).promoType);
                 return Unit.INSTANCE;
             case 1:
-                return ((pp.Function0) this.target).invoke();
+                return ((kotlin.jvm.functions.Function0) this.target).invoke();
             case 2:
                 String str = (String) obj;
-                qp.Intrinsics.checkNotNullParameter(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 CampaignHubFragment.navigateToCampaign((CampaignHubFragment) this.target, str);
                 return Unit.INSTANCE;
             case 3:
@@ -47,7 +47,7 @@ public final class ActionLambda implements pp.Function1 {
                 return Unit.INSTANCE;
             case 4:
                 fo.c_2 scope = (fo.c_2) obj;
-                qp.Intrinsics.checkNotNullParameter(scope, "scope");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
                 // The plugin registry is fetched from the scope's attributes, and
                 // attributesFactory builds it only when the key is absent.
                 Fo.a_2 pluginsKey = ko.z_2.a;
@@ -58,8 +58,8 @@ public final class ActionLambda implements pp.Function1 {
                 Object config = linkedHashMap.get(plugin.getKey());
                 // Each installed plugin must already have a config stored under its key, otherwise
                 // this fails fast.
-                qp.Intrinsics.checkNotNull(config);
-                Object prepared = plugin.d((pp.Function1) config);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(config);
+                Object prepared = plugin.d((kotlin.jvm.functions.Function1) config);
                 // The prepared plugin is installed into the scope before it is registered, so a
                 // failing install leaves the registry without it.
                 plugin.e(prepared, scope);
@@ -70,7 +70,7 @@ public final class ActionLambda implements pp.Function1 {
                 ((Kq.W_2) this.target).dispose();
                 return Unit.INSTANCE;
             default:
-                qp.Intrinsics.checkNotNullParameter((d.s_2) obj, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((d.s_2) obj, "$this$addCallback");
                 ((OutOfServiceAreaFragment) this.target).g().finish();
                 return Unit.INSTANCE;
         }

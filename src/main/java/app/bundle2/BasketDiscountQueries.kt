@@ -27,19 +27,19 @@ public class BasketDiscountQueries(
     """.trimMargin()
   ) { cursor ->
     BasketDiscount(
-      cursor.getString(0)!!,
+      cursor.getLong(0)!!,
       cursor.getString(1)!!,
       cursor.getString(2)!!,
       cursor.getString(3)!!,
       cursor.getString(4)!!,
-      cursor.getString(5)!!,
-      cursor.getString(6)!!,
+      cursor.getString(5),
+      cursor.getString(6),
       cursor.getDouble(7)!!,
       cursor.getDouble(8)!!,
-      cursor.getString(9),
-      cursor.getString(10),
-      cursor.getString(11),
-      cursor.getDouble(12)
+      cursor.getLong(9)!!,
+      cursor.getString(10)!!,
+      cursor.getLong(11)!!,
+      cursor.getDouble(12)!!
     )
   }
 

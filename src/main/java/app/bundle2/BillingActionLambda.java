@@ -3,7 +3,7 @@ package app.bundle2;
 import android.content.Context;
 import android.os.Bundle;
 
-import ap.Unit;
+import kotlin.Unit;
 import app.cache.CachedItem;
 import app.result.ResultFactory;
 import bazaar.tech.com.R;
@@ -15,7 +15,7 @@ import java.util.Map;
  * One class per caseId: a cursor row mapper, a query binder, a map membership test and the
  * post-payment navigation.
  */
-public final class BillingActionLambda implements pp.Function1 {
+public final class BillingActionLambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final /* synthetic */ Object target;
 
@@ -24,7 +24,7 @@ public final class BillingActionLambda implements pp.Function1 {
         this.target = obj;
     }
 
-    @Override // pp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
@@ -46,12 +46,12 @@ public final class BillingActionLambda implements pp.Function1 {
                 return new CachedItem(requiredString, string, nonNullString, string2, nonNullString2, firstLong.longValue(), secondLong.longValue(), thirdLong.longValue(), fourthLong.longValue());
             case 1:
                 O3.SqlPreparedStatement sqlStatement = (O3.SqlPreparedStatement) obj;
-                qp.Intrinsics.checkNotNullParameter(sqlStatement, "$this$executeQuery");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqlStatement, "$this$executeQuery");
                 sqlStatement.bindString(0, ((ItemQueries.ItemByVariantIdQuery) this.target).variantId);
                 return Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
-                qp.Intrinsics.checkNotNullParameter(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 // Returns a boxed Boolean rather than Unit, because callers use this branch as a
                 // predicate over keys.
                 return Boolean.valueOf(((Map) this.target).containsKey(str));
@@ -73,7 +73,7 @@ public final class BillingActionLambda implements pp.Function1 {
                     Bundle bundle = new Bundle();
                     String valueOf = String.valueOf(doubleValue);
                     Context requireContext = billingFragment.requireContext();
-                    qp.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // The amount is passed twice: formatted for display under totalAmount, and raw
                     // as a double under totalBill.
                     bundle.putString("totalAmount", ResultFactory.formatAmount(requireContext, valueOf));

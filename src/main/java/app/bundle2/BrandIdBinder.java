@@ -2,10 +2,10 @@ package app.bundle2;
 
 import com.braze.BrazeUser;
 import com.braze.ui.UserJavascriptInterfaceBase;
-import core.Unit;
+import kotlin.Unit;
 import database.SqlStatement;
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * value is fixed at construction. Case 0 binds it as the sole statement parameter; any other key
@@ -20,7 +20,7 @@ public final class BrandIdBinder implements Function1 {
         this.value = str;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         switch (this.switching_field) {
             case 0:

@@ -13,9 +13,9 @@ public final class BrandMapper implements pp.r_2 {
         String imageUrl = (String) imageUrlValue;
         // Unboxing throws NullPointerException when idValue is null.
         long id = (Long) idValue;
-        qp.k.g(brandId, "brandId_");
-        qp.k.g(brandName, "brandName");
-        qp.k.g(imageUrl, "imageUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brandId, "brandId_");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brandName, "brandName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         return new Brand(id, brandId, brandName, imageUrl);
     }
 }

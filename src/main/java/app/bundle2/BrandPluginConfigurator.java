@@ -3,10 +3,10 @@ package app.bundle2;
 import app.network.retry.RetryInstaller;
 import clientplugin.ClientPluginBuilder;
 import clientplugin.ClientPluginKey;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import io.RequestBuilder;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch chosen by switching_field, fixed at construction. Any value other than 0 or 1 installs
@@ -19,7 +19,7 @@ public final class BrandPluginConfigurator implements Function1 {
         this.switching_field = i10;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         int i10 = this.switching_field;
         Object obj = p0;

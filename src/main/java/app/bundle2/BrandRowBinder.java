@@ -1,9 +1,9 @@
 package app.bundle2;
 
-import core.Unit;
+import kotlin.Unit;
 import database.SqlStatement;
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds four parameters in fixed order: brandId, brandName and imageUrl at indices 0–2, then value
@@ -25,7 +25,7 @@ public final class BrandRowBinder implements Function1 {
         this.value = j10;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         SqlStatement $this$execute = (SqlStatement) p0;
         Intrinsics.checkNotNullParameter($this$execute, "$this$execute");

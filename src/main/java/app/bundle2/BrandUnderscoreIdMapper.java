@@ -1,15 +1,15 @@
 package app.bundle2;
 
 import app.model.Brand;
-import functions.Function4;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a Brand from brandId_, brandName and imageUrl. CompositeAdapter case 0 calls it with
  * cursor columns 0–3.
  */
 public final class BrandUnderscoreIdMapper implements Function4 {
-    @Override // functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         Intrinsics.checkNotNullParameter((String) p0, "brandId_");
         Intrinsics.checkNotNullParameter((String) p1, "brandName");

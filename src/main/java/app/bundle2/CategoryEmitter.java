@@ -1,15 +1,15 @@
 package app.bundle2;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Reports the single tag "Category" to the emit callback it receives.
  */
-public final class CategoryEmitter implements pp.Function1 {
-    @Override // pp.Function1
+public final class CategoryEmitter implements kotlin.jvm.functions.Function1 {
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        pp.Function1 function1 = (pp.Function1) obj;
-        qp.Intrinsics.checkNotNullParameter(function1, "emit");
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "emit");
         function1.invoke("Category");
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.bundle2
 
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl as Queries
+import app.cash.sqldelight.db.SqlDriver
 import app.model.Category
 
 internal class CategoryQueries(
@@ -17,12 +20,12 @@ internal class CategoryQueries(
     Category(
       cursor.getString(0)!!,
       cursor.getString(1)!!,
-      cursor.getString(2),
+      cursor.getString(2)!!,
       cursor.getString(3)!!,
       cursor.getString(4)!!,
       cursor.getString(5)!!,
-      cursor.getString(6)!!,
-      cursor.getString(7)!!
+      cursor.getLong(6)!!,
+      cursor.getLong(7)!!
     )
   }
 

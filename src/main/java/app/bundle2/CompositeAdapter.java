@@ -12,13 +12,13 @@ import app.payment.destination.PaymentDestination;
 import app.serialization.SerializationErrors;
 import collections.CollectionsJVM;
 import com.tech.bazaar.onboarding.view.retail.LendingOnboardingViewPagerFragment;
-import core.Unit;
+import kotlin.Unit;
 import database.Cursor2;
 import database.SqlStatement;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.slf4j.Logger;
 
 /**
@@ -35,7 +35,7 @@ public final class CompositeAdapter implements Function1 {
         this.target = obj;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         switch (this.switching_field) {
             case 0:

@@ -6,9 +6,9 @@ package app.bundle2;
 public final class CursorHelpersKt {
     // Checks the previously read value, then reads a non-null long from the given column
     public static final Long readLongColumn(Long previous, O3.SqlCursor cursor, int i) {
-        qp.Intrinsics.checkNotNull(previous);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(previous);
         Long value = cursor.getLong(i);
-        qp.Intrinsics.checkNotNull(value);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
         return value;
     }
 

@@ -4,10 +4,10 @@ import app.model.User;
 import app.network.retry.RetryHandler;
 import app.network.retry.RetryPluginKey;
 import clientplugin.ClientPluginBuilder;
-import core.Unit;
+import kotlin.Unit;
 import database.Cursor2;
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The branch is chosen by switching_field, fixed at construction. Values 0–2 are explicit; any
@@ -20,7 +20,7 @@ public final class CustomerMapper implements Function1 {
         this.switching_field = idValue;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         switch (this.switching_field) {
             case 0:

@@ -1,5 +1,12 @@
 package app.bundle2
 
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl as Queries
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
+import app.model.DailyAvailedProduct
+
 internal class DailyAvailedProductQueries(
   driver: SqlDriver,
 ) : Queries(driver) {
@@ -20,7 +27,7 @@ internal class DailyAvailedProductQueries(
       = selectDailyAvailedProductsByProductIds(productIds) { productId, availedQuantity ->
     DailyAvailedProduct(
       productId,
-      availedQuantity
+      availedQuantity!!
     )
   }
 

@@ -1,6 +1,6 @@
 package app.bundle2;
 
-import ap.Unit;
+import kotlin.Unit;
 import basket.usecase.ProductRemoteSource;
 import app.daily.UseCase;
 import app.injection.InvoiceDefinition;
@@ -20,24 +20,24 @@ import java.util.Map;
  * caseId 0 emits the "DailyAvailedProduct" tag; any other id builds this module's Koin
  * definitions.
  */
-public final class DailyProductModuleLambda implements pp.Function1 {
+public final class DailyProductModuleLambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
 
     public /* synthetic */ DailyProductModuleLambda(int i) {
         this.caseId = i;
     }
 
-    @Override // pp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                pp.Function1 function1 = (pp.Function1) obj;
-                qp.Intrinsics.checkNotNullParameter(function1, "emit");
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "emit");
                 function1.invoke("DailyAvailedProduct");
                 return Unit.INSTANCE;
             default:
                 Ur.a_2 koinModule = (Ur.a_2) obj;
-                qp.Intrinsics.checkNotNullParameter(koinModule, "$this$module");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinModule, "$this$module");
                 InvoiceDefinition invoiceDefinition = new InvoiceDefinition();
                 Rr.b_2 singleton = Rr.b_2.Singleton;
                 qp.G_2 typeRegistry = qp.F_2.a;
@@ -61,7 +61,7 @@ public final class DailyProductModuleLambda implements pp.Function1 {
                 // The secondary key format is the type name, then ':', then the qualifier or an
                 // empty string, then ':', then the scope qualifier. Lookups depend on this format.
                 String useCaseKey = builder.append(useCaseQualifier != null ? useCaseQualifier.a : "").append(':').append(useCaseDefinition.a).toString();
-                qp.Intrinsics.checkNotNullExpressionValue(useCaseKey, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(useCaseKey, "toString(...)");
                 Map mappings = koinModule.d;
                 mappings.put(useCaseKey, useCaseInstance);
                 NotificationDefinition notificationDefinition = new NotificationDefinition();
@@ -79,7 +79,7 @@ public final class DailyProductModuleLambda implements pp.Function1 {
                 StringBuilder builder1 = new StringBuilder();
                 ClassNames.appendFullName(delegateClass, builder1, ':');
                 String actionsKey = builder1.append(actionsQualifier != null ? actionsQualifier.a : "").append(':').append(actionsDefinition.a).toString();
-                qp.Intrinsics.checkNotNullExpressionValue(actionsKey, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionsKey, "toString(...)");
                 mappings.put(actionsKey, actionsInstance);
                 OrderServiceDefinition orderServiceDefinition = new OrderServiceDefinition();
                 Rr.b_2 factory = Rr.b_2.Factory;
@@ -98,7 +98,7 @@ public final class DailyProductModuleLambda implements pp.Function1 {
                 StringBuilder builder2 = new StringBuilder();
                 ClassNames.appendFullName(orderServiceSecondaryClass, builder2, ':');
                 String orderKey = builder2.append(orderQualifier != null ? orderQualifier.a : empty).append(':').append(orderDefinition.a).toString();
-                qp.Intrinsics.checkNotNullExpressionValue(orderKey, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(orderKey, "toString(...)");
                 mappings.put(orderKey, orderServiceInstance);
                 return Unit.INSTANCE;
         }

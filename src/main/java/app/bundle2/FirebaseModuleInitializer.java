@@ -181,13 +181,13 @@ import Rr.Kind;
 import Wr.Qualifier;
 import Xr.ScopeRegistry;
 import Vn.NativeDocumentReference;
-import bp.CollectionsKt;
-import pp.Function1;
-import qp.Intrinsics;
-import qp.Reflection;
-import qp.ReflectionFactory;
-import xp.KClass;
-import ap.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
 
 import dev.gitlive.firebase.firestore.DocumentReference;
 

@@ -1,8 +1,8 @@
 package app.bundle2;
 
-import ap.Unit;
+import kotlin.Unit;
 
-public final class ProductIdStatementBinder implements pp.Function1 {
+public final class ProductIdStatementBinder implements kotlin.jvm.functions.Function1 {
     public final String stringValue;
     public final long longValue;
 
@@ -14,10 +14,10 @@ public final class ProductIdStatementBinder implements pp.Function1 {
         this.longValue = j;
     }
 
-    @Override // pp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         O3.SqlPreparedStatement sqlStatement = (O3.SqlPreparedStatement) obj;
-        qp.Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
         // The string goes to index 0 and the long to index 1, matching the statement's placeholder
         // order.
         sqlStatement.bindString(0, this.stringValue);

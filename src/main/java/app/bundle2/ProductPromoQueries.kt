@@ -1,5 +1,11 @@
 package app.bundle2
 
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl as Queries
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
+
 internal class ProductPromoQueries(
   driver: SqlDriver,
 ) : Queries(driver) {

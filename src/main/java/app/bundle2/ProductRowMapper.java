@@ -21,16 +21,16 @@ import address2.UserAddressListViewModel;
 import binding.ServiceBinding;
 import binding.ServiceBindingFactory;
 import config.ModuleConfig;
-import core.Unit;
+import kotlin.Unit;
 import database.Cursor2;
 import dev.gitlive.firebase.firestore.DocumentReference;
 import auth.KoinModule;
 import draw.stroke.ModuleDsl;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import instance.BeanRegistration;
 import instance.ServiceHolder;
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import moduleext.ModuleExtensions;
 import util.identifier.Qualifier;
 import scope.Qualifiers;
@@ -46,7 +46,7 @@ public final class ProductRowMapper implements Function1 {
         this.switching_field = i10;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         int i10 = this.switching_field;
         Object obj = p0;
@@ -185,7 +185,7 @@ public final class ProductRowMapper implements Function1 {
                 ServiceBindingFactory FACTORY = ServiceBindingFactory.Singleton;
                 Qualifier qualifier = Qualifiers.safeQualifier;
                 // All bindings share one qualifier and declare no secondary types.
-                BeanRegistration beanRegistration = ModuleDsl.register(new ServiceBinding<>(qualifier, Reflection.factory.kClass(AddressLocalDataSource.class), null, moduleConfig, FACTORY), $this$module);
+                BeanRegistration beanRegistration = ModuleDsl.register(new ServiceBinding<>(qualifier, Reflection.getOrCreateKotlinClass(AddressLocalDataSource.class), null, moduleConfig, FACTORY), $this$module);
                 // Singletons marked for eager creation are also queued on the module
                 if ($this$module.createdAtStart) {
                     $this$module.eagerInstances.add(beanRegistration);
@@ -194,23 +194,23 @@ public final class ProductRowMapper implements Function1 {
                 // changes which object gets built.
                 ServiceFactories serviceFactories = new ServiceFactories(2);
                 ServiceBindingFactory FACTORY2 = ServiceBindingFactory.Factory;
-                $this$module.add(new ServiceHolder<>(new ServiceBinding<>(qualifier, Reflection.factory.kClass(AddressGateway.class), null, serviceFactories, FACTORY2)));
+                $this$module.add(new ServiceHolder<>(new ServiceBinding<>(qualifier, Reflection.getOrCreateKotlinClass(AddressGateway.class), null, serviceFactories, FACTORY2)));
                 MixedFactoryA mixedFactoryA = new MixedFactoryA(1);
-                $this$module.add(new ServiceHolder<>(new ServiceBinding<>(qualifier, Reflection.factory.kClass(AddressRepository.class), null, mixedFactoryA, FACTORY2)));
+                $this$module.add(new ServiceHolder<>(new ServiceBinding<>(qualifier, Reflection.getOrCreateKotlinClass(AddressRepository.class), null, mixedFactoryA, FACTORY2)));
                 MixedFactoryB mixedFactoryB = new MixedFactoryB(1);
-                $this$module.add(new ServiceHolder<>(new ServiceBinding<>(qualifier, Reflection.factory.kClass(AddressUpdateListener.class), null, mixedFactoryB, FACTORY2)));
+                $this$module.add(new ServiceHolder<>(new ServiceBinding<>(qualifier, Reflection.getOrCreateKotlinClass(AddressUpdateListener.class), null, mixedFactoryB, FACTORY2)));
                 ViewModelFactoryA viewModelFactoryA = new ViewModelFactoryA(3);
-                $this$module.add(new ServiceHolder<>(new ServiceBinding<>(qualifier, Reflection.factory.kClass(AddressInfoViewModel.class), null, viewModelFactoryA, FACTORY2)));
+                $this$module.add(new ServiceHolder<>(new ServiceBinding<>(qualifier, Reflection.getOrCreateKotlinClass(AddressInfoViewModel.class), null, viewModelFactoryA, FACTORY2)));
                 ViewModelFactoryB viewModelFactoryB = new ViewModelFactoryB(2);
-                $this$module.add(new ServiceHolder<>(new ServiceBinding<>(qualifier, Reflection.factory.kClass(ManageAddressViewModel.class), null, viewModelFactoryB, FACTORY2)));
+                $this$module.add(new ServiceHolder<>(new ServiceBinding<>(qualifier, Reflection.getOrCreateKotlinClass(ManageAddressViewModel.class), null, viewModelFactoryB, FACTORY2)));
                 MixedFactoryC mixedFactoryC = new MixedFactoryC(2);
-                $this$module.add(new ServiceHolder<>(new ServiceBinding<>(qualifier, Reflection.factory.kClass(ModifyAddressViewModel.class), null, mixedFactoryC, FACTORY2)));
+                $this$module.add(new ServiceHolder<>(new ServiceBinding<>(qualifier, Reflection.getOrCreateKotlinClass(ModifyAddressViewModel.class), null, mixedFactoryC, FACTORY2)));
                 MixedFactoryD mixedFactoryD = new MixedFactoryD(2);
-                $this$module.add(new ServiceHolder<>(new ServiceBinding<>(qualifier, Reflection.factory.kClass(UpdateAddressViewModel.class), null, mixedFactoryD, FACTORY2)));
+                $this$module.add(new ServiceHolder<>(new ServiceBinding<>(qualifier, Reflection.getOrCreateKotlinClass(UpdateAddressViewModel.class), null, mixedFactoryD, FACTORY2)));
                 ModuleBuilderLambda moduleBuilderLambda = new ModuleBuilderLambda(2);
                 // UserAddressListViewModel is registered through addFactory instead of wrapping it
                 // in a ServiceHolder directly like the others.
-                ModuleExtensions.addFactory(new ServiceBinding<>(qualifier, Reflection.factory.kClass(UserAddressListViewModel.class), null, moduleBuilderLambda, FACTORY2), $this$module);
+                ModuleExtensions.addFactory(new ServiceBinding<>(qualifier, Reflection.getOrCreateKotlinClass(UserAddressListViewModel.class), null, moduleBuilderLambda, FACTORY2), $this$module);
                 return Unit.INSTANCE;
             default:
                 // The default case sets the request, connect and socket timeouts to the same

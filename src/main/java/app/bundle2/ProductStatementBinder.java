@@ -1,11 +1,11 @@
 package app.bundle2;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one row's twelve values and binds them to a prepared statement when invoked.
  */
-public final class ProductStatementBinder implements pp.Function1 {
+public final class ProductStatementBinder implements kotlin.jvm.functions.Function1 {
     public final String firstString;
     public final String secondString;
     public final String thirdString;
@@ -34,13 +34,13 @@ public final class ProductStatementBinder implements pp.Function1 {
         this.thirdDouble = d3;
     }
 
-    @Override // pp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Parameter indices 0 to 11 follow the constructor order. The statement's placeholders
         // must appear in that order, with doubles at 6, 7 and 11, longs at 8 and 10, and strings
         // elsewhere.
         O3.SqlPreparedStatement sqlStatement = (O3.SqlPreparedStatement) obj;
-        qp.Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
         sqlStatement.bindString(0, this.firstString);
         sqlStatement.bindString(1, this.secondString);
         sqlStatement.bindString(2, this.thirdString);

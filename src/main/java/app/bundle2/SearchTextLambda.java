@@ -1,6 +1,6 @@
 package app.bundle2;
 
-import ap.Unit;
+import kotlin.Unit;
 import app.cache.CachedEntry;
 import search.presentation.SearchUiState;
 import search.presentation.SearchViewModel;
@@ -12,7 +12,7 @@ import java.util.List;
  * Branch 0 maps a cursor row, branch 1 runs a callback, and the default branch drives search state
  * from typed text.
  */
-public final class SearchTextLambda implements pp.Function1 {
+public final class SearchTextLambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final /* synthetic */ Object target;
 
@@ -21,7 +21,7 @@ public final class SearchTextLambda implements pp.Function1 {
         this.target = obj;
     }
 
-    @Override // pp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
@@ -34,21 +34,21 @@ public final class SearchTextLambda implements pp.Function1 {
                 // Columns 5 to 7 must be non-null. A null fails here instead of producing a partly
                 // filled entry.
                 String string = cursor.getString(5);
-                qp.Intrinsics.checkNotNull(string);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(string);
                 Long firstLong = cursor.getLong(6);
-                qp.Intrinsics.checkNotNull(firstLong);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(firstLong);
                 Long secondLong = cursor.getLong(7);
-                qp.Intrinsics.checkNotNull(secondLong);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(secondLong);
                 ((NoOpSupplier) this.target).getClass();
                 return new CachedEntry(requiredString, string1, nonNullString, string3, nonNullString2, string, firstLong.longValue(), secondLong.longValue());
             case 1:
                 // The list itself is ignored; its arrival only triggers the callback.
-                qp.Intrinsics.checkNotNullParameter((List) obj, "it");
-                ((pp.Function0) this.target).invoke();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((List) obj, "it");
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
-                qp.Intrinsics.checkNotNullParameter(str2, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "text");
                 SearchViewModel searchViewModel = (SearchViewModel) this.target;
                 // The query is stored before the UI state is chosen, so it matches the text even
                 // for short input.

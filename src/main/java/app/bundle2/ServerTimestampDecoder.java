@@ -3,11 +3,11 @@ package app.bundle2;
 import android.util.Log;
 import app.deeplink.model.Deeplink;
 import app.navhost.util.DeepLinkNotifier;
-import core.Unit;
+import kotlin.Unit;
 import dev.gitlive.firebase.firestore.FieldValue;
 import dev.gitlive.firebase.firestore.Timestamp;
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.SerializationException;
 import messages.ErrorMessages;
 
@@ -22,7 +22,7 @@ public final class ServerTimestampDecoder implements Function1 {
         this.switching_field = i10;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         int i10 = this.switching_field;
         Object obj = p0;

@@ -13,13 +13,13 @@ import converters.RequestBodyHandler;
 import converters.RequestContentKey;
 import converters.ResponseContentKey;
 import converters.ResponseHandler;
-import core.Unit;
+import kotlin.Unit;
 import dev.gitlive.firebase.firestore.FieldValue;
 import dev.gitlive.firebase.firestore.Timestamp;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.MessageLogger;
 import pipeline.PipelinePhases;
 import pipeline.PrepareContext;
@@ -35,7 +35,7 @@ public final class ServerTimestampEncoder implements Function1 {
         this.switching_field = i10;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         int i10 = this.switching_field;
         Object obj = p0;

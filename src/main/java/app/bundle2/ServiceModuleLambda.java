@@ -1,6 +1,6 @@
 package app.bundle2;
 
-import ap.Unit;
+import kotlin.Unit;
 import app.banner.data.BannerRepository;
 import app.banner.analytics.BannerEventListener;
 import app.banner.local.BannersLocalDataSource;
@@ -29,24 +29,24 @@ import java.util.Collection;
  * caseId 1 builds the Koin module for categories and banners, caseId 0 emits "User", and every
  * other id returns true.
  */
-public final class ServiceModuleLambda implements pp.Function1 {
+public final class ServiceModuleLambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
 
     public /* synthetic */ ServiceModuleLambda(int i) {
         this.caseId = i;
     }
 
-    @Override // pp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                pp.Function1 function1 = (pp.Function1) obj;
-                qp.Intrinsics.checkNotNullParameter(function1, "emit");
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "emit");
                 function1.invoke("User");
                 return Unit.INSTANCE;
             case 1:
                 Ur.a_2 koinModule = (Ur.a_2) obj;
-                qp.Intrinsics.checkNotNullParameter(koinModule, "$this$module");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinModule, "$this$module");
                 DataSourceFactory dataSourceFactory = new DataSourceFactory(1);
                 Rr.b_2 singleton = Rr.b_2.Singleton;
                 qp.G_2 typeRegistry = qp.F_2.a;
@@ -106,7 +106,7 @@ public final class ServiceModuleLambda implements pp.Function1 {
                 // The key is built as "full class name:qualifier:scope qualifier", with an empty
                 // qualifier when there is none. It must match how lookups build keys.
                 String key = builder.append(qualifier != null ? qualifier.a : "").append(':').append(forwarderDefinition.a).toString();
-                qp.Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
                 // Maps the secondary-type key to the same instance. This overwrites any earlier
                 // mapping for that key.
                 koinModule.d.put(key, forwarderInstance);
@@ -117,7 +117,7 @@ public final class ServiceModuleLambda implements pp.Function1 {
                 FactoryDefinitions.registerFactory(new Rr.a_2<>(rootScope, bannerViewModelClass, null, bannerViewModelFactory, factory), koinModule);
                 return Unit.INSTANCE;
             default:
-                qp.Intrinsics.checkNotNullParameter((uo.c_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((uo.c_2) obj, "it");
                 return Boolean.TRUE;
         }
     }

@@ -1,5 +1,8 @@
 package app.bundle2
 
+import app.cash.sqldelight.TransacterImpl as Queries
+import app.cash.sqldelight.db.SqlDriver
+
 /**
  * No statements are defined; the class only carries the driver.
  */

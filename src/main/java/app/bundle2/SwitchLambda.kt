@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.json.JsonNodeWriter
 import app.model.Wallet
 import category.DefaultCategoriesRepository
-import app.theme.AppColors
+import theme.AppColors
 import io.ktor.client.request.HttpRequestBuilder
 import kotlinx.coroutines.CompletableJob
 import kotlinx.serialization.json.JsonElement

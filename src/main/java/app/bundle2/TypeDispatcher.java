@@ -38,7 +38,7 @@ import app.di.factory.TypeNames;
  * Behaviour depends on kind: 0 emits "Item", 1 fills a module with definitions, and any other
  * value converts a Firestore value to a timestamp.
  */
-public final class TypeDispatcher implements pp.l_2 {
+public final class TypeDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public TypeDispatcher(int kind) {
@@ -50,15 +50,15 @@ public final class TypeDispatcher implements pp.l_2 {
         switch (kind) {
             case 0:
                 {
-                    pp.l_2 emit = (pp.l_2) value;
-                    qp.k.g(emit, "emit");
+                    kotlin.jvm.functions.Function1 emit = (kotlin.jvm.functions.Function1) value;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emit, "emit");
                     emit.invoke("Item");
-                    return ap.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     Ur.a_2 module = (Ur.a_2) value;
-                    qp.k.g(module, "$this$module");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
                     RepositoryFactory repositoryFactory = new RepositoryFactory();
                     Rr.b_2 singleton = Rr.b_2.Singleton;
                     qp.G_2 reflection = qp.F_2.a;
@@ -84,7 +84,7 @@ public final class TypeDispatcher implements pp.l_2 {
                     // The key is whatever appendName writes for the interface, then the scope's a
                     // (empty when there is no scope), ':' and the definition's a.
                     String repositoryKey = builder.append(repositoryScope != null ? repositoryScope.a : "").append(':').append(repositoryDefinition.a).toString();
-                    qp.k.f(repositoryKey, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(repositoryKey, "toString(...)");
                     Map mappings = module.d;
                     // put replaces any bean already stored under the same key.
                     mappings.put(repositoryKey, repositoryBean);
@@ -103,7 +103,7 @@ public final class TypeDispatcher implements pp.l_2 {
                     StringBuilder useCaseBuilder = new StringBuilder();
                     TypeNames.appendName(useCaseInterface, useCaseBuilder, ':');
                     String useCaseKey = useCaseBuilder.append(useCaseScope != null ? useCaseScope.a : empty).append(':').append(boundUseCaseDefinition.a).toString();
-                    qp.k.f(useCaseKey, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(useCaseKey, "toString(...)");
                     mappings.put(useCaseKey, useCaseBean);
                     OrderRepositoryFactory orderRepositoryFactory = new OrderRepositoryFactory(0);
                     xp.d_2 orderRepositoryClass = reflection.b(OrderRepository.class);
@@ -112,7 +112,7 @@ public final class TypeDispatcher implements pp.l_2 {
                     ViewModelFactory viewModelFactory = new ViewModelFactory();
                     xp.d_2 viewModelClass = reflection.b(BaseRecommendationViewModel.class);
                     ModuleExtensions.registerFactory(new Rr.a_2<>(rootQualifier, viewModelClass, null, viewModelFactory, factory), module);
-                    return ap.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -125,7 +125,7 @@ public final class TypeDispatcher implements pp.l_2 {
                         FieldValue.Companion.getClass();
                         // Only the server-timestamp sentinel maps to ServerTimestamp; any other
                         // value throws SerializationException.
-                        if (!qp.k.b(value, FieldValue.a_2.a().getNativeValue$firebase_firestore_release())) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(value, FieldValue.a_2.a().getNativeValue$firebase_firestore_release())) {
                             String message = ErrorMessages.concat(value, "Cannot deserialize ");
                             throw new SerializationException(message);
                         }

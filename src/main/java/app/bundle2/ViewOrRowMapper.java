@@ -11,7 +11,7 @@ import sqldb.Queries;
  * The Queries constructor sets kind 0, which maps a cursor's first column to LongRow. The
  * no-argument constructor builds a FragmentContainerView.
  */
-public final class ViewOrRowMapper implements pp.l_2 {
+public final class ViewOrRowMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ViewOrRowMapper() {
@@ -24,14 +24,14 @@ public final class ViewOrRowMapper implements pp.l_2 {
             case 0:
                 {
                     O3.c_2 cursor = (O3.c_2) value;
-                    qp.k.g(cursor, "cursor");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
                     Long firstColumn = cursor.getLong(0);
                     return new LongRow(firstColumn);
                 }
             default:
                 {
                     Context context = (Context) value;
-                    qp.k.g(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     View view = new FragmentContainerView(context);
                     // Fragment transactions address their container by view id.
                     view.setId(View.generateViewId());

@@ -18,22 +18,22 @@ interface RemoteConfig {
      */
     fun setOptions(options: StartJobContinuation)
 
-    fun getHasFlag(): Boolean
+    fun hasFlag(): Boolean
     fun getTextValue(): String?
-    fun getIsActive(): Boolean
-    fun getStringListValues(): List<String?>
+    fun isActive(): Boolean
+    fun getStringListValues(): List<String>
     fun getLabel(): String
-    fun getIsVisible(): Boolean
-    fun getStringList(): List<String?>
-    fun getIsEnabledFlag(): Boolean
+    fun isVisible(): Boolean
+    fun getStringList(): List<String>
+    fun isEnabledFlag(): Boolean
     fun getIntValue(): Int
     fun getLongValue(): Long
-    fun getDeliveryFeeCampaign(): DeliveryFeeCampaign
-    fun getWelvaNixConfig(): WelvaNixConfig
-    fun getIsSet(): Boolean
-    fun getIsPending(): Boolean
-    fun getIsExpired(): Boolean
-    fun getIsLimited(): Boolean
-    fun getIsOptional(): Boolean
+    fun getDeliveryFeeCampaign(): DeliveryFeeCampaign?
+    fun getWelvaNixConfig(): WelvaNixConfig?
+    fun isSet(): Boolean
+    fun isPending(): Boolean
+    fun isExpired(): Boolean
+    fun isLimited(): Boolean
+    fun isOptional(): Boolean
 
 }

@@ -16,6 +16,6 @@ public final class UnitCallback implements CompletionSource.Listener {
     @Override
     public final void onComplete() {
         // Resumes with Unit, since completion carries no result value.
-        this.target.resume(base.Unit.INSTANCE);
+        this.target.resume(kotlin.Unit.INSTANCE);
     }
 }

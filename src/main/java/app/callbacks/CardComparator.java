@@ -7,7 +7,7 @@ import com.braze.ui.BrazeFeedFragment;
 
 import java.util.Comparator;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 /**
  * kind picks the ordering: 0 cards, 1 H_2.a_2 entries by b(), otherwise pairs.
@@ -39,8 +39,8 @@ public final class CardComparator implements Comparator {
                 Pair b = (Pair) o2;
                 // Example: (2,5) has span 3 and (1,9) has span 8, so the result is negative and
                 // (2,5) comes first.
-                return ((Number) a.second).intValue() - ((Number) a.first).intValue()
-                        - (((Number) b.second).intValue() - ((Number) b.first).intValue());
+                return ((Number) a.getSecond()).intValue() - ((Number) a.getFirst()).intValue()
+                        - (((Number) b.getSecond()).intValue() - ((Number) b.getFirst()).intValue());
             }
         }
     }

@@ -11,19 +11,19 @@ import com.braze.ui.UserJavascriptInterfaceBase;
 import com.braze.ui.actions.brazeactions.steps.RemoveFromCustomAttributeArrayStep;
 import com.braze.ui.actions.brazeactions.steps.StepData;
 
-import contexts.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 
 import brand.ui2.CategoryFilter;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import homeaction.HomeAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ import products.ThreeDsWebViewClient;
 
 import scopes.ViewModelScopes;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * source depends on kind: a string, step data, a presenter, a Function1, or a connectivity

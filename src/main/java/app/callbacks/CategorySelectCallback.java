@@ -9,11 +9,11 @@ import app.campaign.CookieStore;
 
 import brand.ui2.CategoryFilter;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,7 +24,7 @@ import app.products.presentation.CategoryProductFilterState;
 import app.products.presentation.TagLabel;
 import products.ThreeDsWebViewClient;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * source depends on kind: a string, a presenter, or a CookieStore.

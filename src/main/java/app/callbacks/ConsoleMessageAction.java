@@ -5,7 +5,7 @@ import android.webkit.ConsoleMessage;
 import com.braze.ui.BrazeWebViewActivity$createWebChromeClient$1;
 import com.braze.ui.inappmessage.views.InAppMessageHtmlBaseView$messageWebView$7;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a console message as a deferred call; kind picks which Braze handler builds the result.

@@ -2,23 +2,21 @@ package app.callbacks
 
 import android.content.Context
 import android.net.Uri
-import app.MainApplication
+import co.touchlab.kermit.Logger
+import co.touchlab.kermit.koin.KermitKoinLogger
+import co.touchlab.kermit.koin.kermitLoggerModule
 import bazaar.tech.com.profileType.viewModel.UpdateProfileTypeViewModel
 import com.braze.BrazeUser
 import com.braze.ui.UserJavascriptInterfaceBase
 import com.tech.bazaar.shared.address.data.model.StoreAddressInfoDto
-import definition.BeanDefinition
-import definition.Kind
 import auth.AppModule1
 import auth.AppModule2
 import auth.AppModule3
 import auth.AppModule4
 import auth.AppModule5
 import auth.AppModule6
-import auth.ApplicationDefinition
 import auth.SyncModuleRef
 import profiletype.model.DocumentType
-import factories.FactoryHelpers
 import feature1.Feature1Module
 import feature10.Feature10Module
 import feature11.Feature11Module
@@ -45,13 +43,8 @@ import feature7.Feature7Module
 import feature8.Feature8Module
 import feature9.Feature9Module
 import files.FileUtils
-import koin.KoinApplication
-import koinlogger.Level
-import koinmodule.Module
-import logging.AppKoinLogger
-import registry.ScopeRegistry
-import kotlin.time.DurationUnit
-import kotlin.time.TimeSource
+import org.koin.core.KoinApplication
+import org.koin.core.module.Module
 
 /**
  * Single callable that dispatches on branch; first and second are captured values whose types
@@ -69,30 +62,17 @@ class KoinSetupLambda(
     override fun invoke(value: Any?): Any? = when (branch) {
         0 -> UserJavascriptInterfaceBase.c(first as String?, second as String?, value as BrazeUser?)
         1 -> {
-            // Branch 1 expects a KoinApplication, first as the MainApplication and second as a
+            // Branch 1 expects a KoinApplication, first as the shared Kermit logger and second as a
             // List of extra modules.
             val koinApplication = value as KoinApplication
-            val application = first as MainApplication
-            val appLogger = AppKoinLogger(application)
-            val koin = koinApplication.koin
+            val application = first as Logger
+            val appLogger = KermitKoinLogger(application)
             // The logger is replaced before any module loads, so the timing check below reads this
             // logger's level.
-            koin.logger = appLogger
-            // Registers the application instance as a singleton definition
-            val contextModule = Module(false)
-            val definition = ApplicationDefinition(application)
-            val kind = Kind.Singleton
-            val primaryType = MainApplication::class
-            val scopeQualifier = ScopeRegistry.rootScopeQualifier
-            val factory = FactoryHelpers.createSingle(
-                BeanDefinition(scopeQualifier, primaryType, null, definition, kind),
-                contextModule,
-            )
-            // Only applies when the module was built with createdAtStart true; the Module(false)
-            // above leaves this off, so the application singleton is not added eagerly.
-            if (contextModule.createdAtStart) {
-                contextModule.eagerInstances.add(factory)
-            }
+            koinApplication.logger(appLogger)
+            // Registers the logger instance as a singleton definition; the module is not created
+            // at start, so the logger singleton is not added eagerly.
+            val contextModule = kermitLoggerModule(application)
             // The caller-supplied modules are appended last, after every fixed module.
             val appModules = second as List<Module>
             // Order is kept as listed, with the context module first so the application instance
@@ -133,24 +113,9 @@ class KoinSetupLambda(
                 Feature25Module.module,
                 *appModules.toTypedArray(),
             ).toList()
-            // Loads the modules, timing the load when INFO logging is enabled
-            val koinLogger = koin.logger
-            val level = Level.INFO
-            // Timing runs only when the logger level is INFO or more verbose; otherwise the same
-            // load happens untimed.
-            if ((koinLogger.level as Level) <= level) {
-                val start = TimeSource.Monotonic.markNow()
-                koinApplication.loadModules(modules)
-                val elapsed = start.elapsedNow()
-                // Counts registered instances after loading, not only those added by this call.
-                val count = koin.instanceRegistry.instances.size
-                koin.logger.display(
-                    level,
-                    "Started $count definitions in ${elapsed.toDouble(DurationUnit.MICROSECONDS) / 1000.0} ms",
-                )
-            } else {
-                koinApplication.loadModules(modules)
-            }
+            // Loads the modules; Koin times the load and logs the definition count when INFO
+            // logging is enabled, and loads untimed otherwise.
+            koinApplication.modules(modules)
             Unit
         }
         // Branch 2 resolves the picked Uri to a path and reports it as the CNIC back-side

@@ -9,13 +9,13 @@ import com.braze.enums.NotificationSubscriptionType;
 import com.braze.ui.UserJavascriptInterfaceBase;
 import com.braze.ui.actions.brazeactions.steps.SetPushNotificationSubscriptionStep;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.product.model.ProductModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * source depends on kind: a subscription type for kinds 0 and 1, or e_2 otherwise.

@@ -13,16 +13,16 @@ import collections.CollectionDefaults;
 import com.braze.BrazeUser;
 import com.braze.ui.UserJavascriptInterfaceBase;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import descriptors.SerialDescriptorBuilder;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import homeaction.HomeAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import serializers.DescriptorProvider;
 
 import state.MutableState2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.SearchCustomerContinuation;
 

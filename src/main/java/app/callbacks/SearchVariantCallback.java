@@ -7,15 +7,15 @@ import bazaar.tech.com.catalog.ui.search.view.SearchFragment;
 import com.braze.BrazeUser;
 import com.braze.ui.UserJavascriptInterfaceBase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.product.model.ProductModel;
 
 import app.sheet.BottomSheetComposeFragment;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 passes the string to a Braze user call; any other kind opens the quick-add sheet from

@@ -4,7 +4,7 @@ import com.braze.BrazeUser;
 import com.braze.ui.UserJavascriptInterfaceBase;
 import com.braze.ui.actions.brazeactions.steps.AddToSubscriptionGroupStep;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 uses the JavaScript interface path; any other kind uses the action step for the same

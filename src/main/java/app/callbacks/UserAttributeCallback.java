@@ -3,9 +3,9 @@ package app.callbacks;
 import com.braze.BrazeUser;
 import com.braze.ui.UserJavascriptInterfaceBase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.connectivity.HttpClientBuilder;
 
@@ -13,7 +13,7 @@ import requests.HttpRequestBuilder;
 
 import search.presentation.SearchBarState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * source depends on kind: an attribute key, a SearchBarState, or client settings.

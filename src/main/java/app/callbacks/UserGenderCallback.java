@@ -4,16 +4,16 @@ import com.braze.BrazeUser;
 import com.braze.enums.Gender;
 import com.braze.ui.UserJavascriptInterfaceBase;
 
-import descriptors.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * source depends on kind: a Gender, a Function0, or EnumEntries.

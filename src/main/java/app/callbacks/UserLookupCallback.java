@@ -4,13 +4,13 @@ import com.braze.BrazeUser;
 import com.braze.ui.UserJavascriptInterfaceBase;
 import com.tech.bazaar.shared.billing.data.model.PaymentMethod;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.MutableState2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 forwards both strings to a Braze user call; otherwise first and second must be

@@ -4,11 +4,11 @@ import com.braze.BrazeUser;
 import com.braze.enums.NotificationSubscriptionType;
 import com.braze.ui.UserJavascriptInterfaceBase;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.products.presentation.ProductScreenState;
 
@@ -16,7 +16,7 @@ import search.presentation.SearchViewModel;
 
 import state.MutableState2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * source depends on kind: a subscription type, a MutableState2, a loaded product state, or a

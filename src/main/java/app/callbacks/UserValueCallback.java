@@ -4,7 +4,7 @@ import com.braze.BrazeUser;
 import com.braze.events.IValueCallback;
 import com.braze.ui.UserJavascriptInterfaceBase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import reporting.ErrorReporter;
 

@@ -150,7 +150,7 @@ public final class LocationUtils implements ja.n_2, La.M_2 {
         return ((Xn.d_2) value).a;
     }
 
-    public static final B0_2 withMapper(B0_2 pagingData, pp.p_2 transform) {
+    public static final B0_2 withMapper(B0_2 pagingData, kotlin.jvm.functions.Function2 transform) {
         return new B0_2<>(new M0_2(pagingData.a, transform), pagingData.b, pagingData.c, A0_2.a);
     }
 

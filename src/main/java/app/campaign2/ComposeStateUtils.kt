@@ -1,38 +1,38 @@
 package app.campaign2
 
-import La.M_2
-import android.os.SystemClock
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.SnapshotMutationPolicy
-import com.google.android.gms.internal.measurement.B4_2
-import com.google.android.gms.internal.measurement.C4_2
-import com.google.android.gms.internal.measurement.I3_2
-import com.google.android.gms.internal.measurement.J3_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.structuralEqualityPolicy
+import io.ktor.http.HttpStatusCode
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.experimental.or
 import kotlin.experimental.xor
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.capturedKClass
 
-class ComposeStateUtils: M_2, c7.p_2, I3_2 {
+class ComposeStateUtils {
 
     companion object {
-        /**
-         * Emits the value and then always aborts the collection with j, so the return type is
-         * Nothing.
-         */
-        suspend fun emitAndAbort(g: FlowCollector<Any?>, o1: Any?, j: Any) : Nothing {
-            g.emit(o1);
-            throw AbortFlowException(j);
-        }
-
+        @JvmStatic
         fun rememberStateValue(state: StateFlow<Any?>, composer: Composer, i: Int): MutableState<Any?> {
 
             return rememberCollectedState(
@@ -64,28 +64,12 @@ class ComposeStateUtils: M_2, c7.p_2, I3_2 {
             return bs1;
         }
 
-        /**
-         * Returns a single shared empty v0.a_2, created on the first call and stored in t0.X0_2.b.
-         */
-        fun emptyValueArray(): v0.a_2<t0.I_2> {
-            val b2: t0.d1_2<v0.a_2<t0.I_2>> = t0.X0_2.b;
-
-            var h = b2.a()
-            if (h == null) {
-                h = v0.a_2<t0.I_2>(arrayOf())
-                b2.b(h)
-            }
-            return h;
+        fun createFlowScope(block: () -> Any?): State<Any?> {
+            return derivedStateOf(block)
         }
 
-        fun createFlowScope(block: () -> Any?): t0.G_2<Any?> {
-            t0.X0_2.a;
-            return t0.G_2(block, null)
-        }
-
-        fun createFlowScopeWithPolicy(block: () -> Any?, policy: SnapshotMutationPolicy<Any?>): t0.G_2<Any?> {
-            t0.X0_2.a;
-            return t0.G_2(block, policy);
+        fun createFlowScopeWithPolicy(block: () -> Any?, policy: SnapshotMutationPolicy<Any?>): State<Any?> {
+            return derivedStateOf(policy, block)
         }
 
         /**
@@ -93,6 +77,7 @@ class ComposeStateUtils: M_2, c7.p_2, I3_2 {
          * producer is rebuilt when the context or the flow changes. The collector is rebuilt when
          * the producer changes. The state is created once and then kept.
          */
+        @OptIn(InternalComposeApi::class)
         fun rememberCollectedState(
             f: Flow<Any?>,
             o1: Any?,
@@ -107,79 +92,75 @@ class ComposeStateUtils: M_2, c7.p_2, I3_2 {
             if ((defaults and 2) != 0) {
                 context = EmptyCoroutineContext
             }
-            var p = composer.f();
+            val p12 = Composer.Empty
 
-            val p12 = Composer.a_2.a;
-            if ((composer.l(context) or composer.l(f)) || p === p12) {
-                val b1 = t0.b1(context, f, null);
-                p = b1;
-
-                composer.G(b1);
-            }
-            val p1 = p as Function2<*, *, *>
-
-            var p2 = composer.f();
+            var p2 = composer.rememberedValue();
             if (p2 === p12) {
-                val n = createMutableState(o1, t0.j1_2.a);
+                val n = createMutableState(o1, structuralEqualityPolicy());
                 p2 = n;
 
-                composer.G(n);
+                composer.updateRememberedValue(n);
             }
             @Suppress("UNCHECKED_CAST")
             val n2 = p2 as MutableState<Any?>
 
-            val l = composer.l(p1)
-
-            var p3 = composer.f()
-            if (l || p3 === p12) {
-                val b1 = t0.Z0_2(p1, n2, null)
-                p3 = b1
-                composer.G(b1)
+            // The collection is restarted when the context or the flow changes.
+            val changed = composer.changed(context) or composer.changed(f)
+            var p3 = composer.rememberedValue()
+            if (changed || p3 === p12) {
+                p3 = FlowCollectEffect(composer.applyCoroutineContext, f, context, n2)
+                composer.updateRememberedValue(p3)
             }
-            val p13 = p3 as Function2<*, *, *>
-
-            t0.O_2.f(f, context, p13, composer)
 
             return n2;
         }
 
-        fun createDefaultState(o1: Any?): ParcelableSnapshotMutableState<Any?> {
-            return createMutableState(o1, t0.j1_2.a);
+        fun createDefaultState(o1: Any?): MutableState<Any?> {
+            return createMutableState(o1, structuralEqualityPolicy());
         }
 
+        @OptIn(ExperimentalSerializationApi::class)
         fun findRootDelegate(descriptor: SerialDescriptor): KClass<*>? {
-            return if (descriptor is ir.b_2) {
-                descriptor.b;
-            } else if (descriptor is kr.B0_2) {
-                findRootDelegate(descriptor.a);
-            } else {
-                null;
-            }
+            return descriptor.capturedKClass
         }
 
-        fun createFlow(block: () -> Any?): Nq.k0_2<Any?> {
-            return Nq.k0_2(t0.c1_2(block, null))
+        fun createFlow(block: () -> Any?): Flow<Any?> {
+            return snapshotFlow(block)
         }
 
-        fun createMutableState(o1: Any?, policy: SnapshotMutationPolicy<Any?>): ParcelableSnapshotMutableState<Any?> {
-            val b = t0.b_2.b;
-
-            return ParcelableSnapshotMutableState(o1, policy)
+        @JvmStatic
+        fun <T> createMutableState(o1: T, policy: SnapshotMutationPolicy<T>): MutableState<T> {
+            return mutableStateOf(o1, policy)
         }
 
-        fun isSuccessful(response: zo.w_2): Boolean {
+        /** Same as createMutableState. */
+        @JvmStatic
+        fun <T> newMutableState(o1: T, policy: SnapshotMutationPolicy<T>): MutableState<T> {
+            return createMutableState(o1, policy)
+        }
+
+        /** The value of the latest composition, readable from effects started earlier. */
+        @Composable
+        fun <T> rememberUpdated(value: T): State<T> = rememberUpdatedState(value)
+
+        /** The flow's current value, updated as the flow emits while in the composition. */
+        @Composable
+        fun <T> collectState(flow: StateFlow<T>): State<T> = flow.collectAsState()
+
+        @JvmStatic
+        fun isSuccessful(response: HttpStatusCode): Boolean {
             // Any HTTP 2xx code counts as success.
-            return response.a in 200..299
+            return response.value in 200..299
         }
 
         /**
          * Unlike rememberCollectedState, this writes o1 into the remembered state on every call.
          */
         fun rememberState(o1: Any?, composer: Composer): MutableState<Any?>{
-            var result = composer.f()
-            if (result === Composer.a_2.a) {
-                result = createMutableState(o1, t0.j1_2.a)
-                composer.G(result)
+            var result = composer.rememberedValue()
+            if (result === Composer.Empty) {
+                result = createMutableState(o1, structuralEqualityPolicy())
+                composer.updateRememberedValue(result)
             }
 
             @Suppress("UNCHECKED_CAST")
@@ -199,46 +180,38 @@ class ComposeStateUtils: M_2, c7.p_2, I3_2 {
     }
 
     /**
-     * True only when both values exceed 100. A value that is not Y6.a_2.a_3 counts as
-     * Int.MAX_VALUE and passes.
+     * Collects the flow into the state while remembered in the composition, the way
+     * collectAsState does; leaving the composition cancels the collection.
      */
-    override fun a(locationRequest: Y6.g_2): Boolean {
-        val fastest = locationRequest.b
-        val registrar = locationRequest.a
-        val fastestRequest = if (registrar is Y6.a_2.a_3) registrar.a else Int.MAX_VALUE
-        val registrationKey = if (fastest is Y6.a_2.a_3) fastest.a else Int.MAX_VALUE
-        return fastestRequest > 100 && registrationKey > 100
-    }
+    private class FlowCollectEffect(
+        parentContext: CoroutineContext,
+        private val flow: Flow<Any?>,
+        private val context: CoroutineContext,
+        private val state: MutableState<Any?>
+    ) : RememberObserver {
+        private val scope = CoroutineScope(parentContext)
+        private var job: Job? = null
 
-    override fun b(): Boolean {
-        var count_30sec: Boolean
-        synchronized(c7.o_2.a) {
-            // Recounts the files at most once per 30 calls or 30 seconds
-            if (c7.o_2.c++ >= 30 || SystemClock.uptimeMillis() > c7.o_2.d + 30 * 1000) {
-                c7.o_2.c = 0;
-                c7.o_2.d = SystemClock.uptimeMillis();
-                var messageCount = c7.o_2.b.list();
-                // A null listing, for example from an unreadable directory, counts as zero files.
-                if (messageCount == null) {
-                    val fileCount = arrayOf<String>()
-                    messageCount = fileCount
+        override fun onRemembered() {
+            job?.cancel()
+            job = scope.launch {
+                if (context == EmptyCoroutineContext) {
+                    flow.collect { state.value = it }
+                } else {
+                    withContext(context) { flow.collect { state.value = it } }
                 }
-                // Reports true while the directory holds fewer than 800 entries.
-                c7.o_2.e = messageCount.size < 800;
             }
-            count_30sec = c7.o_2.e;
-        };
-        return count_30sec
-    }
+        }
 
-    override fun zza(c: Class<*>?): J3_2 {
-        throw IllegalStateException("This should never be called.");
-    }
+        override fun onForgotten() {
+            job?.cancel()
+            job = null
+        }
 
-    override fun zzb(c: Class<*>?): Boolean = false;
-
-    override fun zza(): Any? {
-        return (C4_2.b.get() as B4_2).v()
+        override fun onAbandoned() {
+            job?.cancel()
+            job = null
+        }
     }
 
 }

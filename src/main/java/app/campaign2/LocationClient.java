@@ -3,13 +3,11 @@ package app.campaign2;
 import android.location.Location;
 import android.os.Looper;
 
-import cancellation.CancelToken;
-
 import com.google.android.gms.location.CurrentLocationRequest;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.zzw;
 
 /**
  * Wraps the location operations the campaign code calls, so another implementation can be supplied
@@ -18,12 +16,12 @@ import com.google.android.gms.tasks.zzw;
 public interface LocationClient {
   Task<Void> removeLocationUpdates(LocationCallback callback);
 
-  zzw requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper);
+  Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper);
 
-  zzw flushLocations();
+  Task<Void> flushLocations();
 
   /**
    * Each call returns a Task, so results arrive asynchronously and not on the calling thread.
    */
-  Task<Location> getCurrentLocation(CurrentLocationRequest request, CancelToken cancelToken);
+  Task<Location> getCurrentLocation(CurrentLocationRequest request, CancellationToken cancelToken);
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui2.IconButton
-import dimens.AppDimens
+import theme.AppDimens
 import modifiers.withShape
 
 @Composable

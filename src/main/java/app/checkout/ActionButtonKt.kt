@@ -3,7 +3,7 @@ package app.checkout
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import dimens.AppDimens
+import theme.AppDimens
 
 /**
  * The caller's modifier goes to the Surface, so size and placement apply to the raised container,

@@ -52,8 +52,8 @@ import basket.ui.BasketItemUiPalette
 import basket.ui.BasketItemUiState
 import basket.ui.BundleItem
 import app.product.model.QuickAddToBasketUiModel
-import app.ui.colors.AppColors
-import app.ui.dimens.Dimens
+import theme.AppColors
+import theme.AppDimens as Dimens
 import app.ui.theme4.TypographyStyles
 import app.ui.components2.PriceText as SharedPriceText
 import app.ui2.ExpandCollapseButton

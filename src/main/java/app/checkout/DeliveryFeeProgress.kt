@@ -36,9 +36,9 @@ import app.R
 import basket.viewmodel.BaseCartSummaryViewModel
 import basket.viewmodel.DeliveryFeeProgressUiState
 import app.ui.theme2.FontSizeDefaults
-import colors.AppColors
-import dimens.AppDimens
-import fonts.fontFamilyOf
+import theme.AppColors
+import theme.AppDimens
+import theme.fontFamilyOf
 import theme.AppFonts
 import theme.AppTypography
 

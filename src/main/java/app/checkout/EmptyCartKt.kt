@@ -13,9 +13,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import colors.AppColors
-import dimens.AppDimens
-import v6.AppTypography
+import theme.AppColors
+import theme.AppDimens
+import theme.AppTypography
 
 @Composable
 fun EmptyCart() {

@@ -30,7 +30,7 @@ import listeners.FragmentResultListenerHolder;
 import app.core.ValueProvider;
 import http.HttpResponse;
 import screens.FragmentHost;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * type selects the source in getValue. Only 1 picks the first source, and any other value picks

@@ -28,8 +28,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import style.AppColors
-import style.AppDimens
+import theme.AppColors
+import theme.AppDimens
 
 @Composable
 fun OnboardingScreen() {

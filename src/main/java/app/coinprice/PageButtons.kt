@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import analytics2.AirtimeAnalytics
 import format.ValueFormat
-import style.AppDimens
+import theme.AppDimens
 import theme.appTheme
 
 /**

@@ -12,8 +12,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.R
-import app.design.AppDimens
-import app.theme.appTheme
+import theme.AppDimens
+import theme.appTheme
 
 /**
  * With Text2 false, the price carries a "Rs. " prefix and sits under the label at the start edge.

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.design.AppColors
+import theme.AppColors
 
 /**
  * The colour and the 14sp size are fixed here and override any values in the passed style.

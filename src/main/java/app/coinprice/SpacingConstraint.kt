@@ -2,7 +2,7 @@ package app.coinprice
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import app.design.AppDimens
+import theme.AppDimens
 
 /**
  * Places the price row to the right of refA and below refB. Each link keeps its gap, so the row

@@ -2,7 +2,7 @@ package app.coinprice
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import app.design.AppDimens
+import theme.AppDimens
 
 /**
  * Used when no head icon is shown. The row starts at the parent edge and sits one verticalGap

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import s1.F_2
-import style.AppColors
+import theme.AppColors
 import theme.appTheme
 
 @Composable

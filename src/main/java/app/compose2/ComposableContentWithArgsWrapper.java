@@ -8,10 +8,10 @@ import app.profile.TaxVerificationStatusModel;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 that re-invokes ProfileErrorContent with the captured state, modifier, action and

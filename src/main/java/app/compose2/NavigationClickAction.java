@@ -4,10 +4,10 @@ import homeaction.HomeAction;
 
 import account.AccountMenuItem;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action that reports one fixed selection to onSelected, chosen by actionId when

@@ -6,10 +6,10 @@ import app.ui.settings.NavigationSection
 import app.ui.settings.ProfileCard
 import app.ui.settings.RegistrationSection
 import app.ui.settings.SupportSection
-import app.ui.theme.AppColors
-import app.ui.theme.AppFonts
-import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import theme.AppColors
+import theme.AppFonts
+import theme.AppTypography
+import theme.AppDimens as Dimens
 import app.ui2.LabeledButton
 import homeaction.HomeAction
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import app.session2.CameraQuirks;
 import app.util4.StringHelpers;
 
 import collections.CollectionDefaults;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionsKt2;
 import collections.CollectionsKt3;
 import parser.Barrier;
@@ -31,14 +31,14 @@ import com.google.android.gms.internal.measurement.d6_2;
 import com.google.android.gms.tasks.Task;
 import com.tech.bazaar.shared.common.domain.model.PartnerChannel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinetasks.DirectExecutor;
 import coroutinetasks.ResumeListener;
-import encoding.Decoder;
-import encoding.Encoder;
-import json.JsonDecoder;
-import json.JsonEncoder;
-import jvminternal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlin.jvm.internal.Intrinsics;
 import taskrunner.LogEvent;
 import taskrunner.LogHolder;
 import taskrunner.LogSource;
@@ -127,7 +127,7 @@ public final class CommonUtils implements ValueProvider {
      */
     public static final JsonDecoder asJsonDecoder(Decoder decoder) {
         JsonDecoder jsonDecoder;
-        Intrinsics.g(decoder, "<this>");
+        Intrinsics.checkNotNullParameter(decoder, "<this>");
         if (decoder instanceof JsonDecoder) {
             jsonDecoder = (JsonDecoder) decoder;
         } else {
@@ -141,7 +141,7 @@ public final class CommonUtils implements ValueProvider {
     }
 
     public static final JsonEncoder asJsonEncoder(Encoder encoder) {
-        Intrinsics.g(encoder, "<this>");
+        Intrinsics.checkNotNullParameter(encoder, "<this>");
         JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
         if (jsonEncoder != null) {
             return jsonEncoder;
@@ -323,7 +323,7 @@ public final class CommonUtils implements ValueProvider {
     }
 
     public static final hp.b_2 enumEntries(Enum[] enumArr) {
-        Intrinsics.g(enumArr, "entries");
+        Intrinsics.checkNotNullParameter(enumArr, "entries");
         return new hp.b_2<>(enumArr);
     }
 
@@ -445,7 +445,7 @@ public final class CommonUtils implements ValueProvider {
     }
 
     public static final boolean hasNoError(Outcome outcome) {
-        Intrinsics.g(outcome, "<this>");
+        Intrinsics.checkNotNullParameter(outcome, "<this>");
         return outcome.error() == null;
     }
 
@@ -471,7 +471,7 @@ public final class CommonUtils implements ValueProvider {
         String str15;
         boolean z;
         List partnerChannelList;
-        Intrinsics.g(bazaarUser, "<this>");
+        Intrinsics.checkNotNullParameter(bazaarUser, "<this>");
         String userId = bazaarUser.getUserId();
         String firstName = bazaarUser.getFirstName();
         if (firstName == null) {

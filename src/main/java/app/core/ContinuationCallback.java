@@ -9,15 +9,15 @@ import kotlin.KotlinNullPointerException;
 import retrofit2.HttpException;
 
 import Bd.LifecycleConfig;
-import Kq.Continuation;
-import ap.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import util.annotation.ApiResponse;
 import util.annotation.Call;
 import util.annotation.Callback;
 import util.annotation.Invocation;
 import ka.Validator;
 import pa.Clock;
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two roles by constructor: a retrofit callback that resumes a Continuation, or an
@@ -38,7 +38,7 @@ public class ContinuationCallback implements AppComponents, Callback {
 	@Override
 	public
 	void onFailure(Call call, Throwable t) {
-		Intrinsics.h(call, "call");
+		Intrinsics.checkNotNullParameter(call, "call");
 		// Any transport failure resumes the coroutine with a failed result instead of throwing
 		// here.
 		Object result = ResultKt.createFailure(t);
@@ -53,7 +53,7 @@ public class ContinuationCallback implements AppComponents, Callback {
 	@Override
 	public
 	void onResponse(Call call, ApiResponse response) {
-		Intrinsics.h(call, "call");
+		Intrinsics.checkNotNullParameter(call, "call");
 		boolean successful = response.raw.isSuccessful();
 		Object result;
 		if (successful) {
@@ -72,9 +72,9 @@ public class ContinuationCallback implements AppComponents, Callback {
 				}
 				Invocation invocation = (Invocation) tag;
 				Method method = invocation.method;
-				Intrinsics.c(method, "method");
+				Intrinsics.checkNotNullExpressionValue(method, "method");
 				Class<?> classSource = method.getDeclaringClass();
-				Intrinsics.c(classSource, "method.declaringClass");
+				Intrinsics.checkNotNullExpressionValue(classSource, "method.declaringClass");
 				Throwable throwable = new KotlinNullPointerException("Response from " + classSource.getName() + '.' + method.getName() + " was null but response body type was declared as non-null");
 				impl = (Continuation) this.holder;
 				result = ResultKt.createFailure(throwable);

@@ -21,24 +21,24 @@ import com.tech.bazaar.shared.common.domain.model.PartnerChannel;
 
 import app.util.common.AppHelper;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import continuations.CreatableFunction;
 
-import coroutines.Continuation;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines.ResultHandler;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspension.RestrictedCoroutine;
 import suspension.WrappedCoroutine;
 import suspension.RestrictedRunner;
 import suspension.WrappedRunner;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.TypeChecks;
 
 import tasks.Completer;
@@ -95,7 +95,7 @@ public final class Dispatchers implements ValueProvider {
         Intrinsics.checkNotNull(channels, "<this>");
         Iterable collection = (Iterable) channels;
         // Capacity is the collection's size when known, else 10.
-        ArrayList copies = new ArrayList<>(CollectionsKt.sizeOrDefault(collection, 10));
+        ArrayList copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
         for (Object item : collection) {
             PartnerChannel ch = (PartnerChannel) item;
             // Each channel is rebuilt from its partner id, customer channel and zone id, so the

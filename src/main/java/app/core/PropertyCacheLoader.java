@@ -50,11 +50,11 @@ public final class PropertyCacheLoader extends t_2 {
                 Object lock = cache.c;
                 synchronized (lock) {
                     Set entrySet = cache.b.a.entrySet();
-                    qp.k.f(entrySet, "map.entries");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entrySet, "map.entries");
                     for (Map.Entry entry : (Set<Map.Entry>) entrySet) {
                         linkedHashMap.put(entry.getKey(), entry.getValue());
                     }
-                    ap.C_2 unit = ap.C_2.a;
+                    ap.C_2 unit = kotlin.Unit.INSTANCE;
                 }
                 // Lookup runs on the snapshot, so the result reflects the cache at the moment the
                 // lock was held.

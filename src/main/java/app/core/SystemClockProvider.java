@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.a5;
 import com.google.android.gms.internal.measurement.b5_2;
 import com.google.gson.internal.ObjectConstructor;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import platform.InspectableValueDefaults;
 import timing.Clock;
 
@@ -26,7 +26,7 @@ public final class SystemClockProvider implements ValueProvider, Clock, ObjectCo
      * animation.
      */
     public static final androidx.compose.ui.e_2 withAnimation(Composer composer, androidx.compose.ui.e_2 modifier) {
-        Intrinsics.g(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         composer.N(768089838);
         ZoomModifierFactory zoomModifierFactory = new ZoomModifierFactory(1.0F, 5.0F, 300);
         androidx.compose.ui.e_2 composedModifier = androidx.compose.ui.c_2.a(modifier, InspectableValueDefaults.NO_INFO, zoomModifierFactory);

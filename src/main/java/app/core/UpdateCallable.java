@@ -51,7 +51,7 @@ public final class UpdateCallable implements Callable {
                 try {
                     acquire.executeUpdateDelete();
                     db.m();
-                    return ap.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     db.i();
                     statementHolder.c(acquire);

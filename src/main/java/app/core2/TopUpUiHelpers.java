@@ -23,8 +23,8 @@ import com.tech.bazaar.topup.ui.base.TopUpSharedViewModel;
 import com.tech.bazaar.topup.ui.cash.load.viewmodel.IxlaTiaViewModel;
 import com.tech.bazaar.topup.ui.topupoptions.model.TopUpOptionsDetail;
 
-import component.ComponentHolder;
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import composable.ComposableLambdaImpl;
 import composable.ComposableLambdas;
@@ -40,7 +40,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Collections;
 import java.util.List;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ChallengeWebViewClient;
 
@@ -222,11 +222,11 @@ public class TopUpUiHelpers implements ValueProvider {
             return componentClass.cast(holder);
         }
         // Anything that is neither a component nor a holder ends the unwrapping with an error.
-        if (!(holder instanceof ComponentHolder)) {
+        if (!(holder instanceof GeneratedComponentManager)) {
             throw new IllegalStateException("Given component holder " + String.valueOf(holder.getClass())
-                    + " does not implement " + String.valueOf(GeneratedComponent.class) + " or " + String.valueOf(ComponentHolder.class));
+                    + " does not implement " + String.valueOf(GeneratedComponent.class) + " or " + String.valueOf(GeneratedComponentManager.class));
         }
-        return resolveComponent(componentClass, ((ComponentHolder) holder).getComponent());
+        return resolveComponent(componentClass, ((GeneratedComponentManager) holder).generatedComponent());
     }
 
     /**

@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding two parts, either plain objects or child bindings.

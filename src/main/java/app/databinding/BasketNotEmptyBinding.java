@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Wraps one included binding with no mapped views of its own beyond the include.
@@ -16,7 +16,7 @@ public final class BasketNotEmptyBinding extends IncludeHolderBinding {
 		INCLUDES = new ViewDataBinding.IncludedLayouts(2);
 		String[] layouts = new String[]{"basket_not_empty_layout"};
 		// Two slots: the root at 0 and the included layout at 1.
-		INCLUDES.setIncludes(0, new int[]{1}, new int[]{2131558432}, layouts);
+		INCLUDES.setIncludes(0, layouts, new int[]{1}, new int[]{2131558432});
 	}
 
 	public BasketNotEmptyBinding(DataBindingComponent component, View rootView, ViewDataBinding included) {
@@ -24,11 +24,11 @@ public final class BasketNotEmptyBinding extends IncludeHolderBinding {
 	}
 
 	@Override
-	public final void clearDirtyFlags() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
-		((OrderSummaryBaseBinding)includedBinding).executePendingBindings();
+		((OrderSummaryBaseBinding)content).executePendingBindings();
 	}
 
 	@Override
@@ -38,16 +38,26 @@ public final class BasketNotEmptyBinding extends IncludeHolderBinding {
 				return true;
 			}
 		}
-		return ((OrderSummaryBaseBinding)includedBinding).hasPendingBindings();
+		return ((OrderSummaryBaseBinding)content).hasPendingBindings();
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Bit value 2 is this wrapper's own flag; the child is then asked to rebind.
 			this.mDirtyFlags = 2L;
 		}
-		((OrderSummaryBaseBinding)this.includedBinding).requestRebind();
-		this.scheduleRebind();
+		((OrderSummaryBaseBinding)this.content).invalidateAll();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

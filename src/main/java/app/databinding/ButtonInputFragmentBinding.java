@@ -10,7 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import q2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import android.widget.TextView;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Button and input layout binding; the fields come in already resolved through the constructor.
@@ -38,6 +42,23 @@ public final class ButtonInputFragmentBinding extends ButtonInputBaseBinding {
 
     public ButtonInputFragmentBinding(DataBindingComponent dataBindingComponent, View view, Button button, ProgressBar progressBar, ConstraintLayout constraintLayout, TextInputLayout textInputLayout, TextInputEditText textInputEditText) {
         super(dataBindingComponent, view, button, progressBar, constraintLayout, textInputLayout, textInputEditText);
+    }
+
+    public ButtonInputFragmentBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, VIEW_IDS));
+    }
+
+    private ButtonInputFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
+        this(bindingComponent, view, (Button) mapBindings[9], (ProgressBar) mapBindings[10], (ConstraintLayout) mapBindings[0], (TextInputLayout) mapBindings[7], (TextInputEditText) mapBindings[8]);
+        ImageView boundView2 = (ImageView) mapBindings[2];
+        Guideline boundView1 = (Guideline) mapBindings[1];
+        TextView boundView6 = (TextView) mapBindings[6];
+        ConstraintLayout boundView3 = (ConstraintLayout) mapBindings[3];
+        AppCompatTextView boundView5 = (AppCompatTextView) mapBindings[5];
+        AppCompatTextView boundView4 = (AppCompatTextView) mapBindings[4];
+        this.loadingBar.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -68,4 +89,13 @@ public final class ButtonInputFragmentBinding extends ButtonInputBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

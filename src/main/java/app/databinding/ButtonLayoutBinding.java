@@ -8,15 +8,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.BaseLayoutBinding;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with an icon, a title, a subtitle and one button; none of them receive
  * bound values.
  */
-public final class ButtonLayoutBinding extends BaseLayoutBinding {
+public final class ButtonLayoutBinding extends BaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -77,5 +76,15 @@ public final class ButtonLayoutBinding extends BaseLayoutBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,14 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.BaseLayoutBinding;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Like the single-button layout, but with a positive and a negative button.
  */
-public final class ButtonPairBinding extends BaseLayoutBinding {
+public final class ButtonPairBinding extends BaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -78,5 +77,15 @@ public final class ButtonPairBinding extends BaseLayoutBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

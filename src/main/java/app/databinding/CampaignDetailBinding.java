@@ -21,9 +21,9 @@ import app.util4.StringUtil;
 import bazaar.tech.com.cms.model.CampaignModel;
 import bazaar.tech.com.common.CircularSeekBar;
 import bazaar.tech.com.common.StickyScrollView;
-import bindingadapters.TextViewBindingAdapter;
-import bindingruntime.DataBindingComponent;
-import bindingruntime.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import drawables.DrawableLoader;
 
 /**
@@ -103,7 +103,7 @@ public final class CampaignDetailBinding extends CampaignDetailBaseBinding {
         // Every value is derived only when the model or everything is dirty; otherwise the views
         // are left as they are.
         if (modelFlags != 0L) {
-            Context context = this.mRoot.getContext();
+            Context context = getRoot().getContext();
             int rewardValue = model.rewardValue;
             ProgressStatus status = model.status;
             resolveStatus: {
@@ -147,7 +147,7 @@ public final class CampaignDetailBinding extends CampaignDetailBaseBinding {
                     }
                 }
             }
-            description = CampaignUtils.buildDescription(this.mRoot.getContext(), model);
+            description = CampaignUtils.buildDescription(getRoot().getContext(), model);
             int targetAmount = model.targetAmount;
             int rewardCount = model.rewardValue;
             startDate = model.startDate;
@@ -260,4 +260,13 @@ public final class CampaignDetailBinding extends CampaignDetailBaseBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

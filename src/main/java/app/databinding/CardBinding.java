@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card binding with four mapped views on a constraint root.
@@ -29,7 +29,7 @@ public final class CardBinding extends ConstraintRootBinding2 {
 	}
 
 	@Override
-	public final void clearDirtyFlags() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
@@ -43,12 +43,22 @@ public final class CardBinding extends ConstraintRootBinding2 {
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// The flag is set under the monitor before scheduling so that hasPendingBindings sees
 			// it at once.
 			mDirtyFlags = 1L;
 		}
-		scheduleRebind();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

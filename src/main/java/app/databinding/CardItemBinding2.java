@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card binding with a single id-mapped view in slot 1.
@@ -18,13 +19,13 @@ public final class CardItemBinding2 extends CardRootBinding {
         sViewsWithIds.put(2131363316, 1);
     }
 
-    public CardItemBinding2(q2.b_2 bindingComponent, View root, CardView cardRoot) {
+    public CardItemBinding2(DataBindingComponent bindingComponent, View root, CardView cardRoot) {
         super(bindingComponent, root, cardRoot);
     }
 
     // Applies the pending bindings.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // There are no expressions to apply, so a rebind only clears the dirty flag.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -33,7 +34,7 @@ public final class CardItemBinding2 extends CardRootBinding {
 
     // Whether bindings are pending.
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,11 +45,21 @@ public final class CardItemBinding2 extends CardRootBinding {
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting 1 makes s() report true until the next p().
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

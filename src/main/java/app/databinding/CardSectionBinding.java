@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import q2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card layout with seven id-mapped views and no variables, so binding only tracks pending state.
@@ -60,4 +60,13 @@ public final class CardSectionBinding extends CardRowBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

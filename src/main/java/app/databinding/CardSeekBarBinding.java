@@ -7,12 +7,13 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.campaign2.CampaignUtils;
-import databinding.DataBindingComponent;
-import util.Checks;
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.card.MaterialCardView;
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Binding for a card holding a slider, a title and a value text; view wiring comes from the
@@ -35,6 +36,22 @@ public final class CardSeekBarBinding extends CardBaseBinding2 {
 
     public CardSeekBarBinding(DataBindingComponent bindingComponent, View view, MaterialCardView container, SeekBar sliderView, AppCompatTextView titleView, AppCompatTextView valueView) {
         super(bindingComponent, view, container, sliderView, titleView, valueView);
+    }
+
+    public CardSeekBarBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private CardSeekBarBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
+        this(bindingComponent, view, (MaterialCardView) mapBindings[0], (SeekBar) mapBindings[3], (AppCompatTextView) mapBindings[2], (AppCompatTextView) mapBindings[1]);
+        LottieAnimationView boundView4 = (LottieAnimationView) mapBindings[4];                // Every bound view's tag is cleared after the binding is built, in the same way as
+        // the single root view in other cases.
+        ((MaterialCardView) this.container).setTag(null);
+        ((SeekBar) this.sliderView).setTag(null);
+        ((AppCompatTextView) this.titleView).setTag(null);
+        ((AppCompatTextView) this.valueView).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -65,10 +82,10 @@ public final class CardSeekBarBinding extends CardBaseBinding2 {
         }
         String str1 = null;
         if ((8L & dirtyFlags) != 0L)
-            CampaignUtils.getCampaignStatusText(root.getContext(), null);
+            CampaignUtils.getCampaignStatusText(getRoot().getContext(), null);
         if ((32L & dirtyFlags) != 0L) {
-            Checks.checkNotNull(root.getContext(), "context");
-            Checks.checkNotNull(null, "model");
+            Intrinsics.checkNotNull(getRoot().getContext(), "context");
+            Intrinsics.checkNotNull(null, "model");
             throw null;
         }
         // Same mask as above, so the padding and the texts are updated together or not at all.
@@ -105,8 +122,8 @@ public final class CardSeekBarBinding extends CardBaseBinding2 {
             // slider.
             if (progressBar.getProgress() != 0)
                 progressBar.setProgress(0);
-            TextAdapters.setText((AppCompatTextView) titleView, str1);
-            TextAdapters.setText((AppCompatTextView) valueView, str3);
+            TextViewBindingAdapter.setText((AppCompatTextView) titleView, str1);
+            TextViewBindingAdapter.setText((AppCompatTextView) valueView, str3);
         }
     }
 
@@ -127,5 +144,15 @@ public final class CardSeekBarBinding extends CardBaseBinding2 {
             mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

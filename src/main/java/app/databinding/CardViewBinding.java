@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import bindingruntime.DataBindingComponent;
-import bindingruntime.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the card root for its subclasses; no variables are declared here.

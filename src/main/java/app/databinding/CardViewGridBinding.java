@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import q2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card binding with four id-mapped views and only the dirty bit 0x1.
@@ -54,4 +54,14 @@ public final class CardViewGridBinding extends CardViewBinding {
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import android.widget.TextView;
+import android.widget.ScrollView;
 
 /**
  * Concrete binding for the four-ComposeView layout; it adds the view-ID map and dirty-flag
@@ -32,8 +34,21 @@ public final class ComposeLayoutBinding extends ComposeStatusBinding {
 		super(component, rootView, header, body, footer, side, layout);
 	}
 
+    public ComposeLayoutBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, SPARSE_VIEW_IDS));
+    }
+
+    private ComposeLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
+        this(bindingComponent, view, (ComposeView) mapBindings[6], (ComposeView) mapBindings[3], (ComposeView) mapBindings[5], (ComposeView) mapBindings[4], (ConstraintLayout) mapBindings[0]);
+        ScrollView boundView1 = (ScrollView) mapBindings[1];
+        TextView boundView2 = (TextView) mapBindings[2];
+        this.root.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
 	@Override
-	public final void clearDirtyFlags() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
@@ -47,11 +62,21 @@ public final class ComposeLayoutBinding extends ComposeStatusBinding {
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Any nonzero value makes hasPendingBindings true until clearDirtyFlags resets it.
 			mDirtyFlags = 1L;
 		}
-		scheduleRebind();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -15,6 +15,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.session2.SessionState;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Pager binding that validates the included content layout before it uses it.
@@ -24,12 +27,12 @@ public final class ComposePagerBinding extends PagerLayoutBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
-    public ComposePagerBinding(q2.b_2 bindingComponent, View root) {
+    public ComposePagerBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots cover the root, the container in slot 1 and the mapped ids in slots 2 to 7.
-        this(bindingComponent, root, q2.d_2.w(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ComposePagerBinding(q2.b_2 bindingComponent, View root, Object[] bindings) {
+    private ComposePagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The session header is bound only when slot 2 holds a view; without one it is passed as
         // null.
         this(bindingComponent, root, bindContent(bindings[3]), (ViewPager2) bindings[6], (Guideline) bindings[5], (ComposeView) bindings[4], (ComposeView) bindings[7], bindings[2] != null ? SessionState.bind((View) bindings[2]) : null, (LinearLayout) bindings[1]);
@@ -37,11 +40,11 @@ public final class ComposePagerBinding extends PagerLayoutBinding {
         // The container reached the base through the constructor above, so its tag can now be
         // cleared.
         container.setTag(null);
-        y(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    private ComposePagerBinding(q2.b_2 bindingComponent, View root, ViewHolderBinding content, ViewPager2 pager, Guideline giBottomSheetBottom, ComposeView composeTop, ComposeView composeBottom, SessionState session, LinearLayout container) {
+    private ComposePagerBinding(DataBindingComponent bindingComponent, View root, ViewHolderBinding content, ViewPager2 pager, Guideline giBottomSheetBottom, ComposeView composeTop, ComposeView composeBottom, SessionState session, LinearLayout container) {
         super(bindingComponent, root, content, pager, composeTop, composeBottom, container);
     }
 
@@ -57,88 +60,88 @@ public final class ComposePagerBinding extends PagerLayoutBinding {
         // missing.
         missingId:
         {
-            if ((ImageView) Jm.b_2.d(id, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131362018;
-            if ((TextView) Jm.b_2.d(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131362024;
-            if ((TextView) Jm.b_2.d(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131362025;
-            if ((RelativeLayout) Jm.b_2.d(id, view) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131362026;
-            if ((RelativeLayout) Jm.b_2.d(id, view) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131362102;
             // Only the icon, the animation and the layout are kept; the other lookups only check
             // that the view exists.
-            ImageView icon = (ImageView) Jm.b_2.d(id, view);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (icon == null) {
                 break missingId;
             }
             id = 2131362099;
-            LottieAnimationView animation = (LottieAnimationView) Jm.b_2.d(id, view);
+            LottieAnimationView animation = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (animation == null) {
                 break missingId;
             }
             id = 2131362100;
-            RelativeLayout layout = (RelativeLayout) Jm.b_2.d(id, view);
+            RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (layout == null) {
                 break missingId;
             }
             id = 2131362519;
-            if ((LottieAnimationView) Jm.b_2.d(id, view) == null) {
+            if ((LottieAnimationView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131362562;
-            if ((TextView) Jm.b_2.d(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131362563;
-            if ((RelativeLayout) Jm.b_2.d(id, view) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131362580;
-            if ((ImageView) Jm.b_2.d(id, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131362790;
-            if ((ImageView) Jm.b_2.d(id, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131362943;
-            if ((ImageView) Jm.b_2.d(id, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131362945;
-            if ((TextView) Jm.b_2.d(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131362946;
-            if ((RelativeLayout) Jm.b_2.d(id, view) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131363370;
-            if ((ImageView) Jm.b_2.d(id, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131363375;
-            if ((ImageView) Jm.b_2.d(id, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131363376;
-            if ((RelativeLayout) Jm.b_2.d(id, view) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = 2131363379;
-            if ((TextView) Jm.b_2.d(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             // The root of the included view must be a ConstraintLayout, or the cast throws.
@@ -151,7 +154,7 @@ public final class ComposePagerBinding extends PagerLayoutBinding {
 
     // Applies the pending bindings.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -159,7 +162,7 @@ public final class ComposePagerBinding extends PagerLayoutBinding {
 
     // Whether bindings are pending.
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -167,11 +170,11 @@ public final class ComposePagerBinding extends PagerLayoutBinding {
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     static {
@@ -184,5 +187,15 @@ public final class ComposePagerBinding extends PagerLayoutBinding {
         sparseIntArray.put(2131362538, 5);
         sparseIntArray.put(2131362508, 6);
         sparseIntArray.put(2131362724, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import q2.DataBindingComponent;
-import q2.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout holding three ComposeViews, a message view and an included order-status

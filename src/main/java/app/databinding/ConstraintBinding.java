@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import q2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding on a ConstraintLayout root with five id-mapped views; only dirty bit 0x1 is tracked.
@@ -55,4 +55,14 @@ public final class ConstraintBinding extends ConstraintRootBinding2 {
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding over a ConstraintLayout root with a single id-mapped view in slot 1.
@@ -17,13 +18,13 @@ public final class ConstraintContentBinding extends ConstraintRootBinding {
         sViewsWithIds.put(2131362953, 1);
     }
 
-    public ConstraintContentBinding(q2.b_2 bindingComponent, View root, ConstraintLayout constraintRoot) {
+    public ConstraintContentBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintRoot) {
         super(bindingComponent, root, constraintRoot);
     }
 
     // Applies the pending bindings.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // No expressions are bound, so applying bindings only resets the flag.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -32,7 +33,7 @@ public final class ConstraintContentBinding extends ConstraintRootBinding {
 
     // Whether bindings are pending.
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,11 +44,21 @@ public final class ConstraintContentBinding extends ConstraintRootBinding {
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting 1 makes s() report pending work until the next p().
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,14 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingruntime.DataBindingComponent;
-import bindingruntime.ViewDataBinding;
-import bindings.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables; its six views are looked up only so tags are cleared.
  */
-public final class ConstraintItemBinding extends LayoutBinding {
+public final class ConstraintItemBinding extends BaseBinding {
 
     public static final SparseIntArray viewIndexes;
 
@@ -76,4 +75,13 @@ public final class ConstraintItemBinding extends LayoutBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

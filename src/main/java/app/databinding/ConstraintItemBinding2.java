@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no id-mapped views; p() only clears the dirty flag.
@@ -11,13 +12,13 @@ public final class ConstraintItemBinding2 extends ConstraintRootBinding2 {
 
     public long mDirtyFlags;
 
-    public ConstraintItemBinding2(q2.b_2 bindingComponent, View root, ConstraintLayout constraintRoot) {
+    public ConstraintItemBinding2(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintRoot) {
         super(bindingComponent, root, constraintRoot);
     }
 
     // Applies the pending bindings.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -25,7 +26,7 @@ public final class ConstraintItemBinding2 extends ConstraintRootBinding2 {
 
     // Whether bindings are pending.
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -36,11 +37,21 @@ public final class ConstraintItemBinding2 extends ConstraintRootBinding2 {
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value counts as dirty; x() then asks for a rebind.
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import q2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Coordinator binding whose ComposeView is supplied to the constructor, not looked up through
@@ -26,6 +26,18 @@ public final class CoordinatorFragmentBinding extends CoordinatorBaseBinding {
 
     public CoordinatorFragmentBinding(DataBindingComponent dataBindingComponent, View view, CoordinatorLayout coordinatorLayout, ComposeView composeView) {
         super(dataBindingComponent, view, coordinatorLayout, composeView);
+    }
+
+    public CoordinatorFragmentBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, VIEW_IDS));
+    }
+
+    private CoordinatorFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
+        this(bindingComponent, view, (CoordinatorLayout) mapBindings[0], (ComposeView) mapBindings[1]);
+
+        this.coordinatorLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -55,4 +67,13 @@ public final class CoordinatorFragmentBinding extends CoordinatorBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

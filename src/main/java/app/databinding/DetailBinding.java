@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Detail binding with seven mapped views on a constraint root.
@@ -30,7 +30,7 @@ public final class DetailBinding extends ConstraintRootBinding2 {
 	}
 
 	@Override
-	public final void clearDirtyFlags() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.mDirtyFlags = 0L;
 		}
@@ -44,11 +44,21 @@ public final class DetailBinding extends ConstraintRootBinding2 {
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// Bit value 1 covers all state here, and clearDirtyFlags resets it to zero.
 			mDirtyFlags = 1L;
 		}
-		scheduleRebind();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -3,9 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import q2.DataBindingComponent;
-import q2.ViewDataBinding;
-import q2.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding that owns one included slab layout, held in content, and drives it alongside itself.
@@ -18,10 +17,9 @@ public final class DiscountSlabBinding extends IncludeHolderBinding {
         // 7 slots: root 0, a container at 1, the include at 2 and views at 3 to 6.
         sIncludes = new IncludedLayouts(7);
         // The include sits under slot 1, not the root, at slot 2.
-        sIncludes.a(1, 
-            new int[] {2},
-            new int[] {2131558693},
-            new String[] {"vh_volumetric_discount_slab"});
+        sIncludes.setIncludes(1, new String[] {"vh_volumetric_discount_slab"}, 
+            new int[] {2}, 
+            new int[] {2131558693});
         sViewsWithIds = new SparseIntArray();
             sViewsWithIds.put(2131363366, 3);
             sViewsWithIds.put(2131362960, 4);
@@ -62,8 +60,18 @@ public final class DiscountSlabBinding extends IncludeHolderBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-            ((BaseSingleBinding) content).q();
+            executeBindingsOn(((BaseSingleBinding) content));
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Product binding whose empty-state part is an included layout, forwarded to mViewModel.
@@ -30,7 +30,7 @@ public final class EmptyProductBinding extends BaseProductBinding {
         int[] iArr2 = new int[1];
         iArr2[0] = 2131558499;
         // The include belongs under the view in slot 1, not under the root.
-        sIncludes.setIncludes(1, iArr1, iArr2, strArr);
+        sIncludes.setIncludes(1, strArr, iArr1, iArr2);
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362447, 2);
@@ -84,5 +84,15 @@ public final class EmptyProductBinding extends BaseProductBinding {
         }
         mViewModel.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,12 +3,11 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import common.BaseLayoutBinding;
 
 /**
  * Binding with five id-mapped views and no bound values.
  */
-public final class FiveViewBinding extends BaseLayoutBinding {
+public final class FiveViewBinding extends BaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -53,5 +52,15 @@ public final class FiveViewBinding extends BaseLayoutBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,12 +3,11 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import common.CommonBinding;
 
 /**
  * Binding with five id-mapped views that only tracks dirty bit 0x1.
  */
-public final class FiveViewBinding2 extends CommonBinding {
+public final class FiveViewBinding2 extends BaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -53,4 +52,14 @@ public final class FiveViewBinding2 extends CommonBinding {
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

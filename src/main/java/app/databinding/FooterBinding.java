@@ -20,7 +20,7 @@ public final class FooterBinding extends BaseBinding {
 	}
 
 	@Override
-	public final void clearDirtyFlags() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
@@ -34,11 +34,21 @@ public final class FooterBinding extends BaseBinding {
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// One bit stands for all changes; scheduleRebind is called after the lock is released.
 			mDirtyFlags = 1L;
 		}
-		scheduleRebind();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

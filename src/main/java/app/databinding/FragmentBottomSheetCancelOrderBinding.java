@@ -6,9 +6,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.bindings.BaseLayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public final class FragmentBottomSheetCancelOrderBinding extends BaseLayoutBinding {
+public final class FragmentBottomSheetCancelOrderBinding extends BaseBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags;
 
@@ -19,32 +20,32 @@ public final class FragmentBottomSheetCancelOrderBinding extends BaseLayoutBindi
         viewIds.put(2131362087, 4);
     }
 
-    public FragmentBottomSheetCancelOrderBinding(q2.b_2 component, View view) {
+    public FragmentBottomSheetCancelOrderBinding(DataBindingComponent component, View view) {
         super(component, view, 0);
         // -1 sets every flag bit; u() below narrows it to 1.
         this.dirtyFlags = -1L;
         // Collects 5 views. Index 0 is the root, and indices 1 to 4 follow viewIds, so the casts
         // below depend on that mapping.
-        Object[] views = q2.d_2.w(component, view, 5, null, viewIds);
+        Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, viewIds);
         Button button = (Button) views[3];
         Button button2 = (Button) views[4];
         TextView textView = (TextView) views[2];
         TextView textView2 = (TextView) views[1];
         LinearLayout linearLayout = (LinearLayout) views[0];
         linearLayout.setTag(null);
-        y(view);
-        u();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag means work is pending.
             if (this.dirtyFlags == 0) {
@@ -55,10 +56,20 @@ public final class FragmentBottomSheetCancelOrderBinding extends BaseLayoutBindi
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import q2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables and no id map; it only tracks pending rebinds.
@@ -15,6 +15,18 @@ public final class FragmentContainerBinding extends FragmentContainerBaseBinding
 
     public FragmentContainerBinding(DataBindingComponent dataBindingComponent, View view, FragmentContainerView fragmentContainerView) {
         super(dataBindingComponent, view, fragmentContainerView);
+    }
+
+    public FragmentContainerBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private FragmentContainerBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
+        this(bindingComponent, view, (FragmentContainerView) mapBindings[0]);
+
+        this.fragmentContainer.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -44,4 +56,13 @@ public final class FragmentContainerBinding extends FragmentContainerBaseBinding
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

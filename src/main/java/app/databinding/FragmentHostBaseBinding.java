@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import q2.DataBindingComponent;
-import q2.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout holding a single FragmentContainerView.

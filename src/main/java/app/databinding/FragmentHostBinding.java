@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import q2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no id map and no variables; the fragment container is passed in directly.
@@ -15,6 +15,18 @@ public final class FragmentHostBinding extends FragmentHostBaseBinding {
 
     public FragmentHostBinding(DataBindingComponent dataBindingComponent, View view, FragmentContainerView fragmentContainerView) {
         super(dataBindingComponent, view, fragmentContainerView);
+    }
+
+    public FragmentHostBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private FragmentHostBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
+        this(bindingComponent, view, (FragmentContainerView) mapBindings[0]);
+
+        this.fragmentContainer.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
     @Override
     public final void executeBindings() {
@@ -43,4 +55,13 @@ public final class FragmentHostBinding extends FragmentHostBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,8 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import bindingruntime.DataBindingComponent;
-import bindingruntime.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a screen with two included layouts that must be executed, checked and invalidated
@@ -19,10 +19,9 @@ public final class GalvedorShimmerBinding extends GalvedorScreenBinding {
         // The include table is sized for 46 views; index 1 holds the includes at indexes 2 and 3,
         // and the view map fills 4 to 45.
         includedLayouts = new ViewDataBinding.IncludedLayouts(46);
-        includedLayouts.setIncludes(1,
+        includedLayouts.setIncludes(1, new String[] {"layout_galvedor_view", "layout_shimmer_view"},
             new int[] {2, 3},
-            new int[] {2131558571, 2131558568},
-            new String[] {"layout_galvedor_view", "layout_shimmer_view"});
+            new int[] {2131558571, 2131558568});
         viewIndexes = new SparseIntArray();
         viewIndexes.put(2131362545, 4);
         viewIndexes.put(2131362544, 5);
@@ -81,8 +80,8 @@ public final class GalvedorShimmerBinding extends GalvedorScreenBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        layoutGalvedorView.executeBindingsInternal();
-        layoutShimmerView.executeBindingsInternal();
+        executeBindingsOn(layoutGalvedorView);
+        executeBindingsOn(layoutShimmerView);
     }
 
     @Override
@@ -115,4 +114,13 @@ public final class GalvedorShimmerBinding extends GalvedorScreenBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Icon and label row binding with four id-mapped views and nothing bound.
@@ -28,6 +29,21 @@ public final class ImageTextRowBinding extends ImageTextBinding {
     public ImageTextRowBinding(DataBindingComponent bindingComponent, View view, ImageView icon, TextView label) {
         super(bindingComponent, view, icon, label);
 
+    }
+
+    public ImageTextRowBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private ImageTextRowBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
+        this(bindingComponent, view, (ImageView) mapBindings[1], (TextView) mapBindings[2]);
+        ImageView boundView1 = (ImageView) mapBindings[1];
+        TextView boundView3 = (TextView) mapBindings[3];
+        ImageView boundView4 = (ImageView) mapBindings[4];
+        TextView boundView2 = (TextView) mapBindings[2];
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -54,5 +70,15 @@ public final class ImageTextRowBinding extends ImageTextBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

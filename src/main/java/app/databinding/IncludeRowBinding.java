@@ -3,12 +3,11 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import common.CommonBinding;
 
 /**
  * Row binding built on CommonBinding; only dirty bit 0x1 is tracked.
  */
-public final class IncludeRowBinding extends CommonBinding {
+public final class IncludeRowBinding extends BaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -52,4 +51,14 @@ public final class IncludeRowBinding extends CommonBinding {
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

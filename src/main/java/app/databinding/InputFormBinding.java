@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindingruntime.DataBindingComponent;
-import bindingruntime.ViewDataBinding;
-import bindings.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Form binding with no variables; fifteen views are looked up only so tags are cleared.
  */
-public final class InputFormBinding extends LayoutBinding {
+public final class InputFormBinding extends BaseBinding {
     public static final SparseIntArray viewIndexes;
 
     static {
@@ -95,4 +94,13 @@ public final class InputFormBinding extends LayoutBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,13 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import shared.BaseItemBinding;
 
 /**
  * Item binding with six mapped views; dirty state is one flag word read and written under this
  * binding's monitor.
  */
-public final class ItemBinding extends BaseItemBinding {
+public final class ItemBinding extends BaseBinding {
 	public static final SparseIntArray SPARSE_VIEW_IDS;
 	public long mDirtyFlags;
 
@@ -28,7 +27,7 @@ public final class ItemBinding extends BaseItemBinding {
 	}
 
 	@Override
-	public final void clearDirtyFlags() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.mDirtyFlags = 0L;
 		}
@@ -42,13 +41,23 @@ public final class ItemBinding extends BaseItemBinding {
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// The flag is written under the lock, but scheduleRebind runs outside it, so
 			// scheduling never happens while holding the monitor.
 			this.mDirtyFlags = 1L;
 		}
 
-		this.scheduleRebind();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -3,12 +3,11 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import common.BaseLayoutBinding;
 
 /**
  * List item binding with twelve id-mapped views and nothing bound.
  */
-public final class ItemListBinding extends BaseLayoutBinding {
+public final class ItemListBinding extends BaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -60,5 +59,15 @@ public final class ItemListBinding extends BaseLayoutBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * The view references come in through the constructor rather than from viewIds.
@@ -20,19 +22,31 @@ public final class LayoutBazaarDialogBinding extends AudioItemBindingBase {
         viewIds.put(2131362384, 5);
     }
 
-    public LayoutBazaarDialogBinding(q2.b_2 component, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView) {
+    public LayoutBazaarDialogBinding(DataBindingComponent component, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView) {
         super(component, view, textView, textView2, textView3, textView4, imageView);
     }
 
+    public LayoutBazaarDialogBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, viewIds));
+    }
+
+    private LayoutBazaarDialogBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
+        this(bindingComponent, view, (TextView) mapBindings[4], (TextView) mapBindings[5], (TextView) mapBindings[3], (TextView) mapBindings[2], (ImageView) mapBindings[1]);
+
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag counts as pending.
             if (this.dirtyFlags == 0) {
@@ -43,11 +57,21 @@ public final class LayoutBazaarDialogBinding extends AudioItemBindingBase {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks one flag as pending before x() runs.
             this.dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,6 +2,9 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import bindings.LayoutLedgerHistoryBinding;
 
 /**
  * Holder whose content must be a LayoutLedgerHistoryBinding; the casts below throw otherwise.
@@ -12,26 +15,26 @@ public final class LedgerBinding extends IncludeHolderBinding {
      * Include table sized for 12 slots, matching the included slot 2 plus mapped slots 3 to 11 and
      * the root.
      */
-    public static final q2.d_2.c_2 includes = new q2.d_2.c_2(12);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public LedgerBinding(q2.b_2 bindingComponent, View root, q2.d_2 contentBinding) {
+    public LedgerBinding(DataBindingComponent bindingComponent, View root, ViewDataBinding contentBinding) {
         super(bindingComponent, root, contentBinding);
     }
 
     // Applies the pending bindings, then those of the included layout.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ((LayoutLedgerHistoryBinding) this.content).q();
+        ((LayoutLedgerHistoryBinding) this.content).executePendingBindings();
     }
 
     // Whether this binding or the included layout has pending bindings.
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -39,7 +42,7 @@ public final class LedgerBinding extends IncludeHolderBinding {
         }
         // Pending work in the included layout also counts, so the parent is rebound when only the
         // child changed.
-        if (!((LayoutLedgerHistoryBinding) this.content).s()) {
+        if (!((LayoutLedgerHistoryBinding) this.content).hasPendingBindings()) {
             return false;
         }
         return true;
@@ -47,20 +50,20 @@ public final class LedgerBinding extends IncludeHolderBinding {
 
     // Marks all bindings dirty, including the included layout, and requests a rebind.
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag is set before the child is invalidated, so s() is already true when x()
             // runs.
             mDirtyFlags = 2;
         }
-        ((LayoutLedgerHistoryBinding) this.content).u();
-        x();
+        ((LayoutLedgerHistoryBinding) this.content).invalidateAll();
+        requestRebind();
     }
 
     static {
         String[] strArray = new String[]{"layout_ledger_history"};
         // The include sits at index 1 and fills slot 2 from the named layout.
-        includes.a(1, new int[]{2}, new int[]{2131558561}, strArray);
+        includes.setIncludes(1, strArray, new int[]{2}, new int[]{2131558561});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362651, 3);
@@ -72,5 +75,15 @@ public final class LedgerBinding extends IncludeHolderBinding {
         sparseIntArray.put(2131362165, 9);
         sparseIntArray.put(2131362730, 10);
         sparseIntArray.put(2131362953, 11);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

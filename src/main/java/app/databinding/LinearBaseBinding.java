@@ -3,8 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base exposing a single linear layout list.

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import q2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only tracked state is the single dirty bit 0x1; it has no variables,
@@ -55,4 +55,14 @@ public final class LinearLayoutBinding extends LinearBaseBinding {
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,12 +3,11 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import shared.BaseItemBinding;
 
 /**
  * List item binding with eight mapped views and one dirty-flag word.
  */
-public final class ListItemBinding extends BaseItemBinding {
+public final class ListItemBinding extends BaseBinding {
 	public static final SparseIntArray SPARSE_VIEW_IDS;
 	public long mDirtyFlags;
 
@@ -31,7 +30,7 @@ public final class ListItemBinding extends BaseItemBinding {
 	}
 
 	@Override
-	public final void clearDirtyFlags() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
@@ -45,11 +44,21 @@ public final class ListItemBinding extends BaseItemBinding {
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Overwriting the flag is enough because this binding tracks no separate fields.
 			mDirtyFlags = 1L;
 		}
-		scheduleRebind();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -7,15 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindingruntime.DataBindingComponent;
-import bindingruntime.ViewDataBinding;
-import bindings.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables; the views are looked up only so that tags are cleared and the root is
  * registered.
  */
-public final class ListItemPanelBinding extends LayoutBinding {
+public final class ListItemPanelBinding extends BaseBinding {
 
     public static final SparseIntArray viewIndexes;
 
@@ -89,4 +88,13 @@ public final class ListItemPanelBinding extends LayoutBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

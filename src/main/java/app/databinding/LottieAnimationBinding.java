@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import q2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with fifteen id-mapped views plus the root; no variables are bound, so only
@@ -110,4 +110,14 @@ public final class LottieAnimationBinding extends FailureLayoutBinding {
      * invalidateAll.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,8 +7,8 @@ import androidx.cardview.widget.CardView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import bindingruntime.DataBindingComponent;
-import bindingruntime.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the two animations, card and text views for subclasses; it binds no variables itself.

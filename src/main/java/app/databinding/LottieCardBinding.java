@@ -10,6 +10,8 @@ import androidx.cardview.widget.CardView;
 import app.util.Guard;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a card whose views and visibility depend on dirty bits; the base class holds the
@@ -42,13 +44,13 @@ public final class LottieCardBinding extends LottieBaseBinding {
         sViewsWithIds.put(2131362916, 21);
     }
 
-    public LottieCardBinding(q2.b_2 bindingComponent, View root, LottieAnimationView loadingView, LottieAnimationView successView, TextView titleView, CardView baseView, TextView subTitleView, TextView amountView, TextView statusView) {
+    public LottieCardBinding(DataBindingComponent bindingComponent, View root, LottieAnimationView loadingView, LottieAnimationView successView, TextView titleView, CardView baseView, TextView subTitleView, TextView amountView, TextView statusView) {
         super(bindingComponent, root, loadingView, successView, titleView, baseView, subTitleView, amountView, statusView);
     }
 
     // Applies the pending bindings.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock so that a change marked during the rebind
         // is kept for the next pass instead of being lost.
@@ -123,13 +125,13 @@ public final class LottieCardBinding extends LottieBaseBinding {
         if ((dirtyFlags & 36) != 0) {
             this.loadingBoundView.setVisibility(View.VISIBLE);
 
-            r2.a_2.a(this.subTitleView, title_xd_1__title);
+            TextViewBindingAdapter.setText(this.subTitleView, title_xd_1__title);
             this.subTitleView.setVisibility(subTitleViewVisibility);
         }
         if ((dirtyFlags & 34) != 0) {
             this.successBoundView.setVisibility(View.VISIBLE);
 
-            r2.a_2.a(this.amountBoundView, amount__amount);
+            TextViewBindingAdapter.setText(this.amountBoundView, amount__amount);
             this.amountBoundView.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 40) != 0) {
@@ -141,7 +143,7 @@ public final class LottieCardBinding extends LottieBaseBinding {
 
     // Whether bindings are pending.
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -152,12 +154,22 @@ public final class LottieCardBinding extends LottieBaseBinding {
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 32 matches all three masks (34, 36 and 40), so every view block runs on the
             // next rebind.
             mDirtyFlags = 32;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.generated.BaseBinding;
 
 /**
  * Binding with three id-mapped views and no bound expressions.
@@ -22,7 +21,7 @@ public final class MenuBarBinding extends BaseBinding {
 
     // Applies the pending bindings.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -30,7 +29,7 @@ public final class MenuBarBinding extends BaseBinding {
 
     // Whether bindings are pending.
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -38,12 +37,12 @@ public final class MenuBarBinding extends BaseBinding {
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A nonzero value marks the binding dirty until p() clears it.
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     static {
@@ -53,5 +52,15 @@ public final class MenuBarBinding extends BaseBinding {
         sparseIntArray.put(2131363203, 1);
         sparseIntArray.put(2131361986, 2);
         sparseIntArray.put(2131363205, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

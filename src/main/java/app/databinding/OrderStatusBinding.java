@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import q2.DataBindingComponent;
-import q2.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding that contains the order-status layout as an include, so each binding operation is
@@ -29,7 +29,7 @@ public final class OrderStatusBinding extends ComposeStatusBaseBinding {
         IncludedLayouts includedLayouts = new IncludedLayouts(19);
         INCLUDES = includedLayouts;
         // order_status_layout is included into view 1 and bound at index 2
-        includedLayouts.a(1, new int[]{2}, new int[]{2131558643}, new String[]{"order_status_layout"});
+        includedLayouts.setIncludes(1, new String[]{"order_status_layout"}, new int[]{2}, new int[]{2131558643});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         // Slots 3 to 18; slot 0 is the root, 1 is the include's parent and 2 is the include
@@ -67,7 +67,7 @@ public final class OrderStatusBinding extends ComposeStatusBaseBinding {
         // Guards against a null nested binding, although the three methods below call it without a
         // null check.
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         // Clears the include parent's tag, as was done for the root.
         this.orderStatusContainer.setTag(null);
@@ -81,7 +81,7 @@ public final class OrderStatusBinding extends ComposeStatusBaseBinding {
             this.mDirtyFlags = 0;
         }
         // Runs after the own flag is cleared so that nested changes are applied in the same pass.
-        this.orderStatus.executeBindingsInternal();
+        this.executeBindingsOn(orderStatus);
     }
 
     @Override
@@ -110,4 +110,13 @@ public final class OrderStatusBinding extends ComposeStatusBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

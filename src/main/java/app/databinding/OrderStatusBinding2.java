@@ -18,10 +18,9 @@ import bazaar.tech.com.common.StickyScrollView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tech.bazaar.common.ui.shimmer.ShimmerRecyclerView;
 
-import binding.BindingUtil;
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
-import app.compose.PropertyMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen binding with two included layouts and one plain included view that is checked for its
@@ -40,9 +39,9 @@ public final class OrderStatusBinding2 extends OrderSummaryBaseBinding {
 		String[] layouts = new String[]{"order_status_layout"};
 		// Slot 4 is included under parent slot 1 and slot 5 under parent slot 2, and each is cast
 		// to a matching binding type below.
-		INCLUDES.setIncludes(1, new int[]{4}, new int[]{2131558643}, layouts);
+		INCLUDES.setIncludes(1, layouts, new int[]{4}, new int[]{2131558643});
 		layouts = new String[]{"order_summary_layout"};
-		INCLUDES.setIncludes(2, new int[]{5}, new int[]{2131558644}, layouts);
+		INCLUDES.setIncludes(2, layouts, new int[]{5}, new int[]{2131558644});
 		SPARSE_VIEW_IDS = new SparseIntArray();
 		SPARSE_VIEW_IDS.put(2131362925, 3);
 		SPARSE_VIEW_IDS.put(2131363105, 6);
@@ -110,43 +109,43 @@ public final class OrderStatusBinding2 extends OrderSummaryBaseBinding {
 				// that ID.
 				int missingId = 2131362035;
 				missingInRoot: {
-					if ((TextView) PropertyMapper.findChildViewById(2131362035, includedRoot) != null) {
+					if ((TextView) ViewBindings.findChildViewById(includedRoot, 2131362035) != null) {
 						missingId = 2131362078;
-						if ((TextView) PropertyMapper.findChildViewById(2131362078, includedRoot) != null) {
+						if ((TextView) ViewBindings.findChildViewById(includedRoot, 2131362078) != null) {
 							missingId = 2131362109;
-							if ((ProgressBar) PropertyMapper.findChildViewById(2131362109, includedRoot) != null) {
+							if ((ProgressBar) ViewBindings.findChildViewById(includedRoot, 2131362109) != null) {
 								missingId = 2131362643;
-								View loadingView = PropertyMapper.findChildViewById(2131362643, includedRoot);
+								View loadingView = ViewBindings.findChildViewById(includedRoot, 2131362643);
 								// The loading view's own children are checked inside it, and a
 								// failure there is reported through its own resources.
 								if (loadingView != null) {
 									int missingLoadingId = 2131361972;
-									if ((ImageView) PropertyMapper.findChildViewById(2131361972, loadingView) != null) {
+									if ((ImageView) ViewBindings.findChildViewById(loadingView, 2131361972) != null) {
 										missingLoadingId = 2131362373;
-										if ((AppCompatTextView) PropertyMapper.findChildViewById(2131362373, loadingView) != null) {
+										if ((AppCompatTextView) ViewBindings.findChildViewById(loadingView, 2131362373) != null) {
 											missingLoadingId = 2131362514;
-											if ((ShimmerRecyclerView) PropertyMapper.findChildViewById(2131362514, loadingView) != null) {
+											if ((ShimmerRecyclerView) ViewBindings.findChildViewById(loadingView, 2131362514) != null) {
 												missingLoadingId = 2131362551;
-												if ((LottieAnimationView) PropertyMapper.findChildViewById(2131362551, loadingView) != null) {
+												if ((LottieAnimationView) ViewBindings.findChildViewById(loadingView, 2131362551) != null) {
 													missingLoadingId = 2131363198;
-													if ((AppCompatTextView) PropertyMapper.findChildViewById(2131363198, loadingView) != null) {
+													if ((AppCompatTextView) ViewBindings.findChildViewById(loadingView, 2131363198) != null) {
 														ConstraintLayout loadingLayout = (ConstraintLayout) loadingView;
 														missingId = 2131362644;
-														if ((LinearLayout) PropertyMapper.findChildViewById(2131362644, includedRoot) != null) {
+														if ((LinearLayout) ViewBindings.findChildViewById(includedRoot, 2131362644) != null) {
 															missingId = 2131362645;
-															View nestedView = PropertyMapper.findChildViewById(2131362645, includedRoot);
+															View nestedView = ViewBindings.findChildViewById(includedRoot, 2131362645);
 															if (nestedView != null) {
 																// This nested view goes through the data binder, not
 																// a plain lookup; the result is not kept.
-																PlainBindingBase nestedBinding = (PlainBindingBase) BindingUtil.mapper.getDataBinder(null, nestedView, 2131558710);
+																PlainBindingBase nestedBinding = (PlainBindingBase) ViewDataBinding.bind(null, nestedView, 2131558710);
 																missingId = 2131362847;
-																if ((TextView) PropertyMapper.findChildViewById(2131362847, includedRoot) != null) {
+																if ((TextView) ViewBindings.findChildViewById(includedRoot, 2131362847) != null) {
 																	ConstraintLayout includedLayout = (ConstraintLayout) includedRoot;
 																	missingId = 2131362928;
-																	if ((ConstraintLayout) PropertyMapper.findChildViewById(2131362928, includedRoot)
+																	if ((ConstraintLayout) ViewBindings.findChildViewById(includedRoot, 2131362928)
 																			!= null) {
 																		missingId = 2131363230;
-																		if ((TextView) PropertyMapper.findChildViewById(2131363230, includedRoot)
+																		if ((TextView) ViewBindings.findChildViewById(includedRoot, 2131363230)
 																				!= null) {
 																			// Reached only when every required child is present;
 																			// leaves the whole check block.
@@ -199,13 +198,13 @@ public final class OrderStatusBinding2 extends OrderSummaryBaseBinding {
 		ViewDataBinding firstBlock = this.summaryBlock;
 		if (firstBlock != null) {
 			// Links the child back to this binding so its changes reach the parent.
-			firstBlock.containingBinding = this;
+			setContainedBinding(firstBlock);
 		}
 
 		this.summaryContainer.setTag(null);
 		ViewDataBinding secondBlock = this.statusBlock;
 		if (secondBlock != null) {
-			secondBlock.containingBinding = this;
+			setContainedBinding(secondBlock);
 		}
 
 		this.statusContainer.setTag(null);
@@ -213,11 +212,11 @@ public final class OrderStatusBinding2 extends OrderSummaryBaseBinding {
 		this.setRootTag(rootView);
 		// The first rebind is requested at the end of construction, when fields and child links
 		// are set.
-		this.requestRebind();
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void clearDirtyFlags() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.mDirtyFlags = 0L;
 		}
@@ -250,14 +249,24 @@ public final class OrderStatusBinding2 extends OrderSummaryBaseBinding {
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// Bit value 4 is this binding's own flag; each child gets its own rebind request
 			// afterwards.
 			mDirtyFlags = 4L;
 		}
-		summaryBlock.requestRebind();
-		statusBlock.requestRebind();
-		scheduleRebind();
+		summaryBlock.invalidateAll();
+		statusBlock.invalidateAll();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -3,8 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding two included sub-bindings, each with the LinearLayout that contains it.

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Uses the include-based constructor of its base, so titleView and valueView hold the two child
@@ -23,9 +23,9 @@ public final class OrderSummaryBinding extends CardBaseBinding2 {
 		String[] layouts = new String[]{"order_summary_layout"};
 		// Includes are listed here with slot 5 under parent 1 and slot 4 under parent 2, the
 		// reverse of OrderStatusBinding2.
-		INCLUDES.setIncludes(1, new int[]{5}, new int[]{2131558644}, layouts);
+		INCLUDES.setIncludes(1, layouts, new int[]{5}, new int[]{2131558644});
 		layouts = new String[]{"order_status_layout"};
-		INCLUDES.setIncludes(2, new int[]{4}, new int[]{2131558643}, layouts);
+		INCLUDES.setIncludes(2, layouts, new int[]{4}, new int[]{2131558643});
 		SPARSE_VIEW_IDS = new SparseIntArray();
 		SPARSE_VIEW_IDS.put(2131362853, 3);
 		SPARSE_VIEW_IDS.put(2131362691, 6);
@@ -55,7 +55,7 @@ public final class OrderSummaryBinding extends CardBaseBinding2 {
 	}
 
 	@Override
-	public final void clearDirtyFlags() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
@@ -84,14 +84,24 @@ public final class OrderSummaryBinding extends CardBaseBinding2 {
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Bit value 4 for this binding's own state; both children are asked to rebind before
 			// scheduling.
 			mDirtyFlags = 4L;
 		}
-		((WalletCodeBaseBinding)titleView).requestRebind();
-		((CardBaseBinding)valueView).requestRebind();
-		scheduleRebind();
+		((WalletCodeBaseBinding)titleView).invalidateAll();
+		((CardBaseBinding)valueView).invalidateAll();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

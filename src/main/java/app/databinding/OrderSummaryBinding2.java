@@ -13,9 +13,8 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import q2.DataBindingComponent;
-import q2.ViewDataBinding;
-import q2.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import session.SessionHelper;
 
 /**
@@ -31,10 +30,9 @@ public final class OrderSummaryBinding2 extends BaseDualBinding {
         sIncludes = new IncludedLayouts(14);
         // Both includes sit under slot 1: slot 3 is the wallet layout and slot 4 the summary
         // layout.
-        sIncludes.a(1, 
-            new int[] {3,4},
-            new int[] {2131558565,2131558644},
-            new String[] {"layout_pay_via_wallet","order_summary_layout"});
+        sIncludes.setIncludes(1, new String[] {"layout_pay_via_wallet","order_summary_layout"}, 
+            new int[] {3,4}, 
+            new int[] {2131558565,2131558644});
         sViewsWithIds = new SparseIntArray();
             sViewsWithIds.put(2131362788, 2);
             sViewsWithIds.put(2131362051, 5);
@@ -80,11 +78,11 @@ public final class OrderSummaryBinding2 extends BaseDualBinding {
         // when the include is absent.
         final ViewDataBinding first = (CardBaseBinding) this.mFirst;
         if (first != null) {
-            first.mContainingBinding = this;
+            setContainedBinding(first);
         }
         final ViewDataBinding second = (LottieBaseBinding) this.mSecond;
         if (second != null) {
-            second.mContainingBinding = this;
+            setContainedBinding(second);
         }
 
         // The root tag is set after the children are linked, and only then is the first rebind
@@ -126,12 +124,22 @@ public final class OrderSummaryBinding2 extends BaseDualBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-            ((LottieBaseBinding) mSecond).q();
-            ((CardBaseBinding) mFirst).q();
+            executeBindingsOn(((LottieBaseBinding) mSecond));
+            executeBindingsOn(((CardBaseBinding) mFirst));
     }
 
     /**
      * Every bit set, so it is pending until the first bind completes.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

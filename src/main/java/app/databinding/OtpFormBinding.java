@@ -11,12 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.session2.SessionState;
 
 import bazaar.tech.com.common.OtpView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * OTP screen binding; it holds the button, the label, the OtpView, the back button, the two
  * ComposeViews and the session header.
  */
-public abstract class OtpFormBinding extends q2.d_2 {
+public abstract class OtpFormBinding extends ViewDataBinding {
 
     public final AppCompatButton button;
     public final TextView label;
@@ -32,7 +34,7 @@ public abstract class OtpFormBinding extends q2.d_2 {
      * The parameter order differs from the field order; ids are matched by position, so callers
      * must follow this signature.
      */
-    public OtpFormBinding(q2.b_2 bindingComponent, View root, AppCompatButton button, TextView label, ComposeView composeT, ImageButton back, ComposeView composeB, ConstraintLayout constraintRoot, OtpView otpView, SessionState sessionState) {
+    public OtpFormBinding(DataBindingComponent bindingComponent, View root, AppCompatButton button, TextView label, ComposeView composeT, ImageButton back, ComposeView composeB, ConstraintLayout constraintRoot, OtpView otpView, SessionState sessionState) {
         super(bindingComponent, root, 0);
         this.button = button;
         this.label = label;

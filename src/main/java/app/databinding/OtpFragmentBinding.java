@@ -1,6 +1,6 @@
 package app.databinding;
 
-import app.session2.IncludedLayoutBinding;
+import app.session2.SessionState;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bazaar.tech.com.common.OtpView;
 
-import q2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class OtpFragmentBinding extends OtpFormBinding {
 
@@ -62,7 +62,7 @@ public final class OtpFragmentBinding extends OtpFormBinding {
         // Each cast depends on the slot order in VIEW_IDS; moving an entry there changes which
         // view lands in which field. Slot 1 is bound as an included layout only when it was found,
         // otherwise the field stays null.
-        super(dataBindingComponent, view, (AppCompatButton) bindings[17], (TextView) bindings[13], (ComposeView) bindings[7], (ImageButton) bindings[5], (ComposeView) bindings[16], (ConstraintLayout) bindings[8], (OtpView) bindings[15], bindings[1] != null ? IncludedLayoutBinding.bind((View) bindings[1]) : null);
+        super(dataBindingComponent, view, (AppCompatButton) bindings[17], (TextView) bindings[13], (ComposeView) bindings[7], (ImageButton) bindings[5], (ComposeView) bindings[16], (ConstraintLayout) bindings[8], (OtpView) bindings[15], bindings[1] != null ? SessionState.bind((View) bindings[1]) : null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         // Marks everything dirty so the first frame runs a full bind.
@@ -89,5 +89,15 @@ public final class OtpFragmentBinding extends OtpFormBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,12 +5,14 @@ import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for pager layouts that keep an included content binding, a ViewPager2, two ComposeViews and
  * a container.
  */
-public abstract class PagerLayoutBinding extends q2.d_2 {
+public abstract class PagerLayoutBinding extends ViewDataBinding {
 
     public final ViewHolderBinding content;
     public final ComposeView composeBottom;
@@ -22,7 +24,7 @@ public abstract class PagerLayoutBinding extends q2.d_2 {
      */
     public static final int EMPTY_ID = 0;
 
-    public PagerLayoutBinding(q2.b_2 bindingComponent, View root, ViewHolderBinding contentBinding, ViewPager2 pager2, ComposeView composeT, ComposeView composeB, LinearLayout container) {
+    public PagerLayoutBinding(DataBindingComponent bindingComponent, View root, ViewHolderBinding contentBinding, ViewPager2 pager2, ComposeView composeT, ComposeView composeB, LinearLayout container) {
         super(bindingComponent, root, 0);
         this.content = contentBinding;
         this.pager = pager2;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import q2.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base that passes the component, root and local field count unchanged to ViewDataBinding.

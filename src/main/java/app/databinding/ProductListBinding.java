@@ -3,8 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Product list whose first part is an included empty-product binding.
@@ -25,7 +25,7 @@ public final class ProductListBinding extends BaseDualBinding {
         iArr1[0] = 1;
         int[] iArr2 = new int[1];
         iArr2[0] = 2131558499;
-        sIncludes.setIncludes(0, iArr1, iArr2, strArr);
+        sIncludes.setIncludes(0, strArr, iArr1, iArr2);
 
         // Slots 2 to 8 must not collide with the include slot 1.
         sViewsWithIds = new SparseIntArray();
@@ -70,5 +70,15 @@ public final class ProductListBinding extends BaseDualBinding {
         }
         ((ViewBindingBase2) mFirst).invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

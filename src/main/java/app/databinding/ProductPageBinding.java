@@ -3,8 +3,9 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import bindings.LayoutProgressBinding;
 
 /**
  * Page binding whose only bound content is an included progress layout.
@@ -28,7 +29,7 @@ public final class ProductPageBinding extends IncludeHolderBinding {
         iArr2[0] = 2131558566;
         // Under the root (index 0), slot 1 holds the included layout, which is bound as its own
         // child binding.
-        sIncludes.setIncludes(0, iArr1, iArr2, strArr);
+        sIncludes.setIncludes(0, strArr, iArr1, iArr2);
 
         // Slots 2 to 16 map one-to-one to the ids below; a slot number must not repeat or overlap
         // the include slot.
@@ -86,5 +87,15 @@ public final class ProductPageBinding extends IncludeHolderBinding {
         }
         ((LayoutProgressBinding) content).invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

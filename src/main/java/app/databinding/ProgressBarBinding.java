@@ -3,8 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import q2.DataBindingComponent;
-import q2.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import session.SessionHelper;
 
 /**

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import q2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import session.SessionHelper;
 
 /**
@@ -56,4 +56,14 @@ public final class ProgressBarContentBinding extends ProgressBarBinding {
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import q2.DataBindingComponent;
-import q2.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 import session.SessionHelper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding that owns a header and footer included binding and has to invalidate, query and execute
@@ -22,10 +22,9 @@ public final class ProgressLayoutBinding extends ProgressRelativeBinding {
         sIncludes = new IncludedLayouts(5);
         // Both includes sit under slot 0, at slots 2 and 3, each paired with its layout id and
         // name.
-        sIncludes.a(0, 
-            new int[] {2,3},
-            new int[] {2131558624,2131558431},
-            new String[] {"new_basket_not_empty_layout","basket_empty_layout"});
+        sIncludes.setIncludes(0, new String[] {"new_basket_not_empty_layout","basket_empty_layout"}, 
+            new int[] {2,3}, 
+            new int[] {2131558624,2131558431});
         sViewsWithIds = new SparseIntArray();
             sViewsWithIds.put(2131362038, 1);
             sViewsWithIds.put(2131362030, 4);
@@ -34,6 +33,28 @@ public final class ProgressLayoutBinding extends ProgressRelativeBinding {
     public ProgressLayoutBinding(DataBindingComponent bindingComponent, View root, ComposeStatusBinding header,
             SessionHelper loader, ProgressBar progressBar, RelativeLayout container, ComposeStatusBaseBinding footer) {
         super(bindingComponent, root, header, loader, progressBar, container, footer);
+    }
+
+    public ProgressLayoutBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ProgressLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
+        this(bindingComponent, view, (ComposeStatusBinding) mapBindings[3], mapBindings[1] != null ? SessionHelper.bind((View) mapBindings[1]) : null, (ProgressBar) mapBindings[4], (RelativeLayout) mapBindings[0], (ComposeStatusBaseBinding) mapBindings[2]);
+
+        // The included bindings may be null, so each one is checked before k_3 is set on
+        // it. The same guard appears wherever an included binding gets k_3.
+        ViewDataBinding headerBinding = this.mHeader;
+        if (headerBinding != null) {
+            setContainedBinding(headerBinding);
+        }
+        this.mProgressBar.setTag(null);
+        ViewDataBinding footerBinding = this.mFooter;
+        if (footerBinding != null) {
+            setContainedBinding(footerBinding);
+        }
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -73,9 +94,19 @@ public final class ProgressLayoutBinding extends ProgressRelativeBinding {
         }
             // Included bindings run after this one's flags are cleared; a null mFooter or mHeader
             // would throw here.
-            mFooter.q();
-            mHeader.q();
+            executeBindingsOn(mFooter);
+            executeBindingsOn(mHeader);
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Result screen holding a success and a failure layout as child bindings, plus a progress bar.
@@ -32,7 +32,7 @@ public final class ResultBinding extends BaseDualBinding {
         iArr2[0] = 2131558498;
         iArr2[1] = 2131558497;
         // Both includes sit under the root; names, slots and layout ids are matched by index.
-        sIncludes.setIncludes(0, iArr, iArr2, strArr);
+        sIncludes.setIncludes(0, strArr, iArr, iArr2);
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362955, 3);
@@ -52,11 +52,11 @@ public final class ResultBinding extends BaseDualBinding {
         ViewDataBinding first = (FailureLayoutBinding) this.mFirst;
         // The children are checked for null before being told that this binding contains them.
         if (first != null) {
-            first.containingBinding = this;
+            setContainedBinding(first);
         }
         ViewDataBinding second = (SuccessLayoutBinding) this.mSecond;
         if (second != null) {
-            second.containingBinding = this;
+            setContainedBinding(second);
         }
         ((ConstraintLayout)object[0]).setTag(null);
 
@@ -99,5 +99,15 @@ public final class ResultBinding extends BaseDualBinding {
         ((SuccessLayoutBinding) mSecond).invalidateAll();
         ((FailureLayoutBinding) mFirst).invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

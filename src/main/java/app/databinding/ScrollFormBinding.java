@@ -9,10 +9,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.generated.BaseBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same scheme as the text input form, but over 39 slots; a rebind only clears the flag.
@@ -25,29 +26,29 @@ public final class ScrollFormBinding extends BaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ScrollFormBinding(q2.b_2 bindingComponent, View root) {
+    public ScrollFormBinding(DataBindingComponent bindingComponent, View root) {
         // 39 is slot 0 for the root plus slots 1 to 38 from sViewsWithIds.
-        this(bindingComponent, root, q2.d_2.w(bindingComponent, root, 39, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
     }
 
-    private ScrollFormBinding(q2.b_2 bindingComponent, View root, Object[] bindings) {
+    private ScrollFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot; slots from the id map are matched by
         // position to the constructor parameters.
         this(bindingComponent, root, (ImageView) bindings[1], (View) bindings[11], (View) bindings[32], (ImageView) bindings[9], (TextView) bindings[8], (TextView) bindings[10], (ConstraintLayout) bindings[3], (Guideline) bindings[14], (Guideline) bindings[18], (Guideline) bindings[22], (Guideline) bindings[26], (Guideline) bindings[30], (TextView) bindings[19], (ConstraintLayout) bindings[16], (TextView) bindings[17], (TextInputLayout) bindings[36], (TextInputEditText) bindings[37], (ImageView) bindings[4], (TextView) bindings[38], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[23], (ConstraintLayout) bindings[20], (TextView) bindings[21], (TextView) bindings[27], (ConstraintLayout) bindings[24], (TextView) bindings[25], (ImageView) bindings[6], (TextView) bindings[31], (ConstraintLayout) bindings[28], (TextView) bindings[29], (TextView) bindings[7], (TextView) bindings[35], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[15], (ConstraintLayout) bindings[12], (TextView) bindings[13]);
         ((ScrollView) bindings[0]).setTag(null);
-        y(root);
+        setRootTag(root);
         // u() runs last so that the rebind it schedules sees a fully built binding.
-        u();
+        invalidateAll();
     }
 
-    private ScrollFormBinding(q2.b_2 bindingComponent, View root, ImageView back, View divider3, View divider4, ImageView leadIcon, TextView bottomAction, TextView bottomTitle, ConstraintLayout constraintLayout, Guideline footerStart, Guideline giSecondBottom, Guideline giSecondEnd, Guideline giSecondLeft, Guideline giSecondStart, TextView noteText, ConstraintLayout noteTextContainer, TextView noteTitle, TextInputLayout energyInputText, TextInputEditText energyInputTextChild, ImageView info, TextView check, TextView first, TextView okText, TextView pay, ConstraintLayout payContainer, TextView payText, TextView refuellingAmountInputTitle, ConstraintLayout refuellingAmountInputTitleContainer, TextView remove, ImageView reset, TextView resetTitle, ConstraintLayout resetContainer, TextView resetText, TextView title, TextView topAction, TextView topTitle, TextView topValue, TextView topNote, ConstraintLayout topContainer, TextView topText) {
+    private ScrollFormBinding(DataBindingComponent bindingComponent, View root, ImageView back, View divider3, View divider4, ImageView leadIcon, TextView bottomAction, TextView bottomTitle, ConstraintLayout constraintLayout, Guideline footerStart, Guideline giSecondBottom, Guideline giSecondEnd, Guideline giSecondLeft, Guideline giSecondStart, TextView noteText, ConstraintLayout noteTextContainer, TextView noteTitle, TextInputLayout energyInputText, TextInputEditText energyInputTextChild, ImageView info, TextView check, TextView first, TextView okText, TextView pay, ConstraintLayout payContainer, TextView payText, TextView refuellingAmountInputTitle, ConstraintLayout refuellingAmountInputTitleContainer, TextView remove, ImageView reset, TextView resetTitle, ConstraintLayout resetContainer, TextView resetText, TextView title, TextView topAction, TextView topTitle, TextView topValue, TextView topNote, ConstraintLayout topContainer, TextView topText) {
         // The view arguments are accepted but not stored in fields.
         super(bindingComponent, root, 0);
     }
 
     // Applies the pending bindings.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -55,7 +56,7 @@ public final class ScrollFormBinding extends BaseBinding {
 
     // Whether bindings are pending.
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -63,11 +64,11 @@ public final class ScrollFormBinding extends BaseBinding {
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     static {
@@ -113,5 +114,15 @@ public final class ScrollFormBinding extends BaseBinding {
         sparseIntArray.put(2131362726, 36);
         sparseIntArray.put(2131362727, 37);
         sparseIntArray.put(2131362794, 38);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

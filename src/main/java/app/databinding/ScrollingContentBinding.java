@@ -3,8 +3,9 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import bindings.ProductSearchContentScrollingBinding;
 
 /**
  * Scrolling content whose first part is an included product search binding.
@@ -25,7 +26,7 @@ public final class ScrollingContentBinding extends BaseDualBinding {
         iArr1[0] = 2;
         int[] iArr2 = new int[1];
         iArr2[0] = 2131558657;
-        sIncludes.setIncludes(0, iArr1, iArr2, strArr);
+        sIncludes.setIncludes(0, strArr, iArr1, iArr2);
 
         // The id slots skip 2, which is held by the include.
         sViewsWithIds = new SparseIntArray();
@@ -43,7 +44,7 @@ public final class ScrollingContentBinding extends BaseDualBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        ((ProductSearchContentBinding) mFirst).executePendingBindings();
+        ((ProductSearchContentScrollingBinding) mFirst).executePendingBindings();
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class ScrollingContentBinding extends BaseDualBinding {
                 return true;
         }
         // The child's pending work counts as pending here.
-        if (((ProductSearchContentBinding) mFirst).hasPendingBindings())
+        if (((ProductSearchContentScrollingBinding) mFirst).hasPendingBindings())
             return true;
         return false;
     }
@@ -64,7 +65,17 @@ public final class ScrollingContentBinding extends BaseDualBinding {
             // The child is invalidated too, so a full rebind reaches it.
             mDirtyFlags = 2L;
         }
-        ((ProductSearchContentBinding) mFirst).invalidateAll();
+        ((ProductSearchContentScrollingBinding) mFirst).invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

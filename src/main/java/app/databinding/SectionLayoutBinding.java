@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a constraint-rooted layout whose only state is one dirty-flag word, guarded by this
@@ -34,7 +34,7 @@ public final class SectionLayoutBinding extends ConstraintBaseBinding3 {
 	}
 
 	@Override
-	public final void clearDirtyFlags() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
@@ -48,12 +48,22 @@ public final class SectionLayoutBinding extends ConstraintBaseBinding3 {
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// A single flag bit marks everything dirty, so any rebind request redoes the whole
 			// binding.
 			mDirtyFlags = 1L;
 		}
-		scheduleRebind();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

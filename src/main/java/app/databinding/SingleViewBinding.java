@@ -3,12 +3,11 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import common.BaseLayoutBinding;
 
 /**
  * Binding with a single id-mapped view and no bound values.
  */
-public final class SingleViewBinding extends BaseLayoutBinding {
+public final class SingleViewBinding extends BaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -48,5 +47,15 @@ public final class SingleViewBinding extends BaseLayoutBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose five child views in slots 1 to 5 are looked up by id only and have no bound
@@ -14,13 +15,13 @@ public final class StatusChipBinding extends ConstraintRootBinding2 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public StatusChipBinding(q2.b_2 bindingComponent, View root, ConstraintLayout constraintRoot) {
+    public StatusChipBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintRoot) {
         super(bindingComponent, root, constraintRoot);
     }
 
     // Applies the pending bindings.
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -28,7 +29,7 @@ public final class StatusChipBinding extends ConstraintRootBinding2 {
 
     // Whether bindings are pending.
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -39,12 +40,12 @@ public final class StatusChipBinding extends ConstraintRootBinding2 {
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A nonzero value makes s() true until p() clears it.
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     static {
@@ -56,5 +57,15 @@ public final class StatusChipBinding extends ConstraintRootBinding2 {
         sparseIntArray.put(2131362587, 3);
         sparseIntArray.put(2131362585, 4);
         sparseIntArray.put(2131362584, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Summary binding with five mapped views.
@@ -28,7 +28,7 @@ public final class SummaryBinding extends ConstraintRootBinding2  {
 	}
 
 	@Override
-	public final void clearDirtyFlags() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
@@ -42,11 +42,21 @@ public final class SummaryBinding extends ConstraintRootBinding2  {
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// A single bit makes any request a full rebind, scheduled after the lock is released.
 			mDirtyFlags = 1L;
 		}
-		scheduleRebind();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -12,7 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import q2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import com.google.android.material.textfield.TextInputLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Concrete binding for the text-input layout; its views are passed in already resolved, so
@@ -46,6 +49,22 @@ public final class TextInputFragmentBinding extends TextInputBaseBinding {
         super(dataBindingComponent, view, materialTextView, appCompatButton, textView, appCompatImageView, progressBar, constraintLayout, textInputEditText);
     }
 
+    public TextInputFragmentBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, VIEW_IDS));
+    }
+
+    private TextInputFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
+        this(bindingComponent, view, (MaterialTextView) mapBindings[10], (AppCompatButton) mapBindings[11], (TextView) mapBindings[7], (AppCompatImageView) mapBindings[5], (ProgressBar) mapBindings[12], (ConstraintLayout) mapBindings[1], (TextInputEditText) mapBindings[9]);
+        Guideline boundView3 = (Guideline) mapBindings[3];
+        Guideline boundView2 = (Guideline) mapBindings[2];
+        Guideline boundView4 = (Guideline) mapBindings[4];
+        TextInputLayout boundView8 = (TextInputLayout) mapBindings[8];
+        AppCompatTextView boundView6 = (AppCompatTextView) mapBindings[6];
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {
@@ -74,4 +93,13 @@ public final class TextInputFragmentBinding extends TextInputBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,12 +3,11 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import bindings.LayoutBinding;
 
 /**
  * Binding with no variables; only the dirty bit is kept.
  */
-public final class ThreeIdItemBinding extends LayoutBinding {
+public final class ThreeIdItemBinding extends BaseBinding {
 
     public static final SparseIntArray viewIndexes;
 
@@ -54,4 +53,13 @@ public final class ThreeIdItemBinding extends LayoutBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,8 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding whose content comes from one included layout; its pending state is its own flags
@@ -20,7 +20,7 @@ public final class TopupHistoryBinding extends IncludeHolderBinding {
 		String[] layouts = new String[]{"layout_topup_history"};
 		// The include goes in slot 2 under parent slot 1; the first argument picks the index in
 		// the seven-slot array.
-		INCLUDES.setIncludes(1, new int[]{2}, new int[]{2131558570}, layouts);
+		INCLUDES.setIncludes(1, layouts, new int[]{2}, new int[]{2131558570});
 		SPARSE_VIEW_IDS = new SparseIntArray();
 		SPARSE_VIEW_IDS.put(2131363216, 3);
 		SPARSE_VIEW_IDS.put(2131363217, 4);
@@ -33,11 +33,11 @@ public final class TopupHistoryBinding extends IncludeHolderBinding {
 	}
 
 	@Override
-	public final void clearDirtyFlags() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
-		((ConstraintBaseBinding2)includedBinding).executePendingBindings();
+		((ConstraintBaseBinding2)content).executePendingBindings();
 	}
 
 	@Override
@@ -49,17 +49,27 @@ public final class TopupHistoryBinding extends IncludeHolderBinding {
 		}
 		// Reports pending work when only the child is dirty, even if this binding's own flags are
 		// zero.
-		return ((ConstraintBaseBinding2)includedBinding).hasPendingBindings();
+		return ((ConstraintBaseBinding2)content).hasPendingBindings();
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Bit value 2 marks this binding dirty; the included child is asked to rebind
 			// separately next.
 			this.mDirtyFlags = 2L;
 		}
-		((ConstraintBaseBinding2)this.includedBinding).requestRebind();
-		this.scheduleRebind();
+		((ConstraintBaseBinding2)this.content).invalidateAll();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

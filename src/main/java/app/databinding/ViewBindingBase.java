@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import q2.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Thin base passing its arguments straight to ViewDataBinding.

@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindingruntime.DataBindingComponent;
-import bindingruntime.ViewDataBinding;
-import bindings.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a logo over a pager, with no variables to bind.
  */
-public final class ViewPagerBinding extends LayoutBinding {
+public final class ViewPagerBinding extends BaseBinding {
 
     public static final SparseIntArray viewIndexes;
 
@@ -67,4 +66,13 @@ public final class ViewPagerBinding extends LayoutBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

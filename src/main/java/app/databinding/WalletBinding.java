@@ -3,8 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import q2.DataBindingComponent;
-import q2.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import bindings.ViewWalletNotEmptyBinding;
 
 /**
  * Binding with one included wallet layout, held in mSecond, which it drives alongside itself.
@@ -17,10 +17,9 @@ public final class WalletBinding extends BaseDualBinding {
         // 3 slots: root 0, the view id at 1 and the include at 2.
         sIncludes = new IncludedLayouts(3);
         // A single include sits under the root at slot 2.
-        sIncludes.a(0, 
-            new int[] {2},
-            new int[] {2131558713},
-            new String[] {"view_wallet_not_empty"});
+        sIncludes.setIncludes(0, new String[] {"view_wallet_not_empty"}, 
+            new int[] {2}, 
+            new int[] {2131558713});
         sViewsWithIds = new SparseIntArray();
             sViewsWithIds.put(2131362788, 1);
     }
@@ -35,7 +34,7 @@ public final class WalletBinding extends BaseDualBinding {
                 // Bit 0x2 is the full-rebind bit here; 0x1 is left for the one tracked field.
                 mDirtyFlags = 0x2L;
         }
-            ((WalletContentBinding) mSecond).invalidateAll();
+            ((ViewWalletNotEmptyBinding) mSecond).invalidateAll();
         requestRebind();
     }
 
@@ -47,7 +46,7 @@ public final class WalletBinding extends BaseDualBinding {
             }
         }
             // Pending if this binding or the included wallet binding has work.
-            if (((WalletContentBinding) mSecond).hasPendingBindings()) {
+            if (((ViewWalletNotEmptyBinding) mSecond).hasPendingBindings()) {
                 return true;
             }
         return false;
@@ -58,8 +57,18 @@ public final class WalletBinding extends BaseDualBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-            ((WalletContentBinding) mSecond).q();
+            executeBindingsOn(((ViewWalletNotEmptyBinding) mSecond));
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

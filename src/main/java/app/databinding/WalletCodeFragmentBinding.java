@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import q2.DataBindingComponent;
-import q2.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding wrapping the view_wallet_code include; each binding operation also reaches
@@ -23,7 +23,7 @@ public final class WalletCodeFragmentBinding extends WalletCodeBaseBinding {
         IncludedLayouts includedLayouts = new IncludedLayouts(15);
         INCLUDES = includedLayouts;
         // view_wallet_code is included into the root view and bound at index 1
-        includedLayouts.a(0, new int[]{1}, new int[]{2131558712}, new String[]{"view_wallet_code"});
+        includedLayouts.setIncludes(0, new String[]{"view_wallet_code"}, new int[]{1}, new int[]{2131558712});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         // Slot 1 is taken by the include, so id-mapped views start at 2.
@@ -53,7 +53,7 @@ public final class WalletCodeFragmentBinding extends WalletCodeBaseBinding {
         }
         // The nested binding executes after the own flag is cleared, keeping both in the same
         // pass.
-        this.walletCodeInclude.executeBindingsInternal();
+        this.executeBindingsOn(walletCodeInclude);
     }
 
     @Override
@@ -82,4 +82,13 @@ public final class WalletCodeFragmentBinding extends WalletCodeBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import q2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.widget.Toolbar;
+import android.widget.TextView;
 
 /**
  * Binding whose views are passed in by the caller; only the dirty bit 0x1 is tracked.
@@ -26,6 +28,22 @@ public final class WebViewBinding2 extends WebViewBinding {
     public WebViewBinding2(DataBindingComponent bindingComponent, View root, ImageView imageView,
             ConstraintLayout layout, WebView webView) {
         super(bindingComponent, root, imageView, layout, webView);
+    }
+
+    public WebViewBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private WebViewBinding2(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
+        this(bindingComponent, view, (ImageView) mapBindings[2], (ConstraintLayout) mapBindings[0], (WebView) mapBindings[4]);
+        ImageView boundView2 = (ImageView) mapBindings[2];
+        TextView boundView3 = (TextView) mapBindings[3];
+        ConstraintLayout boundView0 = (ConstraintLayout) mapBindings[0];
+        Toolbar boundView1 = (Toolbar) mapBindings[1];
+        WebView boundView4 = (WebView) mapBindings[4];
+        this.mContainer.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -57,4 +75,14 @@ public final class WebViewBinding2 extends WebViewBinding {
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,27 +6,29 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete audio section binding. Its dirty state combines its own flags with those of the
  * included layout.
  */
 public final class AudioContentBinding extends AudioSectionBinding {
-    public static final q2.d_2.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
         // The include table covers 6 view slots, from the root through index 5.
-        sIncludes = new q2.d_2.c_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Inside parent slot 0, view slot 1 is filled by the included layout with the given
         // resource id and tag.
-        sIncludes.a(0, new int[] {
+        sIncludes.setIncludes(0, new String[] {
+                "view_onboarding_audio_layout"
+        }, new int[] {
                 1
         }, new int[] {
                 2131558701
-        }, new String[] {
-                "view_onboarding_audio_layout"
         });
         viewIds = new SparseIntArray();
         // The id-mapped views start at index 2, because indexes 0 and 1 are taken by the root and
@@ -37,7 +39,7 @@ public final class AudioContentBinding extends AudioSectionBinding {
         viewIds.put(2131363118, 5);
     }
 
-    public AudioContentBinding(q2.b_2 bindingComponent, View root, LottieBinding audioLayout,
+    public AudioContentBinding(DataBindingComponent bindingComponent, View root, LottieBinding audioLayout,
             ImageView avatarImage,
             TextView nameText,
             TextView subtitleText,
@@ -48,17 +50,17 @@ public final class AudioContentBinding extends AudioSectionBinding {
 
     // Clears the dirty flags and runs the included binding
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // The included binding runs its own pending bindings after this one clears its flags.
-        audioLayout.q();
+        executeBindingsOn(audioLayout);
     }
 
     // Whether this or the included binding is still dirty
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,7 +68,7 @@ public final class AudioContentBinding extends AudioSectionBinding {
         }
         // A pending change in the include counts as dirty here, even when this binding's own flags
         // are clear.
-        if (audioLayout.s()) {
+        if (audioLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -74,13 +76,23 @@ public final class AudioContentBinding extends AudioSectionBinding {
 
     // Marks everything dirty, including the included binding, and requests a rebind
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag bit 2 is used here because bit 1 is reserved for the observed include.
             this.dirtyFlags = 2;
         }
         // The include is marked dirty as well, so a full rebind reaches into it.
-        audioLayout.u();
-        x();
+        audioLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

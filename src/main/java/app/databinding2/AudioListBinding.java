@@ -5,17 +5,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for the list audio item. It embeds an animation layout as an included binding.
  */
-public abstract class AudioListBinding extends q2.d_2 {
+public abstract class AudioListBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView labelText;
     public final LottieBinding audioInclude;
     public final ImageView iconImage;
 
-    public AudioListBinding(q2.b_2 _bindingComponent, View _root, LottieBinding audioInclude,
+    public AudioListBinding(DataBindingComponent _bindingComponent, View _root, LottieBinding audioInclude,
             ConstraintLayout rootLayout,
             ImageView iconImage,
             TextView labelText) {

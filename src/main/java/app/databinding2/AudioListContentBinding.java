@@ -6,25 +6,27 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete list audio binding. Its dirty state includes that of the included layout.
  */
 public final class AudioListContentBinding extends AudioListBinding {
-    public static final q2.d_2.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
         // The include table covers 4 view slots, from index 0 through 3.
-        sIncludes = new q2.d_2.c_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Slot 1 under the root is filled by the included audio layout.
-        sIncludes.a(0, new int[] {
+        sIncludes.setIncludes(0, new String[] {
+                "view_onboarding_audio_layout"
+        }, new int[] {
                 1
         }, new int[] {
                 2131558701
-        }, new String[] {
-                "view_onboarding_audio_layout"
         });
         viewIds = new SparseIntArray();
         // The mapped views start at index 2, after the root and the include.
@@ -32,7 +34,7 @@ public final class AudioListContentBinding extends AudioListBinding {
         viewIds.put(2131363300, 3);
     }
 
-    public AudioListContentBinding(q2.b_2 bindingComponent, View root, LottieBinding audioInclude,
+    public AudioListContentBinding(DataBindingComponent bindingComponent, View root, LottieBinding audioInclude,
             ConstraintLayout rootLayout,
             ImageView iconImage,
             TextView labelText) {
@@ -41,24 +43,24 @@ public final class AudioListContentBinding extends AudioListBinding {
 
     // Clears the dirty flags and runs the included binding
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // The include's pending bindings run after this binding's own flags are reset.
-        audioInclude.q();
+        executeBindingsOn(audioInclude);
     }
 
     // Whether this or the included binding is still dirty
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // An include that is still dirty keeps this binding reported as dirty.
-        if (audioInclude.s()) {
+        if (audioInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -66,13 +68,23 @@ public final class AudioListContentBinding extends AudioListBinding {
 
     // Marks everything dirty, including the included binding, and requests a rebind
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is used because bit 1 is taken by the observed include.
             this.dirtyFlags = 2;
         }
         // Marking the include dirty as well ensures a full refresh of the nested views.
-        audioInclude.u();
-        x();
+        audioInclude.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

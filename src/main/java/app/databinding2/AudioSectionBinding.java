@@ -5,11 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for the audio section. It embeds an animation layout as an included binding.
  */
-public abstract class AudioSectionBinding extends q2.d_2 {
+public abstract class AudioSectionBinding extends ViewDataBinding {
     public final ImageView avatarImage;
     public final ConstraintLayout rootLayout;
     public final LottieBinding audioLayout;
@@ -17,7 +19,7 @@ public abstract class AudioSectionBinding extends q2.d_2 {
     public final TextView subtitleText;
     public final TextView timeText;
 
-    public AudioSectionBinding(q2.b_2 _bindingComponent, View _root, LottieBinding audioLayout,
+    public AudioSectionBinding(DataBindingComponent _bindingComponent, View _root, LottieBinding audioLayout,
             ImageView avatarImage,
             TextView nameText,
             TextView subtitleText,

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 
-import q2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * With no variables, the dirty flags are only ever 0 or 1.
@@ -28,20 +28,20 @@ public final class ButtonBindingImpl extends ButtonBinding {
 
     public long mDirtyFlags;
 
-    public ButtonBindingImpl(final b_2 _bindingComponent, final View _root,
+    public ButtonBindingImpl(final DataBindingComponent _bindingComponent, final View _root,
                              final Button actionButton) {
         super(_bindingComponent, _root, actionButton);
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,12 +51,21 @@ public final class ButtonBindingImpl extends ButtonBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the whole-binding invalidate, and x() follows it to schedule the rebind.
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import q2.b_2;
-import q2.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a primary button and a title text, and it observes no fields.
  */
-public abstract class ButtonTextBinding extends d_2 {
+public abstract class ButtonTextBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -18,7 +18,7 @@ public abstract class ButtonTextBinding extends d_2 {
 
     public final TextView titleText;
 
-    public ButtonTextBinding(final b_2 _bindingComponent, final View _root,
+    public ButtonTextBinding(final DataBindingComponent _bindingComponent, final View _root,
                              final Button primaryButton, final TextView titleText) {
         // There are no observable fields, so the count is 0.
         super(_bindingComponent, _root, 0);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import q2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * With no variables, p() clears and u() sets the single bit that s() reports.
@@ -25,20 +25,20 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding {
 
     public long mDirtyFlags;
 
-    public ButtonTextBindingImpl(final b_2 _bindingComponent, final View _root,
+    public ButtonTextBindingImpl(final DataBindingComponent _bindingComponent, final View _root,
                                  final Button primaryButton, final TextView titleText) {
         super(_bindingComponent, _root, primaryButton, titleText);
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,12 +48,21 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 marks the whole binding dirty before x() schedules the rebind.
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import q2.b_2;
-import q2.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a top layout, a bottom layout and a recycler view between them, and it observes no fields.
  */
-public abstract class ConstraintRecyclerBinding extends d_2 {
+public abstract class ConstraintRecyclerBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -21,10 +21,10 @@ public abstract class ConstraintRecyclerBinding extends d_2 {
 
     public final ConstraintLayout topLayout;
 
-    public ConstraintRecyclerBinding(final b_2 _bindingComponent, final View _root,
+    public ConstraintRecyclerBinding(final DataBindingComponent _bindingComponent, final View _root,
                                      final ConstraintLayout bottomLayout, final ConstraintLayout topLayout,
                                      final RecyclerView recyclerView) {
-        // The 0 is the observed-field count passed to d_2, and this layout has no observable
+        // The 0 is the observed-field count passed to ViewDataBinding, and this layout has no observable
         // fields.
         super(_bindingComponent, _root, 0);
         this.bottomLayout = bottomLayout;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import q2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no variables, so the dirty flags are only ever all clear or a single bit 1 for a
@@ -29,21 +29,21 @@ public final class ConstraintRecyclerBindingImpl extends ConstraintRecyclerBindi
 
     public long mDirtyFlags;
 
-    public ConstraintRecyclerBindingImpl(final b_2 _bindingComponent, final View _root,
+    public ConstraintRecyclerBindingImpl(final DataBindingComponent _bindingComponent, final View _root,
                                          final ConstraintLayout bottomLayout, final ConstraintLayout topLayout,
                                          final RecyclerView recyclerView) {
         super(_bindingComponent, _root, bottomLayout, topLayout, recyclerView);
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,13 +53,22 @@ public final class ConstraintRecyclerBindingImpl extends ConstraintRecyclerBindi
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Setting bit 1 marks everything dirty before x() schedules the rebind, and it has to
             // be set first so the pending check sees work to do.
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

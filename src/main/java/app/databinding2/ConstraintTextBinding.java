@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import q2.b_2;
-import q2.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the root layout and a message text view, and it observes no fields.
  */
-public abstract class ConstraintTextBinding extends d_2 {
+public abstract class ConstraintTextBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -19,7 +19,7 @@ public abstract class ConstraintTextBinding extends d_2 {
 
     public final ConstraintLayout rootLayout;
 
-    public ConstraintTextBinding(final b_2 _bindingComponent, final View _root,
+    public ConstraintTextBinding(final DataBindingComponent _bindingComponent, final View _root,
                                  final ConstraintLayout rootLayout, final TextView messageText) {
         // There are no observable fields, so the count is 0.
         super(_bindingComponent, _root, 0);

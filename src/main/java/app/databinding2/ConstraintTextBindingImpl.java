@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import q2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * With no variables, the dirty state is only ever 0, meaning clean, or 1, meaning everything needs
@@ -35,20 +35,20 @@ public final class ConstraintTextBindingImpl extends ConstraintTextBinding {
 
     public long mDirtyFlags;
 
-    public ConstraintTextBindingImpl(final b_2 _bindingComponent, final View _root,
+    public ConstraintTextBindingImpl(final DataBindingComponent _bindingComponent, final View _root,
                                      final ConstraintLayout rootLayout, final TextView messageText) {
         super(_bindingComponent, _root, rootLayout, messageText);
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,12 +58,21 @@ public final class ConstraintTextBindingImpl extends ConstraintTextBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 marks a full rebind, and x() only schedules it once this flag is set.
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables, so the dirty state is either nothing pending or
@@ -27,7 +28,7 @@ public final class ContentSummaryBinding extends AddCardForm {
         viewIds.put(2131362401, 6);
     }
 
-    public ContentSummaryBinding(q2.b_2 bindingComponent, View root, TextView actionImage,
+    public ContentSummaryBinding(DataBindingComponent bindingComponent, View root, TextView actionImage,
             TextView divider,
             View progressImage,
             ImageView subtitleText,
@@ -39,7 +40,7 @@ public final class ContentSummaryBinding extends AddCardForm {
 
     // Clears the dirty flags
     @Override
-    public void p() {
+    public void executeBindings() {
         // The flags are guarded by this object's lock because a rebind request and its execution
         // can run on different threads.
         synchronized (this) {
@@ -49,7 +50,7 @@ public final class ContentSummaryBinding extends AddCardForm {
 
     // Whether any binding is still dirty
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,13 +61,23 @@ public final class ContentSummaryBinding extends AddCardForm {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // Setting the single flag bit 1 marks the whole layout for rebinding.
             this.dirtyFlags = 1;
         }
         // The rebind request is made outside the lock so the flag update is not held while it
         // runs.
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

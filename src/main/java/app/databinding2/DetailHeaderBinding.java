@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with three id-mapped views and no includes.
@@ -22,7 +23,7 @@ public final class DetailHeaderBinding extends TitleImageBinding {
         viewIds.put(2131362632, 3);
     }
 
-    public DetailHeaderBinding(q2.b_2 bindingComponent, View root, ConstraintLayout rootLayout,
+    public DetailHeaderBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout,
             TextView titleText,
             ImageView iconImage) {
         super(bindingComponent, root, rootLayout, titleText, iconImage);
@@ -30,7 +31,7 @@ public final class DetailHeaderBinding extends TitleImageBinding {
 
     // Clears the dirty flags
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -38,7 +39,7 @@ public final class DetailHeaderBinding extends TitleImageBinding {
 
     // Whether any binding is still dirty
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -49,11 +50,21 @@ public final class DetailHeaderBinding extends TitleImageBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag bit 1 covers the whole layout because there are no variables.
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.tech.bazaar.onboarding.anim.DotProgressBar;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the dot progress layout. It tracks a single dirty flag.
@@ -20,14 +21,14 @@ public final class DotProgressContentBinding extends DotProgressBinding {
         viewIds.put(2131362405, 2);
     }
 
-    public DotProgressContentBinding(q2.b_2 bindingComponent, View root, DotProgressBar progressBar,
+    public DotProgressContentBinding(DataBindingComponent bindingComponent, View root, DotProgressBar progressBar,
             TextView messageText) {
         super(bindingComponent, root, progressBar, messageText);
     }
 
     // Clears the dirty flags
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -35,7 +36,7 @@ public final class DotProgressContentBinding extends DotProgressBinding {
 
     // Whether any binding is still dirty
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -46,11 +47,21 @@ public final class DotProgressContentBinding extends DotProgressBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // A value of 1 marks everything dirty before the rebind request.
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

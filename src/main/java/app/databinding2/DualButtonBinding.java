@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import q2.b_2;
-import q2.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a negative and a positive AppCompat button and observes no fields.
  */
-public abstract class DualButtonBinding extends d_2 {
+public abstract class DualButtonBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -18,7 +18,7 @@ public abstract class DualButtonBinding extends d_2 {
 
     public final AppCompatButton positiveButton;
 
-    public DualButtonBinding(final b_2 _bindingComponent, final View _root,
+    public DualButtonBinding(final DataBindingComponent _bindingComponent, final View _root,
                              final AppCompatButton negativeButton,
                              final AppCompatButton positiveButton) {
         // There are no observable fields, so the count is 0.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import q2.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * With no variables, the dirty flags only toggle between clean and a full rebind.
@@ -28,21 +28,21 @@ public final class DualButtonBindingImpl extends DualButtonBinding {
 
     public long mDirtyFlags;
 
-    public DualButtonBindingImpl(final b_2 _bindingComponent, final View _root,
+    public DualButtonBindingImpl(final DataBindingComponent _bindingComponent, final View _root,
                                  final AppCompatButton negativeButton,
                                  final AppCompatButton positiveButton) {
         super(_bindingComponent, _root, negativeButton, positiveButton);
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,12 +52,21 @@ public final class DualButtonBindingImpl extends DualButtonBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Setting bit 1 makes s() report pending until p() clears it.
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,12 +12,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tech.bazaar.onboarding.common.maskedinput.MaskedEditText;
 import com.tech.bazaar.onboarding.utils.RoundRectCornerImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for the form screen. It holds input, image, banner and shimmer views, and has no
  * includes.
  */
-public abstract class FormBinding extends q2.d_2 {
+public abstract class FormBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView helpImage;
     public final RoundRectCornerImageView thirdImage;
@@ -45,7 +47,7 @@ public abstract class FormBinding extends q2.d_2 {
      * The constructor parameters are in a different order from the field declarations. Subclasses
      * and callers must keep to the parameter order.
      */
-    public FormBinding(q2.b_2 _bindingComponent, View _root, FrameLayout containerFrame,
+    public FormBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout containerFrame,
             Button submitButton,
             FrameLayout progressFrame,
             FrameLayout inputFrame,

@@ -13,6 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tech.bazaar.onboarding.common.maskedinput.MaskedEditText;
 import com.tech.bazaar.onboarding.utils.RoundRectCornerImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete form binding. It tracks a single all-dirty flag.
@@ -49,7 +50,7 @@ public final class FormContentBinding extends FormBinding {
         viewIds.put(2131362083, 22);
     }
 
-    public FormContentBinding(q2.b_2 bindingComponent, View root, FrameLayout containerFrame,
+    public FormContentBinding(DataBindingComponent bindingComponent, View root, FrameLayout containerFrame,
             Button submitButton,
             FrameLayout progressFrame,
             FrameLayout inputFrame,
@@ -72,7 +73,7 @@ public final class FormContentBinding extends FormBinding {
 
     // Clears the dirty flags
     @Override
-    public void p() {
+    public void executeBindings() {
         // Only this binding's own flags are cleared, because there is no include to run.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -81,7 +82,7 @@ public final class FormContentBinding extends FormBinding {
 
     // Whether any binding is still dirty
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The layout has no includes, so only this binding's own flag decides whether it is
             // dirty.
@@ -94,11 +95,21 @@ public final class FormContentBinding extends FormBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // A value of 1 marks the whole form dirty before the rebind request.
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import q2.b_2;
-import q2.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the title, subtitle and footer texts, an icon, a divider and a container, and it observes
  * no fields.
  */
-public abstract class InfoBinding extends d_2 {
+public abstract class InfoBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -29,7 +29,7 @@ public abstract class InfoBinding extends d_2 {
 
     public final ConstraintLayout containerLayout;
 
-    public InfoBinding(final b_2 _bindingComponent, final View _root,
+    public InfoBinding(final DataBindingComponent _bindingComponent, final View _root,
                        final TextView titleText,
                        final TextView subtitleText, final View divider, final ImageView iconImage,
                        final ConstraintLayout containerLayout, final TextView footerText) {

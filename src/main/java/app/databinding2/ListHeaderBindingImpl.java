@@ -3,13 +3,13 @@ package app.databinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import common.ListHeaderBinding;
+import app.databinding.BaseBinding;
 
 /**
  * Extends ListHeaderBinding, takes an untyped binding component, and passes the field count
  * through from the caller.
  */
-public final class ListHeaderBindingImpl extends ListHeaderBinding {
+public final class ListHeaderBindingImpl extends BaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -45,14 +45,14 @@ public final class ListHeaderBindingImpl extends ListHeaderBinding {
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,13 +62,22 @@ public final class ListHeaderBindingImpl extends ListHeaderBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 marks a full rebind, and because there are no variables the flags only ever
             // hold 0 or 1.
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

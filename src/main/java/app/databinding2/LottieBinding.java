@@ -7,17 +7,19 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for the animation layout. Other bindings reuse it as an included layout.
  */
-public abstract class LottieBinding extends q2.d_2 {
+public abstract class LottieBinding extends ViewDataBinding {
     public final LottieAnimationView animationView;
     public final LinearLayout contentLayout;
     public final AppCompatImageView iconImage;
     public final TextView captionText;
 
-    public LottieBinding(q2.b_2 _bindingComponent, View _root, LottieAnimationView animationView,
+    public LottieBinding(DataBindingComponent _bindingComponent, View _root, LottieAnimationView animationView,
             LinearLayout contentLayout,
             AppCompatImageView iconImage,
             TextView captionText) {

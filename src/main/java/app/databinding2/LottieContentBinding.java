@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete animation binding. Its parents drive it through q(), s() and u().
@@ -24,7 +25,7 @@ public final class LottieContentBinding extends LottieBinding {
         viewIds.put(2131361963, 3);
     }
 
-    public LottieContentBinding(q2.b_2 bindingComponent, View root,
+    public LottieContentBinding(DataBindingComponent bindingComponent, View root,
             LottieAnimationView animationView,
             LinearLayout contentLayout,
             AppCompatImageView iconImage,
@@ -34,7 +35,7 @@ public final class LottieContentBinding extends LottieBinding {
 
     // Clears the dirty flags
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -42,7 +43,7 @@ public final class LottieContentBinding extends LottieBinding {
 
     // Whether any binding is still dirty
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,11 +54,21 @@ public final class LottieContentBinding extends LottieBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // A value of 1 marks everything dirty. A parent's u() reaches this method too.
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

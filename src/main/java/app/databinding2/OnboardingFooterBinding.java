@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import q2.b_2;
-import q2.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the footer views and the included toolbar binding, and it observes one field.
  */
-public abstract class OnboardingFooterBinding extends d_2 {
+public abstract class OnboardingFooterBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -25,10 +25,10 @@ public abstract class OnboardingFooterBinding extends d_2 {
 
     public final TextView titleText;
 
-    public OnboardingFooterBinding(final b_2 _bindingComponent, final View _root,
+    public OnboardingFooterBinding(final DataBindingComponent _bindingComponent, final View _root,
                                    final ConstraintLayout rootLayout, final TextView titleText,
                                    final Button actionButton, final ToolbarBinding toolbarInclude) {
-        // The 1 is the observed-field count passed to d_2, unlike the 0 used by the other plain
+        // The 1 is the observed-field count passed to ViewDataBinding, unlike the 0 used by the other plain
         // layouts here.
         super(_bindingComponent, _root, 1);
         this.actionButton = actionButton;

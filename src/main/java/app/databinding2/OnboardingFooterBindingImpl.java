@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import q2.b_2;
-import q2.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The toolbar is included, so clearing, dirty checks and invalidation each have to reach its
@@ -16,18 +16,18 @@ import q2.d_2;
  */
 public final class OnboardingFooterBindingImpl extends OnboardingFooterBinding {
 
-    public static final d_2.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Included layouts: binding indexes and layout resources per parent index
-        sIncludes = new d_2.c_2(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // Parent index 0 includes binding index 1, so the id map starts at 2 to keep the indexes
         // apart, and 11 slots cover indexes 0 to 10.
-        sIncludes.a(0,
-                new int[] {1}, new int[] {2131558564},
-                new String[] {"layout_onboarding_toolbar"});
+        sIncludes.setIncludes(0, new String[] {"layout_onboarding_toolbar"},
+                new int[] {1},
+                new int[] {2131558564});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363208, 2);
         sViewsWithIds.put(2131361959, 3);
@@ -42,24 +42,24 @@ public final class OnboardingFooterBindingImpl extends OnboardingFooterBinding {
 
     public long mDirtyFlags;
 
-    public OnboardingFooterBindingImpl(final b_2 _bindingComponent, final View _root,
+    public OnboardingFooterBindingImpl(final DataBindingComponent _bindingComponent, final View _root,
                                        final ConstraintLayout rootLayout, final TextView titleText,
                                        final Button actionButton, final ToolbarBinding toolbarInclude) {
         super(_bindingComponent, _root, rootLayout, titleText, actionButton, toolbarInclude);
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // This runs after the own flags are cleared so the child also drops its pending work,
         // otherwise s() would keep reporting true.
-        toolbarInclude.q();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,20 +67,29 @@ public final class OnboardingFooterBindingImpl extends OnboardingFooterBinding {
         }
         // The outer binding is pending whenever the toolbar still has changes, even if its own
         // flags are clear.
-        if (toolbarInclude.s()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 is the full-invalidate bit, one place above the one observed field's bit 1.
             mDirtyFlags = 2;
         }
-        toolbarInclude.u();
-        x();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

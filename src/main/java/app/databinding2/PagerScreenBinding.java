@@ -6,14 +6,14 @@ import android.widget.ImageView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import q2.b_2;
-import q2.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has three included bindings (progress, loader and toolbar) alongside the frame, icon and pager
  * views, and it observes three fields.
  */
-public abstract class PagerScreenBinding extends d_2 {
+public abstract class PagerScreenBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -41,7 +41,7 @@ public abstract class PagerScreenBinding extends d_2 {
 
     public final ViewPager2 pager;
 
-    public PagerScreenBinding(final b_2 _bindingComponent, final View _root,
+    public PagerScreenBinding(final DataBindingComponent _bindingComponent, final View _root,
                               final FrameLayout rootFrame, final View dividerView,
                               final DotProgressBinding progressInclude, final ImageView prevIcon,
                               final FrameLayout skipFrame, final RootLayoutBinding loaderInclude,

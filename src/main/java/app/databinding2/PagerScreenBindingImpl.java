@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import q2.b_2;
-import q2.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Every lifecycle method walks the toolbar, loader and progress includes so that none of the
@@ -16,24 +16,23 @@ import q2.d_2;
  */
 public final class PagerScreenBindingImpl extends PagerScreenBinding {
 
-    public static final d_2.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Included layouts: binding indexes and layout resources per parent index
-        sIncludes = new d_2.c_2(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // Parent 0 includes the progress layout at index 4 and the loader at index 5, and the two
         // arrays line up position by position.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0, new String[] {"layout_onboarding_progress", "process_onboarding_order_loader_layout"},
                 new int[] {4, 5},
-                new int[] {2131558562, 2131558653},
-                new String[] {"layout_onboarding_progress", "process_onboarding_order_loader_layout"});
+                new int[] {2131558562, 2131558653});
         // Parent 1 includes the toolbar at index 3, and the id map avoids 3 to 5, so 16 slots
         // cover indexes 0 to 15.
-        sIncludes.a(1,
-                new int[] {3}, new int[] {2131558564},
-                new String[] {"layout_onboarding_toolbar"});
+        sIncludes.setIncludes(1, new String[] {"layout_onboarding_toolbar"},
+                new int[] {3},
+                new int[] {2131558564});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362788, 2);
         sViewsWithIds.put(2131363103, 6);
@@ -50,7 +49,7 @@ public final class PagerScreenBindingImpl extends PagerScreenBinding {
 
     public long mDirtyFlags;
     
-    public PagerScreenBindingImpl(final b_2 _bindingComponent, final View _root,
+    public PagerScreenBindingImpl(final DataBindingComponent _bindingComponent, final View _root,
                                   final FrameLayout rootFrame, final View dividerView,
                                   final DotProgressBinding progressInclude, final ImageView prevIcon,
                                   final FrameLayout skipFrame, final RootLayoutBinding loaderInclude,
@@ -63,18 +62,18 @@ public final class PagerScreenBindingImpl extends PagerScreenBinding {
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Each include is cleared after this binding so that none keeps pending changes.
-        toolbarInclude.q();
-        loaderInclude.q();
-        progressInclude.q();
+        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(loaderInclude);
+        executeBindingsOn(progressInclude);
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,30 +81,39 @@ public final class PagerScreenBindingImpl extends PagerScreenBinding {
         }
         // The checks stop at the first include that is pending, and the order does not change the
         // result.
-        if (toolbarInclude.s()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (loaderInclude.s()) {
+        if (loaderInclude.hasPendingBindings()) {
             return true;
         }
-        if (progressInclude.s()) {
+        if (progressInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 8 is bit 3, the full-invalidate bit that sits above the three observed-field bits 1,
             // 2 and 4.
             mDirtyFlags = 8;
         }
         // Each include is invalidated before x() so that a single scheduled pass rebinds them all.
-        toolbarInclude.u();
-        loaderInclude.u();
-        progressInclude.u();
-        x();
+        toolbarInclude.invalidateAll();
+        loaderInclude.invalidateAll();
+        progressInclude.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete recycler binding with a single all-dirty flag.
@@ -22,14 +23,14 @@ public final class RecyclerContentBinding extends RecyclerBinding {
         viewIds.put(2131362342, 5);
     }
 
-    public RecyclerContentBinding(q2.b_2 bindingComponent, View root,
+    public RecyclerContentBinding(DataBindingComponent bindingComponent, View root,
             RecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
     }
 
     // Clears the dirty flags
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -37,7 +38,7 @@ public final class RecyclerContentBinding extends RecyclerBinding {
 
     // Whether any binding is still dirty
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -48,11 +49,21 @@ public final class RecyclerContentBinding extends RecyclerBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // A value of 1 marks everything dirty before the rebind request.
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,11 +3,13 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for a recycler layout that also embeds the list audio layout.
  */
-public abstract class RecyclerListBinding extends q2.d_2 {
+public abstract class RecyclerListBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final RecyclerView recyclerView;
     public final AudioListBinding audioInclude;
@@ -16,7 +18,7 @@ public abstract class RecyclerListBinding extends q2.d_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public RecyclerListBinding(q2.b_2 _bindingComponent, View _root,
+    public RecyclerListBinding(DataBindingComponent _bindingComponent, View _root,
             RecyclerView recyclerView,
             AudioListBinding audioInclude) {
         // The last argument is 1 because the included binding is observed.

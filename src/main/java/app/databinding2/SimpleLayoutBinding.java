@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with one id-mapped view and no variables or includes.
@@ -18,13 +19,13 @@ public final class SimpleLayoutBinding extends RootLayoutBinding {
         viewIds.put(2131362953, 1);
     }
 
-    public SimpleLayoutBinding(q2.b_2 bindingComponent, View root, ConstraintLayout rootLayout) {
+    public SimpleLayoutBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout) {
         super(bindingComponent, root, rootLayout);
     }
 
     // Clears the dirty flags
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -32,7 +33,7 @@ public final class SimpleLayoutBinding extends RootLayoutBinding {
 
     // Whether any binding is still dirty
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -43,11 +44,21 @@ public final class SimpleLayoutBinding extends RootLayoutBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag, so this value means everything is dirty.
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

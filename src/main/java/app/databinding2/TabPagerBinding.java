@@ -8,14 +8,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import q2.b_2;
-import q2.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has toolbar and empty-state includes alongside the header, tab and pager views, and it observes
  * two fields.
  */
-public abstract class TabPagerBinding extends d_2 {
+public abstract class TabPagerBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -40,7 +40,7 @@ public abstract class TabPagerBinding extends d_2 {
     public final ViewPager2 pager;
 
     // textView and layout are accepted but not stored
-    public TabPagerBinding(final b_2 _bindingComponent, final View _root,
+    public TabPagerBinding(final DataBindingComponent _bindingComponent, final View _root,
                            final TextView textView, final ConstraintLayout layout,
                            final ConstraintLayout contentLayout, final TextView countText,
                            final ConstraintLayout headerLayout, final TextView subtitleText,

@@ -9,8 +9,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import q2.b_2;
-import q2.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Clearing, dirty checks and invalidation each reach both the toolbar and the empty-state
@@ -18,22 +18,22 @@ import q2.d_2;
  */
 public final class TabPagerBindingImpl extends TabPagerBinding {
 
-    public static final d_2.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Included layouts: binding indexes and layout resources per parent index
-        sIncludes = new d_2.c_2(22);
+        sIncludes = new ViewDataBinding.IncludedLayouts(22);
         // Parent 0 includes the toolbar at binding index 3.
-        sIncludes.a(0,
-                new int[] {3}, new int[] {2131558564},
-                new String[] {"layout_onboarding_toolbar"});
+        sIncludes.setIncludes(0, new String[] {"layout_onboarding_toolbar"},
+                new int[] {3},
+                new int[] {2131558564});
         // Parent 1 includes the progress layout at index 4, the id map takes 5 onward, and 22
         // slots cover indexes 0 to 21.
-        sIncludes.a(1,
-                new int[] {4}, new int[] {2131558562},
-                new String[] {"layout_onboarding_progress"});
+        sIncludes.setIncludes(1, new String[] {"layout_onboarding_progress"},
+                new int[] {4},
+                new int[] {2131558562});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362788, 2);
         sViewsWithIds.put(2131362458, 5);
@@ -57,7 +57,7 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
 
     public long mDirtyFlags;
 
-    public TabPagerBindingImpl(final b_2 _bindingComponent, final View _root,
+    public TabPagerBindingImpl(final DataBindingComponent _bindingComponent, final View _root,
                                final TextView textView, final ConstraintLayout layout,
                                final ConstraintLayout contentLayout, final TextView countText,
                                final ConstraintLayout headerLayout, final TextView subtitleText,
@@ -70,42 +70,51 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The child bindings are cleared after this binding's own flags so that s() goes false.
-        toolbarInclude.q();
-        emptyInclude.q();
+        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(emptyInclude);
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in either include make this binding pending too.
-        if (toolbarInclude.s()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (emptyInclude.s()) {
+        if (emptyInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 4 is bit 2, the full invalidate that sits above the two observed-field bits 1 and 2.
             mDirtyFlags = 4;
         }
         // Both includes are invalidated before x() so the one rebind covers them.
-        toolbarInclude.u();
-        emptyInclude.u();
-        x();
+        toolbarInclude.invalidateAll();
+        emptyInclude.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,11 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for a header layout with a title and an image.
  */
-public abstract class TitleImageBinding extends q2.d_2 {
+public abstract class TitleImageBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
@@ -20,7 +22,7 @@ public abstract class TitleImageBinding extends q2.d_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public TitleImageBinding(q2.b_2 _bindingComponent, View _root, ConstraintLayout rootLayout,
+    public TitleImageBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout,
             TextView titleText,
             ImageView iconImage) {
         // The last argument of 0 is passed because there are no observable fields.

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete toolbar binding. It only tracks a single all-dirty flag.
@@ -22,7 +23,7 @@ public final class ToolbarContentBinding extends ToolbarBinding {
         viewIds.put(2131363205, 3);
     }
 
-    public ToolbarContentBinding(q2.b_2 bindingComponent, View root, ImageView backImage,
+    public ToolbarContentBinding(DataBindingComponent bindingComponent, View root, ImageView backImage,
             Toolbar toolbar,
             TextView titleText) {
         super(bindingComponent, root, backImage, toolbar, titleText);
@@ -30,7 +31,7 @@ public final class ToolbarContentBinding extends ToolbarBinding {
 
     // Clears the dirty flags
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -38,7 +39,7 @@ public final class ToolbarContentBinding extends ToolbarBinding {
 
     // Whether any binding is still dirty
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -49,11 +50,21 @@ public final class ToolbarContentBinding extends ToolbarBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // A value of 1 marks everything dirty before the rebind request.
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

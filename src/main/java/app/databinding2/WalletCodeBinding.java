@@ -6,12 +6,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for the wallet code screen. It holds many views plus an included audio section
  * binding.
  */
-public abstract class WalletCodeBinding extends q2.d_2 {
+public abstract class WalletCodeBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
@@ -36,7 +38,7 @@ public abstract class WalletCodeBinding extends q2.d_2 {
      * The constructor parameters are in a different order from the field declarations. Callers
      * must pass arguments in the parameter order, not the field order.
      */
-    public WalletCodeBinding(q2.b_2 _bindingComponent, View _root,
+    public WalletCodeBinding(DataBindingComponent _bindingComponent, View _root,
             AudioSectionBinding audioSection, ConstraintLayout rootLayout,
             TextView titleText,
             TextView subtitleText,

@@ -7,27 +7,29 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete wallet code binding. Its dirty state combines its own flags with those of the audio
  * section include.
  */
 public final class WalletCodeContentBinding extends WalletCodeBinding {
-    public static final q2.d_2.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
         // The include table covers 21 slots, from index 0 through 20.
-        sIncludes = new q2.d_2.c_2(21);
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         // Unlike the other bindings, this include sits under parent slot 1 rather than the root.
         // View slot 2 is filled by the included layout.
-        sIncludes.a(1, new int[] {
+        sIncludes.setIncludes(1, new String[] {
+                "view_onboarding_wallet_code"
+        }, new int[] {
                 2
         }, new int[] {
                 2131558703
-        }, new String[] {
-                "view_onboarding_wallet_code"
         });
         viewIds = new SparseIntArray();
         // The mapped views run from index 3 to 20. Indexes 0 to 2 are the root, the parent
@@ -52,7 +54,7 @@ public final class WalletCodeContentBinding extends WalletCodeBinding {
         viewIds.put(2131363229, 20);
     }
 
-    public WalletCodeContentBinding(q2.b_2 bindingComponent, View root,
+    public WalletCodeContentBinding(DataBindingComponent bindingComponent, View root,
             AudioSectionBinding audioSection, ConstraintLayout rootLayout,
             TextView titleText,
             TextView subtitleText,
@@ -72,25 +74,25 @@ public final class WalletCodeContentBinding extends WalletCodeBinding {
 
     // Clears the dirty flags and runs the included binding
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // The included section runs its pending bindings after this binding's own flags are
         // cleared.
-        audioSection.q();
+        executeBindingsOn(audioSection);
     }
 
     // Whether this or the included binding is still dirty
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // A dirty included section keeps this binding reported as dirty.
-        if (audioSection.s()) {
+        if (audioSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,13 +100,23 @@ public final class WalletCodeContentBinding extends WalletCodeBinding {
 
     // Marks everything dirty, including the included binding, and requests a rebind
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is used because bit 1 is reserved for the observed include.
             this.dirtyFlags = 2;
         }
         // The included section is marked dirty too, so the refresh reaches its views.
-        audioSection.u();
-        x();
+        audioSection.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,6 @@
 package app.defaults;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import app.l1_2;
 import app.mc_2;
@@ -23,7 +23,7 @@ import app.campaign.ui2.CampaignHubFragment;
 /**
  * Supplier keyed by kind; values 16 and above share the default branch.
  */
-public final class ConstantSupplier implements pp.a_2 {
+public final class ConstantSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ConstantSupplier(int i) {
@@ -54,11 +54,11 @@ public final class ConstantSupplier implements pp.a_2 {
                 return w6_2.i();
             case 9:
                 // Kinds 9, 10 and 11 all return the same unit value.
-                return C_2.a;
+                return Unit.INSTANCE;
             case 10:
-                return C_2.a;
+                return Unit.INSTANCE;
             case 11:
-                return C_2.a;
+                return Unit.INSTANCE;
             case 12:
                 return DefaultInAppMessageViewWrapper.l();
             case 13:

@@ -20,7 +20,7 @@ import app.ui.theme2.FontSizes;
 /**
  * Supplier keyed by kind; values 12 and above share the default branch.
  */
-public final class StaticGetterSupplier implements pp.a_2 {
+public final class StaticGetterSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public StaticGetterSupplier(int i) {

@@ -1,5 +1,6 @@
 package app.di;
 
+import app.config.BackendUrl;
 import address.AddressRepository;
 
 import app.api.BackendApi;
@@ -81,7 +82,7 @@ public final class BackendApiClientFactories implements Function2 {
                 httpClientBuilder.connectivityNotifier = (InternetConnectivityNotifier) factory.a(null, null, Reflection.getOrCreateKotlinClass(InternetConnectivityNotifier.class));
                 // Base URL and host must name the same server, and the pin string is checked
                 // against it. The trailing 384 is passed unchanged.
-                httpClientBuilder.settings = new HttpClientBuilder.ClientSettings("https://api.shopfront.example/", "api.shopfront.example", true, true, false, true, 0, cd.b_2.j("sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI="), 384);
+                httpClientBuilder.settings = new HttpClientBuilder.ClientSettings(BackendUrl.resolve("https://api.shopfront.example/"), BackendUrl.host("api.shopfront.example"), true, true, false, true, 0, cd.b_2.j("sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI="), 384);
                 // build() runs after every field is set; an unset field reaches the builder as
                 // null.
                 return httpClientBuilder.build();

@@ -1,5 +1,6 @@
 package app.di;
 
+import app.config.BackendUrl;
 import app.basket.local.BasketCache;
 
 import app.brand.BrandApi;
@@ -75,7 +76,7 @@ public final class PaymentApiClientFactories implements Function2 {
                 httpClientBuilder.connectivityNotifier = (InternetConnectivityNotifier) factory.a(null, null, Reflection.getOrCreateKotlinClass(InternetConnectivityNotifier.class));
                 // Same flags and pin string as the backend client but a different host. Changing
                 // one client's pin or flags leaves the other unchanged.
-                httpClientBuilder.settings = new HttpClientBuilder.ClientSettings("https://api.paydesk.example/", "api.paydesk.example", true, true, false, true, 0, cd.b_2.j("sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI="), 384);
+                httpClientBuilder.settings = new HttpClientBuilder.ClientSettings(BackendUrl.resolve("https://api.paydesk.example/"), BackendUrl.host("api.paydesk.example"), true, true, false, true, 0, cd.b_2.j("sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI="), 384);
                 return httpClientBuilder.build();
         }
     }

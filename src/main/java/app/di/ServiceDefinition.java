@@ -1,7 +1,8 @@
 package app.di;
 
+import app.config.BackendUrl;
 import container.Scope;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.basket.local.BasketCache;
 import app.brand.BrandApi;
 import app.brand2.GetAllBrandsUseCase;
@@ -13,10 +14,10 @@ import network.connectivity.ConnectivityLogger;
 import network.connectivity.HttpClientBuilder;
 import network.connectivity.InternetConnectivityNotifier;
 import app.core2.TopUpUiHelpers;
-import functions.Function2;
-import runtime.Intrinsics;
-import runtime.Reflection;
-import runtime.ReflectionFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import java.util.List;
 
@@ -40,16 +41,16 @@ public final class ServiceDefinition implements Function2 {
         // branch registers as a single.
         switch (kind) {
             case 0:
-                Intrinsics.g(scope, "$this$factory");
-                Intrinsics.g(params, "it");
-                return new GetAllBrandsUseCase((BasketCache) scope.a(null, null, Reflection.factory.b(BasketCache.class)), (BrandApi) scope.a(null, null, Reflection.factory.b(BrandApi.class)));
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new GetAllBrandsUseCase((BasketCache) scope.a(null, null, Reflection.getOrCreateKotlinClass(BasketCache.class)), (BrandApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(BrandApi.class)));
             case 1:
-                Intrinsics.g(scope, "$this$factory");
-                Intrinsics.g(params, "it");
-                return new DefaultWalletBalanceFlow((WalletStateHolder) scope.a(null, null, Reflection.factory.b(WalletStateHolder.class)));
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new DefaultWalletBalanceFlow((WalletStateHolder) scope.a(null, null, Reflection.getOrCreateKotlinClass(WalletStateHolder.class)));
             default:
-                Intrinsics.g(scope, "$this$single");
-                Intrinsics.g(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 ReflectionFactory registry = Reflection.factory;
                 // Every dependency is resolved before build(), so any missing binding throws from
                 // scope.a before a client exists.
@@ -65,7 +66,7 @@ public final class ServiceDefinition implements Function2 {
                 List list = TopUpUiHelpers.singletonListOf("sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI=");
                 // This differs from UseCaseDefinition's client only in the seventh argument (0
                 // here, 1 there) and the last one (384 here, 256 there).
-                builder.clientSettings = new HttpClientBuilder.ClientSettings("https://api.sample-host.example/", "api.sample-host.example", false, true, false, true, 0, list, 384);
+                builder.clientSettings = new HttpClientBuilder.ClientSettings(BackendUrl.resolve("https://api.sample-host.example/"), BackendUrl.host("api.sample-host.example"), false, true, false, true, 0, list, 384);
                 return builder.build();
         }
     }

@@ -1,7 +1,8 @@
 package app.di;
 
+import app.config.BackendUrl;
 import results.CancelledResult;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import container.Scope;
 import handlers.ResultHandler;
 import app.api.SessionStore;
@@ -19,10 +20,10 @@ import firestore.cache.DocumentFetcher;
 import network.connectivity.ConnectivityLogger;
 import network.connectivity.HttpClientBuilder;
 import network.connectivity.InternetConnectivityNotifier;
-import functions.Function2;
-import runtime.Intrinsics;
-import runtime.Reflection;
-import runtime.ReflectionFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import java.util.List;
 
@@ -44,8 +45,8 @@ public final class UseCaseDefinition implements Function2 {
             case 0: {
                 Scope scope = (Scope) first;
                 ParametersHolder params = (ParametersHolder) second;
-                Intrinsics.g(scope, "$this$factory");
-                Intrinsics.g(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
                 ReflectionFactory registry = Reflection.factory;
                 return new BrandManager(
                         (SessionStore) scope.a(null, null, registry.b(SessionStore.class)),
@@ -58,8 +59,8 @@ public final class UseCaseDefinition implements Function2 {
             case 1: {
                 Scope scope = (Scope) first;
                 ParametersHolder params = (ParametersHolder) second;
-                Intrinsics.g(scope, "$this$factory");
-                Intrinsics.g(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
                 ReflectionFactory registry = Reflection.factory;
                 return new DefaultTopupConfigsUseCase(
                         (AddressRepository) scope.a(null, null, registry.b(AddressRepository.class)),
@@ -72,7 +73,7 @@ public final class UseCaseDefinition implements Function2 {
                 long availedQuantity = (Long) second;
                 // Only productId is checked. Any long quantity is accepted, including zero and
                 // negative values.
-                Intrinsics.g(productId, "productId_");
+                Intrinsics.checkNotNullParameter(productId, "productId_");
                 return new DailyAvailedProduct(productId, availedQuantity);
             }
             case 3: {
@@ -85,8 +86,8 @@ public final class UseCaseDefinition implements Function2 {
             default: {
                 Scope scope = (Scope) first;
                 ParametersHolder params = (ParametersHolder) second;
-                Intrinsics.g(scope, "$this$single");
-                Intrinsics.g(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 ReflectionFactory registry = Reflection.factory;
                 ConfigSource configSource = (ConfigSource) scope.a(null, null, registry.b(ConfigSource.class));
                 HttpClientBuilder builder = new HttpClientBuilder();
@@ -98,7 +99,7 @@ public final class UseCaseDefinition implements Function2 {
                 List list = TopUpUiHelpers.singletonListOf("sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI=");
                 // This matches ServiceDefinition's client except for the seventh argument (1 here,
                 // 0 there) and the last one (256 here, 384 there).
-                builder.clientSettings = new HttpClientBuilder.ClientSettings("https://api.sample-host.example/", "api.sample-host.example", false, true, false, true, 1, list, 256);
+                builder.clientSettings = new HttpClientBuilder.ClientSettings(BackendUrl.resolve("https://api.sample-host.example/"), BackendUrl.host("api.sample-host.example"), false, true, false, true, 1, list, 256);
                 return builder.build();
             }
         }

@@ -8,7 +8,7 @@ import app.lending2.LendingScreenDependencies
  */
 class ProviderFactory(
     private val locator: CampaignDetailScreenCountChecker,
-    private val userState: UserStateHolder,
+    private val userState: BazaarUserRepository,
     private val storage: AppStorage
 ) : LendingScreenDependencies {
 

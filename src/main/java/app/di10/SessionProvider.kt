@@ -1,11 +1,11 @@
 package app.di10
 
-import appstate.UserStateHolder
+import bazaar.tech.com.base.BazaarUserRepository
 
 interface SessionProvider {
 
     /**
      * Gives access to the current user state.
      */
-    fun getSession(): UserStateHolder
+    fun getSession(): BazaarUserRepository
 }

@@ -1,12 +1,12 @@
 package app.di10
 
-import appstate.UserStateHolder
+import bazaar.tech.com.base.BazaarUserRepository
 import customerarea.SourcePair
 import app.campaign.detail.CampaignDetailScreenCountChecker
 
 class ZoneComponents(
     val container: CampaignDetailScreenCountChecker,
-    val session: UserStateHolder
+    val session: BazaarUserRepository
 ) : SourcePair {
 
     /**

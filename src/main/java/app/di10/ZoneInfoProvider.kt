@@ -1,11 +1,11 @@
 package app.di10
 
-import appstate.UserStateHolder
+import bazaar.tech.com.base.BazaarUserRepository
 import customerarea.CustomerAreaDetails
 import customerarea.CustomerAreaProvider
 
 class ZoneInfoProvider(
-    val session: UserStateHolder
+    val session: BazaarUserRepository
 ) : CustomerAreaProvider {
 
     /**

@@ -39,7 +39,7 @@ public final class MixedFactoryA implements Function2 {
          Intrinsics.checkNotNullParameter(it, "it");
          // Each call resolves its repository from the scope; how often a new use case is built
          // depends on how the definition is registered.
-         return new UpdateBasketItemsUseCase((BasketRepository)scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(BasketRepository.class)));
+         return new UpdateBasketItemsUseCase((BasketRepository)scope.a(null, null, Reflection.getOrCreateKotlinClass(BasketRepository.class)));
       case 1: {
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");
@@ -52,7 +52,7 @@ public final class MixedFactoryA implements Function2 {
       default:
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");
-         return new ProductImageRepository((ProductGateway)scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(ProductGateway.class)));
+         return new ProductImageRepository((ProductGateway)scope.a(null, null, Reflection.getOrCreateKotlinClass(ProductGateway.class)));
       }
    }
 }

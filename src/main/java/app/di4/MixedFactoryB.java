@@ -37,11 +37,11 @@ public final class MixedFactoryB implements Function2 {
       case 0:
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");
-         return new BundleMapper((Clock)scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(Clock.class)));
+         return new BundleMapper((Clock)scope.a(null, null, Reflection.getOrCreateKotlinClass(Clock.class)));
       case 1:
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");
-         return new AddressUpdateTracker((AnalyticsTracker)scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class)));
+         return new AddressUpdateTracker((AnalyticsTracker)scope.a(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class)));
       default: {
          Intrinsics.checkNotNullParameter(scope, "$this$single");
          Intrinsics.checkNotNullParameter(it, "it");

@@ -48,18 +48,18 @@ public final class MixedFactoryC implements Function2 {
       case 1:
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");
-         return new LocationPermissionAnalytics((AnalyticsTracker)scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class)));
+         return new LocationPermissionAnalytics((AnalyticsTracker)scope.a(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class)));
       case 2:
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");
          // The view model gets its use case from the same scope, unqualified.
-         return new ModifyAddressViewModel((GetAddressByLatLngUseCase)scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(GetAddressByLatLngUseCase.class)));
+         return new ModifyAddressViewModel((GetAddressByLatLngUseCase)scope.a(null, null, Reflection.getOrCreateKotlinClass(GetAddressByLatLngUseCase.class)));
       default:
          // The default branch uses the "$this$single" name for its null check.
          Intrinsics.checkNotNullParameter(scope, "$this$single");
          Intrinsics.checkNotNullParameter(it, "it");
          // BasketStorage depends only on AppComponent.
-         return new BasketStorage((AppComponent)scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(AppComponent.class)));
+         return new BasketStorage((AppComponent)scope.a(null, null, Reflection.getOrCreateKotlinClass(AppComponent.class)));
       }
    }
 }

@@ -35,7 +35,7 @@ public final class MixedFactoryD implements Function2 {
       case 0:
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");
-         return new DefaultAddBasketBundleUseCase((BasketRepository)scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(BasketRepository.class)));
+         return new DefaultAddBasketBundleUseCase((BasketRepository)scope.a(null, null, Reflection.getOrCreateKotlinClass(BasketRepository.class)));
       case 1: {
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");

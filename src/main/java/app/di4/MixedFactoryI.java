@@ -43,7 +43,7 @@ public final class MixedFactoryI implements Function2 {
          Intrinsics.checkNotNullParameter(scope, "$this$single");
          Intrinsics.checkNotNullParameter(it, "it");
          // The observer is built on an InternetConnectivityNotifier resolved from the same scope.
-         return new NetworkConnectionObserver((InternetConnectivityNotifier)scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(InternetConnectivityNotifier.class)));
+         return new NetworkConnectionObserver((InternetConnectivityNotifier)scope.a(null, null, Reflection.getOrCreateKotlinClass(InternetConnectivityNotifier.class)));
       }
    }
 }

@@ -49,7 +49,7 @@ public final class MixedFactoryK implements Function2 {
          Intrinsics.checkNotNullParameter(it, "it");
          // Returns the result of createDriver rather than the factory itself, so the value bound
          // here is whatever that call returns.
-         return ((DatabaseDriverFactory)scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(DatabaseDriverFactory.class))).createDriver();
+         return ((DatabaseDriverFactory)scope.a(null, null, Reflection.getOrCreateKotlinClass(DatabaseDriverFactory.class))).createDriver();
       }
    }
 }

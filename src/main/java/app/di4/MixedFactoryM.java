@@ -32,13 +32,13 @@ public final class MixedFactoryM implements Function2 {
       case 0:
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");
-         return new DefaultGetBasketItemsUseCase((BasketRepository)scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(BasketRepository.class)));
+         return new DefaultGetBasketItemsUseCase((BasketRepository)scope.a(null, null, Reflection.getOrCreateKotlinClass(BasketRepository.class)));
       default:
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");
          // Resolves the ConnectivityStore registered under the "bff" qualifier; an unqualified or
          // differently qualified store is not used.
-         return new CatalogRemoteSource((ConnectivityStore)scope.a(null, new StringQualifier("bff"), Reflection.factory.getOrCreateKotlinClass(ConnectivityStore.class)));
+         return new CatalogRemoteSource((ConnectivityStore)scope.a(null, new StringQualifier("bff"), Reflection.getOrCreateKotlinClass(ConnectivityStore.class)));
       }
    }
 }

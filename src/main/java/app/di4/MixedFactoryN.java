@@ -63,7 +63,7 @@ public final class MixedFactoryN implements Function2 {
          Intrinsics.checkNotNullParameter(it, "it");
          // Uses the ConnectivityStore registered under the "identity" qualifier, which is a
          // separate lookup from the "bff" store used for the catalog source.
-         return new DefaultUnauthorizedGatewayService((ConnectivityStore)scope.a(null, new StringQualifier("identity"), Reflection.factory.getOrCreateKotlinClass(ConnectivityStore.class)));
+         return new DefaultUnauthorizedGatewayService((ConnectivityStore)scope.a(null, new StringQualifier("identity"), Reflection.getOrCreateKotlinClass(ConnectivityStore.class)));
       }
    }
 }

@@ -1,5 +1,6 @@
 package app.di5;
 
+import app.config.BackendUrl;
 import adapters.CustomerServiceModule;
 import adapters.InstallInfoAdapter;
 import adapters.RepositoryAdapter;
@@ -79,8 +80,6 @@ import com.tech.bazaar.topup.ui.topupoptions.model.TopUpOptions;
 import common.ErrorHandler;
 
 import config.AppModule;
-import config.AppResources;
-import config.ModuleConfig;
 
 import customer.CustomerDataModule;
 import customer.CustomerModule;
@@ -90,16 +89,19 @@ import customerarea.CustomerAreaProvider;
 import customerarea.SourcePair;
 import customerarea.ValuePair;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
 
 import dates.DateUtils;
 import dbstate.DatabaseState;
 import deviceinfo.DeviceInfo;
 
-import dispatch.AppDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatch.BillPaymentModule;
 import dispatch.BillPaymentServiceModule;
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import dispatchers.ScopeFactory;
 
 import extras.ExtrasModule;
@@ -124,9 +126,13 @@ import interceptors.ResponseInterceptor;
 
 import io.objectbox.BoxStore;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -187,7 +193,14 @@ import personalization.PersonalizationRepository;
 import utils.ResourceStringProvider;
 import utils.StringProvider;
 
-import pr.w_2;
+import com.appmattus.certificatetransparency.CTInterceptorBuilder;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import com.squareup.moshi.Moshi;
 
 import prefsholder.UserPreferencesHolder;
 
@@ -210,13 +223,13 @@ import repository.ValueSupplierImpl;
 import resources.StringModule;
 import app.util6.ResultHolder;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import scheduling.IoScheduler;
 
 import scope.ScopeProvider;
 import app.security.EncryptedPrefsFactory;
 
-import serialization.JsonFormat;
+import kotlinx.serialization.json.Json;
 import serialization.JsonFormats;
 
 import sessiontracking.SessionTracker;
@@ -246,8 +259,8 @@ import topupusecase.TopUpUseCase;
 import topupwallet.TopUpWalletUseCase;
 
 import user.UserConfigs;
-import user.UserPreferences;
-import user.UserStateHolder;
+import user.repository.AppStorage;
+import bazaar.tech.com.base.BazaarUserRepository;
 
 import wallet.WalletModule;
 
@@ -256,7 +269,7 @@ import wiring.TopUpRemoteDataSource;
 
 public final class AppComponent extends BindingBase {
     public final AppComponent self = this;
-    public final jj.b_2 applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
     public final ConfigModule configModule;
     public final AppModule appModule;
     public final OnboardingModule onboardingModule;
@@ -274,9 +287,9 @@ public final class AppComponent extends BindingBase {
     public final AirtimeModule airtimeModule;
     public final AirtimeServiceModule airtimeServiceModule;
     public final Provider<EncryptedPrefsFactory> encryptedPrefsFactoryProvider;
-    public final Provider<JsonFormat> jsonFormatProvider;
-    public final Provider<AppDispatcher> appDispatcherProvider;
-    public final Provider<UserStateHolder> userStateHolderProvider;
+    public final Provider<Json> jsonFormatProvider;
+    public final Provider<CoroutineDispatcher> appDispatcherProvider;
+    public final Provider<BazaarUserRepository> userStateHolderProvider;
     public final Provider<BoxStore> boxStoreProvider;
     public final Provider<NoConnectionInterceptor> noConnectionInterceptorProvider;
     public final Provider<AppEventLogger> appEventLoggerProvider;
@@ -288,10 +301,10 @@ public final class AppComponent extends BindingBase {
     public final Provider<IdentityApi> identityApiProvider;
     public final Provider<EventLogger> eventLoggerProvider;
     public final Provider<Authenticator> authenticatorProvider;
-    public final Provider<w_2> okHttpClientProvider;
-    public final Provider<ds.z_2> retrofitMainProvider;
-    public final Provider<ds.z_2> retrofitSecureProvider;
-    public final Provider<ds.z_2> retrofitIdentityProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
+    public final Provider<Retrofit> retrofitMainProvider;
+    public final Provider<Retrofit> retrofitSecureProvider;
+    public final Provider<Retrofit> retrofitIdentityProvider;
     public final Provider<LendingScreenDependencies> lendingScreenDependenciesProvider;
     public final Provider<LoaderFactory> loaderFactoryProvider;
     public final Provider<OnboardingApi> onboardingApiProvider;
@@ -343,7 +356,7 @@ public final class AppComponent extends BindingBase {
      * are accepted and not kept.
      */
     public AppComponent(AirtimeServiceModule airtimeServiceModule, NetworkModule secondaryNetworkModule,
-            StartupModule startupModule, jj.b_2 applicationContextModule, StringModule stringModule,
+            StartupModule startupModule, ApplicationContextModule applicationContextModule, StringModule stringModule,
             BillPaymentServiceModule billPaymentServiceModule, AppModule appModule, DispatcherModule dispatcherModule,
             CustomerServiceModule customerServiceModule, CustomerDataModule customerDataModule,
             NetworkModule networkModule, AirtimeModule airtimeModule, BillPaymentModule billPaymentModule,
@@ -374,7 +387,7 @@ public final class AppComponent extends BindingBase {
         encryptedPrefsFactoryProvider = ScopedProviders.create(this, 1);
         jsonFormatProvider = ScopedProviders.create(this, 2);
         appDispatcherProvider = ScopedProviders.create(this, 3);
-        // Id 0 builds UserStateHolder. Its case reads jsonFormat (2), appDispatcher (3) and the
+        // Id 0 builds BazaarUserRepository. Its case reads jsonFormat (2), appDispatcher (3) and the
         // encrypted prefs factory (1).
         userStateHolderProvider = ScopedProviders.create(this, 0);
         boxStoreProvider = ScopedProviders.create(this, 4);
@@ -451,7 +464,7 @@ public final class AppComponent extends BindingBase {
     public static DialogFactory dialogFactory(AppComponent component) {
         // The application context is stored in field b of the context module. This method and many
         // bindings read it from there.
-        Context context = (Context) component.applicationContextModule.b;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
         Preconditions.checkNotNullFromProvides(context);
         Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
@@ -499,28 +512,31 @@ public final class AppComponent extends BindingBase {
     }
 
     @Override
-    public final UserStateHolder userStateHolder() {
+    public final BazaarUserRepository getSession() {
         return userStateHolderProvider.get();
     }
 
     @Override
-    public final AppResources getAppResources() {
-        // The version value is read but does not affect the result. This method always returns
-        // AppResources.DEFAULT.
-        int version = ModuleConfig.version;
-        return AppResources.DEFAULT;
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        // No module contributes a value, so the set is always empty and the fix stays on.
+        return Collections.emptySet();
     }
 
     @Override
     public final void injectApplication(AppApplication application) {
-        // Both fields get UserStateHolder from the same provider.
+        // Both fields get BazaarUserRepository from the same provider.
         application.personalizationRepository = new PersonalizationRepository(userStateHolderProvider.get());
-        application.userStateHolder = userStateHolderProvider.get();
+        application.bazaarUserRepository = userStateHolderProvider.get();
     }
 
     @Override
     public final ActivityComponent createActivityComponent() {
         return new ActivityComponent(self);
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponent.Builder(self);
     }
 
     public final ValueAdapter buildInfoAdapter() {
@@ -578,7 +594,7 @@ public final class AppComponent extends BindingBase {
     }
 
     public final EventTracker eventTracker() {
-        Context context = (Context) applicationContextModule.b;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
         Preconditions.checkNotNullFromProvides(context);
         AnalyticsConfig analyticsConfig = AnalyticsConfigFactory.provide(configModule);
         return new EventTracker(context, analyticsConfig);
@@ -636,9 +652,9 @@ public final class AppComponent extends BindingBase {
      * instances reach ApiServiceFactory.
      */
     public final ApiServiceFactory apiServiceFactory() {
-        ds.z_2 retrofitMain = retrofitMainProvider.get();
-        ds.z_2 retrofitSecure = retrofitSecureProvider.get();
-        ds.z_2 retrofitIdentity = retrofitIdentityProvider.get();
+        Retrofit retrofitMain = retrofitMainProvider.get();
+        Retrofit retrofitSecure = retrofitSecureProvider.get();
+        Retrofit retrofitIdentity = retrofitIdentityProvider.get();
         Intrinsics.checkNotNullParameter(retrofitMain, "retrofitMain");
         Intrinsics.checkNotNullParameter(retrofitSecure, "retrofitSecure");
         Intrinsics.checkNotNullParameter(retrofitIdentity, "retrofitIdentity");
@@ -646,15 +662,15 @@ public final class AppComponent extends BindingBase {
     }
 
     /**
-     * Each call builds a new UserPreferences instance over the shared encrypted prefs factory and
+     * Each call builds a new AppStorage instance over the shared encrypted prefs factory and
      * JSON format.
      */
-    public final UserPreferences userPreferences() {
-        Context context = (Context) applicationContextModule.b;
+    public final AppStorage userPreferences() {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
         Preconditions.checkNotNullFromProvides(context);
         EncryptedPrefsFactory prefsFactory = encryptedPrefsFactoryProvider.get();
-        JsonFormat json = jsonFormatProvider.get();
-        return new UserPreferences(context, prefsFactory, json);
+        Json json = jsonFormatProvider.get();
+        return new AppStorage(context, prefsFactory, json);
     }
 
     /**
@@ -671,7 +687,7 @@ public final class AppComponent extends BindingBase {
 
     public final LocalStorage localStorage() {
         Object companion = LocalStorage.Companion;
-        Context context = (Context) applicationContextModule.b;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
         Preconditions.checkNotNullFromProvides(context);
         return new LocalStorage(context);
     }
@@ -704,12 +720,12 @@ public final class AppComponent extends BindingBase {
                 switch (providerId) {
                     case 0:
                         {
-                            UserPreferences userPreferences = component.userPreferences();
-                            JsonFormat json = component.jsonFormatProvider.get();
-                            Context context = (Context) component.applicationContextModule.b;
+                            AppStorage userPreferences = component.userPreferences();
+                            Json json = component.jsonFormatProvider.get();
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             Preconditions.checkNotNullFromProvides(context);
-                            AppDispatcher dispatcher = component.appDispatcherProvider.get();
-                            return (T) new UserStateHolder(userPreferences, json, context, dispatcher);
+                            CoroutineDispatcher dispatcher = component.appDispatcherProvider.get();
+                            return (T) new BazaarUserRepository(userPreferences, json, context, dispatcher);
                         }
                     case 1:
                         return (T) new EncryptedPrefsFactory();
@@ -732,7 +748,7 @@ public final class AppComponent extends BindingBase {
                         }
                     case 4:
                         {
-                            Context context = (Context) component.applicationContextModule.b;
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             Preconditions.checkNotNullFromProvides(context);
                             return (T) BoxStoreFactory.create(context);
                         }
@@ -769,43 +785,43 @@ public final class AppComponent extends BindingBase {
                             AppComponent owner = component;
                             LendingServiceModule lendingServiceModule = owner.lendingServiceModule;
                             ApiServiceFactory serviceFactory = owner.apiServiceFactory();
-                            UserStateHolder userStateHolder = component.userStateHolderProvider.get();
-                            UserPreferences userPreferences = component.userPreferences();
+                            BazaarUserRepository userStateHolder = component.userStateHolderProvider.get();
+                            AppStorage userPreferences = component.userPreferences();
                             Intrinsics.checkNotNullParameter(userStateHolder, "bazaarUserRepository");
                             return (T) new LendingScreenDependenciesImpl(serviceFactory, userStateHolder, userPreferences);
                         }
                     case 9:
                         {
-                            w_2 okHttpClient = component.okHttpClientProvider.get();
+                            OkHttpClient okHttpClient = component.okHttpClientProvider.get();
                             BaseUrls baseUrls = component.baseUrlsProvider.get();
-                            ve.v_2 converterConfig = JsonConfig.provide();
+                            Moshi converterConfig = JsonConfig.provide();
                             Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                             Intrinsics.checkNotNullParameter(baseUrls, "baseUrls");
-                            ds.z_2.b_2 builder = new ds.z_2.b_2();
+                            Retrofit.Builder builder = new Retrofit.Builder();
                             // The main client uses this fixed base URL. The baseUrls value is only
                             // checked for null and is not applied to the builder.
-                            builder.b("https://api.main.example/");
-                            builder.b = okHttpClient;
-                            builder.a(new es.a_2(converterConfig));
-                            return (T) builder.c();
+                            builder.baseUrl(BackendUrl.resolve("https://api.main.example/"));
+                            builder.client(okHttpClient);
+                            builder.addConverterFactory(MoshiConverterFactory.create(converterConfig));
+                            return (T) builder.build();
                         }
                     case 10:
                         {
-                            Context context = (Context) component.applicationContextModule.b;
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             Preconditions.checkNotNullFromProvides(context);
-                            Cr.a_2 loggingInterceptor = new Cr.a_2(0);
+                            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                             // The logging level is NONE, so this interceptor logs nothing unless
                             // the level is changed.
-                            Cr.a_2.a_3 level = Cr.a_2.a_3.NONE;
+                            HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
                             Intrinsics.checkNotNullParameter(level, "<set-?>");
-                            loggingInterceptor.c = level;
+                            loggingInterceptor.setLevel(level);
                             NoConnectionInterceptor noConnectionInterceptor = component.noConnectionInterceptorProvider.get();
                             AppComponent owner = component;
                             // The session manager is fetched twice, once for session headers and
                             // once for the token provider. Both calls come from the same
                             // ComponentDependencies.
                             SessionManager sessionManager = owner.sessionManager();
-                            Context headerContext = (Context) owner.applicationContextModule.b;
+                            Context headerContext = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationContextModule);
                             Preconditions.checkNotNullFromProvides(headerContext);
                             DeviceHeaders deviceHeaders = new DeviceHeaders(headerContext);
                             SessionHeaders sessionHeaders = new SessionHeaders(sessionManager);
@@ -827,60 +843,56 @@ public final class AppComponent extends BindingBase {
                                 certInterceptor = new NoOpInterceptor();
                             } else {
                                 HostConfigurer configurer = new HostConfigurer(baseUrls, 3);
-                                H7.a_2 certBuilder = new H7.a_2();
+                                CTInterceptorBuilder certBuilder = new CTInterceptorBuilder();
                                 configurer.invoke(certBuilder);
                                 // The host collections are copied into sets once, when the client
                                 // is built. A later change to the builder or to the base URLs does
                                 // not reach this interceptor.
-                                Set firstHosts = CollectionsKt.toSet(certBuilder.b);
-                                Set secondHosts = CollectionsKt.toSet(certBuilder.c);
-                                V7.c_2 certSettings = certBuilder.a;
-                                boolean strict = certBuilder.d;
-                                certInterceptor = new T7.g_2(firstHosts, secondHosts, certSettings, strict);
+                                certInterceptor = certBuilder.build();
                             }
                             Authenticator authenticator = component.authenticatorProvider.get();
                             Intrinsics.checkNotNullParameter(noConnectionInterceptor, "noConnectionInterceptor");
                             Intrinsics.checkNotNullParameter(authenticator, "authenticator");
-                            w_2.a_2 clientBuilder = new w_2.a_2();
+                            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                             TimeUnit unit = TimeUnit.SECONDS;
                             // Both timeouts are set to 70 seconds.
-                            clientBuilder.d(70L, unit);
-                            clientBuilder.c(70L, unit);
+                            clientBuilder.readTimeout(70L, unit);
+                            clientBuilder.connectTimeout(70L, unit);
                             // Application interceptors run in the order they are added. Logging
                             // comes first, then the connection check, then headers, then auth,
                             // then debug, then app info. Reordering them changes what each one
                             // sees on the request.
-                            clientBuilder.a(loggingInterceptor);
-                            clientBuilder.a(noConnectionInterceptor);
-                            clientBuilder.a(headerInterceptor);
-                            clientBuilder.a(authInterceptor);
-                            clientBuilder.a(new DebugInterceptor());
-                            clientBuilder.a(appInfoInterceptor);
+                            clientBuilder.addInterceptor(loggingInterceptor);
+                            clientBuilder.addInterceptor(noConnectionInterceptor);
+                            clientBuilder.addInterceptor(headerInterceptor);
+                            clientBuilder.addInterceptor(authInterceptor);
+                            clientBuilder.addInterceptor(new DebugInterceptor());
+                            clientBuilder.addInterceptor(appInfoInterceptor);
                             // This is the Authenticator from case 18. Building this client
                             // therefore pulls in the identity API and the session manager.
-                            clientBuilder.g = authenticator;
+                            clientBuilder.authenticator(authenticator);
                             File cacheDir = context.getCacheDir();
                             Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                             // The response cache lives in the app cache directory, which the
                             // system may clear.
-                            clientBuilder.k_3 = new pr.c_2(cacheDir);
+                            // The size was folded away in the decompiled code; 10 MiB stands in for it.
+                            clientBuilder.cache(new Cache(cacheDir, 10L * 1024L * 1024L));
                             // Network interceptors run after the application interceptors, closer
                             // to the network. The cert interceptor runs before
                             // ResponseInterceptor.
-                            ArrayList networkInterceptors = clientBuilder.d;
-                            networkInterceptors.add(certInterceptor);
-                            networkInterceptors.add(new ResponseInterceptor());
-                            return (T) new w_2(clientBuilder);
+                            clientBuilder.addNetworkInterceptor((okhttp3.Interceptor) certInterceptor);
+                            clientBuilder.addNetworkInterceptor(new ResponseInterceptor());
+                            return (T) clientBuilder.build();
                         }
                     case 11:
                         {
-                            Context context = (Context) component.applicationContextModule.b;
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             Preconditions.checkNotNullFromProvides(context);
                             return (T) new NoConnectionInterceptor(context);
                         }
                     case 12:
                         {
-                            UserPreferences userPreferences = component.userPreferences();
+                            AppStorage userPreferences = component.userPreferences();
                             AppEventLogger appEventLogger = component.appEventLoggerProvider.get();
                             CertFlagProviderImpl certFlagProvider = component.certFlagProvider();
                             SessionManagerImp sessionManagerImp = component.sessionManagerImpProvider.get();
@@ -940,21 +952,21 @@ public final class AppComponent extends BindingBase {
                         {
                             // The context is only checked for null here and is not used
                             // afterwards.
-                            Preconditions.checkNotNullFromProvides((Context) component.applicationContextModule.b);
+                            Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                             BaseUrls baseUrls = component.baseUrlsProvider.get();
-                            ve.v_2 converterConfig = JsonConfig.provide();
+                            Moshi converterConfig = JsonConfig.provide();
                             Intrinsics.checkNotNullParameter(baseUrls, "baseUrls");
-                            ds.z_2.b_2 builder = new ds.z_2.b_2();
-                            builder.b("https://api.identity.example/");
+                            Retrofit.Builder builder = new Retrofit.Builder();
+                            builder.baseUrl(BackendUrl.resolve("https://api.identity.example/"));
                             // The identity API is built on a bare client with no interceptors and
                             // no authenticator. Case 18 needs this API to build the Authenticator,
                             // and the main client in case 10 needs that Authenticator. Using
                             // okHttpClientProvider here would make the three bindings depend on
                             // each other in a cycle.
-                            w_2.a_2 clientBuilder = new w_2.a_2();
-                            builder.b = new w_2(clientBuilder);
-                            builder.a(new es.a_2(converterConfig));
-                            Object api = builder.c().b(IdentityApi.class);
+                            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                            builder.client(clientBuilder.build());
+                            builder.addConverterFactory(MoshiConverterFactory.create(converterConfig));
+                            Object api = builder.build().create(IdentityApi.class);
                             Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                             return (T) api;
                         }
@@ -968,33 +980,33 @@ public final class AppComponent extends BindingBase {
                         }
                     case 21:
                         {
-                            w_2 okHttpClient = component.okHttpClientProvider.get();
+                            OkHttpClient okHttpClient = component.okHttpClientProvider.get();
                             BaseUrls baseUrls = component.baseUrlsProvider.get();
-                            ve.v_2 converterConfig = JsonConfig.provide();
+                            Moshi converterConfig = JsonConfig.provide();
                             Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                             Intrinsics.checkNotNullParameter(baseUrls, "baseUrls");
-                            ds.z_2.b_2 builder = new ds.z_2.b_2();
+                            Retrofit.Builder builder = new Retrofit.Builder();
                             // The secure client shares the main client and converter and has its
                             // own fixed base URL.
-                            builder.b("https://api.pay.example/");
-                            builder.b = okHttpClient;
-                            builder.a(new es.a_2(converterConfig));
-                            return (T) builder.c();
+                            builder.baseUrl(BackendUrl.resolve("https://api.pay.example/"));
+                            builder.client(okHttpClient);
+                            builder.addConverterFactory(MoshiConverterFactory.create(converterConfig));
+                            return (T) builder.build();
                         }
                     case 22:
                         {
-                            w_2 okHttpClient = component.okHttpClientProvider.get();
+                            OkHttpClient okHttpClient = component.okHttpClientProvider.get();
                             BaseUrls baseUrls = component.baseUrlsProvider.get();
-                            ve.v_2 converterConfig = JsonConfig.provide();
+                            Moshi converterConfig = JsonConfig.provide();
                             Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                             Intrinsics.checkNotNullParameter(baseUrls, "baseUrls");
-                            ds.z_2.b_2 builder = new ds.z_2.b_2();
+                            Retrofit.Builder builder = new Retrofit.Builder();
                             // This identity client shares the main client and its interceptors,
                             // unlike the bare client built in case 19.
-                            builder.b("https://api.identity.example/");
-                            builder.b = okHttpClient;
-                            builder.a(new es.a_2(converterConfig));
-                            return (T) builder.c();
+                            builder.baseUrl(BackendUrl.resolve("https://api.identity.example/"));
+                            builder.client(okHttpClient);
+                            builder.addConverterFactory(MoshiConverterFactory.create(converterConfig));
+                            return (T) builder.build();
                         }
                     case 23:
                         {
@@ -1010,14 +1022,14 @@ public final class AppComponent extends BindingBase {
                         }
                     case 25:
                         {
-                            Application application = LendingServiceModule.getApplication((Context) component.applicationContextModule.b);
+                            Application application = LendingServiceModule.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                             Preconditions.checkNotNullFromProvides(application);
                             BuildInfo buildInfo = BuildInfoFactory.provide(component.configModule);
                             return (T) new SingularAnalytics(application, buildInfo);
                         }
                     case 26:
                         {
-                            Context context = (Context) component.applicationContextModule.b;
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             Preconditions.checkNotNullFromProvides(context);
                             BuildInfo buildInfo = BuildInfoFactory.provide(component.configModule);
                             return (T) new AmplitudeAnalytics(context, buildInfo);
@@ -1044,19 +1056,19 @@ public final class AppComponent extends BindingBase {
                     case 28:
                         {
                             AppComponent owner = component;
-                            Context context = (Context) owner.applicationContextModule.b;
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationContextModule);
                             Preconditions.checkNotNullFromProvides(context);
                             DeviceInfo deviceInfo = new DeviceInfo(context);
-                            jj.b_2 contextModule = owner.applicationContextModule;
-                            Context trackerContext = (Context) contextModule.b;
+                            ApplicationContextModule contextModule = owner.applicationContextModule;
+                            Context trackerContext = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
                             Preconditions.checkNotNullFromProvides(trackerContext);
                             SessionTracker sessionTracker = new SessionTracker(trackerContext);
-                            Context referrerContext = (Context) contextModule.b;
+                            Context referrerContext = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
                             Preconditions.checkNotNullFromProvides(referrerContext);
                             InstallReferrer installReferrer = new InstallReferrer(referrerContext);
                             // A second DeviceInfo is built for the install info, separate from the
                             // one passed to EventEnricher.
-                            Context installContext = (Context) owner.applicationContextModule.b;
+                            Context installContext = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationContextModule);
                             Preconditions.checkNotNullFromProvides(installContext);
                             DeviceInfo installDeviceInfo = new DeviceInfo(installContext);
                             InstallInfoAdapter installInfo = new InstallInfoAdapter(installReferrer, installDeviceInfo);
@@ -1069,13 +1081,13 @@ public final class AppComponent extends BindingBase {
                         {
                             AppComponent owner = component;
                             StringModule stringModule = owner.stringModule;
-                            Context context = (Context) owner.applicationContextModule.b;
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationContextModule);
                             Preconditions.checkNotNullFromProvides(context);
                             return (T) new ResourceStringProvider(context);
                         }
                     case 30:
                         {
-                            Context context = (Context) component.applicationContextModule.b;
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             Preconditions.checkNotNullFromProvides(context);
                             AppModule appModule = component.appModule;
                             char[] keyChars = Keys.INSTANCE.cipherKey().toCharArray();
@@ -1088,32 +1100,31 @@ public final class AppComponent extends BindingBase {
                             // Room is built on the SQLCipher factory with a passphrase from
                             // Keys.cipherKey(). The file is keyed from its creation, and no plain
                             // file migration runs for this database.
-                            c3.n_2.a_2 builder = c3.m_2.a(context, BazaarDatabase.class, "BazaarDatabase");
-                            builder.g = factory;
-                            builder.a(BazaarDatabase.MIGRATION_1_2);
-                            builder.a(BazaarDatabase.MIGRATION_2_3);
-                            builder.a(BazaarDatabase.MIGRATION_3_4);
-                            builder.a(BazaarDatabase.MIGRATION_4_5);
-                            builder.a(BazaarDatabase.MIGRATION_5_6);
-                            builder.a(BazaarDatabase.MIGRATION_6_7);
-                            builder.a(BazaarDatabase.MIGRATION_7_8);
+                            RoomDatabase.Builder builder = Room.databaseBuilder(context, BazaarDatabase.class, "BazaarDatabase");
+                            builder.openHelperFactory(factory);
+                            builder.addMigrations(BazaarDatabase.MIGRATION_1_2);
+                            builder.addMigrations(BazaarDatabase.MIGRATION_2_3);
+                            builder.addMigrations(BazaarDatabase.MIGRATION_3_4);
+                            builder.addMigrations(BazaarDatabase.MIGRATION_4_5);
+                            builder.addMigrations(BazaarDatabase.MIGRATION_5_6);
+                            builder.addMigrations(BazaarDatabase.MIGRATION_6_7);
+                            builder.addMigrations(BazaarDatabase.MIGRATION_7_8);
                             // There is no migration for 8 to 9 or for 14 to 15. A file stored at
                             // either of those versions has no registered path forward through
                             // these migrations.
-                            builder.a(BazaarDatabase.MIGRATION_9_10);
-                            builder.a(BazaarDatabase.MIGRATION_10_11);
-                            builder.a(BazaarDatabase.MIGRATION_11_12);
-                            builder.a(BazaarDatabase.MIGRATION_12_13);
-                            builder.a(BazaarDatabase.MIGRATION_13_14);
-                            builder.a(BazaarDatabase.MIGRATION_15_16);
-                            builder.a(BazaarDatabase.MIGRATION_16_17);
-                            builder.a(BazaarDatabase.MIGRATION_17_18);
-                            builder.a(BazaarDatabase.MIGRATION_18_19);
+                            builder.addMigrations(BazaarDatabase.MIGRATION_9_10);
+                            builder.addMigrations(BazaarDatabase.MIGRATION_10_11);
+                            builder.addMigrations(BazaarDatabase.MIGRATION_11_12);
+                            builder.addMigrations(BazaarDatabase.MIGRATION_12_13);
+                            builder.addMigrations(BazaarDatabase.MIGRATION_13_14);
+                            builder.addMigrations(BazaarDatabase.MIGRATION_15_16);
+                            builder.addMigrations(BazaarDatabase.MIGRATION_16_17);
+                            builder.addMigrations(BazaarDatabase.MIGRATION_17_18);
+                            builder.addMigrations(BazaarDatabase.MIGRATION_18_19);
                             // Two migrations start from version 18 and are both registered.
-                            builder.a(BazaarDatabase.MIGRATION_18_19_TIER);
-                            builder.j = false;
-                            builder.k = true;
-                            return (T) builder.b();
+                            builder.addMigrations(BazaarDatabase.MIGRATION_18_19_TIER);
+                            builder.fallbackToDestructiveMigration();
+                            return (T) builder.build();
                         }
                     case 31:
                         {
@@ -1164,7 +1175,7 @@ public final class AppComponent extends BindingBase {
                         }
                     case 38:
                         {
-                            Application application = LendingServiceModule.getApplication((Context) component.applicationContextModule.b);
+                            Application application = LendingServiceModule.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                             Preconditions.checkNotNullFromProvides(application);
                             EncryptedPrefsFactory sharedPreferences = component.encryptedPrefsFactoryProvider.get();
                             Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
@@ -1193,7 +1204,7 @@ public final class AppComponent extends BindingBase {
                                     Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                     throw null;
                                 }
-                                wallet = (UserWallet) gson.b(UserWallet.class, walletPrefs.getString("topup_user_wallet", ""));
+                                wallet = (UserWallet) gson.fromJson(walletPrefs.getString("topup_user_wallet", ""), UserWallet.class);
                             } catch (Exception error) {}
                             helper.userWallet = wallet;
                             StorePrefs store = null;
@@ -1204,7 +1215,7 @@ public final class AppComponent extends BindingBase {
                                     Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                     throw null;
                                 }
-                                store = (StorePrefs) gson.b(StorePrefs.class, storePrefs.getString("store", ""));
+                                store = (StorePrefs) gson.fromJson(storePrefs.getString("store", ""), StorePrefs.class);
                             } catch (Exception error) {}
                             helper.store = store;
                             AddressPrefs address = null;
@@ -1215,7 +1226,7 @@ public final class AppComponent extends BindingBase {
                                     Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                     throw null;
                                 }
-                                address = (AddressPrefs) gson.b(AddressPrefs.class, addressPrefs.getString("userAddress", ""));
+                                address = (AddressPrefs) gson.fromJson(addressPrefs.getString("userAddress", ""), AddressPrefs.class);
                             } catch (Exception error) {}
                             helper.userAddress = address;
                             SharedPreferences townPrefs = UserPreferencesHolder.userPreferences;
@@ -1234,7 +1245,7 @@ public final class AppComponent extends BindingBase {
                                     Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                     throw null;
                                 }
-                                options = (TopUpOptions) gson.b(TopUpOptions.class, optionPrefs.getString("topUpOption", ""));
+                                options = (TopUpOptions) gson.fromJson(optionPrefs.getString("topUpOption", ""), TopUpOptions.class);
                             } catch (Exception error) {
                                 // This is the only parse failure here that is logged. The other
                                 // fields fail silently.
@@ -1337,7 +1348,7 @@ public final class AppComponent extends BindingBase {
                             AppComponent owner = component;
                             CustomerServiceModule customerServiceModule = owner.customerServiceModule;
                             ApiServiceFactory serviceFactory = owner.apiServiceFactory();
-                            UserStateHolder userStateHolder = component.userStateHolderProvider.get();
+                            BazaarUserRepository userStateHolder = component.userStateHolderProvider.get();
                             Intrinsics.checkNotNullParameter(userStateHolder, "bazaarUserRepository");
                             return (T) new SourcePairImpl(serviceFactory, userStateHolder);
                         }
@@ -1380,7 +1391,7 @@ public final class AppComponent extends BindingBase {
                         }
                     case 50:
                         {
-                            Application application = LendingServiceModule.getApplication((Context) component.applicationContextModule.b);
+                            Application application = LendingServiceModule.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                             Preconditions.checkNotNullFromProvides(application);
                             EncryptedPrefsFactory sharedPreferences = component.encryptedPrefsFactoryProvider.get();
                             Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
@@ -1393,8 +1404,7 @@ public final class AppComponent extends BindingBase {
                                     Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                     throw null;
                                 }
-                                AirtimeLoadDetails loadDetails = (AirtimeLoadDetails) gson.b(AirtimeLoadDetails.class,
-                                        loadPrefs.getString("airtime_load_details", ""));
+                                AirtimeLoadDetails loadDetails = (AirtimeLoadDetails) gson.fromJson(loadPrefs.getString("airtime_load_details", ""), AirtimeLoadDetails.class);
                             } catch (Exception error) {}
                             TelcoConfig config;
                             try {
@@ -1404,8 +1414,7 @@ public final class AppComponent extends BindingBase {
                                     Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                     throw null;
                                 }
-                                config = (TelcoConfig) gson.b(TelcoConfig.class,
-                                        packagePrefs.getString("airtime_package_details", ""));
+                                config = (TelcoConfig) gson.fromJson(packagePrefs.getString("airtime_package_details", ""), TelcoConfig.class);
                             } catch (Exception error) {
                                 config = null;
                             }
@@ -1417,8 +1426,7 @@ public final class AppComponent extends BindingBase {
                                     Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                     throw null;
                                 }
-                                AirtimeAnalytics analytics = (AirtimeAnalytics) gson.b(AirtimeAnalytics.class,
-                                        analyticsPrefs.getString("airtime_analytics", ""));
+                                AirtimeAnalytics analytics = (AirtimeAnalytics) gson.fromJson(analyticsPrefs.getString("airtime_analytics", ""), AirtimeAnalytics.class);
                             } catch (Throwable error) {}
                             try {
                                 Gson gson = viewModel.gson;
@@ -1427,8 +1435,7 @@ public final class AppComponent extends BindingBase {
                                     Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                     throw null;
                                 }
-                                airtimeWallet = (AirtimeUserWallet) gson.b(AirtimeUserWallet.class,
-                                        walletPrefs.getString("airtime_user_wallet", ""));
+                                airtimeWallet = (AirtimeUserWallet) gson.fromJson(walletPrefs.getString("airtime_user_wallet", ""), AirtimeUserWallet.class);
                             } catch (Exception error) {}
                             // airtimeWallet is declared outside the switch and starts as null, so
                             // a failed parse stores null.
@@ -1452,7 +1459,7 @@ public final class AppComponent extends BindingBase {
                         }
                     case 53:
                         {
-                            Context context = (Context) component.applicationContextModule.b;
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             Preconditions.checkNotNullFromProvides(context);
                             char[] keyChars = com.tech.bazaar.billpayment.utils.Keys.INSTANCE.cipherKey().toCharArray();
                             Intrinsics.checkNotNullExpressionValue(keyChars, "this as java.lang.String).toCharArray()");
@@ -1582,15 +1589,14 @@ public final class AppComponent extends BindingBase {
                             // The same passphrase is used to probe, to export and to open.
                             // Changing the key source would make existing files unreadable.
                             SupportFactory factory = new SupportFactory(passphrase, null, false);
-                            c3.n_2.a_2 builder = c3.m_2.a(context, BillPaymentDatabase.class, "BillPaymentDatabase");
-                            builder.g = factory;
-                            builder.j = false;
-                            builder.k = true;
-                            return (T) builder.b();
+                            RoomDatabase.Builder builder = Room.databaseBuilder(context, BillPaymentDatabase.class, "BillPaymentDatabase");
+                            builder.openHelperFactory(factory);
+                            builder.fallbackToDestructiveMigration();
+                            return (T) builder.build();
                         }
                     case 54:
                         {
-                            Application application = LendingServiceModule.getApplication((Context) component.applicationContextModule.b);
+                            Application application = LendingServiceModule.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                             Preconditions.checkNotNullFromProvides(application);
                             EncryptedPrefsFactory sharedPreferences = component.encryptedPrefsFactoryProvider.get();
                             Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
@@ -1603,8 +1609,7 @@ public final class AppComponent extends BindingBase {
                                     Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                     throw null;
                                 }
-                                wallet = (com.tech.bazaar.billpayment.domain.common.UserWallet) gson.b(com.tech.bazaar.billpayment.domain.common.UserWallet.class,
-                                        walletPrefs.getString("bill_payment_user_wallet", ""));
+                                wallet = (com.tech.bazaar.billpayment.domain.common.UserWallet) gson.fromJson(walletPrefs.getString("bill_payment_user_wallet", ""), com.tech.bazaar.billpayment.domain.common.UserWallet.class);
                             } catch (Exception error) {}
                             viewModel.userWallet = wallet;
                             SharedPreferences providerPrefs = UserPreferencesHolder.userPreferences;
@@ -1632,7 +1637,7 @@ public final class AppComponent extends BindingBase {
                     case 56:
                         {
                             UserConfigs userConfigs = component.userConfigsProvider.get();
-                            UserPreferences userPreferences = component.userPreferences();
+                            AppStorage userPreferences = component.userPreferences();
                             return (T) new OnBoardingVideoVisibility(userConfigs, userPreferences);
                         }
                     case 57:

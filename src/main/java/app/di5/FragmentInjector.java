@@ -464,7 +464,7 @@ public final class FragmentInjector extends InjectorBase {
         BazaarDatabase bazaarDatabase = appComponent.bazaarDatabaseProvider.get();
         // Checks that the database is non-null before getTertiaryDao is called on it, naming the
         // value in the failure.
-        qp.k.g(bazaarDatabase, "bazaarDatabase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bazaarDatabase, "bazaarDatabase");
         CampaignMetaDao tertiaryDao = bazaarDatabase.getTertiaryDao();
         // The DAO is checked too, because the repository chain stores it without any check of its
         // own.

@@ -10,13 +10,13 @@ import app.api.BazaarApi;
 
 import app.store2.Store;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.Scope;
-import parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin definition lambdas chosen by factoryId. 0 builds the game repository. Any other id builds
@@ -29,7 +29,7 @@ public final class DefinitionFactoryA implements Function2 {
         this.factoryId = factoryId;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object parameters) {
         int id = this.factoryId;
         Scope scope = (Scope) receiver;
@@ -40,11 +40,11 @@ public final class DefinitionFactoryA implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Each call resolves its dependencies from the scope again and returns a new
                 // instance.
-                return new DefaultGameRepository((OrderApi) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(OrderApi.class)));
+                return new DefaultGameRepository((OrderApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(OrderApi.class)));
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new DefaultFeatureFlagRepository((BazaarApi) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(BazaarApi.class)), (Store) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(Store.class)));
+                return new DefaultFeatureFlagRepository((BazaarApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(BazaarApi.class)), (Store) scope.get(null, null, Reflection.getOrCreateKotlinClass(Store.class)));
         }
     }
 }

@@ -10,13 +10,13 @@ import order.detail.DefaultOrderDataSource;
 
 import app.navigation2.DefaultGetFeatureFlagUseCase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.Scope;
-import parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Id 0 builds the order data source. Any other id builds the feature flag use case, which needs
@@ -29,7 +29,7 @@ public final class DefinitionFactoryB implements Function2 {
         this.factoryId = factoryId;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object parameters) {
         int id = this.factoryId;
         Scope scope = (Scope) receiver;
@@ -38,11 +38,11 @@ public final class DefinitionFactoryB implements Function2 {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new DefaultOrderDataSource((OrderRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(OrderRepository.class)));
+                return new DefaultOrderDataSource((OrderRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(OrderRepository.class)));
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new DefaultGetFeatureFlagUseCase((FeatureFlagRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(FeatureFlagRepository.class)), (SessionStore) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(SessionStore.class)));
+                return new DefaultGetFeatureFlagUseCase((FeatureFlagRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(FeatureFlagRepository.class)), (SessionStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)));
         }
     }
 }

@@ -6,13 +6,13 @@ import analytics6.AnalyticsTracker;
 
 import app.navigation2.DeeplinkParserImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.Scope;
-import parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Id 0 builds a tracker from AnalyticsTracker. Any other id builds the deeplink parser, which has
@@ -25,7 +25,7 @@ public final class DefinitionFactoryC implements Function2 {
         this.factoryId = factoryId;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object parameters) {
         int id = this.factoryId;
         Scope scope = (Scope) receiver;
@@ -34,7 +34,7 @@ public final class DefinitionFactoryC implements Function2 {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new OrderDetailsTracker((AnalyticsTracker) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class)));
+                return new OrderDetailsTracker((AnalyticsTracker) scope.get(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class)));
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");

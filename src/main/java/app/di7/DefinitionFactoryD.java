@@ -18,15 +18,15 @@ import app.navigation2.AuthPluginRefresher;
 
 import app.braze.calls.FetchThunk;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.Scope;
-import parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Id 0 is a factory that needs six registered dependencies. Any other id is a single whose fetch
@@ -39,7 +39,7 @@ public final class DefinitionFactoryD implements Function2 {
         this.factoryId = factoryId;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object parameters) {
         int id = this.factoryId;
         Scope scope = (Scope) receiver;
@@ -48,7 +48,7 @@ public final class DefinitionFactoryD implements Function2 {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new OrderDetailLoader((OrderRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(OrderRepository.class)), (SessionStore) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(SessionStore.class)), (AddressRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(AddressRepository.class)), (DateHelper) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(DateHelper.class)), (OrderDetailsEvents) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(OrderDetailsEvents.class)), (ProductsByIdsFetcher) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ProductsByIdsFetcher.class)));
+                return new OrderDetailLoader((OrderRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(OrderRepository.class)), (SessionStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (AddressRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(AddressRepository.class)), (DateHelper) scope.get(null, null, Reflection.getOrCreateKotlinClass(DateHelper.class)), (OrderDetailsEvents) scope.get(null, null, Reflection.getOrCreateKotlinClass(OrderDetailsEvents.class)), (ProductsByIdsFetcher) scope.get(null, null, Reflection.getOrCreateKotlinClass(ProductsByIdsFetcher.class)));
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");

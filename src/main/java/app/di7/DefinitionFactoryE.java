@@ -8,7 +8,7 @@ import payment.viewmodel.PaymentScreenViewModel;
 
 import org.koin.core.error.DefinitionParameterException;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.wallet3.WalletRepository;
 
@@ -27,11 +27,11 @@ import order.detail.DefaultGetDeliveryDateUseCase;
 
 import naming.ClassNames;
 
-import scope.Scope;
-import parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Id 0 builds the delivery date use case. Any other id builds the payment view model.
@@ -43,7 +43,7 @@ public final class DefinitionFactoryE implements Function2 {
         this.factoryId = factoryId;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object parameters) {
         try {
             int id = this.factoryId;
@@ -53,7 +53,7 @@ public final class DefinitionFactoryE implements Function2 {
                 case 0:
                     Intrinsics.checkNotNullParameter(scope, "$this$factory");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    return new DefaultGetDeliveryDateUseCase((OrderRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(OrderRepository.class)), (AddressRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(AddressRepository.class)));
+                    return new DefaultGetDeliveryDateUseCase((OrderRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(OrderRepository.class)), (AddressRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(AddressRepository.class)));
                 default:
                     Intrinsics.checkNotNullParameter(scope, "$this$factory");
                     Intrinsics.checkNotNullParameter(params, "params");
@@ -68,16 +68,16 @@ public final class DefinitionFactoryE implements Function2 {
                         // Once any parameters are passed, they must include an
                         // AvailableLimitProvider. Otherwise creation fails rather than falling
                         // back to the scope.
-                        Object value = parametersOrNull.getOrNull(Reflection.factory.getOrCreateKotlinClass(AvailableLimitProvider.class));
+                        Object value = parametersOrNull.getOrNull(Reflection.getOrCreateKotlinClass(AvailableLimitProvider.class));
                         if (value == null) {
                             throw new DefinitionParameterException("No value found for type '"
-                                    + ClassNames.getFullName(Reflection.factory.getOrCreateKotlinClass(AvailableLimitProvider.class)) + "'");
+                                    + ClassNames.getFullName(Reflection.getOrCreateKotlinClass(AvailableLimitProvider.class)) + "'");
                         }
                         availableLimitProvider = (AvailableLimitProvider) value;
                     } else {
-                        availableLimitProvider = (AvailableLimitProvider) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(AvailableLimitProvider.class));
+                        availableLimitProvider = (AvailableLimitProvider) scope.get(null, null, Reflection.getOrCreateKotlinClass(AvailableLimitProvider.class));
                     }
-                    return new PaymentScreenViewModel(availableLimitProvider, (AppCacheRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(AppCacheRepository.class)), (WalletRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(WalletRepository.class)), (RemoteConfig) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(RemoteConfig.class)), (PaymentMethodLocalDataSource) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(PaymentMethodLocalDataSource.class)), (PlansState) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(PlansState.class)), (SessionStore) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(SessionStore.class)));
+                    return new PaymentScreenViewModel(availableLimitProvider, (AppCacheRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(AppCacheRepository.class)), (WalletRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(WalletRepository.class)), (RemoteConfig) scope.get(null, null, Reflection.getOrCreateKotlinClass(RemoteConfig.class)), (PaymentMethodLocalDataSource) scope.get(null, null, Reflection.getOrCreateKotlinClass(PaymentMethodLocalDataSource.class)), (PlansState) scope.get(null, null, Reflection.getOrCreateKotlinClass(PlansState.class)), (SessionStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)));
             }
         } catch (Throwable thrown) {
             // Every failure is passed on unchanged, checked exceptions included.

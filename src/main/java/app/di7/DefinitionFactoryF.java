@@ -20,13 +20,13 @@ import app.cache2.AppCacheRepository;
 
 import customer.profile.DefaultFetchProfileUseCase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.Scope;
-import parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Id 0 is order history, id 1 is the instruments adapter, and any other id is the profile use
@@ -39,7 +39,7 @@ public final class DefinitionFactoryF implements Function2 {
         this.factoryId = factoryId;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object parameters) {
         int id = this.factoryId;
         Scope scope = (Scope) receiver;
@@ -48,17 +48,17 @@ public final class DefinitionFactoryF implements Function2 {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new DefaultOrderHistoryProvider((OrderRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(OrderRepository.class)));
+                return new DefaultOrderHistoryProvider((OrderRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(OrderRepository.class)));
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ListInstrumentsAdapter((PaymentInstrumentApi) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(PaymentInstrumentApi.class)));
+                return new ListInstrumentsAdapter((PaymentInstrumentApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(PaymentInstrumentApi.class)));
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // A new ProfileErrorReporter is built per call around the shared tracker rather
                 // than resolved from the scope.
-                return new DefaultFetchProfileUseCase((ProfileRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(ProfileRepository.class)), new ProfileErrorReporter((AnalyticsTracker) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class))), (AddressRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(AddressRepository.class)), (AppCacheRepository) scope.get(null, null, Reflection.factory.getOrCreateKotlinClass(AppCacheRepository.class)));
+                return new DefaultFetchProfileUseCase((ProfileRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(ProfileRepository.class)), new ProfileErrorReporter((AnalyticsTracker) scope.get(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class))), (AddressRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(AddressRepository.class)), (AppCacheRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(AppCacheRepository.class)));
         }
     }
 }

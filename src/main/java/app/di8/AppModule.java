@@ -80,18 +80,18 @@ public final class AppModule implements Function1 {
             case 0:
                 Module koinModule = (Module) obj;
                 Intrinsics.checkNotNullParameter(koinModule, "$this$module");
-                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(PaymentGateway.class), null, new ApiDefinitionFactory(2), Kind.Factory)));
-                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(PaymentInstrumentApi.class), null, new InstrumentApiFactory(3), Kind.Factory)));
-                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(ListInstrumentsUseCase.class), null, new ListInstrumentsFactory(1), Kind.Factory)));
-                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(ProcessPaymentUseCase.class), null, new ProcessPaymentFactory(3), Kind.Factory)));
-                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(DeleteInstrumentUseCase.class), null, new DeleteInstrumentFactory(3), Kind.Factory)));
-                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(CreateInstrumentUseCase.class), null, new CreateInstrumentFactory(3), Kind.Factory)));
-                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(UpdateInstrumentUseCase.class), null, new UpdateInstrumentFactory(3), Kind.Factory)));
-                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(PaymentViewModel.class), null, new PaymentViewModelFactory(2), Kind.Factory)));
-                InstanceFactory declare9 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(PaymentMethodsProvider.class), null, new PaymentDefinitions.MethodsProviderFactory(), Kind.Factory));
+                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(PaymentGateway.class), null, new ApiDefinitionFactory(2), Kind.Factory)));
+                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(PaymentInstrumentApi.class), null, new InstrumentApiFactory(3), Kind.Factory)));
+                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ListInstrumentsUseCase.class), null, new ListInstrumentsFactory(1), Kind.Factory)));
+                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProcessPaymentUseCase.class), null, new ProcessPaymentFactory(3), Kind.Factory)));
+                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(DeleteInstrumentUseCase.class), null, new DeleteInstrumentFactory(3), Kind.Factory)));
+                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(CreateInstrumentUseCase.class), null, new CreateInstrumentFactory(3), Kind.Factory)));
+                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(UpdateInstrumentUseCase.class), null, new UpdateInstrumentFactory(3), Kind.Factory)));
+                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), null, new PaymentViewModelFactory(2), Kind.Factory)));
+                InstanceFactory declare9 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(PaymentMethodsProvider.class), null, new PaymentDefinitions.MethodsProviderFactory(), Kind.Factory));
                 koinModule.indexPrimaryType(declare9);
                 // also bind the provider as PaymentMethodsUseCase under that type's own key
-                KClass methodsUseCaseClass = Reflection.factory.getOrCreateKotlinClass(PaymentMethodsUseCase.class);
+                KClass methodsUseCaseClass = Reflection.getOrCreateKotlinClass(PaymentMethodsUseCase.class);
                 BeanDefinition binding9 = declare9.beanDefinition;
                 binding9.secondaryTypes = CollectionsKt.plus((Collection) binding9.secondaryTypes, methodsUseCaseClass);
                 Qualifier qualifier9 = binding9.qualifier;
@@ -106,8 +106,8 @@ public final class AppModule implements Function1 {
                 // Putting an entry under a key that already exists replaces the earlier definition
                 // without any error.
                 mappings.put(definition9, declare9);
-                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(PaymentScreenViewModel.class), null, new PaymentScreenFactory(1), Kind.Factory)));
-                SingleInstanceFactory register = BindingRegistry.register(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(PaymentMethodLocalDataSource.class), null, new LocalDataSourceFactory(2), Kind.Singleton), koinModule);
+                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(PaymentScreenViewModel.class), null, new PaymentScreenFactory(1), Kind.Factory)));
+                SingleInstanceFactory register = BindingRegistry.register(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(PaymentMethodLocalDataSource.class), null, new LocalDataSourceFactory(2), Kind.Singleton), koinModule);
                 // Read once and reused for both singletons. Only these are added to
                 // eagerInstances, so they are created at start when the module asks for it.
                 // Factory definitions are always built on demand.
@@ -115,14 +115,14 @@ public final class AppModule implements Function1 {
                 if (createdAtStart) {
                     koinModule.eagerInstances.add(register);
                 }
-                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(CardAnalytics.class), null, new AnalyticsDefinitionFactory(2), Kind.Factory)));
-                SingleInstanceFactory register2 = BindingRegistry.register(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(DefaultPlansState.class), null, new PaymentDefinitions.PlansStateFactory(), Kind.Singleton), koinModule);
+                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(CardAnalytics.class), null, new AnalyticsDefinitionFactory(2), Kind.Factory)));
+                SingleInstanceFactory register2 = BindingRegistry.register(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(DefaultPlansState.class), null, new PaymentDefinitions.PlansStateFactory(), Kind.Singleton), koinModule);
                 if (createdAtStart) {
                     koinModule.eagerInstances.add(register2);
                 }
                 // DefaultPlansState is a single instance, so resolving it as PlansState returns
                 // that same shared instance rather than a new one.
-                KClass plansStateClass = Reflection.factory.getOrCreateKotlinClass(PlansState.class);
+                KClass plansStateClass = Reflection.getOrCreateKotlinClass(PlansState.class);
                 BeanDefinition binding12 = register2.beanDefinition;
                 binding12.secondaryTypes = CollectionsKt.plus((Collection) binding12.secondaryTypes, plansStateClass);
                 Qualifier qualifier12 = binding12.qualifier;

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.billdetail.BillItemRow
 import app.coins.ui.ProfitView
-import app.dimens.AppDimens
+import theme.AppDimens
 import app.lottie.LottieHelper
 import app.campaign2.CampaignUtils
 import billpayment.PaymentDetail

@@ -5,7 +5,7 @@ import app.z0_2;
 import com.braze.enums.GeofenceTransitionType;
 import com.braze.managers.BrazeGeofenceManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a string and an extra value whose expected type depends on selector.

@@ -9,7 +9,7 @@ import com.braze.push.BrazePushReceiver;
 import com.braze.ui.inappmessage.views.InAppMessageHtmlBaseView$messageWebView$7;
 import com.tech.bazaar.shared.wallet.data.model.GetLedgerHistoryResponseModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one no-argument value chosen by selector; each instance always returns from the same

@@ -6,7 +6,7 @@ import com.braze.Braze;
 import com.braze.configuration.BrazeConfigurationProvider;
 import com.braze.images.DefaultBrazeImageLoader;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one no-argument value chosen by selector, fixed at construction.

@@ -6,7 +6,7 @@ import app.x3_2;
 
 import com.braze.Braze;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one no-argument value chosen by selector, fixed at construction.

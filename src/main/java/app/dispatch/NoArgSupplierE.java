@@ -9,7 +9,7 @@ import app.u3_2;
 import com.braze.Braze;
 import com.braze.configuration.BrazeConfigurationProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one no-argument value chosen by selector, fixed at construction.

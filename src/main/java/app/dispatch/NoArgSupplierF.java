@@ -13,7 +13,7 @@ import com.braze.configuration.BrazeConfigurationProvider;
 import com.braze.managers.BrazeGeofenceManager;
 import com.braze.push.BrazePushReceiver;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one no-argument value chosen by selector, fixed at construction.

@@ -11,7 +11,7 @@ import com.braze.support.DateTimeUtils;
 import com.braze.ui.BrazeWebViewClient;
 import com.braze.ui.inappmessage.views.InAppMessageImmersiveBaseView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one no-argument value chosen by selector, fixed at construction.

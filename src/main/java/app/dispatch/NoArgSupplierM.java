@@ -11,7 +11,7 @@ import com.braze.configuration.BrazeConfigurationProvider;
 import com.braze.managers.BrazeGeofenceManager;
 import com.braze.support.DateTimeUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one no-argument value chosen by selector, fixed at construction.

@@ -10,7 +10,7 @@ import com.braze.support.ValidationUtils;
 import com.braze.ui.inappmessage.listeners.DefaultInAppMessageWebViewClientListener;
 import com.braze.ui.inappmessage.utils.BackgroundInAppMessagePreparer;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one no-argument value chosen by selector, fixed at construction.

@@ -11,7 +11,7 @@ import com.braze.push.BrazeNotificationStyleFactory;
 import com.braze.support.ValidationUtils;
 import com.braze.ui.inappmessage.utils.BackgroundInAppMessagePreparer;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one no-argument value chosen by selector, fixed at construction.

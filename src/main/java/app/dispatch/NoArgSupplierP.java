@@ -12,7 +12,7 @@ import com.braze.push.BrazeNotificationStyleFactory;
 import com.braze.support.BrazeFileUtils;
 import com.braze.support.ValidationUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.theme2.Spacing;
 

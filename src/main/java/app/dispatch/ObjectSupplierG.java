@@ -8,7 +8,7 @@ import app.md_2;
 
 import com.braze.managers.BrazeGeofenceManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import state.FloatState;
 

@@ -6,7 +6,7 @@ import com.braze.managers.BrazeGeofenceManager;
 import com.braze.models.inappmessage.IInAppMessage;
 import com.braze.support.BrazeImageUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.order.ui.HelplineBottomSheetState;
 

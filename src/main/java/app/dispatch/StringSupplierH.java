@@ -4,7 +4,7 @@ import com.braze.Braze;
 import com.braze.images.DefaultBrazeImageLoader;
 import com.braze.managers.BrazeGeofenceManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a value from the stored string argument, with the branch chosen by selector.

@@ -6,7 +6,7 @@ import app.q9_2;
 import com.braze.managers.BrazeGeofenceManager;
 import com.braze.ui.BrazeWebViewClient;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a value from the stored string argument, with the branch chosen by selector.

@@ -6,7 +6,7 @@ import com.braze.ui.JavascriptInterfaceBase;
 /**
  * Forwards the stored string to one of two calls; any selector except 0 takes the second.
  */
-public final class FirebaseJsStringDispatcher implements pp.a_2 {
+public final class FirebaseJsStringDispatcher implements kotlin.jvm.functions.Function0 {
     public final int $selector;
     public final String arg;
 
@@ -15,7 +15,7 @@ public final class FirebaseJsStringDispatcher implements pp.a_2 {
         this.arg = arg;
     }
 
-    @Override // pp.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return switch (this.$selector) {
             case 0 -> BrazeFirebaseMessagingService.d(this.arg);

@@ -8,7 +8,7 @@ import com.braze.ui.JavascriptInterfaceBase;
 /**
  * Forwards the stored string to one of three calls chosen by the selector.
  */
-public final class FirebaseStringDispatcher implements pp.a_2 {
+public final class FirebaseStringDispatcher implements kotlin.jvm.functions.Function0 {
     public final int $selector;
     public final String arg;
 
@@ -17,7 +17,7 @@ public final class FirebaseStringDispatcher implements pp.a_2 {
         this.arg = arg;
     }
 
-    @Override // pp.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Any selector not 0 or 1 runs the default branch.
         return switch (this.$selector) {

@@ -8,7 +8,7 @@ import com.braze.ui.UserJavascriptInterfaceBase;
 /**
  * Forwards the stored string to one of three calls chosen by the selector.
  */
-public final class FirebaseUserStringDispatcher implements pp.a_2 {
+public final class FirebaseUserStringDispatcher implements kotlin.jvm.functions.Function0 {
     public final int $selector;
     public final String arg;
 
@@ -17,7 +17,7 @@ public final class FirebaseUserStringDispatcher implements pp.a_2 {
         this.arg = arg;
     }
 
-    @Override // pp.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Selectors other than 0 and 1 all take the default branch.
         return switch (this.$selector) {

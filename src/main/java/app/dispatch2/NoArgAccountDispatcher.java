@@ -17,14 +17,14 @@ import com.braze.ui.inappmessage.listeners.DefaultInAppMessageViewLifecycleListe
  * Wraps eleven no-argument calls, one of which returns the serializer for the first delete-account
  * step.
  */
-public final class NoArgAccountDispatcher implements pp.a_2 {
+public final class NoArgAccountDispatcher implements kotlin.jvm.functions.Function0 {
     public final int $selector;
 
     public NoArgAccountDispatcher(int selector) {
         this.$selector = selector;
     }
 
-    @Override // pp.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Selectors outside 0 to 9 fall to the default branch.
         return switch (this.$selector) {

@@ -16,14 +16,14 @@ import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 /**
  * Wraps eleven no-argument calls; the selector set at construction chooses which one runs.
  */
-public final class NoArgFirebaseDispatcher implements pp.a_2 {
+public final class NoArgFirebaseDispatcher implements kotlin.jvm.functions.Function0 {
     public final int $selector;
 
     public NoArgFirebaseDispatcher(int selector) {
         this.$selector = selector;
     }
 
-    @Override // pp.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Selectors outside 0 to 9 fall to the default branch.
         return switch (this.$selector) {

@@ -17,14 +17,14 @@ import java.util.LinkedHashMap;
 /**
  * Wraps twelve no-argument calls; the selector set at construction chooses which one runs.
  */
-public final class NoArgPermissionDispatcher implements pp.a_2 {
+public final class NoArgPermissionDispatcher implements kotlin.jvm.functions.Function0 {
     public final int $selector;
 
     public NoArgPermissionDispatcher(int selector) {
         this.$selector = selector;
     }
 
-    @Override // pp.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return switch (this.$selector) {
             case 0 -> BrazeNotificationUtils.n();
@@ -36,7 +36,7 @@ public final class NoArgPermissionDispatcher implements pp.a_2 {
             case 6 -> BrazeInAppMessageManager.d0();
             case 7 -> DefaultInAppMessageViewLifecycleListener.b();
             // Returns the shared unit value without calling anything.
-            case 8 -> ap.C_2.a;
+            case 8 -> kotlin.Unit.INSTANCE;
             case 9 -> BrazeUser.l();
             // Builds a fresh empty map on every invoke, so callers never share one instance.
             case 10 -> new LinkedHashMap<>();

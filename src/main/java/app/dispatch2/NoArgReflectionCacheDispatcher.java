@@ -11,14 +11,14 @@ import com.braze.ui.inappmessage.listeners.DefaultInAppMessageWebViewClientListe
 /**
  * Wraps seven no-argument calls, one of which passes the fixed event name "feed_displayed".
  */
-public final class NoArgReflectionCacheDispatcher implements pp.a_2 {
+public final class NoArgReflectionCacheDispatcher implements kotlin.jvm.functions.Function0 {
     public final int $selector;
 
     public NoArgReflectionCacheDispatcher(int selector) {
         this.$selector = selector;
     }
 
-    @Override // pp.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Selectors outside 0 to 5 fall to the default branch.
         return switch (this.$selector) {

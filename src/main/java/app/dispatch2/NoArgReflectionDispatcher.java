@@ -13,14 +13,14 @@ import com.braze.ui.inappmessage.listeners.DefaultInAppMessageViewLifecycleListe
 /**
  * Wraps nine no-argument calls; selector 7 returns unit without calling anything.
  */
-public final class NoArgReflectionDispatcher implements pp.a_2 {
+public final class NoArgReflectionDispatcher implements kotlin.jvm.functions.Function0 {
     public final int $selector;
 
     public NoArgReflectionDispatcher(int selector) {
         this.$selector = selector;
     }
 
-    @Override // pp.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Selectors outside 0 to 7 fall to the default branch.
         return switch (this.$selector) {
@@ -31,7 +31,7 @@ public final class NoArgReflectionDispatcher implements pp.a_2 {
             case 4 -> DefaultInAppMessageViewWrapper.p();
             case 5 -> DefaultInAppMessageViewLifecycleListener.j();
             case 6 -> AccountSettingsSubGraph.DeleteAccountGraph.createSerializer();
-            case 7 -> ap.C_2.a;
+            case 7 -> kotlin.Unit.INSTANCE;
             default -> BrazeUser.S();
         };
     }

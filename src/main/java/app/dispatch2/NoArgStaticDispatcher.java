@@ -15,17 +15,17 @@ import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 import com.tech.bazaar.shared.profile.data.model.IncomeTaxStatus;
 
 /**
- * Wraps one of several no-argument calls behind the pp.a_2 interface; the selector fixed at
+ * Wraps one of several no-argument calls behind the kotlin.jvm.functions.Function0 interface; the selector fixed at
  * construction picks which one runs on every invoke.
  */
-public final class NoArgStaticDispatcher implements pp.a_2 {
+public final class NoArgStaticDispatcher implements kotlin.jvm.functions.Function0 {
     public final int $selector;
 
     public NoArgStaticDispatcher(int selector) {
         this.$selector = selector;
     }
 
-    @Override // pp.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Any selector outside 0 to 10, including negatives, falls through to the default branch
         // rather than failing.

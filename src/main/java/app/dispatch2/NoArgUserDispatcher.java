@@ -12,14 +12,14 @@ import com.braze.ui.inappmessage.factories.DefaultInAppMessageHtmlViewFactory;
 /**
  * Wraps seven no-argument calls; the selector set at construction fixes which one invoke runs.
  */
-public final class NoArgUserDispatcher implements pp.a_2 {
+public final class NoArgUserDispatcher implements kotlin.jvm.functions.Function0 {
     public final int $selector;
 
     public NoArgUserDispatcher(int selector) {
         this.$selector = selector;
     }
 
-    @Override // pp.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Selectors 6 and above, and negatives, all run the default branch.
         return switch (this.$selector) {

@@ -9,7 +9,7 @@ import com.braze.push.BrazeNotificationUtils;
 /**
  * The argument is a notification payload, an l9_2 or a zo.I_2, depending on the selector.
  */
-public final class NotificationPayloadDispatcher implements pp.a_2 {
+public final class NotificationPayloadDispatcher implements kotlin.jvm.functions.Function0 {
     public final int $selector;
     public final Object arg;
 
@@ -18,7 +18,7 @@ public final class NotificationPayloadDispatcher implements pp.a_2 {
         this.arg = arg;
     }
 
-    @Override // pp.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return switch (this.$selector) {
             case 0 -> BrazeNotificationUtils.K((BrazeNotificationPayload) this.arg);
@@ -33,7 +33,7 @@ public final class NotificationPayloadDispatcher implements pp.a_2 {
                     yield "";
                 } else {
                     String substring = item.g.substring(index);
-                    qp.k.f(substring, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     yield substring;
                 }
             }

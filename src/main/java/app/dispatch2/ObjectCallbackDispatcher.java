@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * The argument's expected type changes with the selector; a wrong pairing throws
  * ClassCastException when invoke runs.
  */
-public final class ObjectCallbackDispatcher implements pp.a_2 {
+public final class ObjectCallbackDispatcher implements kotlin.jvm.functions.Function0 {
     public final int $selector;
     public final Object arg;
 
@@ -22,7 +22,7 @@ public final class ObjectCallbackDispatcher implements pp.a_2 {
         this.arg = arg;
     }
 
-    @Override // pp.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return switch (this.$selector) {
             case 0 -> BrazeFirebaseMessagingService.Companion.f((String) this.arg);
@@ -31,7 +31,7 @@ public final class ObjectCallbackDispatcher implements pp.a_2 {
             // Resets the held flag to false and returns the unit value.
             case 3 -> {
                 ((t0.n0_2) this.arg).setValue(Boolean.FALSE);
-                yield ap.C_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
             case 4 -> Braze.f((Braze) this.arg);
             default -> BrazeActionReceiver.ActionReceiver.b((BrazeActionReceiver.ActionReceiver) this.arg);

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * The argument's expected type changes with the selector; a wrong pairing fails only when invoke
  * runs.
  */
-public final class ObjectFragmentDispatcher implements pp.a_2 {
+public final class ObjectFragmentDispatcher implements kotlin.jvm.functions.Function0 {
     public final int $selector;
     public final Object arg;
 
@@ -29,7 +29,7 @@ public final class ObjectFragmentDispatcher implements pp.a_2 {
         this.arg = arg;
     }
 
-    @Override // pp.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.$selector) {
             case 0:
@@ -37,21 +37,21 @@ public final class ObjectFragmentDispatcher implements pp.a_2 {
             case 1:
                 OrderHistoryListFragment fragment1 = (OrderHistoryListFragment) this.arg;
                 fragment1.getViewModel().refresh();
-                return ap.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return l1_2.b((Throwable) this.arg);
             case 3:
                 ((ListenerRegistration) this.arg).remove();
-                return ap.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                ((pp.a_2) ((search.presentation.ChipItem) this.arg).onClick.action).invoke();
-                return ap.C_2.a;
+                ((kotlin.jvm.functions.Function0) ((search.presentation.ChipItem) this.arg).onClick.action).invoke();
+                return kotlin.Unit.INSTANCE;
             case 5:
                 // Reads the static request code before the call; the value is not used further.
                 int requestCode = HomeActivity.requestCode;
                 HomeActivity activity = (HomeActivity) this.arg;
                 activity.markNotificationPermissionHandled();
-                return ap.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 MemoryCache.a_2 builder = new MemoryCache.a_2((Context) this.arg);
                 // Caps the memory cache at 0.25 of the builder's default basis.

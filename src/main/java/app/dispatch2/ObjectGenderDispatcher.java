@@ -21,7 +21,7 @@ import java.util.Map;
  * The argument's expected type changes with the selector; a mismatch throws ClassCastException
  * from invoke.
  */
-public final class ObjectGenderDispatcher implements pp.a_2 {
+public final class ObjectGenderDispatcher implements kotlin.jvm.functions.Function0 {
     public final int $selector;
     public final Object arg;
 
@@ -30,7 +30,7 @@ public final class ObjectGenderDispatcher implements pp.a_2 {
         this.arg = arg;
     }
 
-    @Override // pp.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Selectors outside 0 to 6 treat the argument as an ActionReceiver.
         return switch (this.$selector) {

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Holds an untyped argument whose expected type depends on the selector; a mismatched pair fails
  * with ClassCastException only when invoke runs.
  */
-public final class ObjectIntentDispatcher implements pp.a_2 {
+public final class ObjectIntentDispatcher implements kotlin.jvm.functions.Function0 {
     public final int $selector;
     public final Object arg;
 
@@ -26,7 +26,7 @@ public final class ObjectIntentDispatcher implements pp.a_2 {
         this.arg = arg;
     }
 
-    @Override // pp.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Selectors outside 0 to 6 treat the argument as a JSONObject.
         switch (this.$selector) {
@@ -41,8 +41,8 @@ public final class ObjectIntentDispatcher implements pp.a_2 {
             // Runs the wrapped callback for its effect only and returns the shared unit value
             // instead of its result.
             case 4:
-                ((pp.a_2) this.arg).invoke();
-                return ap.C_2.a;
+                ((kotlin.jvm.functions.Function0) this.arg).invoke();
+                return kotlin.Unit.INSTANCE;
             case 5:
                 return W0.d_2.f((ir.f_2) this.arg, ((ir.f_2) this.arg).k_3);
             case 6:
@@ -50,7 +50,7 @@ public final class ObjectIntentDispatcher implements pp.a_2 {
                 app.deeplink.model.User user = vm.eligibility.get();
                 // A null user counts as not suspended, so the result is false rather than an
                 // exception.
-                return user != null && qp.k.b(user.status, "SUSPENDED");
+                return user != null && kotlin.jvm.internal.Intrinsics.areEqual(user.status, "SUSPENDED");
             default:
                 return CardKey.Provider.a((JSONObject) this.arg);
         }

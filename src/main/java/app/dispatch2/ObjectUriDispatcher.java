@@ -12,7 +12,7 @@ import com.braze.ui.actions.brazeactions.BrazeActionParser;
  * The argument's type depends on the selector; an Integer, d7_2, Uri or SearchViewModel is
  * expected for selectors 0, 1, 2 and the rest.
  */
-public final class ObjectUriDispatcher implements pp.a_2 {
+public final class ObjectUriDispatcher implements kotlin.jvm.functions.Function0 {
     public final int $selector;
     public final Object arg;
 
@@ -21,7 +21,7 @@ public final class ObjectUriDispatcher implements pp.a_2 {
         this.arg = arg;
     }
 
-    @Override // pp.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return switch (this.$selector) {
             case 0 -> BrazeNotificationUtils.Z((Integer) this.arg);
@@ -38,7 +38,7 @@ public final class ObjectUriDispatcher implements pp.a_2 {
                     new search.presentation.SearchUiState.SearchHome(new search.presentation.SuccessUIState(viewModel2.recentSearches, viewModel2.trendingSearches));
                 Nq.w0_2 uiState = viewModel2.uiState;
                 uiState.m(null, searchHomeState);
-                yield ap.C_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

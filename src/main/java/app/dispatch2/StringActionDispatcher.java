@@ -7,7 +7,7 @@ import com.braze.ui.actions.brazeactions.BrazeActionParser;
 /**
  * Forwards the stored string to one of three calls chosen by the selector.
  */
-public final class StringActionDispatcher implements pp.a_2 {
+public final class StringActionDispatcher implements kotlin.jvm.functions.Function0 {
     public final int $selector;
     public final String arg;
 
@@ -16,7 +16,7 @@ public final class StringActionDispatcher implements pp.a_2 {
         this.arg = arg;
     }
 
-    @Override // pp.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every selector above 1, or below 0, takes the default branch.
         return switch (this.$selector) {

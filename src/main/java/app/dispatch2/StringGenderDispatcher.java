@@ -8,7 +8,7 @@ import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 /**
  * Forwards the stored string to one of four calls chosen by the selector.
  */
-public final class StringGenderDispatcher implements pp.a_2 {
+public final class StringGenderDispatcher implements kotlin.jvm.functions.Function0 {
     public final int $selector;
     public final String arg;
 
@@ -17,7 +17,7 @@ public final class StringGenderDispatcher implements pp.a_2 {
         this.arg = arg;
     }
 
-    @Override // pp.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return switch (this.$selector) {
             case 0 -> BrazeFirebaseMessagingService.Companion.b(this.arg);

@@ -9,7 +9,7 @@ import com.braze.ui.JavascriptInterfaceBase;
 /**
  * Forwards the stored string to one of four calls chosen by the selector.
  */
-public final class StringUserDispatcher implements pp.a_2 {
+public final class StringUserDispatcher implements kotlin.jvm.functions.Function0 {
     public final int $selector;
     public final String arg;
 
@@ -18,7 +18,7 @@ public final class StringUserDispatcher implements pp.a_2 {
         this.arg = arg;
     }
 
-    @Override // pp.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Selectors outside 0 to 2 land on the default branch.
         return switch (this.$selector) {

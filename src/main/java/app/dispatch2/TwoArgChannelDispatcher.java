@@ -12,7 +12,7 @@ import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel;
 /**
  * Holds two untyped arguments whose expected types depend on the selector.
  */
-public final class TwoArgChannelDispatcher implements pp.a_2 {
+public final class TwoArgChannelDispatcher implements kotlin.jvm.functions.Function0 {
     public final int $selector;
     public final Object arg;
     public final Object secondArg;
@@ -23,7 +23,7 @@ public final class TwoArgChannelDispatcher implements pp.a_2 {
         this.secondArg = secondArg;
     }
 
-    @Override // pp.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Selectors outside 0 to 2 expect an Intent and a Braze instance.
         switch (this.$selector) {
@@ -36,7 +36,7 @@ public final class TwoArgChannelDispatcher implements pp.a_2 {
                 // Passes the bundle to the decrease callback; the result is dropped and unit is
                 // returned.
                 quickAddActionGeneric.onQuickAddToBasketDecreased.invoke((BundleModel) this.secondArg);
-                return ap.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return Braze.z0((Intent) this.arg, (Braze) this.secondArg);
         }

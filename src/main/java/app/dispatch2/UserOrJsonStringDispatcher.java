@@ -7,7 +7,7 @@ import com.braze.support.JsonUtils;
 /**
  * Holds one string argument and forwards it to the call chosen by the selector.
  */
-public final class UserOrJsonStringDispatcher implements pp.a_2 {
+public final class UserOrJsonStringDispatcher implements kotlin.jvm.functions.Function0 {
     public final int $selector;
     public final String arg;
 
@@ -16,7 +16,7 @@ public final class UserOrJsonStringDispatcher implements pp.a_2 {
         this.arg = arg;
     }
 
-    @Override // pp.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Selectors other than 0 and 1 all reach the default branch, so an out-of-range value
         // never throws here.

@@ -9,13 +9,13 @@ import bazaar.state.BazaarUiState;
 
 import java.util.Map;
 
-import pp.Function0;
-import pp.Function1;
-import pp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import qp.E_2;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * One class for several deferred actions; the selector decides how the two stored objects are
@@ -33,7 +33,7 @@ public final class ActionDispatcher implements Function0 {
         this.first = restorePinch;
     }
 
-    @Override // pp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.selector) {
             case 0: return bd_2.a((E_2) this.second, (String) this.first);

@@ -10,7 +10,7 @@ import app.p1_2;
 
 import com.braze.location.BrazeActionReceiver;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import search.presentation.SearchViewModel;
 
@@ -18,7 +18,7 @@ import app.supplier.ObjectDispatchSupplier;
 
 import t0.n0_2;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Eight branches keyed by kind. Target must have the type cast in the matching branch.

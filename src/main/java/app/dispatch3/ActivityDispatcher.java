@@ -17,9 +17,9 @@ import app.h5_2;
 
 import account.status.AccountStatus;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Two-slot dispatcher for account and basket actions; the selector decides how first and second
@@ -37,7 +37,7 @@ public final class ActivityDispatcher implements Function0 {
         this.second = restorePinch;
     }
 
-    @Override // pp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.selector) {
             case 0: return h5_2.a((String) this.first, (h5_2) this.second);

@@ -8,7 +8,7 @@ import com.braze.ui.actions.brazeactions.steps.StepData;
 
 import org.json.JSONObject;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chooses among three two-argument calls by kind. The types of first and second change with the

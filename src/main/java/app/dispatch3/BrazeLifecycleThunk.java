@@ -12,11 +12,11 @@ import search.presentation.ListItem;
 
 import dr.i_2;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util2.BufferCopyKt;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * One lambda class shared by six call sites. The kind picks the branch, and target must have the

@@ -9,10 +9,10 @@ import com.braze.models.outgoing.BrazeProperties;
 
 import org.json.JSONObject;
 
-import pp.Function0;
-import pp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Three two-value actions keyed by kind. First is a String or a callback depending on the branch.

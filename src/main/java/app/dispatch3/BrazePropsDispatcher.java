@@ -7,7 +7,7 @@ import app.z0_2;
 import com.braze.Braze;
 import com.braze.models.outgoing.BrazeProperties;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selector 0 formats a string with Braze properties; any other selector treats first as an
@@ -25,7 +25,7 @@ public final class BrazePropsDispatcher implements Function0 {
         this.second = substitutions;
     }
 
-    @Override // pp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.selector) {
             case 0: return z0_2.b((String) this.first, (BrazeProperties) this.second);

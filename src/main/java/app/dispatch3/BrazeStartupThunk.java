@@ -5,20 +5,20 @@ import app.hd_2;
 import com.braze.Braze;
 import com.braze.configuration.BrazeConfig;
 
-import ep.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import Gq.k;
 
-import Kq.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 
-import ap.Unit;
+import kotlin.Unit;
 
 import payment.viewmodel.GetCardConfigurationAction;
 import payment.viewmodel.PaymentViewModel;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one target and a kind code, and invoke picks the call by that code. The target's runtime

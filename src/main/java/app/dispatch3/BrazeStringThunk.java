@@ -5,7 +5,7 @@ import app.q9_2;
 
 import com.braze.Braze;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three String calls chosen by kind, with the same value for each.

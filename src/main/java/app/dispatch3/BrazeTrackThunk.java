@@ -4,7 +4,7 @@ import app.de_2;
 
 import com.braze.Braze;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 goes to de_2. Any other kind goes to the Braze call with the same String.

@@ -4,7 +4,7 @@ import app.e4;
 
 import com.braze.BrazeUser;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 goes to e4. Any other kind goes to the BrazeUser call.

@@ -5,7 +5,7 @@ import app.p_2;
 
 import com.braze.BrazeUser;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class BrazeUserStringThunk implements Function0 {
     public final int kind;

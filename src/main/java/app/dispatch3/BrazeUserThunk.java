@@ -13,9 +13,9 @@ import app.store.DeleteAccountStep2Coroutine;
 
 import com.braze.BrazeUser;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Kind-coded lambda holding two captured values. Their types depend on the branch.

@@ -6,10 +6,10 @@ import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel;
 
 import java.util.ArrayList;
 
-import pp.Function0;
-import pp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards an r1_2 and a list. Any other kind hands the BundleModel in second to the

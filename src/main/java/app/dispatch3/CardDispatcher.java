@@ -10,13 +10,13 @@ import com.braze.events.ContentCardsUpdatedEvent;
 import com.braze.ui.contentcards.ContentCardsFragment;
 import com.braze.ui.support.UriUtils;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import qp.E_2;
 
 import app.inappreview.InAppReviewUiState;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Single-value dispatcher; selectors of 5 or more treat value as a Braze instance.
@@ -31,7 +31,7 @@ public final class CardDispatcher implements Function0 {
         this.value = that;
     }
 
-    @Override // pp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.selector) {
             case 0: return h5_2.a((p9_2) this.value);

@@ -7,10 +7,10 @@ import app.r1_2;
 
 import com.braze.configuration.CachedConfigurationProvider;
 
-import pp.Function0;
-import pp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * The kind decides how first and second are read. In kind 1, first is a callback and second the

@@ -6,7 +6,7 @@ import com.braze.configuration.CachedConfigurationProvider;
 
 import java.util.ArrayList;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 expects an r1_2 and an ArrayList. Any other kind expects a String first and passes the

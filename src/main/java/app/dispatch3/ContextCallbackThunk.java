@@ -10,9 +10,9 @@ import app.rd_2;
 import app.products.presentation.ItemInfo;
 import app.products.presentation.QuickAddInfo;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Three actions keyed by kind. Target and first change meaning in each branch.

@@ -24,8 +24,8 @@ import t0.n0_2;
 
 import q0.g2_2;
 
-import pp.Function0;
-import pp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -37,7 +37,7 @@ import Iq.a_2;
 import Iq.c_2;
 import Iq.d_2;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Bundles several UI actions behind one zero-argument call; the selector decides how first and
@@ -55,7 +55,7 @@ public final class ContextDispatcher implements Function0 {
         this.second = context;
     }
 
-    @Override // pp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int now = this.selector;
         Object context = this.second;

@@ -5,11 +5,11 @@ import app.h8;
 
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import t0.n0_2;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Three actions chosen by kind, each casting target to a different type.

@@ -4,7 +4,7 @@ import app.z0_2;
 
 import com.braze.ui.inappmessage.utils.BackgroundInAppMessagePreparer;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two String calls keyed by kind. Kind 0 uses the first call and any other kind the preparer.

@@ -8,9 +8,9 @@ import callback.Callback;
 import com.braze.Braze;
 import com.braze.events.InAppMessageEvent;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Single-value dispatcher; selectors above 2 treat value as an InAppMessageEvent.
@@ -25,7 +25,7 @@ public final class InAppSubscriberDispatcher implements Function0 {
         this.value = that;
     }
 
-    @Override // pp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.selector) {
             // Passes value uncast; the callee takes any Object.

@@ -8,9 +8,9 @@ import com.braze.models.inappmessage.InAppMessageBase;
 
 import e.i_2;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards three values. Any other kind delivers an Intent, then runs a follow-up action.

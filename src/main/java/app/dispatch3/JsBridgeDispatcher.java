@@ -4,7 +4,7 @@ import app.z0_2;
 
 import com.braze.ui.UserJavascriptInterfaceBase;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selector 0 formats the two strings; any other selector passes both to the Braze JavaScript
@@ -22,7 +22,7 @@ public final class JsBridgeDispatcher implements Function0 {
         this.second = second;
     }
 
-    @Override // pp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.selector) {
             case 0: return z0_2.r(this.first, this.second);

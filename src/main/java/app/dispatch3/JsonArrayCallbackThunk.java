@@ -6,11 +6,11 @@ import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel;
 
 import org.json.JSONArray;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.products.presentation.QuickAddActionGeneric;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards an r1_2 and a JSONArray. Any other kind signals a basket increase through the

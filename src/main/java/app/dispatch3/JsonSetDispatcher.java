@@ -12,11 +12,11 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import t0.n0_2;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Single-value dispatcher; the selector decides how value is cast, and any selector above 3 is
@@ -32,7 +32,7 @@ public final class JsonSetDispatcher implements Function0 {
         this.value = that;
     }
 
-    @Override // pp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.selector) {
             case 0: return bd_2.b((Set) this.value);

@@ -4,7 +4,7 @@ import app.ka_2;
 
 import java.util.List;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 passes the list on. Any other kind reads from its first element.

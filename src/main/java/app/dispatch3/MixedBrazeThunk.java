@@ -19,15 +19,15 @@ import tracking.ProductSource;
 
 import org.json.JSONObject;
 
-import pp.Function0;
-import pp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.products.presentation.CategoryProductFilterState;
 import products.CategoryProductsViewModel;
 
 import screen.ActionHolder;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Thirteen branches keyed by kind. Target's runtime type must match the branch, and kind 12 and

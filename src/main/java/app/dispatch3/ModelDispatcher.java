@@ -13,9 +13,9 @@ import com.braze.enums.DeviceKey;
 import com.braze.ui.actions.brazeactions.steps.StepData;
 import com.tech.bazaar.shared.catalog.basket.domain.BasketBundle;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Single-value dispatcher; the selector decides the cast of value, and selectors of 5 or more
@@ -31,7 +31,7 @@ public final class ModelDispatcher implements Function0 {
         this.value = value;
     }
 
-    @Override // pp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.selector) {
             case 0: return h4_2.a((DeviceKey) this.value);

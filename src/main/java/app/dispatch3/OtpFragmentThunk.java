@@ -7,15 +7,15 @@ import bazaar.tech.com.auth.view.fragment.LoginEnterOTPFragment;
 import app.de_2;
 import app.h8;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.model.SessionData;
 
 import zo.I_2;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Three actions keyed by kind. The last one extracts a URL path that keeps the query and drops

@@ -5,7 +5,7 @@ import app.q5_2;
 import com.braze.Braze;
 import com.braze.events.InAppMessageEvent;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import qp.E_2;
 
@@ -25,7 +25,7 @@ public final class PairDispatcher implements Function0 {
         this.second = function0;
     }
 
-    @Override // pp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.selector) {
             case 0: return q5_2.a((E_2) this.first, (E_2) this.second);

@@ -13,11 +13,11 @@ import app.x3_2;
 
 import brand.ui2.CategoryFilterUiModel;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Single-value dispatcher; selectors 0 to 4 return from the switch, and every other selector falls
@@ -33,7 +33,7 @@ public final class PaymentDispatcher implements Function0 {
         this.value = cacheFile;
     }
 
-    @Override // pp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object value = this.value;
         switch (this.selector) {

@@ -19,12 +19,12 @@ import ir.k;
 
 import kr.m0_2;
 
-import pp.Function0;
-import pp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import q0.e0_2;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Two-slot dispatcher; cases 0 to 3 return directly, and any other selector builds a serial
@@ -42,7 +42,7 @@ public final class PaymentFlowDispatcher implements Function0 {
         this.second = assoc;
     }
 
-    @Override // pp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.selector) {
             case 0: return z0_2.b((String) this.first, (String) this.second);

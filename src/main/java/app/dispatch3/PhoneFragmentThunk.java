@@ -24,13 +24,13 @@ import app.auth.view.LoginPhoneNextCoroutine;
 
 import app.order.ui.HelplineBottomSheetState;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewExtensions;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Six branches keyed by kind plus a default. Kind 4 starts the "next" step of the phone login

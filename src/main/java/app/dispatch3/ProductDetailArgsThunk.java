@@ -11,11 +11,11 @@ import app.q5_2;
 import com.braze.models.IBrazeLocation;
 import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel;
 
-import lr.Json;
+import kotlinx.serialization.json.Json;
 
 import org.json.JSONObject;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import qp.E_2;
 

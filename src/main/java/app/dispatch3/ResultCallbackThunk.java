@@ -5,11 +5,11 @@ import app.r1_2;
 
 import search.presentation.SearchBarState;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import t0.n0_2;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards three values. Otherwise the press is routed by whether the search text is empty.

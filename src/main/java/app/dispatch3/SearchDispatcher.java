@@ -12,11 +12,11 @@ import search.presentation.SearchViewModel;
 
 import address.view.AddressLaunchEffect;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import q0.g2_2;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Two-slot dispatcher; the selector decides casts, and any selector above 2 launches the address
@@ -34,7 +34,7 @@ public final class SearchDispatcher implements Function0 {
         this.second = context;
     }
 
-    @Override // pp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.selector) {
             case 0: return z0_2.b((String) this.first, (String[]) this.second);

@@ -10,11 +10,11 @@ import android.net.Uri;
 
 import app.z0_2;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import q0.e0_2;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Two-slot dispatcher; selector 1 opens the app's system settings page, and selectors above 1
@@ -32,7 +32,7 @@ public final class SettingsDispatcher implements Function0 {
         this.second = flags;
     }
 
-    @Override // pp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.selector) {
             case 0: return z0_2.t((String) this.first, (String) this.second);

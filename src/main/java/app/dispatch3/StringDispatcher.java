@@ -5,7 +5,7 @@ import app.z0_2;
 
 import com.braze.Braze;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Packs several zero-argument actions into one class; the selector picks which one runs, so each
@@ -21,7 +21,7 @@ public final class StringDispatcher implements Function0 {
         this.value = value;
     }
 
-    @Override // pp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Any selector other than 0 or 1 falls through to the Braze call.
         switch (this.selector) {

@@ -11,11 +11,11 @@ import search.presentation.SearchViewModel;
 
 import Nq.w0_2;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import t0.n0_2;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Two-slot dispatcher; the selector decides how first and second are cast, and any selector above
@@ -33,7 +33,7 @@ public final class StringPairDispatcher implements Function0 {
         this.second = second;
     }
 
-    @Override // pp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.selector) {
             case 0: return z0_2.p((String) this.first, (String) this.second);

@@ -3,7 +3,7 @@ package app.dispatch3;
 import app.rd_2;
 import app.z0_2;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds take the two Strings in the same order. Only the target class changes.

@@ -3,7 +3,7 @@ package app.dispatch3;
 import app.cb;
 import app.gb_2;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds an event and a timestamp and calls the helper with both when invoked.
@@ -18,7 +18,7 @@ public final class TimedCallDispatcher implements Function0 {
         this.time = stamp;
     }
 
-    @Override // pp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return cb.a(this.event, this.time);
     }

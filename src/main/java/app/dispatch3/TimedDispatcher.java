@@ -5,7 +5,7 @@ import app.eb_2;
 import app.f1_2;
 import app.gb_2;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two constructors fix the selector, 0 or 1, so the slot types always match the case that reads
@@ -25,7 +25,7 @@ public final class TimedDispatcher implements Function0 {
         this.second = logger;
     }
 
-    @Override // pp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int selector = this.selector;
         switch (selector) {

@@ -10,9 +10,9 @@ import com.braze.Braze;
 import com.braze.events.InAppMessageEvent;
 import com.braze.ui.actions.UriAction;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ap.Unit;
+import kotlin.Unit;
 
 /**
  * Single-value dispatcher; selectors of 3 or more treat value as an InAppMessageEvent.
@@ -27,7 +27,7 @@ public final class UriDispatcher implements Function0 {
         this.value = uri;
     }
 
-    @Override // pp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.selector) {
             case 0: return q5_2.b((E_2) this.value);

@@ -7,10 +7,10 @@ import app.de_2;
 
 import java.util.ArrayList;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import qp.E_2;
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zo.I_2;
 

@@ -4,7 +4,7 @@ import app.rd_2;
 
 import com.braze.ui.inappmessage.listeners.DefaultInAppMessageWebViewClientListener;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 uses the rd_2 call with the value. Any other kind uses the web view client listener.

@@ -5,7 +5,7 @@ import app.rd_2;
 import com.braze.Braze;
 import com.braze.ui.UserJavascriptInterfaceBase;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes two Strings, in order, to one of three calls chosen by kind.

@@ -2,7 +2,7 @@ package app.dispatch4;
 
 import android.window.OnBackInvokedCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards a system back gesture to a stored callback. A null callback makes the back event a

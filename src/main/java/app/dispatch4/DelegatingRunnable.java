@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import scheduling.TaskQueue;
 import scheduling.TaskRunner;

@@ -1,15 +1,15 @@
 package app.facebook
 
-import app.util4.PaymentMethodList
+import app.util4.BaseEvent
 
-class EventParameters : PaymentMethodList {
-    constructor() : super(0) {
+class EventParameters : BaseEvent {
+    constructor() : super("", null) {
         // The no-argument constructor always throws, so instances can only come from the JSON
         // constructor.
         throw NullPointerException()
     }
 
-    constructor(jsonString: String, resultMap: MutableMap<String, Any?>) : super(
+    constructor(jsonString: String, resultMap: Map<String, Any?>?) : super(
         jsonString,
         resultMap
     )

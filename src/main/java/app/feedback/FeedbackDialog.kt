@@ -43,8 +43,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import buttons.PrimaryButton
-import colors.AppColors
-import dimens.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import handles.DragHandle
 import models.OrderIssue
 import sizes.FontSize

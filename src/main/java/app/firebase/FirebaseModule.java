@@ -3,9 +3,9 @@ package app.firebase;
 import credit.CreditGateway;
 import definitions.DefinitionLambda;
 import order.DefaultCreateOrderUseCase;
-import xp.KClass;
+import kotlin.reflect.KClass;
 
-import ap.Unit;
+import kotlin.Unit;
 
 import app.di.factory.ClassNames;
 import app.rating2.AnalyticsRatingTracker;
@@ -29,11 +29,11 @@ import java.util.Collection;
 
 import kotlinx.serialization.SerializationException;
 
-import pp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qp.Intrinsics;
-import qp.Reflection;
-import qp.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 /**
  * Callback chosen by kind: 0 turns a timestamp into its native Firestore value, any other kind
@@ -47,12 +47,12 @@ public final class FirebaseModule implements Function1 {
         this.kind = kind;
     }
 
-    @Override // pp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 BaseTimestamp baseTimestamp = (BaseTimestamp) obj;
-                Intrinsics.g(baseTimestamp, "value");
+                Intrinsics.checkNotNullParameter(baseTimestamp, "value");
                 // The server timestamp placeholder is checked first and becomes the Firestore
                 // server timestamp field value, not a fixed time.
                 boolean equals = baseTimestamp.equals(Timestamp.ServerTimestamp.INSTANCE);
@@ -69,7 +69,7 @@ public final class FirebaseModule implements Function1 {
             default:
                 // Registers this module's definitions and indexes their secondary types.
                 Ur.a_2 koinModule = (Ur.a_2) obj;
-                Intrinsics.g(koinModule, "$this$module");
+                Intrinsics.checkNotNullParameter(koinModule, "$this$module");
                 DefinitionLambda definitionLambda = new DefinitionLambda(1);
                 Rr.b_2 serviceBindingFactory = Rr.b_2.Factory;
                 ReflectionFactory typeRegistry = Reflection.factory;
@@ -102,7 +102,7 @@ public final class FirebaseModule implements Function1 {
                 sb.append(':');
                 sb.append(serviceBinding3.a);
                 String key = sb.toString();
-                Intrinsics.f(key, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
                 // A second binding with the same key replaces this entry in the index.
                 koinModule.d.put(key, register);
                 WalletServiceSingle walletServiceSingle = new WalletServiceSingle();
@@ -124,7 +124,7 @@ public final class FirebaseModule implements Function1 {
                 sb3.append(':');
                 sb3.append(serviceBinding5.a);
                 String key2 = sb3.toString();
-                Intrinsics.f(key2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
                 koinModule.d.put(key2, register2);
                 // Factory binding for the tracker, also indexed as RatingTracker; factories are
                 // never added to the eager list.
@@ -140,7 +140,7 @@ public final class FirebaseModule implements Function1 {
                 sb5.append(':');
                 sb5.append(serviceBinding6.a);
                 String key3 = sb5.toString();
-                Intrinsics.f(key3, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
                 koinModule.d.put(key3, serviceHolder);
                 return Unit.INSTANCE;
         }

@@ -35,7 +35,7 @@ import java.util.List;
 
 import pp.q_2;
 
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vd.BaseContentBinding;
 

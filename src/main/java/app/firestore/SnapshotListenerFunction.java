@@ -3,13 +3,13 @@ package app.firestore;
 import Mq.AddCardForm;
 import Mq.LocationContentComposable;
 
-import ap.Unit;
+import kotlin.Unit;
 
 import com.google.firebase.firestore.FirebaseFirestoreException;
 
 import pp.q_2;
 
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges a snapshot callback into a channel: every non-null snapshot is sent, and an error closes

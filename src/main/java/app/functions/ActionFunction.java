@@ -25,7 +25,7 @@ import Nq.w0_2;
 
 import android.content.Context;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import pp.l_2;
+import kotlin.jvm.functions.Function1;
 
 import zo.k;
 
@@ -41,7 +41,7 @@ import zo.k;
  * Single callback type whose behaviour is picked by kind; captured and captured2 are read as
  * different types in each branch, so the constructor arguments must match the kind used.
  */
-public final class ActionFunction implements l_2 {
+public final class ActionFunction implements Function1 {
     public final int kind;
     public final Object captured;
     public final Object captured2;
@@ -61,7 +61,7 @@ public final class ActionFunction implements l_2 {
         switch (kind) {
             case 0:
                 k param = (k) obj;
-                qp.k.g(param, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(param, "it");
                 // Builds "name=value" for one parameter; only the value is transformed, the name
                 // is appended as given.
                 StringBuilder builder = new StringBuilder().append(param.a);
@@ -73,7 +73,7 @@ public final class ActionFunction implements l_2 {
                 // applies it always, and ordinal 2 uses zo.c_2.e instead.
                 if (ordinal == 0) {
                     Set<Character> set = zo.l_2.a;
-                    qp.k.g(str, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
                     if (zo.l_2.a(str)) {
                         str = zo.l_2.b(str);
                     }
@@ -88,7 +88,7 @@ public final class ActionFunction implements l_2 {
                 return builder.toString();
             case 1:
                 i_2 transactionScope = (i_2) obj;
-                qp.k.g(transactionScope, "$this$transaction");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionScope, "$this$transaction");
                 // Runs inside the transaction scope, so every bundle in the list is inserted as
                 // one unit; an empty list inserts nothing.
                 Iterator it = ((List) captured).iterator();
@@ -101,22 +101,22 @@ public final class ActionFunction implements l_2 {
                     bundleQueries.insert(id, bundle2.name, bundle2.description, bundle2.price, bundle2.discount,
                             bundle2.validity, bundle2.quantity, bundle2.sortOrder, imageUrl, categoryId);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             case 2:
                 jo.a_2 engineConfig = (jo.a_2) obj;
-                qp.k.g(engineConfig, "$this$engine");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(engineConfig, "$this$engine");
                 HttpClientBuilder.ClientSettings clientSettings = (HttpClientBuilder.ClientSettings) captured;
                 Context context = (Context) captured2;
                 CertificatePinConfig certificatePinConfig = new CertificatePinConfig(clientSettings, context);
-                l_2 function1 = engineConfig.b;
+                Function1 function1 = engineConfig.b;
                 // chain the new client configuration after the existing one
                 engineConfig.b = new AddressSyncAction(2, function1, certificatePinConfig);
                 Rq.c_2 dispatcher = U_2.a;
                 engineConfig.a = Rq.b_2.b;
-                return C_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String str2 = (String) obj;
-                qp.k.g(str2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
                 ModifyAddressUiModel uiModel = ((ModifyAddressState.AddressLoaded) captured2).uiModel;
                 ModifyAddressViewModel modifyAddressViewModel = (ModifyAddressViewModel) captured;
                 // Copies the loaded model with only the edited text field replaced; the mask 247
@@ -129,7 +129,7 @@ public final class ActionFunction implements l_2 {
                 // Publishes a fresh AddressLoaded built from the captured state, not the flow's
                 // current value, so edits made since that state was captured are replaced.
                 mutableStateFlow.m(null, loaded);
-                return C_2.a;
+                return Unit.INSTANCE;
             default:
                 i_2 transactionScope2 = (i_2) obj;
                 L3.a_2 walletQueries = ((DefaultWalletLocalDataSource) captured).database.getWalletQueries();
@@ -152,7 +152,7 @@ public final class ActionFunction implements l_2 {
                 // Uses the same identifier as the insert just above; the two calls must keep
                 // matching values.
                 walletQueries.q(932174298, new WalletPluginConfigurer(0));
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,15 +13,15 @@ import M0.h1_2;
 
 import O0.f_2;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import java.util.Map;
 
-import pp.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qp.k;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MappingFunction implements l_2 {
+public final class MappingFunction implements Function1 {
     public final int kind;
 
     public MappingFunction(int kind) {
@@ -33,24 +33,24 @@ public final class MappingFunction implements l_2 {
         switch (kind) {
             case 0:
                 Hq.e_2 matchResult = (Hq.e_2) obj;
-                k.g(matchResult, "it");
+                Intrinsics.checkNotNullParameter(matchResult, "it");
                 // Returns the match text with its first character removed.
                 return t_2.q0(1, matchResult.getValue());
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
-                k.g(entry, "$this$DelegatingMutableSet");
+                Intrinsics.checkNotNullParameter(entry, "$this$DelegatingMutableSet");
                 return new m_2<>(w_2.a((String) entry.getKey()), entry.getValue());
             case 2:
                 lr.e_2 jsonBuilder = (lr.e_2) obj;
-                k.g(jsonBuilder, "$this$Json");
+                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 jsonBuilder.c = true;
                 jsonBuilder.d = true;
                 // Sets three flags on the Json builder; the remaining options keep their defaults.
                 jsonBuilder.a = true;
-                return C_2.a;
+                return Unit.INSTANCE;
             default:
                 f_2 drawScope = (f_2) obj;
-                k.g(drawScope, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 // Bar height 3 and inset 0, converted from density-independent units to pixels for
                 // this draw scope.
                 float barHeight = drawScope.z0(3);
@@ -64,7 +64,7 @@ public final class MappingFunction implements l_2 {
                 // Only the top corners get the radius of 20; the bottom two are square.
                 h1_2.a(path, new L0.e_2(rect.a, rect.b, rect.c, rect.d, cornerRadius, cornerRadius, zeroRadius, zeroRadius));
                 O0.e_2.h(drawScope, path, q5.a_2.N);
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

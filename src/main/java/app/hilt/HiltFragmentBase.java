@@ -8,14 +8,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import bazaar.tech.com.basket.uplift.ui.BasketFragmentV4;
-
-import hiltcontext.ContextUtils;
-import hiltinternal.GeneratedComponentManager;
-import hiltlifecycle.DefaultViewModelFactories;
-import hiltmanagers.FragmentComponentManager;
-import hiltmanagers.FragmentContextWrapper;
-import hiltpreconditions.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for a Hilt-style fragment: wraps the host context so lookups go through the fragment's
@@ -44,8 +42,8 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
      */
     public final void initializeComponentContext() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtils.isHiltContext(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,8 +72,9 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
         if (!injected) {
             injected = true;
-            BindingBase component = (BindingBase) generatedComponent();
-            BasketFragmentV4 fragment = (BasketFragmentV4) this;
+            // The base is shared by BasketFragmentV4, TermsAndConditionFragment and
+            // CampaignTabsFragment, so the component is fetched without casting to one of them.
+            Object component = generatedComponent();
             // only a null check on the component remains of the injection
             component.getClass();
         }
@@ -86,8 +85,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         // Each inflater gets a fresh wrapper around itself so views inflated here resolve the
         // fragment's component.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
@@ -131,8 +129,9 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            BindingBase component = (BindingBase) generatedComponent();
-            BasketFragmentV4 fragment = (BasketFragmentV4) this;
+            // The base is shared by BasketFragmentV4, TermsAndConditionFragment and
+            // CampaignTabsFragment, so the component is fetched without casting to one of them.
+            Object component = generatedComponent();
             // only a null check on the component remains of the injection
             component.getClass();
         }

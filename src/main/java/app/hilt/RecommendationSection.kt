@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.bundle.ui.RecommendationScreen
-import app.theme.AppDimens
+import theme.AppDimens
 import com.tech.bazaar.shared.recommendation.domain.model.RecommendationRequestModel
 import product.ProductSource
 import recommendation.RecommendationType

@@ -2,6 +2,7 @@ package app.identity
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import theme.AppDimens
 
 /**
  * Places the element under anchor, separated by AppDimens.anchorMargin, and stretched across the

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.theme.AppDimens
+import theme.AppDimens
 
 object AnimatedVisibilityIconContent :
     @Composable (AnimatedVisibilityScope) -> Unit {

@@ -7,10 +7,10 @@ import app.user.IdCardSide;
 
 import com.calvetec.imagepickerlibrary.image_picker.model.Picker;
 
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import pickerresult.PickerIntents;
-import runtime.Unit;
+import kotlin.Unit;
 import state.MutableState2;
 
 /**

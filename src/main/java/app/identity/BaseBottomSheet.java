@@ -5,18 +5,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import flags.ContextUtils;
-import factories.DefaultViewModelFactories;
-import checks.Preconditions;
-import generated.GeneratedComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection base for IdentityBottomSheet: it builds the component lazily and wraps the context so
  * lookups go through it.
  */
-public abstract class BaseBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponent {
+public abstract class BaseBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -50,15 +50,15 @@ public abstract class BaseBottomSheet extends com.google.android.material.bottom
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeContextIfNeeded() {
         // The wrapper is created once and reused; later attaches are only checked against it.
         if (contextWrapper == null) {
             Context appContext = super.getContext();
-            contextWrapper = new FragmentContextWrapper(appContext, this);
-            contextInitialized = ContextUtils.isHiltContext(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(appContext, this);
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class BaseBottomSheet extends com.google.android.material.bottom
         LayoutInflater defaultInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapped context so inflated views resolve through the same
         // component.
-        return defaultInflater.cloneInContext(new FragmentContextWrapper(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override

@@ -6,17 +6,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.lending3.OnboardingChildFragment;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import flags.ContextUtils;
-import factories.DefaultViewModelFactories;
-import checks.Preconditions;
-import generated.GeneratedComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection base for HorecaFormFragment, using FragmentInjector from the lazily built component.
  */
-public abstract class BaseInjectedFragment extends OnboardingChildFragment implements GeneratedComponent {
+public abstract class BaseInjectedFragment extends OnboardingChildFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -48,14 +48,14 @@ public abstract class BaseInjectedFragment extends OnboardingChildFragment imple
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeContextIfNeeded() {
         if (contextWrapper == null) {
             Context appContext = super.getContext();
-            contextWrapper = new FragmentContextWrapper(appContext, this);
-            contextInitialized = ContextUtils.isHiltContext(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(appContext, this);
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class BaseInjectedFragment extends OnboardingChildFragment imple
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater defaultInflater = super.onGetLayoutInflater(bundle);
-        return defaultInflater.cloneInContext(new FragmentContextWrapper(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override

@@ -7,9 +7,9 @@ import app.referral.data.InviteData;
 import app.referral.invites.InvitesListKt;
 
 import composeutil.ChangedFlags;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lazylist.ListScrollState;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for three composables. Its id fixes what type f$0 must be: the form fragment, a

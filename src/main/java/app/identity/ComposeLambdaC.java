@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import app.campaign.ladder.RewardViews;
 
 import composeutil.ChangedFlags;
-import functions.Function2;
-import runtime.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import text.TextStyle;
 
 /**

@@ -3,8 +3,8 @@ package app.identity;
 import androidx.compose.runtime.Composer;
 
 import composeutil.ChangedFlags;
-import functions.Function2;
-import runtime.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restarts BindViewModelState with the force bit set.

@@ -1,5 +1,7 @@
 package app.identity
 
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import app.constraint.ConstrainScopeBuilder
 import app.constraint.ConstraintRef
 
@@ -9,5 +11,17 @@ class ConstrainStartToAnchorLambda(private val anchor: ConstraintRef) : Function
         builder.top.linkTo(anchor.bottom)
         builder.start.linkTo(builder.parent.start)
         builder.end.linkTo(builder.parent.end)
+    }
+}
+
+class ConstrainStartToAnchorEndLambda(private val anchor: ConstrainedLayoutReference) :
+    Function1<ConstrainScope, Unit> {
+
+    override fun invoke(scope: ConstrainScope) {
+        // No margin: the start edge touches the anchor's end, and the element is centred
+        // vertically in the parent.
+        scope.start.linkTo(anchor.end)
+        scope.top.linkTo(scope.parent.top)
+        scope.bottom.linkTo(scope.parent.bottom)
     }
 }

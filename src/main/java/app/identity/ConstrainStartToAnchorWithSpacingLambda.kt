@@ -2,7 +2,7 @@ package app.identity
 
 import app.constraint.ConstrainScopeBuilder
 import app.constraint.ConstraintRef
-import app.theme.AppDimens
+import theme.AppDimens
 
 class ConstrainStartToAnchorWithSpacingLambda(private val anchor: ConstraintRef) : Function1<ConstrainScopeBuilder, Unit> {
     override fun invoke(builder: ConstrainScopeBuilder) {

@@ -2,7 +2,7 @@ package app.identity
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import app.theme.AppDimens
+import theme.AppDimens
 
 class ConstrainStartWithSpacingLambda(private val anchor: ConstrainedLayoutReference) :
     Function1<ConstrainScope, Unit> {

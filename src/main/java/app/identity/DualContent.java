@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * One restartable body for two composables; kind picks which one, and first/second are cast to
  * match.
  */
-public final class DualContent implements functions.Function2 {
+public final class DualContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,14 +36,14 @@ public final class DualContent implements functions.Function2 {
                 computedFlags = recompose.ChangedFlags.updateChangedFlags(this.changedFlags | 1);
                 String commerceName = (String) this.first;
                 CaptionTextKt.CaptionText(computedFlags, composition, (androidx.compose.ui.Modifier) this.second, commerceName);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 // The composer's own changed value is discarded; only the captured flags are used.
                 localChangedFlags = this.changedFlags;
                 int updatedFlags = recompose.ChangedFlags.updateChangedFlags(localChangedFlags | 1);
-                app.ui.composables2.DualActionsKt.DualActions((functions.Function0) this.first, (functions.Function0) this.second, composition, updatedFlags);
-                return core.Unit.INSTANCE;
+                app.ui.composables2.DualActionsKt.DualActions((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, composition, updatedFlags);
+                return kotlin.Unit.INSTANCE;
         }
     }
 

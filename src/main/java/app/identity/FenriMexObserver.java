@@ -15,7 +15,7 @@ import documents.DocumentUrls;
 
 import host.HostActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 

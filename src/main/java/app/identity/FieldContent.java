@@ -8,7 +8,7 @@ import input.ListBuilder;
  * Restartable body for InputField, keeping one call's state, options, shape and limits so it can
  * be rerun.
  */
-public final class FieldContent implements functions.Function2 {
+public final class FieldContent implements kotlin.jvm.functions.Function2 {
     public final mutable.MutableState2 state;
     public final String label;
     public final ListBuilder options;
@@ -62,6 +62,6 @@ public final class FieldContent implements functions.Function2 {
                 (Composer) composer,
                 flags,
                 defaultFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composer;
  * Restartable body for IdDocumentImage, holding one call's arguments so that call can be repeated
  * as it is.
  */
-public final class FormContent implements functions.Function2 {
+public final class FormContent implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final int maxLines;
     public final app.user.IdCardSide icon;
     public final androidx.compose.ui.Modifier modifier;
-    public final functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final mutable.MutableState2 valueState;
     public final mutable.MutableState2 errorState;
     public final androidx.compose.ui.Modifier trailingModifier;
@@ -23,7 +23,7 @@ public final class FormContent implements functions.Function2 {
                     int maxLines,
                     app.user.IdCardSide icon,
                     androidx.compose.ui.Modifier modifier,
-                    functions.Function1 onClick,
+                    kotlin.jvm.functions.Function1 onClick,
                     mutable.MutableState2 valueState,
                     mutable.MutableState2 errorState,
                     androidx.compose.ui.Modifier trailingModifier,
@@ -65,6 +65,6 @@ public final class FormContent implements functions.Function2 {
                 (Composer) composer,
                 flags,
                 defaultFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import theme.AppColors
-import theme.Dimens
+import theme.AppDimens as Dimens
 
 /**
  * Shared filled button. The colors, label and text come from resources and theme values by

@@ -37,6 +37,9 @@ import com.tech.bazaar.onboarding.viewmodel.LendingHorecaFormViewModel
 import com.tech.bazaar.onboarding.viewmodel.StoreDetailViewModel
 import storecreate.onboarding.ActivityResultHandler
 import java.util.HashMap
+import theme.AppColors
+import theme.AppDimens
+import theme.AppTypography
 
 /**
  * Form screen for a lending onboarding step. The view model is passed through the constructor, so

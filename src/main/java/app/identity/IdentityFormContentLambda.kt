@@ -11,7 +11,7 @@ import app.user.IdCardSide
 import app.groups.ConstraintGroups
 import app.resources.ComposeStrings
 import app.text.KeyboardOptionsFactory
-import app.theme.AppDimens
+import theme.AppDimens
 import kotlin.jvm.internal.Lambda
 
 class IdentityFormContentLambda(

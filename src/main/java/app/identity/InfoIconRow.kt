@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.theme.AppDimens
+import theme.AppDimens
 
 class InfoIconRow(
     private val rowScope: ConstraintLayoutScope,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Restartable body for StatusLabel.showLabel with the text, size and padding it was first called
  * with.
  */
-public final class LabelContent implements functions.Function2 {
+public final class LabelContent implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final int textSize;
     public final int padding;
@@ -27,6 +27,6 @@ public final class LabelContent implements functions.Function2 {
         int textSize = this.textSize;
         int padding = this.padding;
         StatusLabel.showLabel(text, textSize, padding, (Composer) composer, flags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import app.campaign.ui.CampaignScreensKt;
 import com.tech.bazaar.onboarding.viewmodel.LendingHorecaFormViewModel;
 
 import composeutil.ChangedFlags;
-import functions.Function2;
-import runtime.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Compose restart lambda shared by two composables. The id chooses the target and the types of f$0

@@ -27,7 +27,7 @@ import app.lending2.LendingStatusProvider
 import app.user.FilingStatus
 import com.tech.bazaar.onboarding.viewmodel.LendingHorecaFormViewModel
 import core.FragmentHost
-import theme.Dimens
+import theme.AppDimens as Dimens
 
 /**
  * Form screen for the national ID step. The field names do not match what they hold:

@@ -9,9 +9,9 @@ import app.ui.components2.ProductCard;
 import com.tech.bazaar.onboarding.viewmodel.LendingHorecaFormViewModel;
 
 import composeutil.ChangedFlags;
-import functions.Function1;
-import functions.Function2;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import search.presentation.ChipItem;
 

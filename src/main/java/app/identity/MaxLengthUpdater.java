@@ -3,7 +3,7 @@ package app.identity;
 /**
  * Text-change handler that stores input only when it fits the length limit.
  */
-public final class MaxLengthUpdater implements functions.Function1 {
+public final class MaxLengthUpdater implements kotlin.jvm.functions.Function1 {
     public final int maxLength;
     public final mutable.MutableState2 state;
 
@@ -15,12 +15,12 @@ public final class MaxLengthUpdater implements functions.Function1 {
     @Override
     public final Object invoke(Object value) {
         String text = (String) value;
-        jvm.Intrinsics.checkNotNullParameter(text, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
         // Input longer than maxLength is dropped and the state keeps its old text, so an edit that
         // would exceed it does nothing. With maxLength 10, an 11-character string is ignored.
         if (text.length() <= maxLength) {
             state.setValue(text);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

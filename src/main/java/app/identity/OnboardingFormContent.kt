@@ -17,6 +17,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.input.KeyboardType
 import com.tech.bazaar.onboarding.viewmodel.LendingHorecaFormViewModel
+import theme.AppDimens as Dimens
 
 /**
  * Composable body of the constraint-based form: a status banner, the CNIC and owner section, and

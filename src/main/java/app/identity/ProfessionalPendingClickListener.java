@@ -13,7 +13,7 @@ import com.tech.bazaar.onboarding.view.corporate.ProfessionalPendingFragment;
 
 import compat.ContextExecutors;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.concurrent.Executor;

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer;
  * Restartable body for SelfieCaptureScreen: it holds every argument of one call so the runtime can
  * run that call again with the same inputs.
  */
-public final class ScreenContent implements functions.Function2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String title;
-    public final functions.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final mutable.MutableState2 nameState;
     public final mutable.MutableState2 emailState;
     public final mutable.MutableState2 phoneState;
@@ -22,7 +22,7 @@ public final class ScreenContent implements functions.Function2 {
 
     public ScreenContent(androidx.compose.ui.Modifier modifier,
                     String title,
-                    functions.Function1 onValueChange,
+                    kotlin.jvm.functions.Function1 onValueChange,
                     mutable.MutableState2 nameState,
                     mutable.MutableState2 emailState,
                     mutable.MutableState2 phoneState,
@@ -71,6 +71,6 @@ public final class ScreenContent implements functions.Function2 {
                 (Composer) composer,
                 flags,
                 defaultFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.identity;
 import androidx.compose.runtime.Composer;
 
 import composeutil.ChangedFlags;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import icons.IconAsset;
-import runtime.Unit;
+import kotlin.Unit;
 import shapes.HorecaButtonShape;
 import text.TextStyle;
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.core.AppDimens
+import theme.AppDimens
 import com.tech.bazaar.onboarding.viewmodel.LendingHorecaFormViewModel
 import formatting.CnicTransformation
 import strings.StringResources

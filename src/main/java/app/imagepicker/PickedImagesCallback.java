@@ -4,18 +4,19 @@ import android.app.Dialog;
 
 import com.calvetec.imagepickerlibrary.image_picker.ui.ImagePickerActivity;
 
-import com.google.android.gms.internal.measurement.g2_2;
-
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Receives the picked image list and handles it in a coroutine.
  */
-public final class PickedImagesCallback implements ResultCallback {
+public final class PickedImagesCallback implements ActivityResultCallback {
     public final ImagePickerActivity activity;
     public final Dialog dialog;
 
@@ -27,15 +28,14 @@ public final class PickedImagesCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         List pickedImages = (List) obj;
         ImagePickerActivity imagePickerActivity = this.activity;
         Dialog dialog = this.dialog;
         // A null result, such as a cancelled pick, is ignored, and the dialog is left as it is.
         if (pickedImages != null) {
-            // The coroutine takes the dialog, the activity and the list; the final 3 is passed
-            // through to CoroutineBuilders.launch.
-            CoroutineBuilders.launch(g2_2.f(imagePickerActivity), null, null, new PickedImagesContinuation(dialog, imagePickerActivity, pickedImages, null), 3);
+            // The coroutine takes the dialog, the activity and the list.
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(imagePickerActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickedImagesContinuation(dialog, imagePickerActivity, pickedImages));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.imagepicker;
 import android.view.View;
 
 /**
- * Switches the fragment's mode between 0 and 1, then refreshes it.
+ * Switches the fragment's lens facing between 0 (front) and 1 (back), then restarts the camera.
  */
 public final class ToggleClickListener implements View.OnClickListener {
     public final TorchFragment owner;
@@ -18,7 +18,7 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TorchFragment owner = this.owner;
         // Any mode other than 0 becomes 0.
-        owner.mode = owner.mode == 0 ? 1 : 0;
-        owner.applyMode();
+        owner.lensFacing = owner.lensFacing == 0 ? 1 : 0;
+        owner.startCamera();
     }
 }

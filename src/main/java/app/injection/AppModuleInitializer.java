@@ -16,6 +16,7 @@ import deviceinfo.DeviceInfoSource;
 import identity.IdentityDefinition;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -26,6 +27,14 @@ import geocoder.PlatformGeocoder;
 import t0.n0_2;
 
 import time.Clock;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * kind picks the body; 0 registers the application-level definitions in the given module.
@@ -43,63 +52,70 @@ public final class AppModuleInitializer implements Function1 {
     public final Object invoke(Object $this$module) {
         switch (kind) {
             case 0:
-                Ur.a_2 module = (Ur.a_2) $this$module;
+                Module module = (Module) $this$module;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 // arg has to be the AppApplication when kind is 0, or the cast fails.
                 final AppApplication application = (AppApplication) arg;
                 AppSingletonFactory configDefinition = new AppSingletonFactory(application);
-                Rr.b_2 singleton = Rr.b_2.Singleton;
+                Kind singleton = Kind.Singleton;
                 KClass configClass = Reflection.getOrCreateKotlinClass(ConfigSource.class);
-                Wr.a_2 rootQualifier = Xr.b_2.c;
-                Sr.e_2 configInstance = O0.e_2.l(new Rr.a_2<>(rootQualifier, configClass, null, configDefinition, singleton), module);
-                boolean createdAtStart = module.a;
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory configInstance = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, configClass, null, configDefinition, singleton, CollectionsKt.emptyList()));
+                module.indexPrimaryType(configInstance);
+                boolean createdAtStart = module.get_createdAtStart();
                 // Singletons go into the eager list only when the module was declared
                 // created-at-start.
                 if (createdAtStart) {
-                    module.c.add(configInstance);
+                    module.prepareForCreationAtStart(configInstance);
                 }
                 BasketItemLambda driverDefinition = new BasketItemLambda(application, 0);
                 KClass driverClass = Reflection.getOrCreateKotlinClass(DatabaseDriverFactory.class);
-                Sr.e_2 driverInstance = O0.e_2.l(new Rr.a_2<>(rootQualifier, driverClass, null, driverDefinition, singleton), module);
+                SingleInstanceFactory driverInstance = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, driverClass, null, driverDefinition, singleton, CollectionsKt.emptyList()));
+                module.indexPrimaryType(driverInstance);
                 if (createdAtStart) {
-                    module.c.add(driverInstance);
+                    module.prepareForCreationAtStart(driverInstance);
                 }
                 IdentityDefinition identityDefinition = new IdentityDefinition(application, 1);
                 KClass identityClass = Reflection.getOrCreateKotlinClass(DeviceIdentifierProvider.class);
-                Sr.e_2 identityInstance = O0.e_2.l(new Rr.a_2<>(rootQualifier, identityClass, null, identityDefinition, singleton), module);
+                SingleInstanceFactory identityInstance = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, identityClass, null, identityDefinition, singleton, CollectionsKt.emptyList()));
+                module.indexPrimaryType(identityInstance);
                 if (createdAtStart) {
-                    module.c.add(identityInstance);
+                    module.prepareForCreationAtStart(identityInstance);
                 }
                 GeocoderFactory geocoderDefinition = new GeocoderFactory(application);
                 KClass geocoderClass = Reflection.getOrCreateKotlinClass(PlatformGeocoder.class);
-                Sr.e_2 geocoderInstance = O0.e_2.l(new Rr.a_2<>(rootQualifier, geocoderClass, null, geocoderDefinition, singleton), module);
+                SingleInstanceFactory geocoderInstance = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, geocoderClass, null, geocoderDefinition, singleton, CollectionsKt.emptyList()));
+                module.indexPrimaryType(geocoderInstance);
                 if (createdAtStart) {
-                    module.c.add(geocoderInstance);
+                    module.prepareForCreationAtStart(geocoderInstance);
                 }
                 FeatureFactory clockDefinition = new FeatureFactory(0);
                 KClass clockClass = Reflection.getOrCreateKotlinClass(Clock.class);
-                Sr.e_2 clockInstance = O0.e_2.l(new Rr.a_2<>(rootQualifier, clockClass, null, clockDefinition, singleton), module);
+                SingleInstanceFactory clockInstance = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, clockClass, null, clockDefinition, singleton, CollectionsKt.emptyList()));
+                module.indexPrimaryType(clockInstance);
                 if (createdAtStart) {
-                    module.c.add(clockInstance);
+                    module.prepareForCreationAtStart(clockInstance);
                 }
                 PagedFlowFactory dataStoreDefinition = new PagedFlowFactory(application, 0);
-                KClass dataStoreClass = Reflection.getOrCreateKotlinClass(t2.h_2.class);
-                Sr.e_2 dataStoreInstance = O0.e_2.l(new Rr.a_2<>(rootQualifier, dataStoreClass, null, dataStoreDefinition, singleton), module);
+                KClass dataStoreClass = Reflection.getOrCreateKotlinClass(androidx.datastore.core.DataStore.class);
+                SingleInstanceFactory dataStoreInstance = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, dataStoreClass, null, dataStoreDefinition, singleton, CollectionsKt.emptyList()));
+                module.indexPrimaryType(dataStoreInstance);
                 if (createdAtStart) {
-                    module.c.add(dataStoreInstance);
+                    module.prepareForCreationAtStart(dataStoreInstance);
                 }
                 OtpLambda deviceInfoDefinition = new OtpLambda(application, 0);
                 // Device info is registered as a factory, so every lookup builds a new instance
                 // and it is never added to the eager list.
-                Rr.b_2 factory = Rr.b_2.Factory;
+                Kind factory = Kind.Factory;
                 KClass deviceInfoClass = Reflection.getOrCreateKotlinClass(DeviceInfoSource.class);
-                Rr.a_2 deviceInfoBean = new Rr.a_2<>(rootQualifier, deviceInfoClass, null, deviceInfoDefinition, factory);
-                module.a(new Sr.a_2<>(deviceInfoBean));
+                BeanDefinition deviceInfoBean = new BeanDefinition<>(rootQualifier, deviceInfoClass, null, deviceInfoDefinition, factory, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory<>(deviceInfoBean));
                 DependencyFactory compressorDefinition = new DependencyFactory(0);
                 KClass compressorClass = Reflection.getOrCreateKotlinClass(ImageCompression.class);
-                Sr.e_2 compressorInstance = O0.e_2.l(new Rr.a_2<>(rootQualifier, compressorClass, null, compressorDefinition, singleton), module);
+                SingleInstanceFactory compressorInstance = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, compressorClass, null, compressorDefinition, singleton, CollectionsKt.emptyList()));
+                module.indexPrimaryType(compressorInstance);
                 if (createdAtStart) {
-                    module.c.add(compressorInstance);
+                    module.prepareForCreationAtStart(compressorInstance);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -39,21 +39,21 @@ public final class ClientServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Single definition, so one BannerAnalyticsTracker is shared per scope.
-                return new BannerAnalyticsTracker((AnalyticsTracker) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class)));
+                return new BannerAnalyticsTracker((AnalyticsTracker) scope.a(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class)));
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new ReferralProvider((ReferralRepository) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(ReferralRepository.class)));
+                return new ReferralProvider((ReferralRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReferralRepository.class)));
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Needs the ConnectivityStore bound under "bff"; the ProductSearchService is built
                 // fresh here rather than looked up.
-                return new DefaultSearchRepository(new ProductSearchService((ConnectivityStore) scope.a(null, new StringQualifier("bff"), Reflection.factory.getOrCreateKotlinClass(ConnectivityStore.class))));
+                return new DefaultSearchRepository(new ProductSearchService((ConnectivityStore) scope.a(null, new StringQualifier("bff"), Reflection.getOrCreateKotlinClass(ConnectivityStore.class))));
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new DefaultRecoverAccount((SessionRepository) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(SessionRepository.class)), (SessionStore) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(SessionStore.class)));
+                return new DefaultRecoverAccount((SessionRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class)), (SessionStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)));
         }
     }
 }

@@ -42,7 +42,7 @@ public final class CoreServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // A single definition: the container keeps the first AuthFacade it gets, so
                 // AppComponent is looked up once per scope.
-                return new AuthFacade((AppComponent) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(AppComponent.class)));
+                return new AuthFacade((AppComponent) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppComponent.class)));
             }
             case 1:
                 // Fold step that counts the elements it visits.
@@ -54,14 +54,14 @@ public final class CoreServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // A factory definition, so each request builds a new use case and repeats all
                 // three lookups.
-                return new DefaultGetOrderCancellationConfigUseCase((OrderRepository) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(OrderRepository.class)), (SessionStore) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(SessionStore.class)), (Clock2) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(Clock2.class)));
+                return new DefaultGetOrderCancellationConfigUseCase((OrderRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(OrderRepository.class)), (SessionStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (Clock2) scope.a(null, null, Reflection.getOrCreateKotlinClass(Clock2.class)));
             }
             case 3: {
                 Scope scope = (Scope) p1;
                 ParametersHolder parametersHolder = (ParametersHolder) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new ProcessPaymentAdapter((PaymentInstrumentApi) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(PaymentInstrumentApi.class)));
+                return new ProcessPaymentAdapter((PaymentInstrumentApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(PaymentInstrumentApi.class)));
             }
             default: {
                 Scope scope = (Scope) p1;

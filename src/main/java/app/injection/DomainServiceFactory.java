@@ -47,14 +47,14 @@ public final class DomainServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Single definition, so one preferences adapter per scope, built from the
                 // AppContext.
-                return new DefaultPreferencesAdapter((AppContext) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(AppContext.class)));
+                return new DefaultPreferencesAdapter((AppContext) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppContext.class)));
             }
             case 1: {
                 Scope scope = (Scope) p1;
                 ParametersHolder parametersHolder = (ParametersHolder) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new AutoCompleteTextUseCase((SessionStore) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(SessionStore.class)), (AddressRepository) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(AddressRepository.class)), (SearchRepository) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(SearchRepository.class)));
+                return new AutoCompleteTextUseCase((SessionStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (AddressRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(AddressRepository.class)), (SearchRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(SearchRepository.class)));
             }
             case 2: {
                 KClass kClass = (KClass) p1;
@@ -76,7 +76,7 @@ public final class DomainServiceFactory implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new DefaultStartSession((SessionRepository) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(SessionRepository.class)));
+                return new DefaultStartSession((SessionRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class)));
             }
             default: {
                 Scope scope = (Scope) p1;
@@ -84,7 +84,7 @@ public final class DomainServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // The billing gateway uses the ConnectivityStore bound under "bff".
-                return new DefaultBillingGateway((ConnectivityStore) scope.a(null, new StringQualifier("bff"), Reflection.factory.getOrCreateKotlinClass(ConnectivityStore.class)));
+                return new DefaultBillingGateway((ConnectivityStore) scope.a(null, new StringQualifier("bff"), Reflection.getOrCreateKotlinClass(ConnectivityStore.class)));
             }
         }
     }

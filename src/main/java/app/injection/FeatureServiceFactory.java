@@ -61,7 +61,7 @@ public final class FeatureServiceFactory implements Function2 {
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new ReferralListProvider((ReferralRepository) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(ReferralRepository.class)));
+                return new ReferralListProvider((ReferralRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReferralRepository.class)));
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");

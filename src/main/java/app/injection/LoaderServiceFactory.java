@@ -42,17 +42,17 @@ public final class LoaderServiceFactory implements Function2 {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new BannerViewModel((BannerRepository) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(BannerRepository.class)), (BannerEventListener) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(BannerEventListener.class)));
+                return new BannerViewModel((BannerRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(BannerRepository.class)), (BannerEventListener) scope.a(null, null, Reflection.getOrCreateKotlinClass(BannerEventListener.class)));
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new ReferralSourceHolder((SessionStore) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(SessionStore.class)), (ReferralRepository) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(ReferralRepository.class)));
+                return new ReferralSourceHolder((SessionStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (ReferralRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReferralRepository.class)));
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // The search service gets the "bff" ConnectivityStore, while the other three
                 // dependencies use unqualified bindings.
-                return new DefaultProductSearchRepository(new ProductSearchService((ConnectivityStore) scope.a(null, new StringQualifier("bff"), Reflection.factory.getOrCreateKotlinClass(ConnectivityStore.class))), (AddressRepository) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(AddressRepository.class)), (SessionStore) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(SessionStore.class)), (SearchTracker) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(SearchTracker.class)));
+                return new DefaultProductSearchRepository(new ProductSearchService((ConnectivityStore) scope.a(null, new StringQualifier("bff"), Reflection.getOrCreateKotlinClass(ConnectivityStore.class))), (AddressRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(AddressRepository.class)), (SessionStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (SearchTracker) scope.a(null, null, Reflection.getOrCreateKotlinClass(SearchTracker.class)));
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -47,14 +47,14 @@ public final class ParamServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Single definition, so one UserDataKeyStore per scope.
-                return new UserDataKeyStore((AppContext) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(AppContext.class)));
+                return new UserDataKeyStore((AppContext) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppContext.class)));
             }
             case 1: {
                 Scope scope = (Scope) p1;
                 ParametersHolder parametersHolder = (ParametersHolder) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new SearchTrackerImpl((AnalyticsTracker) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class)));
+                return new SearchTrackerImpl((AnalyticsTracker) scope.a(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class)));
             }
             case 2: {
                 KClass kClass = (KClass) p1;
@@ -79,7 +79,7 @@ public final class ParamServiceFactory implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new DefaultValidateCustomer((SessionRepository) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(SessionRepository.class)));
+                return new DefaultValidateCustomer((SessionRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class)));
             }
             default: {
                 Scope scope = (Scope) p1;
@@ -88,7 +88,7 @@ public final class ParamServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Needs a BillingGateway binding; in this module it is a factory, so each
                 // repository gets its own gateway.
-                return new DefaultAdditionalTaxesRepository((BillingGateway) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(BillingGateway.class)), (SessionStore) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(SessionStore.class)), (AddressRepository) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(AddressRepository.class)));
+                return new DefaultAdditionalTaxesRepository((BillingGateway) scope.a(null, null, Reflection.getOrCreateKotlinClass(BillingGateway.class)), (SessionStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (AddressRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(AddressRepository.class)));
             }
         }
     }

@@ -39,21 +39,21 @@ public final class RepositoryServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // One cache store per scope, built from the context and clock.
-                return new DefaultCacheDataStore((AppContext) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(AppContext.class)), (Clock2) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(Clock2.class)));
+                return new DefaultCacheDataStore((AppContext) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppContext.class)), (Clock2) scope.a(null, null, Reflection.getOrCreateKotlinClass(Clock2.class)));
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new RecentSearchesFlowProvider((RecentSearchesRepository) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(RecentSearchesRepository.class)));
+                return new RecentSearchesFlowProvider((RecentSearchesRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(RecentSearchesRepository.class)));
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // A factory definition, so each logger is new while its dependencies come from the
                 // scope bindings.
-                return new SessionEventLoggerImpl((AnalyticsTracker) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class)), (SessionStore) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(SessionStore.class)), (AddressRepository) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(AddressRepository.class)));
+                return new SessionEventLoggerImpl((AnalyticsTracker) scope.a(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class)), (SessionStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (AddressRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(AddressRepository.class)));
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new AnalyticsOrderEventsTracker((AnalyticsTracker) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class)));
+                return new AnalyticsOrderEventsTracker((AnalyticsTracker) scope.a(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class)));
         }
     }
 }

@@ -1,8 +1,12 @@
 package app.injection2;
 
-import On.e_2;
-import On.g_2;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,28 +21,28 @@ import app.fragment.base.HomeFragment;
 
 import bazaar.tech.com.categories.fragments.EmptyCategoriesFragment;
 
-public abstract class HiltEmptyCategoriesFragment extends HomeFragment implements Rn.b_2 {
-    public volatile e_2 generatedComponentManager;
+public abstract class HiltEmptyCategoriesFragment extends HomeFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
-    public g_2 componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean injected = false;
     public boolean injectionStarted = false;
 
     /**
-     * Double-checked locking: volatile makes the unlocked read see a fully built e_2, and the lock
+     * Double-checked locking: volatile makes the unlocked read see a fully built FragmentComponentManager, and the lock
      * stops two threads creating separate ones.
      */
     @NonNull
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new e_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.d();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Nullable
@@ -55,7 +59,7 @@ public abstract class HiltEmptyCategoriesFragment extends HomeFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Nn.a_2.a(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -63,8 +67,8 @@ public abstract class HiltEmptyCategoriesFragment extends HomeFragment implement
     public final void initializeComponent() {
         // Created only once, so later attaches keep the component built from the first context.
         if (componentManager == null) {
-            componentManager = new g_2(super.getContext(), this);
-            injected = Kn.a_2.a(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +81,7 @@ public abstract class HiltEmptyCategoriesFragment extends HomeFragment implement
         // Both onAttach overloads share this flag, so inject runs at most once.
         if (!injectionStarted) {
             injectionStarted = true;
-            ((FragmentInjector) d()).inject((EmptyCategoriesFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((EmptyCategoriesFragment) this);
         }
     }
 
@@ -87,21 +91,21 @@ public abstract class HiltEmptyCategoriesFragment extends HomeFragment implement
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapped context.
-        return inflater.cloneInContext(new g_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        g_2 contextWrapper = this.componentManager;
+        FragmentContextWrapper contextWrapper = this.componentManager;
         // Passes on the first attach, or on a repeat with the same activity; otherwise fails with
         // the message below.
-        L0.g_2.e(contextWrapper == null || e_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponent();
         if (!injectionStarted) {
             injectionStarted = true;
-            ((FragmentInjector) d()).inject((EmptyCategoriesFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((EmptyCategoriesFragment) this);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.io;
 
 import app.coroutines.Dispatchers;
-import app.coroutines.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 import app.core.ValueProvider;
 
 import common.CopyBlock;
@@ -9,7 +9,7 @@ import common.CopyCompletionHandler;
 
 import coroutines.CoroutineBuilders;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils2;
 

@@ -6,9 +6,9 @@ import com.google.firebase.messaging.X_2;
 
 import collections.CollectionsKt2;
 import continuations.Continuation;
-import core.Unit;
-import functions.Function2;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package app.model4
 
-import annotations.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 import java.util.Date
 import java.util.UUID
 

@@ -3,7 +3,7 @@ package app.navigation2
 import io.ktor.client.plugins.auth.authProvider
 import io.ktor.client.plugins.auth.providers.BearerAuthProvider
 
-import network.NetworkClient
+import network.connectivity.ConnectivityStore as NetworkClient
 
 /**
  * Drops cached bearer tokens on every network client, so each client's next request goes through

@@ -29,7 +29,7 @@ class DefaultUnauthorizedGatewayService(
     val client: ConnectivityStore
 ) : GuestSessionApi {
 
-  override suspend fun getGuestUserSession(
+  override suspend fun createGuestSession(
       organizationId: String,
       request: GuestUserSessionRequest?
   ): ApiResult<GuestUserSessionResponse> {

@@ -2,11 +2,12 @@ package app.network2
 
 import com.dorbelia.core_network.token.RefreshTokenRequest
 import com.dorbelia.core_network.token.RefreshTokenResponse
-import fs.k
-import fs.o_2
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 interface AuthApi {
-    @k("X-Bazaar-Client-Key: YOUR_CLIENT_KEY")
-    @o_2("/v3/auth/token/renew")
-    suspend fun renewToken(@fs.a_2 request: RefreshTokenRequest): RefreshTokenResponse
+    @Headers("X-Bazaar-Client-Key: YOUR_CLIENT_KEY")
+    @POST("/v3/auth/token/renew")
+    suspend fun renewToken(@Body request: RefreshTokenRequest): RefreshTokenResponse
 }

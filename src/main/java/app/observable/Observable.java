@@ -8,7 +8,7 @@ import com.dorbelia.database.entity.CampaignEntity;
 
 import java.util.List;
 
-import qp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Observable<T> {
     public final Producer<T> producer;
@@ -82,7 +82,7 @@ public final class Observable<T> {
                     try {
                         // Emits the first entry of the list, or null when it is empty
                         List list = (List) object;
-                        k.d(list);
+                        Intrinsics.checkNotNull(list);
                         emit((T) (CampaignEntity) v_2.T(list));
                     } catch (Throwable e) {
                         RuntimeException wrapped = new RuntimeException("Transformer failed without an ErrorObserver set", e);

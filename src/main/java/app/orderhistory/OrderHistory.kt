@@ -24,15 +24,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.colors.TextSecondary
+import theme.TextSecondary
 import app.loading.LoadingItem
 import app.loading.RepeatedSections
 import app.modifier.debouncedClickable
 import app.order.ui.OrderHistoryListViewModel
 import app.order.ui.OrderItemViewState
 import app.orders.TransitOrdersState
-import app.theme.Dimens
-import app.typography.AppTypography
+import theme.AppDimens as Dimens
+import theme.AppTypography
 import app.ui.compose.Spacer
 import com.tech.bazaar.shared.order.data.model.OrderHistoryResponseModel
 import org.koin.androidx.compose.koinViewModel

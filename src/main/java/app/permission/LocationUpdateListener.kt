@@ -7,13 +7,13 @@ import com.google.android.gms.location.LocationResult
 
 /**
  * Location callback that stops further updates after the first result
- * and passes that location on to LocationHelper.onLocationFound.
+ * and passes that location on to LocationHelper.onDispatch.
  */
 class LocationUpdateListener(private val locationController: LocationHelper) :
     LocationCallback() {
 
     override fun onLocationAvailability(availability: LocationAvailability) {
-        val status = availability.d < 1000
+        val status = availability.isLocationAvailable
         Log.d("location", "availability - $status")
     }
 
@@ -24,8 +24,8 @@ class LocationUpdateListener(private val locationController: LocationHelper) :
             val first = locationResult.locations.first()
             // Updates are stopped before the first location is handed on; a null onLocationFound
             // skips the hand-off.
-            locationController.fusedClient.removeLocationUpdates(locationController.locationCallback)
-            locationController.onLocationFound?.invoke(first)
+            locationController.locationClient.removeLocationUpdates(locationController.locationCallback)
+            locationController.onDispatch?.invoke(first)
         }
     }
 }

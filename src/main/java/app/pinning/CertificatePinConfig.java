@@ -2,7 +2,7 @@ package app.pinning;
 
 import android.content.Context;
 
-import app.network.HttpClientBuilder;
+import network.connectivity.HttpClientBuilder;
 import app.resolve.SourceResolver;
 
 import java.util.Arrays;
@@ -47,19 +47,12 @@ public final class CertificatePinConfig implements Function1 {
                 String pattern = settings.pattern;
                 Intrinsics.checkNotNullParameter(pattern, "pattern");
                 Intrinsics.checkNotNullParameter(pins3, "pins");
-                for (String str : pins3) {
-                    builder.pins.add(new CertificatePinner.Pin(pattern, str));
-                }
+                builder.add(pattern, pins3);
                 // Converting to a set drops duplicate pattern and pin pairs before the pinner is
                 // built.
-                CertificatePinner certificatePinner = new CertificatePinner(CollectionsKt.toSet(builder.pins), null);
-                // a different pinner invalidates the cached routes
-                if (!certificatePinner.equals(httpClientBuilder.certificatePinner)) {
-                    httpClientBuilder.routeDatabase = null;
-                }
-                // Assigned after the comparison above, so the comparison sees the builder's
-                // previous pinner.
-                httpClientBuilder.certificatePinner = certificatePinner;
+                CertificatePinner certificatePinner = builder.build();
+                // a different pinner invalidates the cached routes (done by the builder)
+                httpClientBuilder.certificatePinner(certificatePinner);
                 // Each invoke with pinning adds another interceptor; the builder does not
                 // deduplicate, so applying this config twice registers it twice.
                 httpClientBuilder.addInterceptor(new CertificateCheckInterceptor());

@@ -5,11 +5,11 @@ import L3.i_2;
 
 import app.bundle2.AttributeLambda;
 
-import ap.Unit;
+import kotlin.Unit;
 
-import pp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.presentation.SearchViewModel;
 
@@ -27,12 +27,12 @@ public final class ProductAction implements Function1 {
         this.target = target;
     }
 
-    @Override // pp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 i_2 transactionScope = (i_2) obj;
-                Intrinsics.g(transactionScope, "$this$transaction");
+                Intrinsics.checkNotNullParameter(transactionScope, "$this$transaction");
                 a_2 queries = ((BundlesContinuation) this.target).database.getProductAttributeQueries();
                 // Removes every row, not just stale ones, inside the caller's transaction.
                 queries.a.L(1611074006, "DELETE FROM ProductAttribute", null);
@@ -40,7 +40,7 @@ public final class ProductAction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String text = (String) obj;
-                Intrinsics.g(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 SearchViewModel searchViewModel = (SearchViewModel) this.target;
                 // Marks the search as a text search before the query and keyword are set, so the
                 // selection sees this filter.

@@ -4,7 +4,7 @@ import catalog.product.paging.ProductsByCategoryPagingSource;
 
 import java.util.List;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a fresh paging source on each call, since a paging source is not reused once invalidated.
@@ -24,7 +24,7 @@ public final class StateFactory implements Function0 {
         this.otherList = otherList;
     }
 
-    @Override // pp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Only the repository's services are passed on, not the repository itself.
         return new ProductsByCategoryPagingSource(this.repository.apiService, this.repository.productDetailsProvider, this.repository.zoneProvider, this.name, this.list, this.otherName, this.otherList);

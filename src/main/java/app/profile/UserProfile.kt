@@ -5,6 +5,9 @@ import com.tech.bazaar.shared.common.domain.model.LatLong
 
 /**
  * location is non-null when built from the session flow, using 0.0 for missing coordinates.
+ *
+ * Tax verification status and filing status may be null, so consumers must handle both being
+ * absent.
  */
 data class UserProfile(
     val phone: String,

@@ -14,7 +14,7 @@ import lr.s_2;
 /**
  * Supplier keyed by kind; values 7 and above all return the default branch.
  */
-public final class StaticFieldSupplier implements pp.a_2 {
+public final class StaticFieldSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public StaticFieldSupplier(int i) {

@@ -20,7 +20,7 @@ import org.koin.compose.error.UnknownKoinContext;
 /**
  * Supplier keyed by kind; anything thrown, checked or not, reaches the caller unchanged.
  */
-public final class ThrowingSupplier implements pp.a_2 {
+public final class ThrowingSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ThrowingSupplier(int i) {

@@ -9,7 +9,7 @@ class FirebaseRemoteConfig(@JvmField val delegate: com.google.firebase.remotecon
     /**
      * Returns the value stored under [key].
      */
-    fun getValue(key: String) = ComponentRegistrar2(delegate.getValue(key))
+    fun getValue(key: String): com.google.firebase.remoteconfig.FirebaseRemoteConfigValue = delegate.getValue(key)
 
     /**
      * Fetches the latest config.

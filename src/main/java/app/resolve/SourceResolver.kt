@@ -1,18 +1,16 @@
 package app.resolve
 
-import chain.ResolveChain
-
-import pipeline.Resolution
-import pipeline.Resolver
+import okhttp3.Interceptor
+import okhttp3.Response
 
 /**
  * Passes the chain's input on unchanged.
  */
-class SourceResolver : Resolver {
+class SourceResolver : Interceptor {
     /**
      * Forwards the same input, so this resolver never alters the result of the rest of the chain.
      */
-    override fun resolve(source: ResolveChain): Resolution {
-        return source.proceed(source.input)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        return chain.proceed(chain.request())
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Returns the list element at the given index; the descriptor is ignored.
  */
-public final class ListElementLambda implements pp.p_2 {
+public final class ListElementLambda implements kotlin.jvm.functions.Function2 {
     public final List list;
 
     public ListElementLambda(List list) {
@@ -16,7 +16,7 @@ public final class ListElementLambda implements pp.p_2 {
     public final Object invoke(Object descriptorArg, Object indexArg) {
         ir.e_2 desc = (ir.e_2) descriptorArg;
         int index = ((Integer) indexArg).intValue();
-        qp.k.g(desc, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(desc, "<unused var>");
         return this.list.get(index);
     }
 }

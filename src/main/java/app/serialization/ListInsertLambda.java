@@ -16,9 +16,9 @@ public final class ListInsertLambda implements pp.q_2 {
     public final Object d(Object descriptorArg, Object indexArg, Object value) {
         ir.e_2 desc = (ir.e_2) descriptorArg;
         int index = ((Integer) indexArg).intValue();
-        qp.k.g(desc, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(desc, "<unused var>");
         // An index beyond the current size throws IndexOutOfBoundsException.
         this.list.add(index, value);
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

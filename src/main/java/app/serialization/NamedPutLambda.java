@@ -18,10 +18,10 @@ public final class NamedPutLambda implements pp.q_2 {
     public final Object d(Object descriptorArg, Object indexArg, Object value) {
         ir.e_2 desc = (ir.e_2) descriptorArg;
         int index = ((Integer) indexArg).intValue();
-        qp.k.g(desc, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(desc, "<unused var>");
         // The descriptor passed per call is ignored; the stored one supplies the name.
         String elementName = this.descriptor.g(index);
         this.map.put(elementName, value);
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import config.ConfigHolder;
 import app.core.services.AppServices;
 import jobs.StopTask;
 import listeners.LifecycleListener;
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import window.overlay.ActivityTracker;
 
 public final class ActivityLifecycleTracker implements ActivityCallbacks {
@@ -49,7 +49,7 @@ public final class ActivityLifecycleTracker implements ActivityCallbacks {
                 AppServices.instance = new AppServices();
             }
             AppServices services = AppServices.instance;
-            Intrinsics.d(services);
+            Intrinsics.checkNotNull(services);
             String str = this.interColorTracker.screenName;
             // When the current screen name matches the configured rules, this is recorded in the
             // orientation state before the stop is scheduled.
@@ -58,7 +58,7 @@ public final class ActivityLifecycleTracker implements ActivityCallbacks {
                     AppServices.instance = new AppServices();
                 }
                 AppServices services2 = AppServices.instance;
-                Intrinsics.d(services2);
+                Intrinsics.checkNotNull(services2);
                 services2.orientationState.screenMatched = true;
             }
             Future<?> future = this.ending;
@@ -74,7 +74,7 @@ public final class ActivityLifecycleTracker implements ActivityCallbacks {
 
     @Override
     public void startTracking(Activity activity) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         String[] keys = ActivityTracker.keys;
         ActivityTracker.activityRef = new WeakReference<>(activity);
         ActivityTracker.appContext = activity.getApplicationContext();
@@ -94,22 +94,22 @@ public final class ActivityLifecycleTracker implements ActivityCallbacks {
                     AppServices.instance = new AppServices();
                 }
                 AppServices services = AppServices.instance;
-                Intrinsics.d(services);
+                Intrinsics.checkNotNull(services);
                 if (ConfigHolder.instance == null) {
                     ConfigHolder.instance = new ConfigHolder();
                 }
                 ConfigHolder configHolder = ConfigHolder.instance;
-                Intrinsics.d(configHolder);
+                Intrinsics.checkNotNull(configHolder);
                 SdkCore.instance = new SdkCore(services, configHolder);
             }
             SdkCore core = SdkCore.instance;
-            Intrinsics.d(core);
+            Intrinsics.checkNotNull(core);
             // The BindingBase is created lazily, only once per SdkCore.
             if (core.bindingBase == null) {
                 core.bindingBase = new BindingBase(core.verifyState(), core.activityRecorder(), core.viewTracker());
             }
             BindingBase bindingBase2 = core.bindingBase;
-            Intrinsics.d(bindingBase2);
+            Intrinsics.checkNotNull(bindingBase2);
             bindingBase2.bind(activity, false);
         }
     }
@@ -128,7 +128,7 @@ public final class ActivityLifecycleTracker implements ActivityCallbacks {
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             this.fragmentRecorder.register(activity);
         } catch (Exception e) {
@@ -138,12 +138,12 @@ public final class ActivityLifecycleTracker implements ActivityCallbacks {
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.stopped = false;
         this.interColorTracker.pause(activity);
         this.activityTracker.pause(activity);
@@ -159,7 +159,7 @@ public final class ActivityLifecycleTracker implements ActivityCallbacks {
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.interColorTracker.resume(activity);
         // When lowMemory is set, one resume is skipped and the flag is cleared, so tracking is not
         // started again on that call.
@@ -173,12 +173,12 @@ public final class ActivityLifecycleTracker implements ActivityCallbacks {
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // A stop triggers scheduleStop only if paused was set. This code never sets paused to true
         // itself.
         if (this.paused) {
@@ -190,7 +190,7 @@ public final class ActivityLifecycleTracker implements ActivityCallbacks {
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.g(activity, "activity");
-        Intrinsics.g(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import config.ConfigHolder;
 import app.core.services.AppServices;
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,16 +31,16 @@ public final class FragmentTreeBuilder {
                     AppServices.instance = new AppServices();
                 }
                 AppServices services = AppServices.instance;
-                Intrinsics.d(services);
+                Intrinsics.checkNotNull(services);
                 if (ConfigHolder.instance == null) {
                     ConfigHolder.instance = new ConfigHolder();
                 }
                 ConfigHolder configHolder = ConfigHolder.instance;
-                Intrinsics.d(configHolder);
+                Intrinsics.checkNotNull(configHolder);
                 SdkCore.instance = new SdkCore(services, configHolder);
             }
             SdkCore core = SdkCore.instance;
-            Intrinsics.d(core);
+            Intrinsics.checkNotNull(core);
             // The return value is discarded, so this call is kept only for the side effects of
             // creating the recorder.
             core.activityRecorder();
@@ -49,7 +49,7 @@ public final class FragmentTreeBuilder {
             // fragments that have a manager appear in the tree.
             if (manager != null) {
                 List fragments = manager.c.f();
-                Intrinsics.f(fragments, "childFragmentManager.fragments");
+                Intrinsics.checkNotNullExpressionValue(fragments, "childFragmentManager.fragments");
                 arrayList.add(buildTree(fragments, fragment2, map));
             }
         }

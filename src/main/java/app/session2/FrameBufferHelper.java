@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import config.ConfigHolder;
 import app.core.services.AppServices;
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.OrientationState;
 import window.overlay.ActivityTracker;
 
@@ -22,32 +22,32 @@ public final class FrameBufferHelper {
                 AppServices.instance = new AppServices();
             }
             AppServices services = AppServices.instance;
-            Intrinsics.d(services);
+            Intrinsics.checkNotNull(services);
             if (ConfigHolder.instance == null) {
                 ConfigHolder.instance = new ConfigHolder();
             }
             ConfigHolder configHolder = ConfigHolder.instance;
-            Intrinsics.d(configHolder);
+            Intrinsics.checkNotNull(configHolder);
             SdkCore.instance = new SdkCore(services, configHolder);
         }
         SdkCore core = SdkCore.instance;
-        Intrinsics.d(core);
+        Intrinsics.checkNotNull(core);
         core.bitmapProvider.getPool().offer(bitmap.copy(bitmap.getConfig(), false));
         if (SdkCore.instance == null) {
             if (AppServices.instance == null) {
                 AppServices.instance = new AppServices();
             }
             AppServices services = AppServices.instance;
-            Intrinsics.d(services);
+            Intrinsics.checkNotNull(services);
             if (ConfigHolder.instance == null) {
                 ConfigHolder.instance = new ConfigHolder();
             }
             ConfigHolder configHolder = ConfigHolder.instance;
-            Intrinsics.d(configHolder);
+            Intrinsics.checkNotNull(configHolder);
             SdkCore.instance = new SdkCore(services, configHolder);
         }
         SdkCore core2 = SdkCore.instance;
-        Intrinsics.d(core2);
+        Intrinsics.checkNotNull(core2);
         ((ConcurrentLinkedQueue) core2.bitmapProvider.getPool().queue).size();
     }
 
@@ -56,7 +56,7 @@ public final class FrameBufferHelper {
             AppServices.instance = new AppServices();
         }
         AppServices services = AppServices.instance;
-        Intrinsics.d(services);
+        Intrinsics.checkNotNull(services);
         // This requires a current activity. A null value throws here.
         int i = ((Activity) ActivityTracker.currentActivity()).getResources().getConfiguration().orientation;
         OrientationState orientationState = services.orientationState;
@@ -69,16 +69,16 @@ public final class FrameBufferHelper {
                     AppServices.instance = new AppServices();
                 }
                 AppServices services2 = AppServices.instance;
-                Intrinsics.d(services2);
+                Intrinsics.checkNotNull(services2);
                 if (ConfigHolder.instance == null) {
                     ConfigHolder.instance = new ConfigHolder();
                 }
                 ConfigHolder configHolder = ConfigHolder.instance;
-                Intrinsics.d(configHolder);
+                Intrinsics.checkNotNull(configHolder);
                 SdkCore.instance = new SdkCore(services2, configHolder);
             }
             SdkCore core = SdkCore.instance;
-            Intrinsics.d(core);
+            Intrinsics.checkNotNull(core);
             core.eventRecorder().record(0.0f, 0.0f, 10);
             orientationState.frameCount = 0;
             orientationState.lastFrame = -1;

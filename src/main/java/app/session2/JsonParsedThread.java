@@ -2,7 +2,7 @@ package app.session2;
 
 import org.json.JSONArray;
 
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This value class pairs a thread array with a top-of-stack string. Equality and hashing use both
@@ -30,10 +30,10 @@ public final class JsonParsedThread {
         JsonParsedThread jsonParsedThread = (JsonParsedThread) obj;
         // Both fields must match for two instances to be equal, and a mismatch on threads returns
         // early.
-        if (!Intrinsics.b(this.threads, jsonParsedThread.threads)) {
+        if (!Intrinsics.areEqual(this.threads, jsonParsedThread.threads)) {
             return false;
         }
-        return Intrinsics.b(this.topOfStack, jsonParsedThread.topOfStack);
+        return Intrinsics.areEqual(this.topOfStack, jsonParsedThread.topOfStack);
     }
 
     @Override

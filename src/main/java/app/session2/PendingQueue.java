@@ -20,16 +20,16 @@ public final class PendingQueue {
     public final void flush() {
         ArrayList items = new ArrayList();
         ArrayList pending = this.owner.pending;
-        qp.k.d(pending);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(pending);
         items.addAll(pending);
         ArrayList initial = new ArrayList();
         // Queued and deferred entries are only taken on the first flush.
         if (!this.primed) {
             ArrayList queued = this.owner.queued;
-            qp.k.d(queued);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(queued);
             initial.addAll(queued);
             ArrayList deferred = this.owner.deferred;
-            qp.k.d(deferred);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(deferred);
             initial.addAll(deferred);
             this.primed = true;
         }
@@ -43,7 +43,7 @@ public final class PendingQueue {
         }
         // Snapshot keeps this flush's pending keys after the owner's list is emptied.
         this.snapshot.clear();
-        qp.k.d(pending);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(pending);
         this.snapshot.addAll(pending);
         pending.clear();
     }

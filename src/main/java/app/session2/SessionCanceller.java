@@ -24,13 +24,13 @@ public final class SessionCanceller {
     public final Context context;
 
     public SessionCanceller(Context context) {
-        qp.k.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     public final void cancelSession(String sessionId, String cancelledSessionUrl, int reasonForCancellation, SessionCallback callback) throws JSONException {
-        qp.k.g(sessionId, "sessionId");
-        qp.k.g(cancelledSessionUrl, "cancelledSessionUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cancelledSessionUrl, "cancelledSessionUrl");
         Context ctx = this.context;
         // Verification params live in the "UXCamPreferences" store, keyed by the session id.
         SharedPreferences uxcamPreferences = ctx != null ? ctx.getSharedPreferences("UXCamPreferences", 0) : null;
@@ -42,7 +42,7 @@ public final class SessionCanceller {
             paramsJson = new JSONObject(paramsStr);
         } catch (JSONException e) {
             // The message is only passed to an argument check, so nothing is logged here.
-            qp.k.g("Failed to get verification params: " + e, "message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("Failed to get verification params: " + e, "message");
             try {
                 // Builds the shared component graph on first use, creating each missing singleton
                 // in dependency order before it is wired together.
@@ -51,16 +51,16 @@ public final class SessionCanceller {
                         AppServices.instance = new AppServices();
                     }
                     AppServices appServices = AppServices.instance;
-                    qp.k.d(appServices);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(appServices);
                     if (ConfigHolder.instance == null) {
                         ConfigHolder.instance = new ConfigHolder();
                     }
                     ConfigHolder configHolder = ConfigHolder.instance;
-                    qp.k.d(configHolder);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(configHolder);
                     AppComponents.instance = new AppComponents(appServices, configHolder);
                 }
                 AppComponents appComponents = AppComponents.instance;
-                qp.k.d(appComponents);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(appComponents);
                 // Flushing the pending queue runs even when cancellation cannot go ahead; any
                 // failure there is printed and ignored.
                 appComponents.getPendingQueue().flush();
@@ -80,7 +80,7 @@ public final class SessionCanceller {
         jsonBody.put("sdkVersion", paramsJson.getString("sdkVersion"));
         jsonBody.put("sdkVersionNumber", paramsJson.getString("sdkVersionNumber"));
         String jsonString = jsonBody.toString();
-        qp.k.f(jsonString, "jsonBody.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jsonString, "jsonBody.toString()");
         Pattern mediaTypePattern = pr.u_2.d;
         pr.B_2 requestBody = pr.C_2.a_2.a(jsonString, pr.u_2.a_2.a("application/json"));
         pr.w_2.a_2 clientBuilder = new pr.w_2.a_2();

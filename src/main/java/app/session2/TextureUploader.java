@@ -16,7 +16,7 @@ import app.core.services.AppServices;
 import config.ConfigHolder;
 import handles.Handle;
 import handles.Handles;
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import webview.capture.BitmapCallback;
 import window.overlay.ActivityTracker;
 
@@ -61,16 +61,16 @@ public final class TextureUploader implements BitmapCallback {
                 AppServices.instance = new AppServices();
             }
             AppServices services = AppServices.instance;
-            Intrinsics.d(services);
+            Intrinsics.checkNotNull(services);
             if (ConfigHolder.instance == null) {
                 ConfigHolder.instance = new ConfigHolder();
             }
             ConfigHolder configHolder = ConfigHolder.instance;
-            Intrinsics.d(configHolder);
+            Intrinsics.checkNotNull(configHolder);
             SdkCore.instance = new SdkCore(services, configHolder);
         }
         SdkCore core = SdkCore.instance;
-        Intrinsics.d(core);
+        Intrinsics.checkNotNull(core);
         BitmapPool pool = core.bitmapProvider.getPool();
         Bitmap frame;
         // The poll runs under the pool's monitor so it is serialized with other code that locks
@@ -86,16 +86,16 @@ public final class TextureUploader implements BitmapCallback {
                     AppServices.instance = new AppServices();
                 }
                 AppServices services = AppServices.instance;
-                Intrinsics.d(services);
+                Intrinsics.checkNotNull(services);
                 if (ConfigHolder.instance == null) {
                     ConfigHolder.instance = new ConfigHolder();
                 }
                 ConfigHolder configHolder = ConfigHolder.instance;
-                Intrinsics.d(configHolder);
+                Intrinsics.checkNotNull(configHolder);
                 SdkCore.instance = new SdkCore(services, configHolder);
             }
             SdkCore core2 = SdkCore.instance;
-            Intrinsics.d(core2);
+            Intrinsics.checkNotNull(core2);
             frame = (Bitmap) core2.bitmapProvider.getPool().fallback;
         }
         // The height is padded, probably for texture size constraints, and the padded rows are

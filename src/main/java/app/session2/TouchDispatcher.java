@@ -19,16 +19,16 @@ public final class TouchDispatcher {
                 AppServices.instance = new AppServices();
             }
             AppServices appServices = AppServices.instance;
-            qp.k.d(appServices);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(appServices);
             if (ConfigHolder.instance == null) {
                 ConfigHolder.instance = new ConfigHolder();
             }
             ConfigHolder configHolder = ConfigHolder.instance;
-            qp.k.d(configHolder);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(configHolder);
             AppComponents.instance = new AppComponents(appServices, configHolder);
         }
         AppComponents services = AppComponents.instance;
-        qp.k.d(services);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(services);
         GestureHandlers handlers = services.getGestureHandlers();
         GestureDetector gestureRouter = handlers.detector;
         ScaleGestureDetector gestureAnalyzer = handlers.scaleDetector;

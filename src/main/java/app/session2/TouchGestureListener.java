@@ -36,7 +36,7 @@ import occlusion.OcclusionDetector;
 import org.json.JSONArray;
 import privacy.PrivacyRules;
 import rules.PrivacyRule;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import session.SessionSnapshot;
 import shapes.FileTypes;
 import store.RecordStore;

@@ -9,18 +9,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import common.Preconditions;
-import components.GeneratedComponent;
-import contextfix.ContextUtils;
-import factories.DefaultViewModelFactories;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Bottom sheet base that builds its own component on first attach; the casts there require the
  * subclass to be BottomSheetComposeFragment.
  */
-public abstract class BottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponent {
+public abstract class BottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
     public FragmentContextWrapper componentManager;
 
@@ -38,8 +38,8 @@ public abstract class BottomSheetBase extends BottomSheetDialogFragment implemen
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            injected = ContextUtils.isHiltContext(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class BottomSheetBase extends BottomSheetDialogFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class BottomSheetBase extends BottomSheetDialogFragment implemen
         super.onAttach(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         // Attaching to a different activity once the wrapper exists fails here.
-        Preconditions.checkState(componentManager == null || FragmentComponentManager.getActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (injectedFlag) {
             return;
@@ -108,6 +108,6 @@ public abstract class BottomSheetBase extends BottomSheetDialogFragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a FragmentContextWrapper around the inflater's context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 /**
  * Bottom sheet that hosts its content in a [ComposeView] and opens expanded.
  */
-class BottomSheetComposeFragment : BaseBottomSheetDialogFragment() {
+class BottomSheetComposeFragment : BottomSheetBase() {
 
   override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
@@ -20,7 +20,7 @@ class BottomSheetComposeFragment : BaseBottomSheetDialogFragment() {
    * The dialog uses the same style as getTheme and gets the show listener, which expands the sheet
    * once it is visible.
    */
-  override fun onCreateDialog(): Dialog {
+  override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
     dialog.setOnShowListener(BottomSheetShowListener(this))
     return dialog
@@ -35,7 +35,7 @@ class BottomSheetComposeFragment : BaseBottomSheetDialogFragment() {
     // dismiss.
     return ComposeView(requireContext()).apply {
       setContent {
-        ProductDetailsScreen(null, onBackClick = ::dismiss)
+        ProductDetailsScreen(onViewBasket = ::dismiss)
       }
     }
   }

@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import bazaar.tech.com.product.view.fragment.ProductByBrandFragment;
 
-import common.Preconditions;
-import components.GeneratedComponent;
-import contextfix.ContextUtils;
-import factories.DefaultViewModelFactories;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Builds its own component and injects on first attach; the casts there require the subclass to be
  * ProductByBrandFragment.
  */
-public abstract class ProductByBrandFragmentBase extends Fragment implements GeneratedComponent {
+public abstract class ProductByBrandFragmentBase extends Fragment implements GeneratedComponentManager {
 
     public FragmentContextWrapper componentManager;
 
@@ -46,8 +46,8 @@ public abstract class ProductByBrandFragmentBase extends Fragment implements Gen
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            injected = ContextUtils.isHiltContext(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class ProductByBrandFragmentBase extends Fragment implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class ProductByBrandFragmentBase extends Fragment implements Gen
         super.onAttach(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         // Attaching to a different activity once the wrapper exists fails here.
-        Preconditions.checkState(componentManager == null || FragmentComponentManager.getActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (injectedFlag) {
             return;
@@ -116,6 +116,6 @@ public abstract class ProductByBrandFragmentBase extends Fragment implements Gen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a FragmentContextWrapper around the inflater's context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

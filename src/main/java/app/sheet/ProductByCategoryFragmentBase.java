@@ -11,18 +11,18 @@ import app.fragment.base.HomeFragment;
 
 import bazaar.tech.com.product.view.fragment.ProductByCategoryFragment;
 
-import common.Preconditions;
-import components.GeneratedComponent;
-import contextfix.ContextUtils;
-import factories.DefaultViewModelFactories;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Builds its own component and hands a ProductByCategoryFragment to it on first attach; any other
  * subclass fails the cast.
  */
-public abstract class ProductByCategoryFragmentBase extends HomeFragment implements GeneratedComponent {
+public abstract class ProductByCategoryFragmentBase extends HomeFragment implements GeneratedComponentManager {
 
     public FragmentContextWrapper componentManager;
 
@@ -40,8 +40,8 @@ public abstract class ProductByCategoryFragmentBase extends HomeFragment impleme
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            injected = ContextUtils.isHiltContext(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class ProductByCategoryFragmentBase extends HomeFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class ProductByCategoryFragmentBase extends HomeFragment impleme
         super.onAttach(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         // Fails when a second attach would move the existing wrapper to another activity.
-        Preconditions.checkState(componentManager == null || FragmentComponentManager.getActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (injectedFlag) {
             return;
@@ -105,6 +105,6 @@ public abstract class ProductByCategoryFragmentBase extends HomeFragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a FragmentContextWrapper around the inflater's context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -2,7 +2,7 @@ package app.sorting;
 
 import java.util.Comparator;
 
-import qp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a two-argument function into a Comparator; the function's numeric result is cut to an
@@ -18,7 +18,7 @@ public final class FunctionComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         FetchProductsContinuation fetchProductsContinuation = this.function;
-        k.g(fetchProductsContinuation, "$tmp0");
+        Intrinsics.checkNotNullParameter(fetchProductsContinuation, "$tmp0");
         return ((Number) fetchProductsContinuation.invoke(obj, obj2)).intValue();
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectResult
 /**
  * Clears the state's launcher when the effect leaves composition.
  */
-private class LauncherDisposable(
+internal class LauncherDisposable(
     private val state: PermissionState
 ) : DisposableEffectResult {
     override fun dispose() {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectResult
 /**
  * Paired with PermissionEffect; it holds the entry but releases nothing.
  */
-private class PermissionEntryDisposable(
+internal class PermissionEntryDisposable(
     private val entry: PermissionEntry
 ) : DisposableEffectResult {
     override fun dispose() {

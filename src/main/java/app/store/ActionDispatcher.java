@@ -10,17 +10,17 @@ import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel;
 
 import descriptors.SerialDescriptorBuilder;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import serializers.AnnotationHolder;
 

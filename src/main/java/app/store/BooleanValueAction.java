@@ -1,10 +1,10 @@
 package app.store;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * The checked argument is ignored; the captured string is always forwarded.

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import app.search.view.SearchScreenKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import recompose.ComposeUpdateFlags;
 

@@ -36,9 +36,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.components.DeleteAccountButton
-import app.core.AppColors
+import theme.AppColors
 import app.identity.HorecaButton
-import app.ui.theme2.AppTypography
+import theme.AppTypography
 import app.ui.theme2.TopAppBar
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

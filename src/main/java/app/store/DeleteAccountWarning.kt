@@ -20,8 +20,8 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core.AppColors
-import app.ui.theme2.AppTypography
+import theme.AppColors
+import theme.AppTypography
 
 @Composable
 fun DeleteAccountWarning() {

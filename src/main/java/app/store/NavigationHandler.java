@@ -8,11 +8,11 @@ import bazaar.tech.com.basket.view.fragment.BillingFragment;
 
 import brand.ui2.CategoryFilter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import search.presentation.SearchViewModel2;
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.graphics.AppColors
+import theme.AppColors
 import app.ui.connection.InputFieldColors
 import app.datastore.Spacer
 import app.wallet3.AppTextField

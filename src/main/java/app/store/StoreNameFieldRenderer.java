@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import app.branerio.StoreNameState;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import recompose.ComposeUpdateFlags;
 

@@ -2,7 +2,7 @@ package app.subcategoryfilter;
 
 import androidx.lifecycle.ViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import brand.ui2.CategoryClickModel;
 
@@ -10,9 +10,9 @@ import app.product.model.ProductModel;
 
 import recommendation2.BaseRecommendationViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter type for two callbacks chosen by variant: 0 tracks a category click with callback as

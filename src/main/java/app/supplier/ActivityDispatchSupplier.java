@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import analytics.LoginAnalytics;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import bazaar.tech.com.R;
 import bazaar.tech.com.auth.view.fragment.LoginEnterOTPFragment;
@@ -25,9 +25,9 @@ import com.tech.bazaar.onboarding.anim.DotProgressBar;
 
 import app.databinding.OtpFormBinding;
 
-import pp.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.viewmodel.SessionViewModel;
 
@@ -41,7 +41,7 @@ import app.util.ViewExtensionsKt;
  * The target's runtime type must match the variant's cast; variant 7 just returns the target after
  * the cast.
  */
-public final class ActivityDispatchSupplier implements a_2 {
+public final class ActivityDispatchSupplier implements Function0 {
     public final int variant;
     public final Object target;
 
@@ -65,9 +65,9 @@ public final class ActivityDispatchSupplier implements a_2 {
                 return BrazeActionParser.a((StepData) this.target);
             case 5:
                 ((n0_2) this.target).setValue(Boolean.FALSE);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 6:
-                // A null binding at any of the checks below throws through k.o before any later
+                // A null binding at any of the checks below throws through Intrinsics.throwUninitializedPropertyAccessException before any later
                 // step runs.
                 LoginEnterOTPFragment loginEnterOTPFragment = (LoginEnterOTPFragment) this.target;
                 // Reports the seconds spent on the OTP screen, then shows progress and submits the code.
@@ -79,7 +79,7 @@ public final class ActivityDispatchSupplier implements a_2 {
                     String valueOf = String.valueOf(ceil);
                     OtpFormBinding otpFormBinding = loginEnterOTPFragment.binding;
                     if (otpFormBinding == null) {
-                        k.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     loginAnalytics.logOtpEntered(valueOf, otpFormBinding.otpView.getText(), loginEnterOTPFragment.phoneNumber);
@@ -88,21 +88,21 @@ public final class ActivityDispatchSupplier implements a_2 {
                 // progress shows while the session step runs.
                 OtpFormBinding otpFormBinding2 = loginEnterOTPFragment.binding;
                 if (otpFormBinding2 == null) {
-                    k.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) otpFormBinding2.header.title).setText(loginEnterOTPFragment.getString(R.string.otp_header));
                 OtpFormBinding otpFormBinding3 = loginEnterOTPFragment.binding;
                 if (otpFormBinding3 == null) {
-                    k.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FrameLayout root = (FrameLayout) otpFormBinding3.header.root;
-                k.f(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ViewExtensionsKt.show(root);
                 OtpFormBinding otpFormBinding4 = loginEnterOTPFragment.binding;
                 if (otpFormBinding4 == null) {
-                    k.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ValueAnimator valueAnimator = ((DotProgressBar) otpFormBinding4.header.progressBar).progressAnimator;
@@ -118,16 +118,16 @@ public final class ActivityDispatchSupplier implements a_2 {
                     // Sends the entered OTP and phone number to the session; 478 is passed as it
                     // stands with the other fields left null or false.
                     sessionViewModel.next(new SessionData(otpFormBinding5.otpView.getText(), null, null, null, str, false, null, null, 478));
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
-                k.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 7:
                 return (io.ktor.utils.io.d_2) this.target;
-            // Every variant above 7 treats the target as an a_2 and returns C_2.a.
+            // Every variant above 7 treats the target as an Function0 and returns Unit.INSTANCE.
             default:
-                ((a_2) this.target).invoke();
-                return C_2.a;
+                ((Function0) this.target).invoke();
+                return Unit.INSTANCE;
         }
     }
 }

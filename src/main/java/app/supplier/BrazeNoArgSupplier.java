@@ -10,12 +10,12 @@ import com.braze.support.PermissionUtils;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 import com.braze.ui.inappmessage.factories.DefaultInAppMessageModalViewFactory;
 
-import pp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred no-argument call; variants 0 to 6 are listed, and every other value runs BrazeUser.r().
  */
-public final class BrazeNoArgSupplier implements a_2 {
+public final class BrazeNoArgSupplier implements Function0 {
     public final int variant;
 
     public BrazeNoArgSupplier(int i) {

@@ -14,12 +14,12 @@ import com.braze.push.BrazeFirebaseMessagingService;
 import com.braze.support.PermissionUtils;
 import com.braze.ui.inappmessage.listeners.DefaultInAppMessageViewLifecycleListener;
 
-import pp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred no-argument call; variants 0 to 11 map to separate static calls.
  */
-public final class BrazeNoArgSupplierThree implements a_2 {
+public final class BrazeNoArgSupplierThree implements Function0 {
     public final int variant;
 
     public BrazeNoArgSupplierThree(int i) {

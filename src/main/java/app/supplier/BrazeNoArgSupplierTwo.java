@@ -1,6 +1,6 @@
 package app.supplier;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import app.a6_2;
 import app.de_2;
@@ -13,12 +13,12 @@ import com.braze.models.cards.Card;
 import com.braze.support.PermissionUtils;
 import com.braze.ui.inappmessage.factories.DefaultInAppMessageSlideupViewFactory;
 
-import pp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred no-argument call; variants 0 to 8 are listed, and every other value runs Braze.v().
  */
-public final class BrazeNoArgSupplierTwo implements a_2 {
+public final class BrazeNoArgSupplierTwo implements Function0 {
     public final int variant;
 
     public BrazeNoArgSupplierTwo(int i) {
@@ -45,8 +45,8 @@ public final class BrazeNoArgSupplierTwo implements a_2 {
             case 7:
                 return DefaultInAppMessageSlideupViewFactory.a();
             case 8:
-                // Variant 8 does nothing and only returns the shared C_2.a value.
-                C_2 unit = C_2.a;
+                // Variant 8 does nothing and only returns the shared Unit.INSTANCE value.
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 return Braze.v();

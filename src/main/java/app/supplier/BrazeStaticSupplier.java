@@ -1,6 +1,6 @@
 package app.supplier;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import app.a6_2;
 import app.de_2;
@@ -16,15 +16,15 @@ import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 
 import java.util.ArrayList;
 
-import pp.a_2;
+import kotlin.jvm.functions.Function0;
 
 import pr.w_2;
 
 /**
- * Implements the no-argument callback type a_2; one instance stands for one of several deferred
+ * Implements the no-argument callback type Function0; one instance stands for one of several deferred
  * calls, chosen by variant.
  */
-public final class BrazeStaticSupplier implements a_2 {
+public final class BrazeStaticSupplier implements Function0 {
     public final int variant;
 
     public BrazeStaticSupplier(int i) {
@@ -63,9 +63,9 @@ public final class BrazeStaticSupplier implements a_2 {
                 w_2.a_2 builder = new w_2.a_2();
                 return new w_2(builder);
             case 12:
-                // Returns the shared C_2.a value as the result of a call that has nothing to
+                // Returns the shared Unit.INSTANCE value as the result of a call that has nothing to
                 // report.
-                C_2 unit = C_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 return new ArrayList();

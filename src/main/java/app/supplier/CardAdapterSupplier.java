@@ -3,13 +3,13 @@ package app.supplier;
 import com.braze.models.cards.Card;
 import com.braze.ui.contentcards.adapters.ContentCardAdapter;
 
-import pp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds one Card to a deferred call; variant 0 calls Card.e, any other value calls
  * ContentCardAdapter.e.
  */
-public final class CardAdapterSupplier implements a_2 {
+public final class CardAdapterSupplier implements Function0 {
     public final int variant;
     public final Card card;
 

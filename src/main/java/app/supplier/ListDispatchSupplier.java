@@ -2,7 +2,7 @@ package app.supplier;
 
 import account.AccountMenuItem;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import app.d8_2;
 import app.de_2;
@@ -17,8 +17,8 @@ import homeaction.HomeAction;
 
 import java.util.ArrayList;
 
-import pp.a_2;
-import pp.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import search.presentation.SearchViewModel;
 
@@ -28,7 +28,7 @@ import t0.n0_2;
  * The target's runtime type must match the variant's cast; the default variant requires an
  * ArrayList of CharSequence.
  */
-public final class ListDispatchSupplier implements a_2 {
+public final class ListDispatchSupplier implements Function0 {
     public final int variant;
     public final Object target;
 
@@ -45,17 +45,17 @@ public final class ListDispatchSupplier implements a_2 {
             case 1:
                 return de_2.e((d8_2) this.target);
             case 2:
-                ((a_2) this.target).invoke();
-                return C_2.a;
+                ((Function0) this.target).invoke();
+                return Unit.INSTANCE;
             case 3:
                 ((n0_2) this.target).setValue(Boolean.FALSE);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 4:
-                ((l_2) this.target).invoke(new HomeAction.NavigateToPageAction(AccountMenuItem.ORDERS));
-                return C_2.a;
+                ((Function1) this.target).invoke(new HomeAction.NavigateToPageAction(AccountMenuItem.ORDERS));
+                return Unit.INSTANCE;
             case 5:
                 ((SearchViewModel) this.target).productSelector.reset();
-                return C_2.a;
+                return Unit.INSTANCE;
             default:
                 ArrayList arrayList = (ArrayList) this.target;
                 // An empty list returns x_2.a and skips the trimming below, where reading the

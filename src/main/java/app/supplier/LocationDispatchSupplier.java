@@ -2,7 +2,7 @@ package app.supplier;
 
 import android.location.Location;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import app.m6_2;
 
@@ -11,8 +11,8 @@ import com.braze.models.cards.Card;
 
 import homeaction.HomeAction;
 
-import pp.a_2;
-import pp.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.products.presentation.ProductScreenState;
 
@@ -21,7 +21,7 @@ import search.presentation.SearchViewModel;
 /**
  * The target's runtime type must match the variant's cast; the constructor does not check this.
  */
-public final class LocationDispatchSupplier implements a_2 {
+public final class LocationDispatchSupplier implements Function0 {
     public final int variant;
     public final Object target;
 
@@ -37,16 +37,16 @@ public final class LocationDispatchSupplier implements a_2 {
                 return Card.h((Card) this.target);
             case 1:
                 return m6_2.a((m6_2) this.target);
-            // Fires the loaded state's empty-products logging callback and returns C_2.a.
+            // Fires the loaded state's empty-products logging callback and returns Unit.INSTANCE.
             case 2:
-                ((a_2) ((ProductScreenState.LoadedProductState) this.target).logProductsPageEmptyEvent.callback).invoke();
-                return C_2.a;
+                ((Function0) ((ProductScreenState.LoadedProductState) this.target).logProductsPageEmptyEvent.callback).invoke();
+                return Unit.INSTANCE;
             case 3:
-                ((l_2) this.target).invoke(HomeAction.ContactHelplineAction.instance);
-                return C_2.a;
+                ((Function1) this.target).invoke(HomeAction.ContactHelplineAction.instance);
+                return Unit.INSTANCE;
             case 4:
                 ((SearchViewModel) this.target).productSelector.reload();
-                return C_2.a;
+                return Unit.INSTANCE;
             // Every variant above 4 treats the target as a Location.
             default:
                 return BrazeInternalLocationApi.c((Location) this.target);

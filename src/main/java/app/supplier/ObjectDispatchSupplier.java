@@ -1,6 +1,6 @@
 package app.supplier;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import bazaar.tech.com.AppApplication;
 import bazaar.tech.com.useraddress.view.fragment.ModifyAddressFragment;
@@ -20,14 +20,14 @@ import java.util.Set;
 
 import lp.c_2;
 
-import pp.a_2;
+import kotlin.jvm.functions.Function0;
 
 import product.ProductListener;
 import product.ProductSource;
 
 import provider.Provider;
 
-import qp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.presentation.SearchViewModel;
 
@@ -35,7 +35,7 @@ import search.presentation.SearchViewModel;
  * Holds an untyped target whose runtime type must match what the chosen variant casts it to, or
  * invoke throws ClassCastException.
  */
-public final class ObjectDispatchSupplier implements a_2 {
+public final class ObjectDispatchSupplier implements Function0 {
     public final int variant;
     public final Object target;
 
@@ -50,10 +50,10 @@ public final class ObjectDispatchSupplier implements a_2 {
                 return de_2.b((List) this.target);
             case 3:
                 return g6_2.b((Set) this.target);
-            // Runs the wrapped callback and discards its result, returning C_2.a instead.
+            // Runs the wrapped callback and discards its result, returning Unit.INSTANCE instead.
             case 4:
-                ((a_2) this.target).invoke();
-                return C_2.a;
+                ((Function0) this.target).invoke();
+                return Unit.INSTANCE;
             case 5:
                 return BrazeInAppMessageManager.w((BrazeUserChangeEvent) this.target);
             case 6:
@@ -61,21 +61,21 @@ public final class ObjectDispatchSupplier implements a_2 {
                 SearchViewModel searchViewModel = (SearchViewModel) this.target;
                 ProductSource productSource = searchViewModel.searchSource;
                 ProductListener.Dispatcher.dispatch(searchViewModel.productSelector, productSource);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 7:
                 return ((Provider.Instance) ((Provider) this.target)).value();
             case 8:
                 // Builds the absolute path of "prefs.preferences_pb" inside the app's private
                 // files directory.
                 File filesDir = ((AppApplication) this.target).getFilesDir();
-                k.f(filesDir, "getFilesDir(...)");
+                Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                 String absolutePath = c_2.p(filesDir, "prefs.preferences_pb").getAbsolutePath();
-                k.f(absolutePath, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 return absolutePath;
             // Every variant above 8 ends here and treats the target as a ModifyAddressFragment.
             default:
                 ((ModifyAddressFragment) this.target).getViewModel().submit();
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 

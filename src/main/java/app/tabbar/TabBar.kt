@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
 import app.di10.SessionProvider
-import app.prefs.AppStorage
+import user.repository.AppStorage
 
 import dagger.hilt.android.EntryPointAccessors
 
@@ -22,9 +22,15 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class TabBar(
-    private val tabBarRoot: ConstraintLayout,
+    var tabBarRoot: ConstraintLayout,
     private val prefsHelper: AppStorage
 ) {
+
+    /**
+     * Receives the tag of a tapped tab ("home", "basket", "wallet", "profile"); the tab click
+     * listeners do nothing while it is null.
+     */
+    var updateJob: ((String) -> Any?)? = null
 
     private val tabUpdates = MutableSharedFlow<String>()
 
@@ -61,7 +67,7 @@ class TabBar(
      * Maps a tab id string to its container; unknown ids give null, and every caller handles that
      * with safe calls.
      */
-    private fun findTabView(tabId: String): RelativeLayout? {
+    fun findTabView(tabId: String): RelativeLayout? {
         return when (tabId) {
             "home" -> tabBarRoot.findViewById(R.id.clHome)
             "basket" -> tabBarRoot.findViewById(R.id.clBasket)

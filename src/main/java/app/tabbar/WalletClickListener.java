@@ -2,7 +2,7 @@ package app.tabbar;
 
 import android.view.View;
 
-import app.navhost.util.TagNavigationListener;
+import kotlin.jvm.functions.Function1;
 
 public final class WalletClickListener implements View.OnClickListener {
     public final TabBar owner;
@@ -17,7 +17,7 @@ public final class WalletClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        TagNavigationListener tagNavigationListener = this.owner.updateJob;
+        Function1 tagNavigationListener = this.owner.updateJob;
         if (tagNavigationListener != null) {
             tagNavigationListener.invoke("wallet");
         }

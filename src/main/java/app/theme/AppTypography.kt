@@ -14,8 +14,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.designsystem.AppColors
-import app.designsystem.Dimens
+import theme.AppColors
+import theme.AppDimens as Dimens
 import app.material.MaterialTypography
 import app.ui.theme3.BaseContentBinding
 import app.ui.theme3.CardStyle

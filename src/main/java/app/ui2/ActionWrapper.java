@@ -3,11 +3,11 @@ package app.ui2;
 /**
  * Both classId branches do the same thing, simply invoking the wrapped action.
  */
-public final class ActionWrapper implements pp.a_2 {
+public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
     public final int classId;
-    public final pp.a_2 thisInvoke;
+    public final kotlin.jvm.functions.Function0 thisInvoke;
 
-    public ActionWrapper(int classId, pp.a_2 thisInvoke) {
+    public ActionWrapper(int classId, kotlin.jvm.functions.Function0 thisInvoke) {
         this.classId = classId;
         this.thisInvoke = thisInvoke;
     }
@@ -17,10 +17,10 @@ public final class ActionWrapper implements pp.a_2 {
         switch (this.classId) {
             case 0:
                 this.thisInvoke.invoke();
-                return ap.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.thisInvoke.invoke();
-                return ap.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,9 +13,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import app.colors.Accent
-import app.dimens.Dimens
-import app.typography.AppTypography
+import theme.Accent
+import theme.AppDimens as Dimens
+import theme.AppTypography
 
 @Composable
 fun AddMoreItemsButton(onClick: () -> Unit) {

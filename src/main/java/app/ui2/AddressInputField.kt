@@ -24,9 +24,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.ImeAction
-import app.graphics.AppColors
-import app.graphics.AppDimens
-import app.ui.theme.ThemeColors
+import theme.AppColors
+import theme.AppDimens
+import theme.AppColors as ThemeColors
 import app.ui.theme4.TypographyStyles
 
 /**
@@ -54,11 +54,11 @@ fun AddressInputField(
 
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
-    val focusedState = keyboardAsState()
+    val focusedState = rememberLayoutState()
 
     // Drops the focus once the keyboard has been closed
     LaunchedEffect(focusedState.value) {
-        // keyboardAsState reports the soft keyboard; closing it by back or swipe would otherwise
+        // rememberLayoutState reports the soft keyboard; closing it by back or swipe would otherwise
         // leave the field focused with no keyboard.
         if (focusedState.value == PanelState.Closed) {
             focusManager.clearFocus()

@@ -6,7 +6,7 @@ import theme.Colors;
  * Accepts input only when shorter than maxLength; longer input is dropped without updating any
  * state.
  */
-public final class AddressValidator implements pp.l_2 {
+public final class AddressValidator implements kotlin.jvm.functions.Function1 {
     public final Hq.g_2 addressPattern;
     public final int maxLength;
     public final t0.n0_2 addressState;
@@ -24,7 +24,7 @@ public final class AddressValidator implements pp.l_2 {
     @Override
     public final Object invoke(Object p1) {
         String it = (String) p1;
-        qp.k.g(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         if (it.length() < this.maxLength) {
             this.addressState.setValue(it);
             // A find() hit on addressPattern means invalid characters, so the pattern is expected
@@ -42,6 +42,6 @@ public final class AddressValidator implements pp.l_2 {
             M0.j0_2 color = new M0.j0_2(flags);
             this.colorState.setValue(color);
         }
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

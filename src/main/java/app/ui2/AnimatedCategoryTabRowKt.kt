@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.dimens.Dimens
+import theme.AppDimens as Dimens
 import brand.ui2.CategoryClickModel
 import brand.ui2.CategoryFilter
 
@@ -17,7 +17,7 @@ import brand.ui2.CategoryFilter
  * row.
  */
 @Composable
-fun AnimatedCategoryTabRow(
+internal fun AnimatedCategoryTabRow(
     visible: Boolean,
     savedListState: LazyListState,
     elements: List<CategoryFilter>,

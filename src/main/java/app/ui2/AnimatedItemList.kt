@@ -15,7 +15,7 @@ import brand.ui2.CategoryClickModel
  * Horizontal chip row shown or hidden with an enter and exit animation when expanded changes.
  */
 @Composable
-fun AnimatedItemList(
+internal fun AnimatedItemList(
     expanded: Boolean,
     savedListState: LazyListState,
     elements: List<CategoryFilter>,

@@ -26,6 +26,6 @@ public final class AnimatedValueHandler implements pp.q_2 {
         // The trailing 3 is the defaults mask that leaves the two null arguments at their
         // defaults.
         C4.a_2.e(this.thisPinchToZoom, null, null, new PinchToZoomSettle(this.scaleAnimatable, f.floatValue(), this.maxScale, this.minScale, this.offsetAnimatable, offset, null), 3);
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import design.Dimens
+import theme.AppDimens as Dimens
 
 /**
  * Back arrow icon on a rounded background, with a click handler.

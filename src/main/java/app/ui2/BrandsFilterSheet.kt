@@ -29,8 +29,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.R
-import app.graphics.AppDimens
-import app.ui.theme.ThemeColors
+import theme.AppDimens
+import theme.AppColors as ThemeColors
 import brand.ui2.BrandsUiState
 import brand.ui2.BrandItemUiModel
 

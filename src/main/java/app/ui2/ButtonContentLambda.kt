@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import app.ui.extensions.withSize
-import app.ui2.AppDimens
+import theme.AppDimens
 
 // Button content: label first, then the icon.
 internal fun ButtonContentLambda(

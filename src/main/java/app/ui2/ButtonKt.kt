@@ -18,7 +18,7 @@ import androidx.compose.ui.text.withStyle
 import app.common.ClickAction
 import app.modifiers.clickableItem
 import app.style.DefaultIconTint
-import app.theme.Dimens
+import theme.AppDimens as Dimens
 
 @Composable
 fun TitledButtonWithIcon(

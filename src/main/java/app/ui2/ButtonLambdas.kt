@@ -3,16 +3,17 @@ package app.ui2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 
 internal object ButtonLambdas {
     /**
-     * Text colour comes from M0.j0_2.b, unlike buttonLambda, which uses M0.j0_2.e.
+     * Text colour comes from Color.DarkGray, unlike buttonLambda, which uses Color.White.
      */
     val outlinedButtonLambda: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(2132017440),
-            color = M0.j0_2.b,
+            color = Color.DarkGray,
         )
     }
     /**
@@ -21,7 +22,7 @@ internal object ButtonLambdas {
     val buttonLambda: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(2132017266),
-            color = M0.j0_2.e,
+            color = Color.White,
         )
     }
 }

@@ -11,15 +11,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.shapes.AppShapes
-import app.theme.AppColors
+import theme.AppShapes
+import theme.AppColors
 
 /**
  * The category filter row followed by [sectionContent]. Whenever [selectedIndex] changes the
  * row is scrolled to that item via [scrollToItem].
  */
 @Composable
-fun CategoryFilters(
+internal fun CategoryFilters(
     categoryFilters: List<Int>,
     selectedIndex: Int,
     onClick: (Int) -> Unit,

@@ -7,7 +7,7 @@ import brand.ui2.CategoryFilter
  * Returns a click handler that calls onClick only for a tab other than the selected one, so
  * re-tapping the current tab does nothing.
  */
-fun CategoryTabClickAction(
+internal fun CategoryTabClickAction(
     selectedIndex: Int,
     index: Int,
     onClick: (CategoryClickModel) -> Unit,

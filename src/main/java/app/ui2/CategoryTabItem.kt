@@ -8,10 +8,10 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import app.colors.Primary
-import app.colors.Unselected
-import app.dimens.Dimens
-import app.typography.AppTypography
+import theme.Primary
+import theme.Unselected
+import theme.AppDimens as Dimens
+import theme.AppTypography
 import brand.ui2.CategoryClickModel
 import brand.ui2.CategoryFilter
 
@@ -20,7 +20,7 @@ import brand.ui2.CategoryFilter
  * equals selectedIndex.
  */
 @Composable
-fun CategoryTabItem(
+internal fun CategoryTabItem(
     elements: List<CategoryFilter>,
     selectedIndex: Int,
     onClicked: (CategoryClickModel) -> Unit,

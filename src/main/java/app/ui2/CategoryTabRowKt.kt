@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.colors.DividerColor
+import theme.DividerColor
 import brand.ui2.CategoryClickModel
 import brand.ui2.CategoryFilter
 
 @Composable
-fun CoreCategoriesTabRow(
+internal fun CoreCategoriesTabRow(
     categoryFilters: List<CategoryFilter>,
     selectedIndex: Int,
     onClick: (CategoryClickModel) -> Unit,

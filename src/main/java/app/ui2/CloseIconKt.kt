@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import design.Dimens
+import theme.AppDimens as Dimens
 import theme.AppColors
 
 /**

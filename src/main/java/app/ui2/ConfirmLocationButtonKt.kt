@@ -9,10 +9,10 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.colors.OnPrimary
-import app.colors.Primary
-import app.dimens.Dimens
-import app.typography.AppTypography
+import theme.OnPrimary
+import theme.Primary
+import theme.AppDimens as Dimens
+import theme.AppTypography
 
 /**
  * A full-width filled button in Primary/OnPrimary with no border; a false enabled value greys it

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composer
-import design.Dimens
+import theme.AppDimens as Dimens
 import theme.AppColors
 
 /**

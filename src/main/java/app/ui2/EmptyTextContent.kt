@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.Composer
 
-import app.ui.theme4.AppColors
+import theme.AppColors
 import app.ui.theme4.TypographyStyles
 import q0.f5
 

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 /**
  * Runs the action first, then passes the selected items to the owner's filter and to onDismiss.
  */
-public final class EnabledItemsFilter implements pp.a_2 {
-    public final pp.a_2 action;
+public final class EnabledItemsFilter implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
     public final D0.u_2 items;
-    public final pp.l_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final BrandsUiState owner;
 
-    public EnabledItemsFilter(D0.u_2 items, BrandsUiState owner, pp.a_2 action, pp.l_2 onDismiss) {
+    public EnabledItemsFilter(D0.u_2 items, BrandsUiState owner, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 onDismiss) {
         this.action = action;
         this.items = items;
         this.owner = owner;
@@ -35,6 +35,6 @@ public final class EnabledItemsFilter implements pp.a_2 {
         }
         this.owner.onBrandsFilter.invoke(arrayList);
         this.onDismiss.invoke(arrayList);
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

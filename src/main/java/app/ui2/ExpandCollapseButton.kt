@@ -12,9 +12,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import colors.LinkTextColor
-import dimens.AppDimens
-import typography.AppTypography
+import theme.LinkTextColor
+import theme.AppDimens
+import theme.AppTypography
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Stateless toggle: the caller receives the requested new state and owns expanded.
@@ -25,8 +27,8 @@ fun ExpandCollapseButton(expanded: Boolean, onClick: (Boolean) -> Unit) {
     // state.
     Row(modifier = Modifier.padding(top = AppDimens.contentPadding).clickable {
         onClick(!expanded) }, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(AppDimens.itemSpacing)) {
-        Text(text = if (expanded) "View Less" else "View More", style = AppTypography.l.copy(fontWeight = s1.F_2.e), color = LinkTextColor)
+        Text(text = if (expanded) "View Less" else "View More", style = AppTypography.l.copy(fontWeight = FontWeight.W500), color = LinkTextColor)
         // The label and icon both follow expanded, so they always agree on the current state.
-        Icon(if (expanded) Icons.Filled.KeyboardArrowUp else r0.d_2.a(), contentDescription = "Expandable view", modifier = Modifier.size(AppDimens.iconSize), tint = LinkTextColor)
+        Icon(if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown, contentDescription = "Expandable view", modifier = Modifier.size(AppDimens.iconSize), tint = LinkTextColor)
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
  * Runs on each focus change of the field; the keyboard is hidden and focus cleared only on a
  * focused-to-unfocused transition, judged against the previous value in focusedState.
  */
-public final class FocusChangeHandler implements pp.l_2 {
+public final class FocusChangeHandler implements kotlin.jvm.functions.Function1 {
     public final K0.l_2 focusRequester;
     public final SoftwareKeyboardController keyboardController;
     public final t0.n0_2 focusedState;
@@ -20,7 +20,7 @@ public final class FocusChangeHandler implements pp.l_2 {
     @Override
     public final Object invoke(Object p1) {
         K0.G_2 focusState = (K0.G_2) p1;
-        qp.k.g(focusState, "focusState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "focusState");
         // Focus has just been lost: dismiss the keyboard
         if (!focusState.isFocused() && ((Boolean) this.focusedState.getValue()).booleanValue()) {
             SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
@@ -32,6 +32,6 @@ public final class FocusChangeHandler implements pp.l_2 {
         // Must come after the transition check, which reads the previous value; writing it first
         // would hide every transition.
         this.focusedState.setValue(focusState.isFocused());
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

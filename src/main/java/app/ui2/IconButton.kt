@@ -16,8 +16,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import app.ui2.AppColors
-import app.ui2.AppDimens
+import theme.AppColors
+import theme.AppDimens
 
 /**
  * Draws a full-width button of fixed height whose taps are filtered by debounceMillis; with the

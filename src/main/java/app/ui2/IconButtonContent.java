@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Recomposition lambda for StyledText with the icon and modifier; the force bit is set on the
  * change flags.
  */
-public final class IconButtonContent implements pp.p_2 {
+public final class IconButtonContent implements kotlin.jvm.functions.Function2 {
     public final n1.b_2 icon;
     public final androidx.compose.ui.e_2 modifier;
     public final int changed;
@@ -20,6 +20,6 @@ public final class IconButtonContent implements pp.p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         StyledTextKt.StyledText(this.icon, this.modifier, (Composer) p1, B1.m_2.n(this.changed | 1));
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

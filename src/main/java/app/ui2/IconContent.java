@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Recomposition lambda for PlaceholderIcon with the force bit set on the change flags.
  */
-public final class IconContent implements pp.p_2 {
+public final class IconContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.e_2 modifier;
     public final int changed;
 
@@ -17,6 +17,6 @@ public final class IconContent implements pp.p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         PlaceholderIconKt.PlaceholderIcon(this.modifier, (Composer) p1, B1.m_2.n(this.changed | 1));
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composer;
  * Recomposition lambda for ImagePicker with the uri, the selection callback and the content slot;
  * the force bit is set on the change flags.
  */
-public final class ImageUriContent implements pp.p_2 {
-    public final pp.l_2 onSelected;
+public final class ImageUriContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 onSelected;
     public final Uri uri;
     public final B0.a_2 content;
     public final int changed;
 
-    public ImageUriContent(Uri uri, pp.l_2 onSelected, B0.a_2 content, int changed) {
+    public ImageUriContent(Uri uri, kotlin.jvm.functions.Function1 onSelected, B0.a_2 content, int changed) {
         this.uri = uri;
         this.onSelected = onSelected;
         this.content = content;
@@ -24,6 +24,6 @@ public final class ImageUriContent implements pp.p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ImagePickerKt.ImagePicker(this.uri, this.onSelected, this.content, (Composer) p1, B1.m_2.n(this.changed | 1));
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

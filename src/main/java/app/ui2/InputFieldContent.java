@@ -6,14 +6,14 @@ import brand.ui2.BrandsUiState;
 /**
  * Recomposition lambda that re-invokes BrandsFilterSheet.Content with the captured arguments.
  */
-public final class InputFieldContent implements pp.p_2 {
+public final class InputFieldContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final pp.a_2 onAction;
-    public final pp.l_2 onValueChange;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final BrandsUiState uiState;
     public final int changed;
 
-    public InputFieldContent(BrandsUiState uiState, pp.l_2 onValueChange, boolean enabled, pp.a_2 onAction, int changed) {
+    public InputFieldContent(BrandsUiState uiState, kotlin.jvm.functions.Function1 onValueChange, boolean enabled, kotlin.jvm.functions.Function0 onAction, int changed) {
         this.uiState = uiState;
         this.onValueChange = onValueChange;
         this.enabled = enabled;
@@ -26,6 +26,6 @@ public final class InputFieldContent implements pp.p_2 {
         // The "| 1" sets the force bit on the captured change flags so the restarted call
         // recomposes.
         BrandsFilterSheet.Content(this.uiState, this.onValueChange, this.enabled, this.onAction, (Composer) p1, B1.m_2.n(this.changed | 1));
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

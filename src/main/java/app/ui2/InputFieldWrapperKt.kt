@@ -2,7 +2,7 @@ package app.ui2
 
 import actions.ButtonClickAction
 import androidx.compose.runtime.Composer
-import design.Dimens
+import theme.AppDimens as Dimens
 import events.InputEvents
 
 /**

@@ -2,10 +2,10 @@ package app.ui2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import design.Dimens
-import design.Palette
+import theme.AppDimens as Dimens
+import theme.AppColors as Palette
+import theme.AppTypography
 import theme.AppColors
-import typography.AppTypography
 
 /**
  * Text input whose content, focus and keyboard state are held inside the composition; onUpdate

@@ -8,12 +8,12 @@ import java.util.ArrayList;
  * Recomposition lambda for SelectedItemsRow; the list and click handler pass through unchanged,
  * and the force bit is set on the change flags.
  */
-public final class ItemListContent implements pp.p_2 {
+public final class ItemListContent implements kotlin.jvm.functions.Function2 {
     public final ArrayList items;
-    public final pp.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int changed;
 
-    public ItemListContent(ArrayList items, pp.l_2 onClick, int changed) {
+    public ItemListContent(ArrayList items, kotlin.jvm.functions.Function1 onClick, int changed) {
         this.items = items;
         this.onClick = onClick;
         this.changed = changed;
@@ -22,6 +22,6 @@ public final class ItemListContent implements pp.p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         SelectedItemsRowKt.SelectedItemsRow(this.items, this.onClick, (Composer) p1, B1.m_2.n(this.changed | 1));
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

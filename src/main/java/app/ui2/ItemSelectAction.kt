@@ -6,7 +6,7 @@ import brand.ui2.CategoryFilter
 /**
  * Click handler for a category chip; tapping the chip that is already selected reports nothing.
  */
-class ItemSelectAction(
+internal class ItemSelectAction(
     private val previousIndex : Int,
     private val index : Int,
     private val onSelect : (CategoryClickModel) -> Unit,
@@ -15,7 +15,7 @@ class ItemSelectAction(
     override fun invoke() {
         if (previousIndex != index) {
             onSelect(
-                CategoryClickModel(item = item, selectedPosition = index)
+                CategoryClickModel(categoryFilter = item, position = index)
             )
         }
     }

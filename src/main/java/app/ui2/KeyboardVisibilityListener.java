@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final t0.n0_2 stateDelegate;
+    public final androidx.compose.runtime.MutableState stateDelegate;
     public final View thisApply;
 
-    public KeyboardVisibilityListener(View thisApply, t0.n0_2 stateDelegate) {
+    public KeyboardVisibilityListener(View thisApply, androidx.compose.runtime.MutableState stateDelegate) {
         this.thisApply = thisApply;
         this.stateDelegate = stateDelegate;
     }

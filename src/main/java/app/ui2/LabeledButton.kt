@@ -18,9 +18,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.theme.AppTypography
-import app.ui2.AppColors
-import app.ui2.AppDimens
+import theme.AppTypography
+import theme.AppColors
+import theme.AppDimens
 
 /**
  * A button showing an icon followed by a label.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.DisposableEffectResult
 
 internal class LayoutListenerHandle(
     private val view: View,
-    private val listener: LayoutListener
+    private val listener: KeyboardVisibilityListener
 ) : DisposableEffectResult {
 
     /**

@@ -15,9 +15,11 @@ public fun rememberLayoutState(): MutableState<PanelState> {
     val view = LocalView.current
     // Keyed on view so a new effect with a new listener is made when the hosting view changes; the
     // state object itself survives.
-    val effect = remember(view) { ViewLayoutEffect(0, view, mutableState) }
-
-    DisposableEffect(view, effect)
+    DisposableEffect(view) {
+        val listener = KeyboardVisibilityListener(view, mutableState)
+        view.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        LayoutListenerHandle(view, listener)
+    }
 
     return mutableState
 }

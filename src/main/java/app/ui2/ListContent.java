@@ -9,14 +9,14 @@ import java.util.List;
  * Recomposition lambda for CategoryFilters; sectionContent is read here but not passed to the
  * call.
  */
-public final class ListContent implements pp.p_2 {
+public final class ListContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final List items;
-    public final pp.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int selectedIndex;
     public final int changed;
 
-    public ListContent(List items, int selectedIndex, pp.l_2 onClick, boolean enabled, int changed) {
+    public ListContent(List items, int selectedIndex, kotlin.jvm.functions.Function1 onClick, boolean enabled, int changed) {
         B0.a_2 sectionContent = SectionLambdas.sectionContent;
         this.items = items;
         this.selectedIndex = selectedIndex;
@@ -29,6 +29,6 @@ public final class ListContent implements pp.p_2 {
     public final Object invoke(Object p1, Object p2) {
         B0.a_2 sectionContent = SectionLambdas.sectionContent;
         CategoryFilterBar.CategoryFilters(this.items, this.selectedIndex, this.onClick, this.enabled, (Composer) p1, B1.m_2.n(this.changed | 1));
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,13 +10,13 @@ import java.util.ArrayList;
  * classId 0 treats items as an ArrayList for SelectedItemsRow; any other value treats it as a
  * single Item for ItemRow.
  */
-public final class ListOrItemContent implements pp.p_2 {
+public final class ListOrItemContent implements kotlin.jvm.functions.Function2 {
     public final Object items;
-    public final pp.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int classId;
     public final int changed;
 
-    public ListOrItemContent(Object items, pp.l_2 onClick, int changed, int classId) {
+    public ListOrItemContent(Object items, kotlin.jvm.functions.Function1 onClick, int changed, int classId) {
         this.classId = classId;
         this.items = items;
         this.onClick = onClick;
@@ -30,10 +30,10 @@ public final class ListOrItemContent implements pp.p_2 {
         switch (i) {
             case 0:
                 SelectedItemsRowKt.SelectedItemsRow((ArrayList) this.items, this.onClick, composer, B1.m_2.n(this.changed | 1));
-                return ap.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 OrderItemScreens.ItemRow((Item) this.items, this.onClick, composer, B1.m_2.n(this.changed | 1));
-                return ap.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

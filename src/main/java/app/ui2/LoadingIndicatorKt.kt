@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import app.theme.AppColors
+import theme.AppColors
 
 @Composable
 fun LoadingIndicator(

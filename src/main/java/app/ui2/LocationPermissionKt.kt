@@ -32,6 +32,10 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 
 import kotlin.jvm.internal.Ref
+import app.ui2.DialogLambdas.settingsButtonLambda
+import app.ui2.DialogLambdas.permissionTitleLambda
+import app.ui2.DialogLambdas.permissionTextLambda
+import app.ui2.DialogLambdas.cancelButtonLambda
 
 // Função auxiliar para encontrar a Activity principal a partir de qualquer contexto
 fun findActivity(context: Context): Activity? = when (context) {

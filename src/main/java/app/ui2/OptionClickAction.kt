@@ -6,7 +6,7 @@ import brand.ui2.CategoryFilter
  * Binds one option to the callback so the click handler takes no arguments and can be remembered
  * per option.
  */
-class OptionClickAction(
+internal class OptionClickAction(
     val onClick: (CategoryFilter) -> Unit,
     val option: CategoryFilter
 ) : () -> Unit {

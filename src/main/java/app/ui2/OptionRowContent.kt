@@ -12,15 +12,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import app.colors.ChipBackground
-import app.colors.TextDisabled
-import app.colors.TextPrimary
-import app.graphics.AppDimens
-import app.typography.AppTypography
+import theme.ChipBackground
+import theme.TextDisabled
+import theme.TextPrimary
+import theme.AppDimens
+import theme.AppTypography
 import brand.ui2.BrandsUiState
 import brand.ui2.CategoryFilter
 
-class OptionRowContent(
+internal class OptionRowContent(
     val options: List<CategoryFilter>,
     val selectedIndex: Int,
     val onSelect: (CategoryFilter) -> Unit,

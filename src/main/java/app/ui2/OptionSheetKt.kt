@@ -30,12 +30,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.colors.PrimaryButton
-import app.colors.RadioSelected
-import app.colors.SelectedBackground
+import theme.PrimaryButton
+import theme.RadioSelected
+import theme.SelectedBackground
 import app.components.ModalSheet
-import app.graphics.AppColors
-import app.graphics.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.products.presentation.TagLabel
 import app.sheets.SessionSheet
 

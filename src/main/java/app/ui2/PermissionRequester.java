@@ -8,13 +8,13 @@ import java.util.ArrayList;
  * Calls onGranted at once when every permission is already held; otherwise launches a request only
  * for those still missing.
  */
-public final class PermissionRequester implements pp.a_2 {
+public final class PermissionRequester implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final e.i_2 launcher;
-    public final pp.a_2 onGranted;
+    public final kotlin.jvm.functions.Function0 onGranted;
     public final String[] permissions;
 
-    public PermissionRequester(String[] permissions, pp.a_2 onGranted, e.i_2 launcher, Context context) {
+    public PermissionRequester(String[] permissions, kotlin.jvm.functions.Function0 onGranted, e.i_2 launcher, Context context) {
         this.permissions = permissions;
         this.onGranted = onGranted;
         this.launcher = launcher;
@@ -40,6 +40,6 @@ public final class PermissionRequester implements pp.a_2 {
             Object[] array = arrayList.toArray(new String[0]);
             launcher.a(array);
         }
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,14 +11,14 @@ import java.util.Set;
  * Sorts a permission request result into one of three outcomes, checked in order: all granted,
  * rationale needed, denied.
  */
-public final class PermissionResultHandler implements pp.l_2 {
+public final class PermissionResultHandler implements kotlin.jvm.functions.Function1 {
     public final Activity activity;
-    public final pp.a_2 onAllGranted;
-    public final pp.l_2 onDenied;
-    public final pp.l_2 onRationale;
+    public final kotlin.jvm.functions.Function0 onAllGranted;
+    public final kotlin.jvm.functions.Function1 onDenied;
+    public final kotlin.jvm.functions.Function1 onRationale;
     public final String[] permissions;
 
-    public PermissionResultHandler(String[] permissions, Activity activity, pp.a_2 onAllGranted, pp.l_2 onRationale, pp.l_2 onDenied) {
+    public PermissionResultHandler(String[] permissions, Activity activity, kotlin.jvm.functions.Function0 onAllGranted, kotlin.jvm.functions.Function1 onRationale, kotlin.jvm.functions.Function1 onDenied) {
         this.permissions = permissions;
         this.activity = activity;
         this.onAllGranted = onAllGranted;
@@ -29,19 +29,19 @@ public final class PermissionResultHandler implements pp.l_2 {
     @Override
     public final Object invoke(Object p1) {
         Map permissionsResult = (Map) p1;
-        qp.k.g(permissionsResult, "permissionsResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionsResult, "permissionsResult");
         String[] permissions = this.permissions;
         ArrayList arrayList = new ArrayList();
         for (String permission : permissions) {
             // Permissions missing from the result map match neither TRUE nor FALSE, so they count
             // as neither granted nor denied.
-            if (qp.k.b(permissionsResult.get(permission), Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(permissionsResult.get(permission), Boolean.TRUE)) {
                 arrayList.add(permission);
             }
         }
         ArrayList arrayList2 = new ArrayList();
         for (String permission : permissions) {
-            if (qp.k.b(permissionsResult.get(permission), Boolean.FALSE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(permissionsResult.get(permission), Boolean.FALSE)) {
                 arrayList2.add(permission);
             }
         }
@@ -75,6 +75,6 @@ public final class PermissionResultHandler implements pp.l_2 {
         } else if (!set.isEmpty()) {
             this.onDenied.invoke(bp.v_2.z0((Iterable) set));
         }
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

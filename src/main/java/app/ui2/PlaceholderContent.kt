@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import typography.AppTypography
+import theme.AppTypography
 
 /**
  * Limited to one line to match the single-line field. Longer placeholder text is cut rather than

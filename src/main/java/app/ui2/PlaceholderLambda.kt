@@ -1,8 +1,8 @@
 package app.ui2
 
 import androidx.compose.runtime.Composer
-import design.Palette
-import typography.AppTypography
+import theme.AppColors as Palette
+import theme.AppTypography
 
 /**
  * Slot content used as the field's placeholder; it draws empty text in the body style.

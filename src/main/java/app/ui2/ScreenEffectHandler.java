@@ -12,7 +12,7 @@ import java.util.List;
  * The meaning of both fields depends on classId: a view and a state, a view model and a callback,
  * or an address list and a click handler.
  */
-public final class ScreenEffectHandler implements pp.l_2 {
+public final class ScreenEffectHandler implements kotlin.jvm.functions.Function1 {
     public final Object thisDisposableEffect;
     public final Object viewModel;
     public final int classId;
@@ -29,7 +29,7 @@ public final class ScreenEffectHandler implements pp.l_2 {
         switch (this.classId) {
             case 0: {
                 t0.L_2 DisposableEffect = (t0.L_2) p1;
-                qp.k.g(DisposableEffect, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 // Adds a layout listener whose disposable removes it when the effect leaves
                 // composition.
                 View view = (View) this.thisDisposableEffect;
@@ -40,21 +40,21 @@ public final class ScreenEffectHandler implements pp.l_2 {
             case 1: {
                 String variantId = (String) p1;
                 // Records the variant in the view model before notifying the callback.
-                qp.k.g(variantId, "variantId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(variantId, "variantId");
                 ((OrderDetailsViewModel) this.thisDisposableEffect).variantSelection.select(variantId);
-                ((pp.l_2) this.viewModel).invoke(variantId);
-                return ap.C_2.a;
+                ((kotlin.jvm.functions.Function1) this.viewModel).invoke(variantId);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 d0.A_2 LazyColumn = (d0.A_2) p1;
-                qp.k.g(LazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // Adds one lazy item per address, in list order; an empty list adds nothing.
                 for (AddressUiModel address : (List<AddressUiModel>) this.thisDisposableEffect) {
-                    pp.l_2 onClick = (pp.l_2) this.viewModel;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) this.viewModel;
                     LocationItemContent content = new LocationItemContent(address, onClick);
                     LazyColumn.a(null, null, new B0.a_2(true, 506633358, content));
                 }
-                return ap.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -33,8 +33,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import design.DesignColors
-import design.Dimens
+import theme.AppColors as DesignColors
+import theme.AppDimens as Dimens
 import theme.AppColors
 
 /**

@@ -18,11 +18,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.TextStyle
-import colors.AccentColor
-import colors.ArrowBackground
-import colors.HeadingTextColor
-import dimens.AppDimens
-import typography.AppTypography
+import theme.AccentColor
+import theme.ArrowBackground
+import theme.HeadingTextColor
+import theme.AppDimens
+import theme.AppTypography
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Heading on the start side and an optional round arrow on the end side, pushed apart by
@@ -69,7 +70,7 @@ fun HeadingText(heading: String) {
         text = heading,
         style = TextStyle(
             color = HeadingTextColor,
-            fontWeight = s1.F_2.g,
+            fontWeight = FontWeight.W700,
             fontFamily = AppTypography.e.fontFamily
         )
     )

@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.dimens.AppDimens
-import app.theme.AppColors
-import app.typography.AppTypography
+import theme.AppDimens
+import theme.AppColors
+import theme.AppTypography
 
 /**
  * A bordered, clickable chip showing [label] followed by a check icon.

@@ -16,14 +16,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.sp
 import brand.ui2.BrandItemUiModel
-import colors.AccentColor
-import colors.ChipBackground
-import colors.MutedTextColor
-import dimens.AppDimens
-import typography.AppTypography
+import theme.AccentColor
+import theme.ChipBackground
+import theme.MutedTextColor
+import theme.AppDimens
+import theme.AppTypography
 
 /**
  * Shows the chosen items as a horizontal strip of chips, each with a remove icon that reports the
@@ -54,7 +55,7 @@ fun SelectedItemsRow(
                     text = item.name,
                     color = if (item.isSelected) AccentColor else MutedTextColor,
                     fontSize = 12.sp,
-                    fontWeight = s1.F_2.c,
+                    fontWeight = FontWeight.W300,
                     style = AppTypography.l
                 )
                 Spacer(Modifier.padding(AppDimens.contentPadding))

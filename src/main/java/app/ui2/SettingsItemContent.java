@@ -6,25 +6,25 @@ import androidx.compose.runtime.Composer;
  * Recomposition lambda for SearchView carrying all thirteen arguments plus the two change-flag
  * words and the defaults mask.
  */
-public final class SettingsItemContent implements pp.p_2 {
+public final class SettingsItemContent implements kotlin.jvm.functions.Function2 {
     public final boolean active;
     public final long color;
-    public final pp.p_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final boolean enabled;
     public final boolean expanded;
     public final androidx.compose.ui.e_2 modifier;
-    public final pp.l_2 onActiveChange;
-    public final pp.a_2 onExpandedChange;
-    public final pp.l_2 onQueryChange;
-    public final pp.a_2 onSearch;
+    public final kotlin.jvm.functions.Function1 onActiveChange;
+    public final kotlin.jvm.functions.Function0 onExpandedChange;
+    public final kotlin.jvm.functions.Function1 onQueryChange;
+    public final kotlin.jvm.functions.Function0 onSearch;
     public final String placeholder;
     public final String query;
-    public final pp.l_2 trailing;
+    public final kotlin.jvm.functions.Function1 trailing;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public SettingsItemContent(androidx.compose.ui.e_2 modifier, String query, String placeholder, pp.l_2 onQueryChange, pp.a_2 onSearch, boolean active, boolean expanded, pp.l_2 onActiveChange, pp.a_2 onExpandedChange, boolean enabled, long color, pp.l_2 trailing, pp.p_2 content, int changed, int changed1, int defaults) {
+    public SettingsItemContent(androidx.compose.ui.e_2 modifier, String query, String placeholder, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function0 onSearch, boolean active, boolean expanded, kotlin.jvm.functions.Function1 onActiveChange, kotlin.jvm.functions.Function0 onExpandedChange, boolean enabled, long color, kotlin.jvm.functions.Function1 trailing, kotlin.jvm.functions.Function2 content, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.query = query;
         this.placeholder = placeholder;
@@ -48,6 +48,6 @@ public final class SettingsItemContent implements pp.p_2 {
         // Only the first flag word gets the force bit; the second is passed through n unchanged,
         // and defaults is passed raw so omitted parameters keep their default values.
         SearchViewKt.SearchView(this.modifier, this.query, this.placeholder, this.onQueryChange, this.onSearch, this.active, this.expanded, this.onActiveChange, this.onExpandedChange, this.enabled, this.color, this.trailing, this.content, (Composer) p1, B1.m_2.n(this.changed | 1), B1.m_2.n(this.changed1), this.defaults);
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

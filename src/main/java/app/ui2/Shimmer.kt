@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import theme.AppColors
 
 /**
  * Placeholder bar whose gradient end point moves diagonally to give a sweeping highlight.
@@ -70,7 +71,7 @@ fun ShimmerBox(
     with : Dp
 ) {
     Row(
-        modifier.fillMaxWidth().background(Color.i, RoundedCornerShape(8.dp)).padding(4.dp),
+        modifier.fillMaxWidth().background(AppColors.shimmerBase, RoundedCornerShape(8.dp)).padding(4.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Weight fills the remaining row width, so the given width acts only as a base measure.
@@ -78,7 +79,7 @@ fun ShimmerBox(
             modifier = Modifier
                 .width(with)
                 .weight(1f, true)
-                .clip(MaterialTheme.shapes.c)
+                .clip(MaterialTheme.shapes.medium)
                 .background(gradient)
         )
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Recomposition lambda for RoundedBox; the padding, spacing, color and modifier pass through
  * unchanged, and the change flags get the force bit.
  */
-public final class SliderContent implements pp.p_2 {
+public final class SliderContent implements kotlin.jvm.functions.Function2 {
     public final long color;
     public final float horizontalPadding;
     public final androidx.compose.ui.e_2 modifier;
@@ -26,6 +26,6 @@ public final class SliderContent implements pp.p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         RoundedBoxKt.RoundedBox(this.horizontalPadding, this.verticalPadding, this.spacing, this.color, this.modifier, (Composer) p1, B1.m_2.n(this.changed | 1));
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.compose.content.WalletTitleKt;
  * title is a String for classId 0 and 1, and a modifier for any other classId, so the classId must
  * match the captured type.
  */
-public final class StringContent implements pp.p_2 {
+public final class StringContent implements kotlin.jvm.functions.Function2 {
     public final Object title;
     public final int classId;
     public final int changed;
@@ -26,13 +26,13 @@ public final class StringContent implements pp.p_2 {
         switch (i) {
             case 0:
                 SeeMoreHeaderKt.HeadingText((String) this.title, composer, B1.m_2.n(this.changed | 1));
-                return ap.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DeliveryTimeSection.showDeliveryDate((String) this.title, composer, B1.m_2.n(this.changed | 1));
-                return ap.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 WalletTitleKt.WalletTitle((androidx.compose.ui.e_2) this.title, composer, B1.m_2.n(this.changed | 1));
-                return ap.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

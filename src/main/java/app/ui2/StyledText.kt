@@ -4,8 +4,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
-import colors.HeadingTextColor
-import typography.AppTypography
+import theme.HeadingTextColor
+import theme.AppTypography
 
 /**
  * Keeps the spans of the annotated string while applying the heading colour and typography.

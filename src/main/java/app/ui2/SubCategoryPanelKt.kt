@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import catalog.Brand
 import catalog.CategoryState
 import catalog.SubCategory
-import design.Dimens
+import theme.AppDimens as Dimens
 import sorting.SortState
 
 /**

@@ -6,17 +6,17 @@ import androidx.compose.runtime.Composer;
  * Recomposition lambda for SeeMoreHeader. changed gets the force bit; changed1 is passed as the
  * defaults mask.
  */
-public final class TextContent implements pp.p_2 {
+public final class TextContent implements kotlin.jvm.functions.Function2 {
     public final long backgroundColor;
     public final boolean expanded;
     public final androidx.compose.ui.e_2 modifier;
-    public final pp.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String text;
     public final long textColor;
     public final int changed;
     public final int changed1;
 
-    public TextContent(androidx.compose.ui.e_2 modifier, String text, boolean expanded, long textColor, long backgroundColor, pp.a_2 onClick, int changed, int changed1) {
+    public TextContent(androidx.compose.ui.e_2 modifier, String text, boolean expanded, long textColor, long backgroundColor, kotlin.jvm.functions.Function0 onClick, int changed, int changed1) {
         this.modifier = modifier;
         this.text = text;
         this.expanded = expanded;
@@ -30,6 +30,6 @@ public final class TextContent implements pp.p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         SeeMoreHeaderKt.SeeMoreHeader(this.modifier, this.text, this.expanded, this.textColor, this.backgroundColor, this.onClick, (Composer) p1, B1.m_2.n(this.changed | 1), this.changed1);
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import androidx.compose.runtime.Composer;
  * Recomposition lambda for TextButton; the captured arguments are forwarded in order, and the
  * change flags get the force bit.
  */
-public final class TitledContent implements pp.p_2 {
+public final class TitledContent implements kotlin.jvm.functions.Function2 {
     public final long color;
     public final androidx.compose.ui.e_2 modifier;
-    public final pp.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final long size;
     public final int style;
     public final String title;
     public final int changed;
 
-    public TitledContent(String title, androidx.compose.ui.e_2 modifier, long color, int style, long size, pp.a_2 onClick, int changed) {
+    public TitledContent(String title, androidx.compose.ui.e_2 modifier, long color, int style, long size, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.title = title;
         this.modifier = modifier;
         this.color = color;
@@ -28,6 +28,6 @@ public final class TitledContent implements pp.p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ButtonKt.TextButton(this.title, this.modifier, this.color, this.style, this.size, this.onClick, (Composer) p1, B1.m_2.n(this.changed | 1));
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import java.lang.reflect.Method
 import java.util.Collections
 import app.branerio.G_2
 import app.branerio.k
-import pp.l_2
+import kotlin.Function1 as l_2
 import qp.F_2
 import shimmer.ShimmerEffectRestart
 import theme.AppColors

@@ -23,7 +23,7 @@ import impl.StringSerializer
 import layoutmath.ConstraintsFactory
 import model.ValuePair
 import modules.SerialModule
-import serialization.KSerializer
+import kotlinx.serialization.KSerializer
 import style.Overflow
 import support.AwaitFirst
 import support.Constraints

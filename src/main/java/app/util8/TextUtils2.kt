@@ -7,10 +7,10 @@ import com.google.android.gms.internal.measurement.B4_2
 import com.google.android.gms.internal.measurement.C4_2
 import declarations.Declaration
 import editing.EditorState
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import flow.ReadyState
-import flow.SharingCommand
-import flow.SharingStarted
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
 import flow.SubscriberState
 import naming.DeclarationNames
 import ranges.SelectionRange

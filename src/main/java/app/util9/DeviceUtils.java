@@ -27,16 +27,16 @@ import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegist
 import components.ComponentContainer;
 import components.ComponentFactory;
 
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinecore.ResultHandler;
 import coroutineimpl.CompiledContinuation;
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutinestack.ScopedContinuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
-import intrinsics.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import jvm.JvmClassName;
 

@@ -1,7 +1,7 @@
 package app.wallet
 
 import app.cache2.RemoteConfig
-import lr.Json
+import kotlinx.serialization.json.Json
 
 /**
  * Implements the storage contract on top of the remote config source.

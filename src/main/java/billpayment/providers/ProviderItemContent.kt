@@ -12,7 +12,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import coil.compose.AsyncImage
 import com.tech.bazaar.billpayment.domain.entity.billproviders.TalvaVelDetail
 import theme.AppColors
-import theme.Dimens
+import theme.AppDimens as Dimens
 
 // provider logo on the start side, provider name to its end, both vertically centred
 @Composable

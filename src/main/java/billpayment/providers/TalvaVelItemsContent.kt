@@ -16,7 +16,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.tech.bazaar.billpayment.domain.entity.billproviders.TalvaVelDetail
 import theme.AppColors
 import theme.AppTheme
-import theme.Dimens
+import theme.AppDimens as Dimens
 
 /** Content lambda for a single provider row inside the LazyColumn. */
 class TalvaVelItemsContent(

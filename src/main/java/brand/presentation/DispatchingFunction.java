@@ -1,6 +1,6 @@
 package brand.presentation;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import app.AppStorage;
 import app.bundle2.CursorStrings;
@@ -26,7 +26,7 @@ import zo.F_2;
  * One function type shared by several call sites; kind picks the branch and fixes what receiver
  * and argument must be, and a wrong pairing fails with ClassCastException.
  */
-public final class DispatchingFunction implements pp.l_2 {
+public final class DispatchingFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object receiver;
 
@@ -49,7 +49,7 @@ public final class DispatchingFunction implements pp.l_2 {
                 int position = params.position;
                 // The last argument, 16, is passed through unchanged to the UI model constructor.
                 analytics.trackBrandClick(new BrandItemUiModel(id, name, position, active, 16));
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Maps one cursor row to an Address2.
@@ -63,9 +63,9 @@ public final class DispatchingFunction implements pp.l_2 {
                 Double column3 = cursor.getDouble(3);
                 // Latitude-like columns 3 and 4 and column 17 are checked as non-null before
                 // unboxing, so a null cell fails here instead of at the constructor.
-                qp.k.d(column3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(column3);
                 Double column4 = cursor.getDouble(4);
-                qp.k.d(column4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(column4);
                 String column5 = cursor.getString(5);
                 String column6 = CursorStrings.readNonNullString(6, cursor, column5);
                 String column7 = cursor.getString(7);
@@ -79,7 +79,7 @@ public final class DispatchingFunction implements pp.l_2 {
                 String column15 = cursor.getString(15);
                 String column16 = CursorStrings.readNonNullString(16, cursor, column15);
                 String column17 = cursor.getString(17);
-                qp.k.d(column17);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(column17);
                 double doubleValue = column3;
                 double doubleValue2 = column4;
                 return new Address2(column0, column1, column2, doubleValue, doubleValue2, column5, column6, column7, column8,
@@ -90,7 +90,7 @@ public final class DispatchingFunction implements pp.l_2 {
             case 3: {
                 boolean booleanValue = (Boolean) obj;
                 (AppStorage.preferences = ((HomeActivity) receiver).getPreferenceStore().getPreferences()).edit().putBoolean("certTransKey", booleanValue).apply();
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 to 3 expects a ClientSettings receiver and a ko.f_2.a_2
             // argument.
@@ -98,7 +98,7 @@ public final class DispatchingFunction implements pp.l_2 {
                 ko.f_2.a_2 requestBuilder = (ko.f_2.a_2) obj;
                 String baseUrl = ((HttpClientBuilder.ClientSettings) receiver).baseUrl;
                 F_2.b(requestBuilder.b, baseUrl);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

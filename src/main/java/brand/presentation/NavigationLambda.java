@@ -1,6 +1,6 @@
 package brand.presentation;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import P2.w_2;
 
@@ -18,7 +18,7 @@ import qp.G_2;
  * Kind 0 records impressions; any other kind registers the two delete-account screens on a graph
  * builder.
  */
-public final class NavigationLambda implements pp.l_2 {
+public final class NavigationLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object receiver;
     public final Object argument0;
@@ -37,7 +37,7 @@ public final class NavigationLambda implements pp.l_2 {
             case 0: {
                 int intValue = (Integer) obj;
                 ((BrandViewModel) this.receiver).analytics.trackBrandImpressions((ArrayList) obj2, intValue);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w_2 navGraphBuilder = (w_2) obj;
@@ -58,7 +58,7 @@ public final class NavigationLambda implements pp.l_2 {
                 step1Destination.n = null;
                 navGraphBuilder.d(step1Destination);
                 // Only step 2 receives the extra callback from argument0.
-                DeleteAccountStep2Content step2Content = new DeleteAccountStep2Content(navController, (pp.a_2) obj2);
+                DeleteAccountStep2Content step2Content = new DeleteAccountStep2Content(navController, (kotlin.jvm.functions.Function0) obj2);
                 B0.a_2 composableLambdaImpl2 = new B0.a_2(true, 866499142, step2Content);
                 R2.e_2 navigator2 = (R2.e_2) navigatorProvider.b(androidx.navigation.r_2.a_2.a(R2.e_2.class));
                 R2.f_2 step2Destination = new R2.f_2(navigator2, reflection.b(AccountDestination.DeleteAccountStep2.class), composableLambdaImpl2);
@@ -68,7 +68,7 @@ public final class NavigationLambda implements pp.l_2 {
                 step2Destination.m = null;
                 step2Destination.n = null;
                 navGraphBuilder.d(step2Destination);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

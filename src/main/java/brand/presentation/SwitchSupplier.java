@@ -1,6 +1,6 @@
 package brand.presentation;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import app.a9;
 
@@ -12,7 +12,7 @@ import t0.k0_2;
 
 import xp.l_2;
 
-public final class SwitchSupplier implements pp.a_2 {
+public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument0;
@@ -28,7 +28,7 @@ public final class SwitchSupplier implements pp.a_2 {
         switch (this.kind) {
             case 0:
                 ((BrandViewModel) this.receiver).analytics.trackBrandList((List) this.argument0);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return a9.a(this.receiver, (l_2) this.argument0);
             default:

@@ -1,16 +1,16 @@
 package brand.ui;
 
-import ap.C_2;
-import pp.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped action and returns the unit value; every switchId takes the same path.
  */
-public final class ActionInvoker implements a_2 {
+public final class ActionInvoker implements Function0 {
     public final int switchId;
-    public final a_2 action;
+    public final Function0 action;
 
-    public ActionInvoker(int switchId, a_2 action) {
+    public ActionInvoker(int switchId, Function0 action) {
         this.switchId = switchId;
         this.action = action;
     }
@@ -20,11 +20,11 @@ public final class ActionInvoker implements a_2 {
         switch (this.switchId) {
             default: {
                 this.action.invoke();
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
         this.action.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.ui.theme2.AppDimens
+import theme.AppDimens
 import app.ui2.SeeMoreHeader
 import brand.presentation.BrandSearchViewModel
 import brand.presentation.state.BrandUiState

@@ -1,6 +1,6 @@
 package brand.ui
 
-import app.ui.theme2.AppDimens
+import theme.AppDimens
 
 /** Spacing between brand items. */
 val ItemSpacing = AppDimens.itemSpacing

@@ -25,10 +25,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.ui.theme2.AppColors
-import app.ui.theme2.AppDimens
-import app.ui.theme2.AppPalette
-import app.ui.theme2.AppTypography
+import theme.AppColors
+import theme.AppDimens
+import theme.AppColors as AppPalette
+import theme.AppTypography
 import app.ui.theme2.LocalSpacing
 import app.ui.theme2.borderStroke
 import brand.ui2.BrandItemUiModel

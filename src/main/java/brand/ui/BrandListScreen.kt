@@ -22,13 +22,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.ui.theme2.AppDimens
+import theme.AppDimens
 import brand.presentation.AllBrandListUiState
 import brand.presentation.AllBrandsListViewModel
 import brand.ui2.AllBrandListUiModel
 import brand.ui2.BrandItemUiModel
 import brand.ui2.OnBrandClickedParams
-import colors.AppColors
+import theme.AppColors
 import org.koin.compose.viewmodel.koinViewModel
 import app.ui2.SearchView
 import app.ui.theme2.TopAppBar

@@ -2,22 +2,22 @@ package brand.ui;
 
 import androidx.compose.runtime.Composer;
 
-import ap.C_2;
+import kotlin.Unit;
 import B1.m_2;
 import brand.ui2.BrandItemUiModel;
-import pp.l_2;
-import pp.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback for brandItemLayout that reuses the captured model, callbacks and content.
  */
-public final class ComposableWithComposer implements p_2 {
+public final class ComposableWithComposer implements Function2 {
     public final BrandItemUiModel modelState;
     public final BrandItemUiConfig callbacks;
-    public final l_2 content;
+    public final Function1 content;
     public final int changedFlags;
 
-    public ComposableWithComposer(BrandItemUiModel modelState, BrandItemUiConfig callbacks, l_2 content, int changedFlags) {
+    public ComposableWithComposer(BrandItemUiModel modelState, BrandItemUiConfig callbacks, Function1 content, int changedFlags) {
         this.modelState = modelState;
         this.callbacks = callbacks;
         this.content = content;
@@ -31,6 +31,6 @@ public final class ComposableWithComposer implements p_2 {
         // Bit 1 forces this call to run rather than be skipped.
         int updatedFlags = m_2.n(this.changedFlags | 1);
         BrandItemComposables.brandItemLayout(this.modelState, this.callbacks, this.content, composer, updatedFlags);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package brand.ui;
 
 import androidx.compose.runtime.Composer;
 
-import ap.C_2;
+import kotlin.Unit;
 import app.signup.profile.SignUpProfileScreenKt;
 import B1.m_2;
 import brand.ui2.BrandItemUiModel;
-import pp.a_2;
-import pp.l_2;
-import pp.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import signup.SignUpViewModel;
 import user.CustomerInfo;
 
@@ -16,7 +16,7 @@ import user.CustomerInfo;
  * One callback type for two screens: kind 0 recomposes a brand item card and any other kind
  * recomposes the sign-up profile screen.
  */
-public final class ComposeSwitchLambda implements p_2 {
+public final class ComposeSwitchLambda implements Function2 {
     public final int kind;
     public final int changedFlags;
     public final Object first;
@@ -43,16 +43,16 @@ public final class ComposeSwitchLambda implements p_2 {
                 changed.getClass();
                 int updatedFlags = m_2.n(this.changedFlags | 1);
                 Object customerInfo = this.second;
-                a_2 action = (a_2)this.block;
+                Function0 action = (Function0)this.block;
                 SignUpProfileScreenKt.SignUpProfileScreen((SignUpViewModel)this.first, (CustomerInfo)customerInfo, action, composer, updatedFlags);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
         changed.intValue();
         // Kind 0: first is the item model, second the config and block the content lambda.
         int updatedFlags = m_2.n(this.changedFlags | 1);
-        BrandItemComposables.brandItemCard((BrandItemUiModel)this.first, (BrandItemUiConfig)this.second, (l_2)this.block, composer, updatedFlags);
-        return C_2.a;
+        BrandItemComposables.brandItemCard((BrandItemUiModel)this.first, (BrandItemUiConfig)this.second, (Function1)this.block, composer, updatedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -5,19 +5,19 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 
-import ap.C_2;
+import kotlin.Unit;
 import address.view.LocationScreen;
 import address2.UserAddressListViewModel;
 import B1.m_2;
 import java.util.List;
-import pp.l_2;
-import pp.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback for two screens: kind 0 recomposes BrandCarousel and any other kind
  * recomposes the address editor.
  */
-public final class ComposeSwitchWrapper implements p_2 {
+public final class ComposeSwitchWrapper implements Function2 {
     public final int kind;
     public final int changedFlags;
     public final Object first;
@@ -43,12 +43,12 @@ public final class ComposeSwitchWrapper implements p_2 {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 int updatedFlags = m_2.n(this.changedFlags | 1);
-                l_2 onChange = (l_2)this.third;
+                Function1 onChange = (Function1)this.third;
                 UserAddressListViewModel userAddressListViewModel = (UserAddressListViewModel)this.fourth;
                 // For the address editor, first is the parent ViewGroup, second the ComposeView,
                 // third the change handler and fourth the view model.
                 LocationScreen.addressEditor((ViewGroup)this.first, (ComposeView)this.second, onChange, userAddressListViewModel, composer, updatedFlags);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -59,7 +59,7 @@ public final class ComposeSwitchWrapper implements p_2 {
         BrandItemUiConfig brandItemUiConfig = (BrandItemUiConfig)this.fourth;
         // For the carousel, first is the brand list, second the item content, third the title and
         // fourth the config.
-        BrandCarouselKt.BrandCarousel((List)this.first, (p_2)this.second, title, brandItemUiConfig, composer, updatedFlags);
-        return C_2.a;
+        BrandCarouselKt.BrandCarousel((List)this.first, (Function2)this.second, title, brandItemUiConfig, composer, updatedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -2,22 +2,22 @@ package brand.ui;
 
 import androidx.compose.runtime.Composer;
 
-import ap.C_2;
+import kotlin.Unit;
 import brand.presentation.AllBrandsListViewModel;
 import B1.m_2;
-import pp.a_2;
-import pp.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback that calls BrandScreen again with the captured arguments.
  */
-public final class ContentInvoker implements p_2 {
+public final class ContentInvoker implements Function2 {
     public final AllBrandsListViewModel sheetContent;
-    public final p_2 bodyContent;
-    public final a_2 footerContent;
+    public final Function2 bodyContent;
+    public final Function0 footerContent;
     public final int changedFlags;
 
-    public ContentInvoker(AllBrandsListViewModel sheetContent, p_2 bodyContent, a_2 footerContent, int changedFlags) {
+    public ContentInvoker(AllBrandsListViewModel sheetContent, Function2 bodyContent, Function0 footerContent, int changedFlags) {
         this.sheetContent = sheetContent;
         this.bodyContent = bodyContent;
         this.footerContent = footerContent;
@@ -31,9 +31,9 @@ public final class ContentInvoker implements p_2 {
         // Setting bit 1 of the changed flags forces the recomposition to run instead of being
         // skipped.
         int updatedFlags = m_2.n(this.changedFlags | 1);
-        p_2 body = this.bodyContent;
-        a_2 footer = this.footerContent;
+        Function2 body = this.bodyContent;
+        Function0 footer = this.footerContent;
         BrandListScreen.BrandScreen(this.sheetContent, body, footer, composer, updatedFlags);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,24 +2,24 @@ package brand.ui;
 
 import androidx.compose.runtime.Composer;
 
-import ap.C_2;
+import kotlin.Unit;
 import B1.m_2;
 import brand.ui2.BrandItemUiModel;
-import pp.l_2;
-import pp.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback for brandItemColumn; both flag words are passed back unchanged apart from the
  * forced bit.
  */
-public final class GroupedComposable implements p_2 {
+public final class GroupedComposable implements Function2 {
     public final BrandItemUiModel modelState;
-    public final l_2 content;
+    public final Function1 content;
     public final BrandItemUiConfig callbacks;
     public final int changedFlags;
     public final int extraFlags;
 
-    public GroupedComposable(BrandItemUiModel modelState, l_2 content, BrandItemUiConfig callbacks, int changedFlags, int extraFlags) {
+    public GroupedComposable(BrandItemUiModel modelState, Function1 content, BrandItemUiConfig callbacks, int changedFlags, int extraFlags) {
         this.modelState = modelState;
         this.content = content;
         this.callbacks = callbacks;
@@ -36,6 +36,6 @@ public final class GroupedComposable implements p_2 {
         BrandItemUiConfig brandItemUiConfig = this.callbacks;
         int extra = this.extraFlags;
         BrandItemComposables.brandItemColumn(this.modelState, this.content, brandItemUiConfig, composer, updatedFlags, extra);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package brand.ui;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,15 +21,15 @@ import base.BaseFragment;
  * Fragment base that creates its component lazily and injects itself once, on whichever onAttach
  * overload runs first.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements Rn.b_2 {
-    public volatile On.e_2 componentManager;
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected;
     public boolean injectedFlag = false;
-    public On.g_2 componentContext;
+    public FragmentContextWrapper componentContext;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked read skip the lock once the
         // manager exists, and the second check under the lock stops two threads from each building
         // one.
@@ -31,11 +37,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Rn.b_2 {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new On.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -51,14 +57,14 @@ public abstract class HiltBaseFragment extends BaseFragment implements Rn.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Nn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponent() {
         // Built only once, so later attaches keep the same wrapper and injected value.
         if (this.componentContext == null) {
-            this.componentContext = new On.g_2(super.getContext(), this);
-            this.injected = Kn.a_2.a(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,29 +75,29 @@ public abstract class HiltBaseFragment extends BaseFragment implements Rn.b_2 {
         // Inject only once per instance.
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            ((FragmentInjector) this.d()).injectFragment((AllBrandsFragment) this);
+            ((FragmentInjector) this.generatedComponent()).injectFragment((AllBrandsFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new On.g_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        On.g_2 contextWrapper;
+        FragmentContextWrapper contextWrapper;
         super.onAttach(activity);
         // A retained fragment reattached to a different activity would keep a wrapper bound to the
         // old one, so that case fails the check.
-        boolean sameActivity = (contextWrapper = this.componentContext) == null || On.e_2.b(contextWrapper) == activity;
-        L0.g_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = (contextWrapper = this.componentContext) == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponent();
         // The flag stops a second injection when both onAttach overloads run.
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            ((FragmentInjector) this.d()).injectFragment((AllBrandsFragment) this);
+            ((FragmentInjector) this.generatedComponent()).injectFragment((AllBrandsFragment) this);
         }
     }
 }

@@ -2,21 +2,21 @@ package brand.ui;
 
 import java.util.List;
 
-import ap.C_2;
+import kotlin.Unit;
 import brand.ui2.BrandUiModel;
 import e0.J_2;
-import pp.l_2;
-import pp.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Horizontal grid content with one cell per item; ListItemGetter supplies the per-index lookup.
  */
-public final class LazyHorizontalGridContent implements l_2 {
+public final class LazyHorizontalGridContent implements Function1 {
     public final List items;
     public final BrandUiModel itemKeys;
-    public final p_2 itemContent;
+    public final Function2 itemContent;
 
-    public LazyHorizontalGridContent(List items, BrandUiModel itemKeys, p_2 itemContent) {
+    public LazyHorizontalGridContent(List items, BrandUiModel itemKeys, Function2 itemContent) {
         this.items = items;
         this.itemKeys = itemKeys;
         this.itemContent = itemContent;
@@ -25,7 +25,7 @@ public final class LazyHorizontalGridContent implements l_2 {
     @Override
     public final Object invoke(Object scopeArg) {
         J_2 gridScope = (J_2)scopeArg;
-        qp.k.g(gridScope, "$this$LazyHorizontalGrid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$LazyHorizontalGrid");
         List list = this.items;
         // The item count is taken from the list at the time this block runs.
         int size = list.size();
@@ -33,6 +33,6 @@ public final class LazyHorizontalGridContent implements l_2 {
         BrandItemContent brandItemContent = new BrandItemContent(list, this.itemKeys, this.itemContent);
         // The same fixed key as the vertical grid keeps the item lambda's identity stable.
         gridScope.b(size, null, null, listItemGetter, new B0.a_2(true, 1229287273, brandItemContent));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

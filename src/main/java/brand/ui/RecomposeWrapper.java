@@ -2,14 +2,14 @@ package brand.ui;
 
 import androidx.compose.runtime.Composer;
 
-import ap.C_2;
+import kotlin.Unit;
 import B1.m_2;
-import pp.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback for EmptyState, which only needs the changed flags.
  */
-public final class RecomposeWrapper implements p_2 {
+public final class RecomposeWrapper implements Function2 {
     public final int changedFlags;
 
     public RecomposeWrapper(int changedFlags) {
@@ -22,6 +22,6 @@ public final class RecomposeWrapper implements p_2 {
         ((Integer)changedArg).intValue();
         // OR-ing in 1 forces the recomposed EmptyState to run.
         BrandListScreen.EmptyState(composer, m_2.n(this.changedFlags | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

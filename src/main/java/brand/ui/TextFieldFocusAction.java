@@ -1,18 +1,18 @@
 package brand.ui;
 
-import ap.C_2;
+import kotlin.Unit;
 import brand.presentation.BrandSearchViewModel;
-import pp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pushes the text into the view model's query before running the completion callback.
  */
-public final class TextFieldFocusAction implements a_2 {
+public final class TextFieldFocusAction implements Function0 {
     public final BrandSearchViewModel controller;
     public final String text;
-    public final a_2 onDone;
+    public final Function0 onDone;
 
-    public TextFieldFocusAction(BrandSearchViewModel controller, String text, a_2 onDone) {
+    public TextFieldFocusAction(BrandSearchViewModel controller, String text, Function0 onDone) {
         this.controller = controller;
         this.text = text;
         this.onDone = onDone;
@@ -23,6 +23,6 @@ public final class TextFieldFocusAction implements a_2 {
         // The query is updated first, so onDone already sees the new query.
         this.controller.updateQuery(this.text);
         this.onDone.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

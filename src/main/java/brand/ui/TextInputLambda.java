@@ -2,7 +2,7 @@ package brand.ui;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import ap.C_2;
+import kotlin.Unit;
 import java.util.List;
 
 import k0.v0_2;
@@ -10,21 +10,21 @@ import k0.v0_2;
 import t0.n0_2;
 
 import d0.A_2;
-import pp.l_2;
-import pp.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two lambdas share this class: kind 1 handles the keyboard action, and kind 0 builds the LazyRow
  * items.
  */
-public final class TextInputLambda implements l_2 {
+public final class TextInputLambda implements Function1 {
     public final int kind;
     public final n0_2 value;
     public final Object first;
     public final ap.f_2 block;
     public final Object second;
 
-    public TextInputLambda(SoftwareKeyboardController keyboardController, l_2 onSubmit, K0.l_2 focusManager, n0_2 value) {
+    public TextInputLambda(SoftwareKeyboardController keyboardController, Function1 onSubmit, K0.l_2 focusManager, n0_2 value) {
         this.kind = 1;
         this.first = keyboardController;
         this.block = onSubmit;
@@ -37,7 +37,7 @@ public final class TextInputLambda implements l_2 {
         switch (this.kind) {
             default: {
                 v0_2 actionScope = (v0_2)scopeArg;
-                qp.k.g(actionScope, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
                 SoftwareKeyboardController keyboardController = (SoftwareKeyboardController)this.first;
                 // The keyboard controller may be null, in which case hiding the keyboard is
                 // skipped.
@@ -46,26 +46,26 @@ public final class TextInputLambda implements l_2 {
                 }
                 // The value is read when the action fires, so the submitted text is current.
                 String text = (String)this.value.getValue();
-                ((l_2)this.block).invoke(text);
+                ((Function1)this.block).invoke(text);
                 ((K0.l_2)this.second).p(true);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
         // Kind 0: first is the item list, block the item content and second the config.
         A_2 rowScope = (A_2)scopeArg;
-        qp.k.g(rowScope, "$this$LazyRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
         List list = (List)this.first;
         int size = list.size();
         WrappedCallback wrappedCallback = new WrappedCallback(list, 0);
-        BrandRowItem brandRowItem = new BrandRowItem(list, this.value, (p_2)this.block, (BrandItemUiConfig)this.second);
+        BrandRowItem brandRowItem = new BrandRowItem(list, this.value, (Function2)this.block, (BrandItemUiConfig)this.second);
         // The items are keyed through WrappedCallback, and the fixed key keeps the row item lambda
         // stable.
         rowScope.c(size, null, wrappedCallback, new B0.a_2(true, -1091073711, brandRowItem));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
-    public TextInputLambda(List items, n0_2 value, p_2 itemContent, BrandItemUiConfig config) {
+    public TextInputLambda(List items, n0_2 value, Function2 itemContent, BrandItemUiConfig config) {
         this.kind = 0;
         this.first = items;
         this.value = value;

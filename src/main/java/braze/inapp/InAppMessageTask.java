@@ -8,9 +8,9 @@ import app.bundle2.ProductPromoSlabEmitter;
 import app.product.ProductPromoDatabase;
 import app.product2.ProductPromoModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.braze.models.inappmessage.IInAppMessage;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
@@ -18,12 +18,12 @@ import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 import database.DatabaseConnection;
 import database.TransactionScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 forwards a message to the in-app manager; any other variant writes promo rows inside a

@@ -3,7 +3,7 @@ package braze.inapp;
 import com.braze.location.GooglePlayLocationUtils;
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 asks the view wrapper, any other value the location utils, both using the stored int.

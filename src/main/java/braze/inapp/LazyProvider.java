@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.braze.BrazeActivityLifecycleCallbackListener;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies an activity-bound value lazily; 0 uses the in-app message manager, any other value the

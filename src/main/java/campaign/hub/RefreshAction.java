@@ -2,11 +2,11 @@ package campaign.hub;
 
 import app.bundle2.ItemQuantity;
 import app.deeplink.model.User;
-import core.Unit;
+import kotlin.Unit;
 import dev.gitlive.firebase.firestore.GeoPoint;
 import errors.ErrorMessages;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.SerializationException;
 
 /**

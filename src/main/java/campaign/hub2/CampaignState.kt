@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import apptheme.AppColors
+import theme.AppColors
 import campaigndata.CampaignData
 import campaigntheme.StatusColors
 import com.dorbelia.database.entity.FulfillmentStatus

@@ -1,7 +1,6 @@
 package card.analytics
 
 import analytics6.AnalyticsTracker
-import app.dispatch3.AnalyticsParams
 
 /**
  * Sends card screen events to the analytics tracker. Only trackClick adds a parameter; the other
@@ -16,10 +15,7 @@ class CardEventTracker(
     override fun trackClick(source: String) {
         tracker.track(
             "on_clicked",
-            AnalyticsParams.create(
-                "click_source",
-                source
-            )
+            hashMapOf<String, Any?>("click_source" to source)
         )
     }
 

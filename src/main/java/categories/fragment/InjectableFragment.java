@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.fragment.base.HomeFragment;
 import bazaar.tech.com.categories.view.fragment.ItemFragment;
-import Kn.FragmentGetContextFix;
-import L0.Preconditions;
-import Nn.DefaultViewModelFactories;
-import On.FragmentComponentManager;
-import On.FragmentContextWrapper;
-import Rn.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class InjectableFragment extends HomeFragment implements GeneratedComponentManager {
 
@@ -64,7 +64,7 @@ public abstract class InjectableFragment extends HomeFragment implements Generat
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component-aware wrapper context instead of the raw one.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class InjectableFragment extends HomeFragment implements Generat
      */
     public final void initializeComponentContext() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import bazaar.tech.com.categories.view.fragment.ItemFragment;
 
 import com.google.android.gms.internal.measurement.g2_2;
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewLifecycleIdleHandler implements MessageQueue.IdleHandler {
     public final ItemFragment fragment;

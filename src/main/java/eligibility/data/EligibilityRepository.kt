@@ -4,45 +4,45 @@ import kotlinx.coroutines.flow.Flow
 import app.data.auth.Auth
 
 /**
- * All calls return Result, so failures come back as values and are not thrown to the caller.
+ * The stored session (Auth record) of the signed-in user: read, write and clear the token pair.
  */
-internal interface EligibilityRepository {
+interface EligibilityRepository {
 
     /**
-     * A stream of auth data that keeps emitting, unlike the one-shot fetch and refresh calls.
+     * A stream of auth data that keeps emitting, unlike the one-shot refreshBrands read.
      */
-    fun observeBrands(): Flow<Auth>
+    fun observeBrands(): Flow<Auth?>
 
-    suspend fun fetchBrands(): Result<Unit>
+    suspend fun fetchBrands()
 
     suspend fun submitApplication(
-        sourceType: String,
-        brandId: String,
-        brandCode: String,
-        brandMill: String
-    ): Result<EligibilityData>
+        authToken: String,
+        expiresAt: String,
+        refreshToken: String,
+        username: String
+    )
 
     suspend fun updateApplication(
-        sourceType: String,
-        brandId: String,
-        brandCode: String,
-        brandMill: String
-    ): Result<EligibilityData>
+        authToken: String,
+        expiresAt: String,
+        refreshToken: String,
+        username: String
+    )
 
     /**
-     * Sends a file name and MIME type in place of the brand code and mill.
+     * Takes expiresAt as seconds or as a date text, turned into seconds before storing.
      */
     suspend fun submitApplicationWithFile(
-        sourceType: String,
-        brandId: String,
-        fileName: String,
-        mimeType: String
-    ): Result<EligibilityData>
+        authToken: String,
+        expiresAt: String,
+        refreshToken: String,
+        username: String
+    )
 
     /**
-     * The data may be null even when the call succeeds.
+     * Stamps the stored record's login and refresh times.
      */
-    suspend fun fetchEligibility(): Result<EligibilityData?>
+    suspend fun fetchEligibility()
 
-    suspend fun refreshBrands(): Result<Unit>
+    suspend fun refreshBrands(): Auth?
 }

@@ -1,20 +1,18 @@
 package firestore.cache
 
-import B1.q_2
-import B6.m_2
-import J0.i_2
-import Vn.f_2
-import Vn.j_2
-import com.google.firebase.firestore.FirebaseFirestore
 import dev.gitlive.firebase.firestore.DocumentReference
-import gr.b_2
+import dev.gitlive.firebase.firestore.FirebaseFirestore
+import dev.gitlive.firebase.firestore.ServerTimestampBehavior
+import dev.gitlive.firebase.firestore.internal.NativeDocumentReference
+import dev.gitlive.firebase.internal.decode
+import kotlinx.serialization.DeserializationStrategy
 
 /**
  * Serves each collection/document pair from memory after its first successful read, so later calls
  * skip the network.
  */
 class CachingDocumentFetcher(
-    private val firestore: m_2
+    private val firestore: FirebaseFirestore
 ) : DocumentFetcher {
 
     data class Cache(
@@ -28,7 +26,7 @@ class CachingDocumentFetcher(
     override suspend fun fetch(
         collection: String,
         document: String,
-        serializer: b_2<Any>
+        serializer: DeserializationStrategy<Any>
     ): Any? {
 
         /**
@@ -42,18 +40,14 @@ class CachingDocumentFetcher(
         }
 
         return try {
-            val collectionReference = ((firestore.a as Vn.h_2).a as FirebaseFirestore)
+            val collectionReference = firestore.android
                 .collection(collection)
-            q_2.d(j_2(i_2(collectionReference), null))
-            val snapshot = DocumentReference(f_2(collectionReference.document(document)))
+            val snapshot = DocumentReference(NativeDocumentReference(collectionReference.document(document)))
                 .get()
 
-            val value = Xn.a_2.l(
+            val value = decode(
                 serializer,
-                snapshot.a(Un.h_2.NONE),
-                i_2().apply {
-                    a = nr.b_2.a
-                }
+                snapshot.encodedData(ServerTimestampBehavior.NONE)
             )
 
             // Only successful decodes are stored; a failed read returns null and is retried on the

@@ -1,6 +1,6 @@
 package firestore.cache
 
-import gr.b_2
+import kotlinx.serialization.DeserializationStrategy
 
 /**
  * Returns the decoded document value, or null when it could not be read.
@@ -9,6 +9,6 @@ interface DocumentFetcher {
     suspend fun fetch(
         collection: String,
         document: String,
-        serializer: b_2<Any>
+        serializer: DeserializationStrategy<Any>
     ): Any?
 }

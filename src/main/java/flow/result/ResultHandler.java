@@ -5,9 +5,9 @@ import channels.ResultContinuation;
 import channels.ResultSource;
 import channels.ResultStream;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import builders.CoroutineBuilders;
 

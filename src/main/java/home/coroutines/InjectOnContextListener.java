@@ -1,16 +1,16 @@
 package home.coroutines;
 
-import app.callbacks2.ActivityOwner;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import bazaar.tech.com.categories.view.activity.HomeActivity;
-
-import listeners.ContextListenerHost;
 
 /**
  * Injects a HomeActivity through its generated component the first time a context becomes
  * available.
  */
-public final class InjectOnContextListener implements ContextListenerHost {
+public final class InjectOnContextListener implements OnContextAvailableListener {
     public final InjectableActivity owner;
 
     public InjectOnContextListener(InjectableActivity injectableActivity) {
@@ -18,7 +18,7 @@ public final class InjectOnContextListener implements ContextListenerHost {
     }
 
     @Override
-    public final void onContextAvailable(ActivityOwner context) {
+    public final void onContextAvailable(Context context) {
         InjectableActivity activity = this.owner;
         // The injected flag makes injection run once per activity, even if the context becomes
         // available again.

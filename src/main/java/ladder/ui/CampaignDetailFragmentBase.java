@@ -9,26 +9,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import bazaar.tech.com.campaign.ui.ladder.view.screen.CampaignDetailFragment;
 
-import common.StateChecks;
-import componentapi.ComponentOwner;
-import components.ComponentContextWrapper;
-import components.FragmentComponentHolder;
-import contextutil.ContextUtils;
-import factories.ViewModelFactoryProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.fragment.base.ResumableFragment;
 
 /**
  * Supplies the component, a wrapped context and one-time injection for CampaignDetailFragment.
  */
 public abstract class CampaignDetailFragmentBase extends ResumableFragment
-        implements ComponentOwner {
+        implements GeneratedComponentManager {
 
-    public ComponentContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean disableGetContext;
     /**
      * volatile so the double-checked lock in generatedComponent publishes a fully built holder.
      */
-    public volatile FragmentComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -38,7 +38,7 @@ public abstract class CampaignDetailFragmentBase extends ResumableFragment
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new FragmentComponentHolder(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -58,15 +58,15 @@ public abstract class CampaignDetailFragmentBase extends ResumableFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
         // The wrapper is built once, so later calls keep the first context even after a reattach.
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContext = ContextUtils.isHiltContext(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,18 +87,18 @@ public abstract class CampaignDetailFragmentBase extends ResumableFragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated with this clone see the component context wrapper.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = componentManager;
+        FragmentContextWrapper contextWrapper = componentManager;
         // A fragment reattached to a different activity would keep a wrapper for the old one; this
         // check rejects that.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || FragmentComponentHolder.findActivity(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentManager();

@@ -20,8 +20,8 @@ import bazaar.tech.com.campaign.ui.ladder.viewmodel.CampaignLadderUiState
 import campaign.hub2.ThemeColors
 import campaign.screens.CampaignLadderBody
 
-import design.AppColors
-import design.AppDimens
+import theme.AppColors
+import theme.AppDimens
 
 import graphics.Backgrounds
 

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.PendingSessions;
 import defaults.DefaultFactory;
 import factory.ViewModelFactory;
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import stdlib.Obsolete;
 import viewmodel.ModelExtras;
 
@@ -22,14 +22,14 @@ public final class ViewModelHelper {
      * with the same class and owner return the same instance.
      */
     public static final <VM extends ViewModel> VM createViewModel(ViewModelStoreOwner owner, KClass<VM> kClass, String key, ViewModelProvider.Factory factory, ModelExtras extras) {
-        Intrinsics.g(owner, "<this>");
-        Intrinsics.g(kClass, "modelClass");
-        Intrinsics.g(extras, "extras");
+        Intrinsics.checkNotNullParameter(owner, "<this>");
+        Intrinsics.checkNotNullParameter(kClass, "modelClass");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         ViewModelProvider provider;
         // An explicit factory wins, and the caller's extras are passed with it.
         if (factory != null) {
             ViewModelStore viewModelStore = owner.getViewModelStore();
-            Intrinsics.g(viewModelStore, "store");
+            Intrinsics.checkNotNullParameter(viewModelStore, "store");
             provider = new ViewModelProvider(viewModelStore, factory, extras);
         } else {
             // With no factory, an owner that supplies defaults lends its default factory, but the
@@ -38,8 +38,8 @@ public final class ViewModelHelper {
             if (hasDefaults != null) {
                 ViewModelStore viewModelStore2 = owner.getViewModelStore();
                 ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaults.getDefaultViewModelProviderFactory();
-                Intrinsics.g(viewModelStore2, "store");
-                Intrinsics.g(defaultViewModelProviderFactory, "factory");
+                Intrinsics.checkNotNullParameter(viewModelStore2, "store");
+                Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
                 provider = new ViewModelProvider(viewModelStore2, defaultViewModelProviderFactory, extras);
             } else {
                 // This branch only runs when the owner has no defaults, so hasDefaults2 is always
@@ -55,7 +55,7 @@ public final class ViewModelHelper {
         if (key != null) {
             return (VM) provider.a.a(key, kClass);
         }
-        Intrinsics.g(kClass, "modelClass");
+        Intrinsics.checkNotNullParameter(kClass, "modelClass");
         String qualifiedName = kClass.a();
         if (qualifiedName != null) {
             return (VM) provider.a.a("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);

@@ -1,11 +1,11 @@
 package local.encryption
 
-import B1.q_2
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class DefaultPreferencesAdapter(
     private val dataStore: DataStore<Preferences>,
@@ -30,7 +30,7 @@ class DefaultPreferencesAdapter(
         val preferenceKey = stringPreferencesKey(key)
 
         // Maps every preferences snapshot to the value of this key.
-        return q_2.u(dataStore.data) { preferences ->
+        return dataStore.data.map { preferences ->
             preferences[preferenceKey]
         }
     }

@@ -14,7 +14,7 @@ sealed interface ApiResult<out T> {
     /**
      * exception may be null, so handlers must not assume a cause is present.
      */
-    data class Error(
+    data class Failure(
         val exception: Throwable? = null
     ) : ApiResult<Nothing>
 }

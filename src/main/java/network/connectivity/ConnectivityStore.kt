@@ -1,10 +1,12 @@
 package network.connectivity
 
-import network.ConnectivitySource
+import io.ktor.client.HttpClient
 
 /**
- * Holds the ConnectivitySource it was given.
+ * Holds the HTTP client it was given; callers reach it as source or as httpClient.
  */
 class ConnectivityStore(
-    val source: ConnectivitySource,
-)
+    val source: HttpClient,
+) {
+    val httpClient: HttpClient get() = source
+}

@@ -5,23 +5,31 @@ import utils.AppUtils
 import com.tech.bazaar.network.api.exception.ClientHttpException
 import com.tech.bazaar.network.api.exception.ServerHttpException
 import kotlinx.coroutines.launch
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.HttpClientPlugin
+import io.ktor.client.request.HttpRequestPipeline
+import io.ktor.client.statement.HttpReceivePipeline
+import io.ktor.client.statement.request
+import io.ktor.util.AttributeKey
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
 
 internal class EventHandlingPlugin(private val client: CookieStore?) {
     internal class Config2 {
+        @JvmField
         var client: CookieStore? = null
     }
 
-    companion object Plugin : ko.y_2<Config2, EventHandlingPlugin> {
+    companion object Plugin : HttpClientPlugin<Config2, EventHandlingPlugin> {
 
-        override fun d(block: Config2.() -> Unit): EventHandlingPlugin {
+        override fun prepare(block: Config2.() -> Unit): EventHandlingPlugin {
             return EventHandlingPlugin(Config2().apply(block).client)
         }
 
-        override fun e(plugin: EventHandlingPlugin, scope: fo.c_2) {
-            scope.h.f(wo.b_2.h) { response ->
+        override fun install(plugin: EventHandlingPlugin, scope: HttpClient) {
+            scope.receivePipeline.intercept(HttpReceivePipeline.After) { response ->
 
-                val statusCode = response.f().a
+                val statusCode = response.status.value
                 // Codes outside 400..599 fall through without a report; each range gets its own
                 // event name and exception type.
                 when {
@@ -35,7 +43,7 @@ internal class EventHandlingPlugin(private val client: CookieStore?) {
                                 AppUtils.reportException(
                                     client,
                                     "client_http_error",
-                                    ClientHttpException(response.f().a, response.b().c().k().g)
+                                    ClientHttpException(response.status.value, response.request.url.toString())
                                 )
                             }
                         }
@@ -48,7 +56,7 @@ internal class EventHandlingPlugin(private val client: CookieStore?) {
                                 AppUtils.reportException(
                                     client,
                                     "server_http_error",
-                                    ServerHttpException(response.f().a, response.b().c().k().g)
+                                    ServerHttpException(response.status.value, response.request.url.toString())
                                 )
                             }
                         }
@@ -56,14 +64,14 @@ internal class EventHandlingPlugin(private val client: CookieStore?) {
                 }
                 // The response is passed on after the status check whatever its code, so reporting
                 // never changes what the caller receives.
-                d(response)
+                proceedWith(response)
             }
         }
 
         // The type is left out when it cannot be resolved at runtime.
-        override val key: Fo.a_2<EventHandlingPlugin> = Fo.a_2(
+        override val key: AttributeKey<EventHandlingPlugin> = AttributeKey(
             "EventHandlingPlugin",
-            Ko.a_2(EventHandlingPlugin::class, try { typeOf<EventHandlingPlugin>() } catch (e: Throwable) { null })
+            TypeInfo(EventHandlingPlugin::class, try { typeOf<EventHandlingPlugin>() } catch (e: Throwable) { null })
         )
     }
 }

@@ -1,6 +1,13 @@
 package network.plugin
 
 import com.tech.bazaar.network.api.exception.NoInternetException
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.HttpClientPlugin
+import io.ktor.client.request.HttpRequestPipeline
+import io.ktor.client.statement.HttpReceivePipeline
+import io.ktor.client.statement.request
+import io.ktor.util.AttributeKey
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
 import network.connectivity.DefaultInternetConnectivityNotifier
 import network.connectivity.InternetConnectivityNotifier
@@ -11,29 +18,30 @@ internal class ProceedIfInternetIsConnected(private val checker: InternetConnect
         /**
          * Defaults to the shared notifier, so a configuration block need not set a checker.
          */
+        @JvmField
         var checker: InternetConnectivityNotifier = DefaultInternetConnectivityNotifier.instance
     }
 
-    companion object Plugin : ko.y_2<ProceedIfInternetIsConnected.Config2, ProceedIfInternetIsConnected> {
+    companion object Plugin : HttpClientPlugin<ProceedIfInternetIsConnected.Config2, ProceedIfInternetIsConnected> {
 
-        override fun d(block: ProceedIfInternetIsConnected.Config2.() -> Unit):ProceedIfInternetIsConnected  {
+        override fun prepare(block: ProceedIfInternetIsConnected.Config2.() -> Unit):ProceedIfInternetIsConnected  {
             return ProceedIfInternetIsConnected(ProceedIfInternetIsConnected.Config2().apply(block).checker)
         }
 
-        override fun e(plugin: ProceedIfInternetIsConnected, scope: fo.c_2) {
-            scope.e.f(uo.f_2.f) {
+        override fun install(plugin: ProceedIfInternetIsConnected, scope: HttpClient) {
+            scope.requestPipeline.intercept(HttpRequestPipeline.Before) {
                 // A disconnected check fails the request before it proceeds, throwing
                 // NoInternetException with code 0 since no response exists.
                 if (plugin.checker.isDisconnected()) { throw NoInternetException(0) }
                 // Reached only when connected, letting the request continue down the pipeline.
-                c()
+                proceed()
             }
         }
 
         // The type is left out when it cannot be resolved at runtime.
-        override val key: Fo.a_2<ProceedIfInternetIsConnected> = Fo.a_2(
+        override val key: AttributeKey<ProceedIfInternetIsConnected> = AttributeKey(
             "ProceedIfInternetIsConnected",
-            Ko.a_2(
+            TypeInfo(
                 ProceedIfInternetIsConnected::class,
                 try { typeOf<ProceedIfInternetIsConnected>() } catch (e: Throwable) { null }
             )

@@ -24,8 +24,8 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.identity.HorecaButton
-import app.ui.colors.AppColors
-import app.ui.theme2.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.ui.typography.AppTextSizes
 import app.ui2.Spacer
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.colors.AppColors
+import theme.AppColors
 import app.ui.typography.AppTextSizes
 import app.ui2.Spacer
 

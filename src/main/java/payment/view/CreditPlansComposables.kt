@@ -47,7 +47,7 @@ import com.tech.bazaar.shared.common.domain.model.Plans
 import com.tech.bazaar.shared.wallet.domain.model.WalletCoinsExpiry
 import app.ui2.InputTextField
 import app.ui2.ToggleSwitch
-import dimens.AppDimens
+import theme.AppDimens
 import formatters.priceFormat
 import kotlin.math.ceil
 import paymentmethods.PaymentMethod

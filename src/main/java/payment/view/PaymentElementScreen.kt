@@ -42,8 +42,8 @@ import app.cardform.style.LabelStyle
 import app.cardform.style.OnCardInputListener
 import app.cardform.style.OnFocusInputFieldsStyle
 import app.identity.HorecaButton
-import app.ui.colors.AppColors
-import app.ui.dimens.Dimens
+import theme.AppColors
+import theme.AppDimens as Dimens
 import app.ui.modifier.flexibleSpace
 import app.ui.theme2.TopAppBar
 import app.ui2.EditField

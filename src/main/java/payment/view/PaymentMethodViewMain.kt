@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import components.PrimaryButton
-import dimens.AppDimens
+import theme.AppDimens
 
 /**
  * Bottom summary bar with the order total and the primary action. Enabling and click handling come

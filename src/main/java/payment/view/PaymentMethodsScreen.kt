@@ -30,8 +30,8 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.colors.AppColors
-import app.ui.dimens.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.ui.theme4.TypographyStyles
 import com.tech.bazaar.shared.billing.data.model.PaymentMethod
 import com.tech.bazaar.shared.billing.data.model.PaymentMethod.PaymentMethodType

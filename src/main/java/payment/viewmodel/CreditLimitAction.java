@@ -2,11 +2,11 @@ package payment.viewmodel;
 
 import Kq.F_2;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import ep.h_2;
 
-public final class CreditLimitAction implements pp.p_2 {
+public final class CreditLimitAction implements kotlin.jvm.functions.Function2 {
     public final PaymentScreenCoinsUIModel coinsModel;
     public final ProductViewModel viewModel;
 
@@ -37,6 +37,6 @@ public final class CreditLimitAction implements pp.p_2 {
                     F_2.DEFAULT, new BrandsContinuation(viewModel,null));
             ProductViewModel.launchSetSelectedCoins(viewModel, 0.0d);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import binding.BindingBase;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Proxy for WriteResultCallback: reports true only on onWriteFinished, and false for failure or
@@ -26,7 +26,7 @@ public final class LayoutFinishHandler implements InvocationHandler {
     public final Object invoke(Object proxy, Method method, Object[] args) {
         BindingBase callback = this.callback;
         CampaignStatus this$0 = this.outer;
-        Intrinsics.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (Intrinsics.areEqual(method.getName(), "onWriteFinished")) {
             callback.invoke(Boolean.TRUE);
         } else {

@@ -14,7 +14,7 @@ import java.io.File;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import proxy.DynamicProxyBuilder;
 
@@ -42,11 +42,11 @@ public final class PdfWriteHandler implements InvocationHandler {
     @Override // java.lang.reflect.InvocationHandler
     public final Object invoke(Object proxy, Method method, Object[] args) {
         CampaignStatus this$0 = this.outer;
-        Intrinsics.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         PrintDocumentAdapter printAdapter = this.printAdapter;
         File fileDir = this.fileDir;
         String name = this.name;
-        Intrinsics.g(name, "$name");
+        Intrinsics.checkNotNullParameter(name, "$name");
         String fullPath = this.fullPath;
         ConversionCallback callback = this.callback;
         // Any callback other than onLayoutFinished, such as failure or cancel, reports false right

@@ -8,9 +8,9 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.unit.dp
 import app.ui2.ImagePicker
 import profiletype.model.DocumentType
-import palette.AppColors
-import theme.Dimens
-import typography.TextSizes
+import theme.AppColors
+import theme.AppDimens as Dimens
+import theme.TextSizes
 
 fun cnicImages(
   frontUri: Uri?,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import components.LoadingPlaceholder
-import theme.Dimens
+import theme.AppDimens as Dimens
 
 fun conditionalImage(
   enabled: Boolean,

@@ -1,5 +1,6 @@
 package profiletype.ui;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -68,7 +69,7 @@ public abstract class HiltProfileTypeFragment extends BaseFragment implements Ge
         // The wrapper is created once. Later calls keep the first context.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // This records whether Hilt's getContext fix is disabled. When it is, getContext keeps
             // returning the wrapper after the base context has gone.
             injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -93,8 +94,7 @@ public abstract class HiltProfileTypeFragment extends BaseFragment implements Ge
         LayoutInflater fragmentInflater = super.onGetLayoutInflater(savedInstanceState);
         // Layout inflation uses the Hilt wrapper, so views inflated by this fragment can reach the
         // fragment's component.
-        return fragmentInflater.cloneInContext(
-                new FragmentContextWrapper(fragmentInflater, this));
+        return fragmentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(fragmentInflater, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class HiltProfileTypeFragment extends BaseFragment implements Ge
         super.onAttach(activity);
         // A second attach is only accepted with the same activity. A retained fragment re-attached
         // elsewhere trips this check.
-        L0.g_2.e(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import theme.Dimens
+import theme.AppDimens as Dimens
 
 class ImagePickerSlot(
   @JvmField val loadFromUri: Boolean,

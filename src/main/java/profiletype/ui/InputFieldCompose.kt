@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.connection.InputFieldColors
 import theme.AppColors
-import theme.Dimens
+import theme.AppDimens as Dimens
 
 @Composable
 fun InputField(

@@ -11,8 +11,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import bazaar.tech.com.R
-import colors.AppColors
-import dimens.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.ui.theme2.FontSizeDefaults
 import profiletype.model.DocumentType
 import profiletype.model.UpdateProfileTypeUiStateModel

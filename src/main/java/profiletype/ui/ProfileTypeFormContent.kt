@@ -21,7 +21,7 @@ import app.layout.fillRemaining
 import app.modifiers.scrollableContent
 import app.theme.colors.LightGreyColor
 import app.theme.colors.PrimaryColor
-import app.theme.dimens.Dimens
+import theme.AppDimens as Dimens
 import app.ui2.LoadingIndicator
 import bazaar.tech.com.R
 import bazaar.tech.com.profileType.viewModel.UpdateProfileTypeFormUiState

@@ -18,14 +18,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import app.fonts.fontFamilyOf
+import theme.fontFamilyOf
 import app.theme.colors.GreyTextColor
 import app.theme.colors.LightGreyColor
 import app.theme.colors.PrimaryColor
 import app.theme.colors.PrimaryLightColor
 import app.theme.dimens.BodyTextSize
-import app.theme.dimens.Dimens
-import app.typography.AppFonts
+import theme.AppDimens as Dimens
+import theme.AppFonts
 
 /**
  * The two answers offered by OptionGroup; each is shown as a chip labelled with the constant's own

@@ -26,8 +26,8 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import bazaar.tech.com.R
 import bazaar.tech.com.profileType.viewModel.UpdateProfileTypeViewModel
-import colors.AppColors
-import dimens.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.ui.theme2.FontSizeDefaults
 import java.io.File
 

@@ -45,14 +45,14 @@ public final class DataSourceProvider implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        return new ConfigurationRepository((ConfigGateway) $this$factory.a(null, null, Reflection.factory.getOrCreateKotlinClass(ConfigGateway.class)), (Store) $this$factory.a(null, null, Reflection.factory.getOrCreateKotlinClass(Store.class)), (Clock2) $this$factory.a(null, null, Reflection.factory.getOrCreateKotlinClass(Clock2.class)));
+        return new ConfigurationRepository((ConfigGateway) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(ConfigGateway.class)), (Store) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(Store.class)), (Clock2) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(Clock2.class)));
       }
       case 1: {
         Scope $this$single = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "");
-        return new DefaultGetCategoriesUseCase((CategoriesRepository) $this$single.a(null, null, Reflection.factory.getOrCreateKotlinClass(CategoriesRepository.class)));
+        return new DefaultGetCategoriesUseCase((CategoriesRepository) $this$single.a(null, null, Reflection.getOrCreateKotlinClass(CategoriesRepository.class)));
       }
       case 2: {
         // Keeps the first thread context element found.
@@ -72,14 +72,14 @@ public final class DataSourceProvider implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        return new DefaultOrderRepository((OrderApi) $this$factory.a(null, null, Reflection.factory.getOrCreateKotlinClass(OrderApi.class)), (DocumentFetcher) $this$factory.a(null, null, Reflection.factory.getOrCreateKotlinClass(DocumentFetcher.class)));
+        return new DefaultOrderRepository((OrderApi) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(OrderApi.class)), (DocumentFetcher) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(DocumentFetcher.class)));
       }
       default: {
         Scope $this$factory = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        return new DefaultValidateSession((SessionRepository) $this$factory.a(null, null, Reflection.factory.getOrCreateKotlinClass(SessionRepository.class)));
+        return new DefaultValidateSession((SessionRepository) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class)));
       }
     }
   }

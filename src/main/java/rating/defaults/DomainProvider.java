@@ -6,7 +6,7 @@ import app.config.data.DefaultAppCacheDataSource;
 
 import app.api.SessionStore;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,22 +46,22 @@ public final class DomainProvider implements Function2 {
       case 0: {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new DefaultAppCacheDataSource((PreferencesAdapter) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(PreferencesAdapter.class)), (Json) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(Json.class)));
+        return new DefaultAppCacheDataSource((PreferencesAdapter) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferencesAdapter.class)), (Json) scope.a(null, null, Reflection.getOrCreateKotlinClass(Json.class)));
       }
       case 1: {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new DefaultLogoutCallback((SessionStore) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(SessionStore.class)), (SessionEvents) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(SessionEvents.class)));
+        return new DefaultLogoutCallback((SessionStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (SessionEvents) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionEvents.class)));
       }
       case 2: {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new OrderDetailsViewModel((DeliveryFeeCampaignProvider) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(DeliveryFeeCampaignProvider.class)), (OrderDetailsEvents) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(OrderDetailsEvents.class)), (OrderItemsMapper) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(OrderItemsMapper.class)), (OrderSummaryMapper) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(OrderSummaryMapper.class)), (OrderDetailsLoader) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(OrderDetailsLoader.class)));
+        return new OrderDetailsViewModel((DeliveryFeeCampaignProvider) scope.a(null, null, Reflection.getOrCreateKotlinClass(DeliveryFeeCampaignProvider.class)), (OrderDetailsEvents) scope.a(null, null, Reflection.getOrCreateKotlinClass(OrderDetailsEvents.class)), (OrderItemsMapper) scope.a(null, null, Reflection.getOrCreateKotlinClass(OrderItemsMapper.class)), (OrderSummaryMapper) scope.a(null, null, Reflection.getOrCreateKotlinClass(OrderSummaryMapper.class)), (OrderDetailsLoader) scope.a(null, null, Reflection.getOrCreateKotlinClass(OrderDetailsLoader.class)));
       }
       default:
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new UpdateInstrumentAdapter((PaymentInstrumentApi) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(PaymentInstrumentApi.class)));
+        return new UpdateInstrumentAdapter((PaymentInstrumentApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(PaymentInstrumentApi.class)));
     }
   }
 }

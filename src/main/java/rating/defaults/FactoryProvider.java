@@ -43,20 +43,20 @@ public final class FactoryProvider implements Function2 {
       case 0:
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        return new DefaultConfigGateway((ConnectivityStore) $this$factory.a(null, new StringQualifier(""), Reflection.factory.getOrCreateKotlinClass(ConnectivityStore.class)));
+        return new DefaultConfigGateway((ConnectivityStore) $this$factory.a(null, new StringQualifier(""), Reflection.getOrCreateKotlinClass(ConnectivityStore.class)));
       case 1: {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        return new DefaultAuthRepository((AuthDataSource) $this$factory.a(null, null, Reflection.factory.getOrCreateKotlinClass(AuthDataSource.class)), (Clock2) $this$factory.a(null, null, Reflection.factory.getOrCreateKotlinClass(Clock2.class)), (Action) $this$factory.a(null, null, Reflection.factory.getOrCreateKotlinClass(Action.class)), (DateHelper) $this$factory.a(null, null, Reflection.factory.getOrCreateKotlinClass(DateHelper.class)));
+        return new DefaultAuthRepository((AuthDataSource) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(AuthDataSource.class)), (Clock2) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(Clock2.class)), (Action) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(Action.class)), (DateHelper) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(DateHelper.class)));
       }
       case 2:
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        return new CancelOrderTracker((AnalyticsTracker) $this$factory.a(null, null, Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class)));
+        return new CancelOrderTracker((AnalyticsTracker) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class)));
       default:
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        return new DeleteInstrumentAdapter((PaymentInstrumentApi) $this$factory.a(null, null, Reflection.factory.getOrCreateKotlinClass(PaymentInstrumentApi.class)));
+        return new DeleteInstrumentAdapter((PaymentInstrumentApi) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(PaymentInstrumentApi.class)));
     }
   }
 }

@@ -49,7 +49,7 @@ public final class MapperProvider implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        return new DefaultOrderConfigurationUseCase((SessionStore) $this$factory.a(null, null, Reflection.factory.getOrCreateKotlinClass(SessionStore.class)), (AddressRepository) $this$factory.a(null, null, Reflection.factory.getOrCreateKotlinClass(AddressRepository.class)), (AppCacheObserver) $this$factory.a(null, null, Reflection.factory.getOrCreateKotlinClass(AppCacheObserver.class)));
+        return new DefaultOrderConfigurationUseCase((SessionStore) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (AddressRepository) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(AddressRepository.class)), (AppCacheObserver) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(AppCacheObserver.class)));
       }
       case 1: {
         Scope $this$factory = (Scope) obj;
@@ -83,14 +83,14 @@ public final class MapperProvider implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        return new ConnectivityStatusProvider((ConnectivityStore) $this$factory.a(null, new StringQualifier(""), Reflection.factory.getOrCreateKotlinClass(ConnectivityStore.class)));
+        return new ConnectivityStatusProvider((ConnectivityStore) $this$factory.a(null, new StringQualifier(""), Reflection.getOrCreateKotlinClass(ConnectivityStore.class)));
       }
       default: {
         Scope $this$factory = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        return new ValidateSignupSession((SessionRepository) $this$factory.a(null, null, Reflection.factory.getOrCreateKotlinClass(SessionRepository.class)));
+        return new ValidateSignupSession((SessionRepository) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class)));
       }
     }
   }

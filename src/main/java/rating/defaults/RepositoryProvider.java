@@ -12,7 +12,7 @@ import com.tech.bazaar.shared.banner.data.local.LocalBannerDataSource;
 
 import helpline.HelplineSettings;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -45,14 +45,14 @@ public final class RepositoryProvider implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new DefaultAppCacheRepository((AppCacheDataSource) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(AppCacheDataSource.class)), (Clock2) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(Clock2.class)), (Json) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(Json.class)));
+        return new DefaultAppCacheRepository((AppCacheDataSource) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppCacheDataSource.class)), (Clock2) scope.a(null, null, Reflection.getOrCreateKotlinClass(Clock2.class)), (Json) scope.a(null, null, Reflection.getOrCreateKotlinClass(Json.class)));
       }
       case 1: {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new LocalBannerDataSource((PreferencesAdapter) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(PreferencesAdapter.class)), (Clock2) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(Clock2.class)), (Json) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(Json.class)));
+        return new LocalBannerDataSource((PreferencesAdapter) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferencesAdapter.class)), (Clock2) scope.a(null, null, Reflection.getOrCreateKotlinClass(Clock2.class)), (Json) scope.a(null, null, Reflection.getOrCreateKotlinClass(Json.class)));
       }
       case 2: {
         // Counts the thread context elements; a count of zero keeps the element itself.
@@ -83,7 +83,7 @@ public final class RepositoryProvider implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new HelplineBottomSheetViewModel((OrderSubmitter) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(OrderSubmitter.class)), (OrderDataSource) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(OrderDataSource.class)), (CancelOrderEvents) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(CancelOrderEvents.class)), (HelplineSettings) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(HelplineSettings.class)));
+        return new HelplineBottomSheetViewModel((OrderSubmitter) scope.a(null, null, Reflection.getOrCreateKotlinClass(OrderSubmitter.class)), (OrderDataSource) scope.a(null, null, Reflection.getOrCreateKotlinClass(OrderDataSource.class)), (CancelOrderEvents) scope.a(null, null, Reflection.getOrCreateKotlinClass(CancelOrderEvents.class)), (HelplineSettings) scope.a(null, null, Reflection.getOrCreateKotlinClass(HelplineSettings.class)));
       }
     }
   }

@@ -48,7 +48,7 @@ public final class SingleProvider implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "");
-        ConfigSource configSource = (ConfigSource) $this$single.a(null, null, Reflection.factory.getOrCreateKotlinClass(ConfigSource.class));
+        ConfigSource configSource = (ConfigSource) $this$single.a(null, null, Reflection.getOrCreateKotlinClass(ConfigSource.class));
         FirebaseRemoteConfig remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
         Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
         RemoteConfigClient firebaseSource = new RemoteConfigClient(remoteConfig);
@@ -59,7 +59,7 @@ public final class SingleProvider implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "");
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) $this$single.a(null, null, Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class));
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) $this$single.a(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class));
         return new SessionEventsImpl(analyticsTracker);
       }
       case 2: {
@@ -67,7 +67,7 @@ public final class SingleProvider implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        DateHelper dateHelper = (DateHelper) $this$factory.a(null, null, Reflection.factory.getOrCreateKotlinClass(DateHelper.class));
+        DateHelper dateHelper = (DateHelper) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(DateHelper.class));
         return new DeliveryDateFormatter(dateHelper);
       }
       case 3: {
@@ -75,7 +75,7 @@ public final class SingleProvider implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        PaymentInstrumentApi paymentInstrumentApi = (PaymentInstrumentApi) $this$factory.a(null, null, Reflection.factory.getOrCreateKotlinClass(PaymentInstrumentApi.class));
+        PaymentInstrumentApi paymentInstrumentApi = (PaymentInstrumentApi) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(PaymentInstrumentApi.class));
         return new CreateInstrumentAdapter(paymentInstrumentApi);
       }
       default: {

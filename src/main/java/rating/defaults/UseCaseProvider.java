@@ -7,7 +7,7 @@ import app.remoteconfig.RemoteConfigSource;
 import appconfig.DefaultRemoteConfig;
 import app.cache2.RemoteConfig;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,12 +46,12 @@ public final class UseCaseProvider implements Function2 {
       case 0: {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new DefaultRemoteConfig((Json) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(Json.class)), (RemoteConfigSource) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(RemoteConfigSource.class)));
+        return new DefaultRemoteConfig((Json) scope.a(null, null, Reflection.getOrCreateKotlinClass(Json.class)), (RemoteConfigSource) scope.a(null, null, Reflection.getOrCreateKotlinClass(RemoteConfigSource.class)));
       }
       case 1: {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new FetchBannersContinuation((OrderHistoryFetcher) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(OrderHistoryFetcher.class)), (OrderHistorySource) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(OrderHistorySource.class)), (OrderHistoryEvents) scope.a(null, null, Reflection.factory.getOrCreateKotlinClass(OrderHistoryEvents.class)));
+        return new FetchBannersContinuation((OrderHistoryFetcher) scope.a(null, null, Reflection.getOrCreateKotlinClass(OrderHistoryFetcher.class)), (OrderHistorySource) scope.a(null, null, Reflection.getOrCreateKotlinClass(OrderHistorySource.class)), (OrderHistoryEvents) scope.a(null, null, Reflection.getOrCreateKotlinClass(OrderHistoryEvents.class)));
       }
       default: {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");

@@ -3,11 +3,11 @@ package referral.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import composeutil.ComposeUpdateFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.checkout.DeliveryFeeProgressKt;
 import app.checkout.DeliveryFeeImageAndText;

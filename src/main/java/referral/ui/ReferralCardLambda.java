@@ -2,12 +2,12 @@ package referral.ui;
 
 import androidx.compose.runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import composeutil.ComposeUpdateFlags;
 
-import functions.Function2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.referral2.ReferralEvents;
 
@@ -31,7 +31,7 @@ public final class ReferralCardLambda implements Function2 {
         this.flags = flags;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

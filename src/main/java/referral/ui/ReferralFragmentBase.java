@@ -9,19 +9,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import bazaar.tech.com.referral.ui.InviteReferralFragment;
 
-import hilt.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
-import flags.ContextUtils;
-import checks.Preconditions;
-import factories.DefaultViewModelFactories;
-import generated.GeneratedComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.fragment.base.ResumableFragment;
 
 /**
  * Base for InviteReferralFragment: builds one context wrapper and runs injection once when the
  * fragment attaches.
  */
-public abstract class ReferralFragmentBase extends ResumableFragment implements GeneratedComponent {
+public abstract class ReferralFragmentBase extends ResumableFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class ReferralFragmentBase extends ResumableFragment implements 
         // call per instance.
         if (!this.injected) {
             this.injected = true;
-            ((ReferralFragmentInjector) d()).injectFragment((InviteReferralFragment) this);
+            ((ReferralFragmentInjector) generatedComponent()).injectFragment((InviteReferralFragment) this);
         }
     }
 
@@ -44,11 +44,11 @@ public abstract class ReferralFragmentBase extends ResumableFragment implements 
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // Passes on first attach, when no wrapper exists yet; on a later attach the existing
         // wrapper is compared against the new activity.
-        Preconditions.e(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponent();
         if (!this.injected) {
             this.injected = true;
-            ((ReferralFragmentInjector) d()).injectFragment((InviteReferralFragment) this);
+            ((ReferralFragmentInjector) generatedComponent()).injectFragment((InviteReferralFragment) this);
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class ReferralFragmentBase extends ResumableFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public FragmentContextWrapper componentManager;
@@ -78,13 +78,13 @@ public abstract class ReferralFragmentBase extends ResumableFragment implements 
      */
     public final void initComponent() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field makes the published instance visible across
         // threads, and the lock keeps it to a single instance.
         if (this.componentManagerInstance == null) {
@@ -94,7 +94,7 @@ public abstract class ReferralFragmentBase extends ResumableFragment implements 
                 }
             }
         }
-        return this.componentManagerInstance.d();
+        return this.componentManagerInstance.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -102,6 +102,6 @@ public abstract class ReferralFragmentBase extends ResumableFragment implements 
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         // Each call wraps the cloned inflater in a new wrapper, separate from componentManager, so
         // inflated views get the fragment's wrapped context.
-        return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 }

@@ -2,14 +2,14 @@ package referral.ui;
 
 import androidx.compose.runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import bazaar.tech.com.referral.viewmodel.ReferralViewModel;
 
 import composeutil.ComposeUpdateFlags;
 
-import functions.Function2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition callback that calls InviteReferralScreen again with the captured title, view model
@@ -28,7 +28,7 @@ public final class ReferralScreenLambda implements Function2 {
         this.flags = flags;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

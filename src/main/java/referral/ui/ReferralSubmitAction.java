@@ -1,8 +1,8 @@
 package referral.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.referral2.ReferralEvents;
 

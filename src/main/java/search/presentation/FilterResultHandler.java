@@ -1,12 +1,12 @@
 package search.presentation;
 
-import Nq.MutableStateFlow;
-import ap.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import bp.p_2;
 import filters.CategoryItem;
 import java.util.ArrayList;
 import java.util.List;
-import pp.Function1;
+import kotlin.jvm.functions.Function1;
 import brand.ui2.CategoryFilter;
 
 /**

@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.sp
 import com.tech.bazaar.billpayment.domain.entity.billproviders.TalvaVelDetail
 import coil.compose.AsyncImage
 import app.graphics.LocalCardStyle
-import app.graphics.AppColors
-import app.graphics.AppDimens
+import theme.AppColors
+import theme.AppDimens
 
 /**
  * Shows a provider's logo and name in a full-width card styled by the local card style.

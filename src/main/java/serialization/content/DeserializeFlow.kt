@@ -1,6 +1,6 @@
 package serialization.content
 
-import Ko.a_2
+import io.ktor.util.reflect.TypeInfo as a_2
 import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.Flow

@@ -25,7 +25,7 @@ import com.tech.bazaar.topup.ui.cash.storecreate.viewmodel.StoreCreateViewModel
 import components.Description
 import location.AddressSelectContent
 import theme.AppColors
-import theme.Dimens
+import theme.AppDimens as Dimens
 import widgets.ErrorOverlay
 import widgets.PrimaryButton
 

@@ -9,9 +9,9 @@ import android.os.Handler;
 import android.view.PixelCopy;
 import android.view.SurfaceView;
 
-import pp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the PixelCopy result, composites the copied pixels onto the shared canvas and ends the

@@ -6,9 +6,9 @@ import android.os.Handler;
 import android.view.PixelCopy;
 import android.view.SurfaceView;
 
-import pp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runnable posted to the view's thread that starts a PixelCopy into the bitmap; the listener later

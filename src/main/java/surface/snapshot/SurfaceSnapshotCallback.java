@@ -8,14 +8,14 @@ import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
 
-import ap.Unit;
+import kotlin.Unit;
 
 import io.flutter.embedding.android.FlutterSurfaceView;
 import io.flutter.embedding.engine.renderer.FlutterRenderer;
 
-import pp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result handler for Flutter surfaces: passes success straight through and, on failure, retries by
@@ -45,7 +45,7 @@ public final class SurfaceSnapshotCallback extends Lambda implements Function1 {
                 }
             });
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     
     public final Handler $handler;

@@ -26,7 +26,7 @@ import gp.i_2;
 
 import io.flutter.embedding.android.FlutterSurfaceView;
 
-import pp.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SurfaceSnapshotter {
     public final Canvas canvas;

@@ -17,9 +17,9 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.tech.bazaar.topup.R
 import app.ui.connection.NoInternetScreen
 import app.ui.connection.StyledText
-import designsystem.Dimens
-import designsystem.OnPrimaryColor
-import designsystem.PrimaryColor
+import theme.AppDimens as Dimens
+import theme.OnPrimaryColor
+import theme.PrimaryColor
 import footer.PinWaitingFooter
 import model.TopUpPinValidator
 import provider.LocalTopUpColorResources

@@ -16,13 +16,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.designsystem.AppTheme
+import theme.AppTheme
 import app.topup.ui.TopUpText
 import app.ui.components.TitledSection
 import app.ui.connection.Button
 import app.ui.connection.DescriptionText
-import app.ui.theme.AppColors
-import app.ui.theme.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import coil.compose.AsyncImage
 import com.tech.bazaar.topup.ui.base.TopUpSharedViewModel
 

@@ -1,10 +1,11 @@
 package ui.base;
 
-import On.FragmentComponentManager;
-import On.FragmentContextWrapper;
-import Rn.GeneratedComponentManager;
-import Kn.FragmentGetContextFix;
-import Nn.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +30,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     // for the fragment's lifetime.
     if (injectedContext == null) {
       Context superContext = super.getContext();
-      injectedContext = new FragmentContextWrapper(superContext, this);
+      injectedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
 
       // The fix flag is read once, here; when it reports disabled, getContext keeps returning the
       // wrapper even after the base context goes away.
@@ -82,7 +83,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     FragmentContextWrapper wrapperContext = injectedContext;
     // A retained fragment re-attached to another activity would keep a wrapper around the old one,
     // so a mismatched activity is rejected.
-    L0.g_2.e(
+    Preconditions.checkState(
         wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -114,7 +115,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // The inflater is wrapped too, so views inflated by this fragment see the Hilt context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public boolean injected = false;

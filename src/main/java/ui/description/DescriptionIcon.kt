@@ -15,10 +15,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.sp
 import app.compose.parseBoldHtml
-import designsystem.AppColors
-import designsystem.AppDimens
-import q0.f5
-import s1.F_2
+import theme.AppColors
+import theme.AppDimens
+import androidx.compose.material.Text
+import androidx.compose.ui.text.font.FontWeight
 import theme.AppTheme
 
 @Composable
@@ -44,12 +44,12 @@ fun DescriptionWithIcon(
 
             // The description is run through parseBoldHtml first, so bold markup in the string is
             // shown as styled text rather than raw tags.
-            f5.c(
-                text = parseBoldHtml(descriptionText),
+            Text(
+                text = descriptionText.parseBoldHtml(),
                 style = AppTheme.typography.body.medium.copy(
                     color = AppColors.bodyText,
                     fontSize = 14.sp,
-                    fontWeight = F_2.c
+                    fontWeight = FontWeight.W300
                 ),
                 modifier = Modifier.padding(start = AppDimens.cornerRadius),
             )

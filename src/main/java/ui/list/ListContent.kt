@@ -44,7 +44,7 @@ fun StepItem(index: Int, items: List<Int>) {
         (index + 1).toString(),
         AppColors.accent,
         AppColors.textPrimary,
-        FontFamily(Font(2131296264, FontWeight.d))
+        FontFamily(Font(2131296264, FontWeight.W400))
     )
     Text(
         text = stringResource(items[index]),

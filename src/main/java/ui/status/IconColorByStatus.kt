@@ -1,6 +1,6 @@
 package ui.status
 
-import R0.c_2
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -10,5 +10,5 @@ data class IconColorByStatus(
     val circleColor: Color,
     val cardBgColor: Color,
     val textColor: Color,
-    val statusIcon: c_2,
+    val statusIcon: Painter,
 )

@@ -24,11 +24,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import bazaar.tech.com.base.R
-import dimens.Dimens
-import fontfamily.fontFamilyOf
-import fonts.AppFonts
+import theme.AppDimens as Dimens
+import theme.fontFamilyOf
+import theme.AppFonts
 import java.util.Locale
-import palette.AppColors
+import theme.AppColors
 import statusfooter.statusFooter
 import statusmodel.StatusUiActions
 import statusmodel.StatusUiState

@@ -3,12 +3,12 @@ package user.repository
 import android.content.Context
 import android.content.SharedPreferences
 import app.security.EncryptedPrefsFactory
-import lr.c_2
+import kotlinx.serialization.json.Json
 
 class AppStorage(
     val appContext: Context,
     val sharedPreferenceManager: EncryptedPrefsFactory,
-    json: c_2
+    json: Json
 ) {
 
     companion object {

@@ -2,7 +2,7 @@ package util.sort;
 
 import java.util.Comparator;
 
-import pp.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Compares by each selector in turn; the first non-zero result wins. */
 public final class ChainedComparator implements Comparator {

@@ -42,11 +42,11 @@ import app.model3.NumberInfo
 import app.ui.connection.Button
 import app.ui.connection.InputField
 import app.ui.connection.InputFieldColors
-import app.ui.designsystem.AppTheme
+import theme.AppTheme
 import app.ui.res.stringResource
 import app.ui.text.TextFieldTransformation
-import app.ui.theme.AppColors
-import app.ui.theme.Dimens
+import theme.AppColors
+import theme.AppDimens as Dimens
 import app.util.format.NumberFormatUtils
 import com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel
 import com.tech.bazaar.airtime.ui.load.balance.viewmodel.LoadBalanceViewModel

@@ -13,7 +13,7 @@ import com.tech.bazaar.airtime.ui.load.balance.viewmodel.LoadBalanceViewModel
 import components.AppButton
 import app.ui.connection.InputField
 import constraint.ConstraintScope
-import designsystem.AppTheme
+import theme.AppTheme
 import designsystem.GroupEnds
 import drawables.Painters
 import errors.ComposeErrors

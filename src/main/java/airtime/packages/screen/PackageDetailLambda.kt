@@ -23,12 +23,12 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.auth.view.AppColors
-import app.auth.view.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.format.grouping.SpaceGrouping
 import app.ui.connection.Button
 import app.ui.connection.InputField
-import app.ui.theme3.AppTheme
+import theme.AppTheme
 import com.tech.bazaar.airtime.R
 import com.tech.bazaar.airtime.domain.entity.packages.PackageInfo
 import com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel

@@ -11,8 +11,8 @@ import app.airtime.ui.CoinStatus
 import app.align.Alignments
 import app.checks.ApplierErrors
 import app.compose.NodeContent
-import app.design.AppColors
-import app.design.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.details.ui.DetailRow
 import app.files.FileTypes
 import app.format.NumberFormats
@@ -33,7 +33,7 @@ import app.telco.ui.LocationLabel
 import app.telco.ui.PackageNameText
 import app.telco.ui.PriceText
 import app.telco.ui.TelcoIcon
-import app.theme.AppTheme
+import theme.AppTheme
 import app.theme.ThemeEnd
 import app.update.NodeUpdates
 import com.tech.bazaar.airtime.domain.entity.packages.PackageInfo

@@ -16,12 +16,12 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import app.airtime.ui.TelcoConfigGrid
 import app.network.result.ApiResult
-import app.ui.AppColors
-import app.ui.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.ui.connection.Button
 import app.ui.connection.NoInternetScreen
 import app.ui.text.AppText
-import app.ui.theme.AppTheme
+import theme.AppTheme
 import com.tech.bazaar.airtime.domain.entity.telcoconfig.TelcoConfig
 import com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel
 

@@ -10,8 +10,8 @@ import com.tech.bazaar.airtime.ui.home.viewmodel.IntroScreenViewModel
 import components.ErrorMessage
 import components.InfoMessage
 import components.PrimaryButton
-import design.AppColors
-import design.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import addressselect.ActionDispatcher
 import app.airtime.ui.ItemLambda
 import app.network.result.ApiResult

@@ -24,7 +24,7 @@ import banner.LocalAirtimeBannerProperties
 import com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel
 import com.tech.bazaar.airtime.ui.home.viewmodel.HistoryState
 import com.tech.bazaar.airtime.ui.home.viewmodel.IntroScreenViewModel
-import dimens.AppDimens
+import theme.AppDimens
 import app.transaction.TransactionHistory
 import kotlinx.coroutines.launch
 import app.network.result.ApiResult

@@ -28,14 +28,14 @@ import components.ModifierRestart
 import config.AppBlockingFeatureConfigs
 import app.graphics.g_2
 import events.AppBlockingEventHelper
-import palette.AppColors
+import theme.AppColors
 import q0.J2_2
 import q0.f5
 import q0.j5_2
 import q0.k5_2
 import spacing.Spacers
 import t0.k1_2
-import theme.Dimens
+import theme.AppDimens as Dimens
 import unnamed.NodeKeyHash
 import util.Toasts
 

@@ -3,13 +3,13 @@ package app.address.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.billing.state.DeliveryDateViewModel
-import colors.SectionBackground
-import colors.TextPrimary
-import colors.TextSecondary
+import theme.SectionBackground
+import theme.TextPrimary
+import theme.TextSecondary
 import app.ui.composables.SwitchedComposableLambdaB
 import app.ui2.StringContent
-import dimens.AppDimens
-import typography.AppTypography
+import theme.AppDimens
+import theme.AppTypography
 
 /** Resolves the delivery-date view model and shows its date in the delivery-time row. */
 fun DeliveryTimeRoute(

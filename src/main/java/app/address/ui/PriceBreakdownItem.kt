@@ -6,7 +6,7 @@ import app.billing.state.OrderSummaryUIState
 import com.tech.bazaar.shared.billing.data.model.PaymentMethod
 import confirmation.ExpandableSection
 import d0.c_2
-import dimens.AppDimens
+import theme.AppDimens
 import formatting.formatPrice
 import app.order.ui.OrderSummaryState
 

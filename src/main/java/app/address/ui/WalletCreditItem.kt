@@ -14,7 +14,7 @@ import app.graphics.g_2
 import format.AmountFormatter
 import t0.e_2
 import t0.k1_2
-import theme.Dimens
+import theme.AppDimens as Dimens
 
 /**
  * This list item shows how the payment is split across reward points, credit and the card.

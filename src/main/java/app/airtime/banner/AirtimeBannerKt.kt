@@ -23,8 +23,8 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.tech.bazaar.R
-import core.AppColors
-import core.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import locals.LocalAirtimeBannerProperties
 import theme.appTheme
 

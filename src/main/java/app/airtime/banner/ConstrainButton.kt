@@ -2,7 +2,7 @@ package app.airtime.banner
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import core.AppDimens
+import theme.AppDimens
 
 /**
  * Width is left to content, so long text is not bounded at the end side by this block.

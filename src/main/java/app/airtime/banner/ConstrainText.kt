@@ -3,7 +3,7 @@ package app.airtime.banner
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
-import core.AppDimens
+import theme.AppDimens
 
 /**
  * textRef is the element placed below this one and imageRef the element to its end; width

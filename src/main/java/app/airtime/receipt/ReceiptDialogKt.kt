@@ -23,9 +23,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.format.grouping.SpaceGrouping
-import app.graphics.AppColors
-import app.graphics.AppDimens
-import app.theme.appTheme
+import theme.AppColors
+import theme.AppDimens
+import theme.appTheme
 import app.ui.connection.Button
 import app.ui.connection.InputField
 import app.ui.text.Text

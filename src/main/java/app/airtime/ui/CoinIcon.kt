@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import tokens.AppDimens
+import theme.AppDimens
 
 /**
  * The default modifier adds horizontal padding and a fixed size; passing any modifier replaces

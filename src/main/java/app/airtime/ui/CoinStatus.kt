@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import app.airtime.model.CoinStatusType
-import app.ui.design.AppColors
-import app.ui.design.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.ui.res.localizedString
 import app.util.format.formatNumber
 import com.tech.bazaar.airtime.domain.entity.telcoconfig.TelcoConfig

@@ -4,9 +4,9 @@ import Kq.G0_2
 import M0.l1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.ui.connection.AppColors
-import app.ui.connection.AppDimens
-import app.ui.theme3.AppTheme
+import theme.AppColors
+import theme.AppDimens
+import theme.AppTheme
 import app.ui.theme3.LayoutGroups
 import buttons.AppButton
 import f1.y0_2
@@ -14,6 +14,12 @@ import q0.G2_2
 import q0.f5
 import q0.j0_2
 import t0.k1_2
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import dialog.ActionDialog
+import product.ProductType
 
 /**
  * Dialog body: icon, message, caller content and confirm button, an optional negative text action,
@@ -289,5 +295,39 @@ class ConfirmDialog(
         composer.L()
         composer.K()
         composer.K()
+    }
+}
+
+@Composable
+fun ConfirmDialog(
+    isConfirmEnabled: Boolean,
+    type: ProductType = ProductType.LOAD,
+    visible: Boolean,
+    content: @Composable () -> Unit,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    // Animates in and out with visible; when hidden, none of the dialog content is composed.
+    AnimatedVisibility(
+        visible = visible,
+        modifier = Modifier.testTag("confirm_dialog"),
+    ) {
+        // The title follows the product type; any new ProductType must be added here, since the
+        // exhaustive when will not compile without it.
+        val titleRes = when (type) {
+            ProductType.LOAD -> R.string.confirm_load
+            ProductType.PACKAGE -> R.string.confirm_package
+        }
+        val title = stringResource(id = titleRes)
+        val confirmText = stringResource(id = R.string.confirm)
+        ActionDialog(
+            title,
+            R.drawable.ic_confirm,
+            { content() },
+            isConfirmEnabled,
+            confirmText,
+            { onConfirm() },
+            { onDismiss() },
+        )
     }
 }

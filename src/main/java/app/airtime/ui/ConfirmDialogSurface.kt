@@ -3,7 +3,7 @@ package app.airtime.ui
 import M0.j0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.ui.connection.AppDimens
+import theme.AppDimens
 import q0.F3_2
 
 /**

@@ -1,7 +1,7 @@
 package app.airtime.ui
 
 import androidx.constraintlayout.compose.ConstrainScope
-import app.theme.AppDimens
+import theme.AppDimens
 
 val ConstrainStartTop: ConstrainScope.() -> Unit = {
     end.linkTo(parent.end, AppDimens.spacingSmall)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.campaign.hub.DetailsModel
 import app.loading.LoadMode
-import app.ui.connection.AppDimens
+import theme.AppDimens
 import c0.h0_2
 import f1.y0_2
 import formatting.FormatUtil

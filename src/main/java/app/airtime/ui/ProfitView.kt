@@ -17,8 +17,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import theme.AppTheme
-import tokens.AppColors
-import tokens.AppDimens
+import theme.AppColors
+import theme.AppDimens
 
 /**
  * Shows a rounded profit strip: label on the left, then a coin icon and the amount, spread apart

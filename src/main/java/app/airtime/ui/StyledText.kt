@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import design.AppColors
-import design.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import q0.f5
 
 /**

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.telco.model.TelcoProvider
-import app.ui.design.AppDimens
+import theme.AppDimens
 import com.tech.bazaar.airtime.domain.entity.telcoconfig.TelcoConfig
 
 /**

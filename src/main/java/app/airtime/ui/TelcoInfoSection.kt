@@ -14,8 +14,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import com.tech.bazaar.airtime.domain.entity.telcoconfig.TelcoConfig
 import theme.AppTheme
-import tokens.AppColors
-import tokens.AppDimens
+import theme.AppColors
+import theme.AppDimens
 
 /**
  * Renders a headline row: an optional left icon, the label, then the telco logo pushed to the

@@ -14,7 +14,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.compose.billers.BillerSpacer
 import app.compose.billers.BillerSpacerAlt
 import app.telco.model.TelcoProvider
-import app.theme.AppDimens
+import theme.AppDimens
 import com.tech.bazaar.airtime.domain.entity.telcoconfig.TelcoConfig
 
 @Composable

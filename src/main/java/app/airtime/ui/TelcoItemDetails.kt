@@ -14,11 +14,11 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.designsystem.appTheme
+import theme.appTheme
 import app.telco.model.ServiceStatus
 import app.telco.model.TelcoProvider
-import app.theme.AppColors
-import app.theme.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import com.tech.bazaar.airtime.domain.entity.telcoconfig.TelcoConfig
 
 @Composable

@@ -10,9 +10,9 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.designsystem.appTheme
+import theme.appTheme
 import app.telco.model.TelcoProvider
-import app.theme.AppDimens
+import theme.AppDimens
 import com.tech.bazaar.airtime.domain.entity.telcoconfig.TelcoConfig
 
 @OptIn(ExperimentalMaterialApi::class)

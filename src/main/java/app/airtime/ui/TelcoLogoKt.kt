@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import app.telco.icons.telcoIconResId
 import app.telco.model.ServiceStatus
-import app.theme.AppDimens
+import theme.AppDimens
 import com.tech.bazaar.airtime.domain.entity.telcoconfig.TelcoConfig
 
 /** Network logo; the icon variant depends on whether the config is active. */

@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.connection.AppBar
-import app.ui.design.AppDimens
-import app.ui.theme.AppTheme
+import theme.AppDimens
+import theme.AppTheme
 
 /**
  * Thin wrapper over AppBar that fixes toolbar style and section padding. With endIconRes left

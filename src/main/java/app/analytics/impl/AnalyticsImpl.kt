@@ -2,12 +2,12 @@ package app.analytics.impl
 
 import app.airtime.network.NetworkRequestHolder
 import app.analytics5.TrackedEvent
-import app.campaign.RedirectWebViewClient
-import app.events.ExtraEventParameters
+import app.analytics10.AnalyticsEvent as ExtraEventParameters
 import app.facebook.EventParameters
 import app.storage2.CacheStore
+import app.storage2.ContextHolder
 import app.truetime.TrueTimeClient
-import app.util4.PaymentMethodList
+import app.util4.BaseEvent
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class AnalyticsImpl(
     val settings: TrueTimeClient,
     val dataStore: NetworkRequestHolder,
-    val networkInfo: RedirectWebViewClient
+    val networkInfo: ContextHolder
 ) {
     /**
      * Keyed by handler name; insertion order sets the order profile updates reach handlers.
@@ -31,7 +31,7 @@ class AnalyticsImpl(
         Dispatchers.IO + SupervisorJob() + LogExceptionHandler(CoroutineExceptionHandler)
     )
 
-    fun logEvent(v: PaymentMethodList) {
+    fun logEvent(v: BaseEvent) {
         // Fails fast on the caller's thread instead of silently dropping events.
         if (handlers.isEmpty()) {
             throw IllegalStateException("You need to call initialize() at least once.")

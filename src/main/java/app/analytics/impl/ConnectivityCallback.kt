@@ -1,6 +1,6 @@
 package app.analytics.impl
 
-import Ed.c_2
+import com.instacart.library.truetime.TrueTime
 import android.net.ConnectivityManager
 import android.net.Network
 import kotlinx.coroutines.launch
@@ -13,9 +13,9 @@ class ConnectivityCallback(
         super.onAvailable(network)
         // A successful check and call returns early; any Exception from the call falls through to
         // a sync.
-        if (c_2.b()) {
+        if (TrueTime.isInitialized()) {
             try {
-                c_2.c()
+                TrueTime.now()
                 return
             } catch (e: Exception) {
             }

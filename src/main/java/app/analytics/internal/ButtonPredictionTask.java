@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.crashshield.CrashShieldHelper;
 
-import qp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import v9.u_2;
 
@@ -33,12 +33,12 @@ public final class ButtonPredictionTask implements Runnable {
         // reported, not rethrown.
         if (!CrashShieldHelper.isReported(ItemDeleteAdapter.class)) {
             try {
-                k.g(buttonText, "$buttonText");
-                k.g(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(buttonText, "$buttonText");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 try {
                     // The app name is lower-cased before it is used as a model feature.
                     String appName = u_2.k(com.facebook.c_2.a()).toLowerCase();
-                    k.f(appName, "this as java.lang.String).toLowerCase()");
+                    Intrinsics.checkNotNullExpressionValue(appName, "this as java.lang.String).toLowerCase()");
                     float[] denseFeatures = FeatureExtractor.getDenseFeatures(appName, viewData);
                     String textFeature = FeatureExtractor.getTextFeature(buttonText, adapter.screenName, appName);
                     // Without dense features, no prediction is made and nothing is recorded.
@@ -51,7 +51,7 @@ public final class ButtonPredictionTask implements Runnable {
                             // Every prediction, "other" included, is stored for the view key. Only
                             // non-"other" results are processed further.
                             PredictionHistory.addPrediction(viewKey, predictedEvent);
-                            if (!k.b(predictedEvent, "other")) {
+                            if (!Intrinsics.areEqual(predictedEvent, "other")) {
                                 HashSet viewIds = ItemDeleteAdapter.viewIds;
                                 ItemDeleteAdapter.Companion.processPrediction(predictedEvent, buttonText, denseFeatures);
                             }

@@ -1,5 +1,6 @@
 package app.auth.view;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import bazaar.tech.com.auth.view.fragment.LoginEnterPhoneFragment;
 
 import base.BaseFragment;
-import checks.StateChecks;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -62,7 +62,7 @@ public abstract class LoginEnterPhoneFragmentBase extends BaseFragment implement
         // The wrapper is built once; later attaches reuse it, which is why onAttach(Activity)
         // checks that the activity has not changed.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -83,7 +83,7 @@ public abstract class LoginEnterPhoneFragmentBase extends BaseFragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapped context so views inflated here can reach the
         // fragment's component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class LoginEnterPhoneFragmentBase extends BaseFragment implement
         FragmentContextWrapper wrapper = this.contextWrapper;
         // Fails when the fragment is re-attached to a different activity, since the cached wrapper
         // and injected objects belong to the first one.
-        StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!this.injected) {
             this.injected = true;

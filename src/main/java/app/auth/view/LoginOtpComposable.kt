@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import app.dispatch3.DispatchFunction0
 import app.hub.compose.CampaignHubCallback
 import app.signup.profile.OtpResendOptions
-import app.theme.AppDimens
+import theme.AppDimens
 import bazaar.tech.com.auth.view.fragment.LoginEnterOTPFragment
 import kotlin.time.Duration.Companion.seconds
 

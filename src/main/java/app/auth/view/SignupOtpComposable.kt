@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import app.addcard.AddCardForm
 import app.dispatch3.FragmentDispatchFunction0
 import app.signup.profile.OtpResendOptions
-import app.theme.AppDimens
+import theme.AppDimens
 import bazaar.tech.com.auth.view.fragment.SignupEnterOTPFragment
 import kotlin.time.Duration.Companion.seconds
 

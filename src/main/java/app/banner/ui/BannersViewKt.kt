@@ -33,9 +33,9 @@ import banner.BannerItem
 import banner.BannerUiModel
 import banner.BannerViewModel
 import app.banner.BannersUiState
-import app.graphics.AppDimens
-import app.theme.SelectedDotColor
-import app.theme.UnselectedDotColor
+import theme.AppDimens
+import theme.SelectedDotColor
+import theme.UnselectedDotColor
 import app.ui.border.borderStroke
 import coil.compose.AsyncImage
 import org.koin.androidx.compose.koinViewModel

@@ -34,12 +34,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.category.presentation.CategoriesViewModel
 import app.category.presentation.CategoriesViewModel.CategoriesUiState
 import app.category.presentation.CategoryUiModel
-import app.colors.CardBackgroundColor
-import app.colors.TextColor
+import theme.CardBackgroundColor
+import theme.TextColor
 import app.modifier.debounceClickable
 import app.ui2.Shimmer
-import app.theme.AppDimens
-import app.typography.AppTypography
+import theme.AppDimens
+import theme.AppTypography
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import org.koin.compose.viewmodel.koinViewModel

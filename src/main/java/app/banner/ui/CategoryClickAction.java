@@ -24,7 +24,7 @@ public final class CategoryClickAction implements Function0 {
     public final Object invoke() {
         CategoriesViewModel categoriesViewModel = this.viewModel;
         CategoryUiModel categoryUiModel = this.categoryUiModel;
-        qp.k.g(categoryUiModel, "categoryUIModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryUiModel, "categoryUIModel");
         // The click is logged even if the callback below throws. The source tag is always
         // "category_home_screen".
         categoriesViewModel.analytics.logCategoryClick(categoryUiModel, "category_home_screen");

@@ -19,7 +19,7 @@ public final class CategoryGridContent implements Function1 {
     @Override
     public final Object invoke(Object scopeArg) {
         e0.J_2 gridScope = (e0.J_2) scopeArg;
-        qp.k.g(gridScope, "$this$LazyVerticalGrid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         ArrayList arrayList = this.items;
         // The size is read each time this runs, so an empty list gives no cells.
         int size = arrayList.size();

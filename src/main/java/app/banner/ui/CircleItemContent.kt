@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
-import app.theme.AppShapes
+import theme.AppShapes
 
 /**
  * Builds a list item body that draws a 100 dp square and then an 8 dp spacer after it, which

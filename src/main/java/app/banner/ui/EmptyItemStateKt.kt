@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import app.graphics.AppDimens
+import theme.AppDimens
 import app.graphics.Spacer
 import app.navhost.Text
 

@@ -17,7 +17,7 @@ public final class HeaderGridContent implements Function1 {
     @Override
     public final Object invoke(Object scopeArg) {
         e0.J_2 gridScope = (e0.J_2) scopeArg;
-        qp.k.g(gridScope, "$this$LazyVerticalGrid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         // All nine cells share this one state instance.
         PaddedItemContent paddedItemContent = new PaddedItemContent(this.state);
         B0.a_2 itemContent = new B0.a_2(true, -500857737, paddedItemContent);

@@ -37,7 +37,7 @@ import product.ProductSource
 import app.compose2.ProfileAccountView
 import recommendation.RecommendationType
 import theme.AppColors
-import theme.Dimens
+import theme.AppDimens as Dimens
 import welvanix.UserDealItem
 
 @Composable

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
-import app.theme.AppShapes
+import theme.AppShapes
 
 /**
  * Builds a grid cell body that draws a square with the given brush, padded by 8 dp inside. The

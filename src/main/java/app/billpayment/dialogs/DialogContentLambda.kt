@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import dialogstyle.DialogStyle
 import theme.AppColors
-import theme.Dimens
+import theme.AppDimens as Dimens
 import widgets.AnimatedIcon
 import widgets.PrimaryButton
 

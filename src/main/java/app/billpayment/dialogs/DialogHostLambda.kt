@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import dialogstyle.DialogStyle
-import theme.Dimens
+import theme.AppDimens as Dimens
 
 /**
  * Wraps the dialog body in a white rounded Surface; arguments are forwarded in the same order

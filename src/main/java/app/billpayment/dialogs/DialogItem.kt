@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.ui.style.AppColors
+import theme.AppColors
 
 /**
  * Label-value row. The label is pinned to the start edge and the value to the end edge, and both

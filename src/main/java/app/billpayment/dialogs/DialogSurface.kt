@@ -22,9 +22,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import app.ui.components.ActionButton
-import app.ui.style.AppColors
-import app.ui.style.AppDimens
-import app.ui.style.appTheme
+import theme.AppColors
+import theme.AppDimens
+import theme.appTheme
 
 /**
  * Passing null for onSecondary hides the secondary action, and secondaryText is then never shown.

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.material.Text
-import app.ui.style.AppDimens
-import app.ui.style.appTheme
+import theme.AppDimens
+import theme.appTheme
 
 /**
  * The default modifier carries the top padding and the "dialog_description" test tag. Passing a

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import paymentviews.NoteText
-import theme.Dimens
+import theme.AppDimens as Dimens
 
 /**
  * Shows phone number and amount as label-value rows, then the note text, all centred.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import app.ui.style.AppColors
+import theme.AppColors
 
 /**
  * The explicit colour and SemiBold weight take precedence over those set in style. The style's

@@ -13,8 +13,8 @@ import app.airtime.receipt.ReceiptDialog
 import app.coins.ui.ActionButton
 import app.share.ShareSheet
 import app.share.ShareStatus
-import app.theme.AppColors
-import app.theme.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import com.tech.bazaar.billpayment.ui.base.BillPaymentSharedViewModel
 import com.tech.bazaar.billpayment.ui.pay.viewmodel.BillPayViewModel
 import com.tech.bazaar.billpayment.ui.pay.viewmodel.PayBillState

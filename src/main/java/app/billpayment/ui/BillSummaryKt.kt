@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.format.formatAmount
-import app.share.AppColors
-import app.share.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import billpayment.PaymentBreakDown
 
 @Composable

@@ -19,8 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import billpayment.PaymentDetail
-import app.theme.AppColors
-import app.theme.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.theme.LocalStyleSheet
 import coil.compose.AsyncImage
 

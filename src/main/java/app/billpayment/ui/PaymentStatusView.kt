@@ -25,8 +25,8 @@ import app.coins.toCoinAmount
 import app.coins.ui.AmountView
 import app.coins.ui.Coin
 import app.coins.ui.ErrorIcon
-import app.theme.AppColors
-import app.theme.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.theme.LocalStyleSheet
 import com.tech.bazaar.billpayment.R
 

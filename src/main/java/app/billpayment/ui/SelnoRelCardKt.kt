@@ -19,8 +19,8 @@ import app.bill.PaymentStatus
 import app.bill.StatusUi
 import app.components.VerticalDivider
 import app.format.formatStatus
-import app.share.AppColors
-import app.share.AppDimens
+import theme.AppColors
+import theme.AppDimens
 
 @Composable
 fun SelnoRelCard(selnoRel: SelnoRel) {

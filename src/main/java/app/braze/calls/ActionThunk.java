@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import t0.n0_2;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import tracking.ProfileTypeAnalytics;
 
@@ -28,7 +28,7 @@ import tracking.ProfileTypeAnalytics;
  * Packs several zero-argument calls into one class; switchingField picks the call, and
  * f_thunkTarget must have the type that case casts it to, or invoke throws ClassCastException.
  */
-public final class ActionThunk implements pp.a_2 {
+public final class ActionThunk implements kotlin.jvm.functions.Function0 {
     // Selects which call invoke() performs.
     public final int switchingField;
 
@@ -62,13 +62,13 @@ public final class ActionThunk implements pp.a_2 {
                 // Starts the CNIC update coroutine in the view model's scope after the event is
                 // logged, so the event is recorded even if the update later fails.
                 C4.a_2.e(g0_2.a(this_updateCnicDetails), null, null, new UpdateCnicDetailsCoroutine(this_updateCnicDetails, null), 3);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 n0_2 mutableState2 = (n0_2) this.f_thunkTarget;
                 // Flips the stored Boolean; a null value in the state would throw on unboxing.
                 mutableState2.setValue(!((Boolean) mutableState2.getValue()).booleanValue());
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Any switchingField outside 0 to 5 lands here, so an unknown selector is treated as this

@@ -8,7 +8,7 @@ import com.braze.support.DateTimeUtils;
 /**
  * One string routed by selector; 0 and 1 are explicit, all others reach Braze.w0.
  */
-public final class DateThunk implements pp.a_2 {
+public final class DateThunk implements kotlin.jvm.functions.Function0 {
     // Selects which call invoke() performs.
     public final int switchingField;
 

@@ -16,13 +16,13 @@ import network.connectivity.ConnectivityStore;
 
 import app.products.presentation.RecommendedUiState;
 
-import ap.C_2;
+import kotlin.Unit;
 
 /**
  * Selector-driven call holder; f_thunkTarget's type depends on the case, and any selector past 3
  * is treated as a scope to resolve stores from.
  */
-public final class FetchThunk implements pp.a_2 {
+public final class FetchThunk implements kotlin.jvm.functions.Function0 {
     // Selects which call invoke() performs.
     public final int switchingField;
 
@@ -40,8 +40,8 @@ public final class FetchThunk implements pp.a_2 {
                 return BrazeImageUtils.m((Exception) this.f_thunkTarget);
             }
             case 1: {
-                ((pp.a_2) ((RecommendedUiState.RecommendedProductState) this.f_thunkTarget).logProductsPageEmptyEvent.b).invoke();
-                return C_2.a;
+                ((kotlin.jvm.functions.Function0) ((RecommendedUiState.RecommendedProductState) this.f_thunkTarget).logProductsPageEmptyEvent.b).invoke();
+                return Unit.INSTANCE;
             }
             case 2: {
                 return MutableStates.createState((ProductByBrandFragment) this.f_thunkTarget);
@@ -52,11 +52,11 @@ public final class FetchThunk implements pp.a_2 {
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 // Fails fast with a clear message if the view lifecycle owner is null, before a
                 // coroutine is tied to it.
-                qp.k.f(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The coroutine is bound to the view lifecycle, not the fragment, so it stops when
                 // the view is destroyed.
                 C4.a_2.e(g2_2.f(viewLifecycleOwner), null, null, new AccountSettingsCoroutine(fragment, null), 3);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Resolves the two stores registered under the "bff" and "pay" qualifiers.

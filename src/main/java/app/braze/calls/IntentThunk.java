@@ -9,13 +9,13 @@ import com.tech.bazaar.shared.billing.data.model.PaymentMethod;
 
 import brand.ui2.CategoryFilter;
 
-import ap.C_2;
+import kotlin.Unit;
 
 /**
  * Both targets are cast per case; 1 and 2 pass the second target to the callback held in the
  * first.
  */
-public final class IntentThunk implements pp.a_2 {
+public final class IntentThunk implements kotlin.jvm.functions.Function0 {
     // Selects which call invoke() performs.
     public final int switchingField;
 
@@ -37,13 +37,13 @@ public final class IntentThunk implements pp.a_2 {
             }
             case 1: {
                 PaymentMethod paymentMethod = (PaymentMethod) this.f_thunkTarget2;
-                ((pp.l_2) this.f_thunkTarget1).invoke(paymentMethod);
-                return C_2.a;
+                ((kotlin.jvm.functions.Function1) this.f_thunkTarget1).invoke(paymentMethod);
+                return Unit.INSTANCE;
             }
             case 2: {
                 CategoryFilter categoryFilter = (CategoryFilter) this.f_thunkTarget2;
-                ((pp.l_2) this.f_thunkTarget1).invoke(categoryFilter);
-                return C_2.a;
+                ((kotlin.jvm.functions.Function1) this.f_thunkTarget1).invoke(categoryFilter);
+                return Unit.INSTANCE;
             }
         }
         return Braze.O0((Intent) this.f_thunkTarget2, (Braze) this.f_thunkTarget1);

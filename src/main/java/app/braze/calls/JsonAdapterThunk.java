@@ -9,7 +9,7 @@ import org.json.JSONArray;
  * The int is passed through unchanged; selector 0 needs a JSONArray target, any other value a
  * ContentCardAdapter.
  */
-public final class JsonAdapterThunk implements pp.a_2 {
+public final class JsonAdapterThunk implements kotlin.jvm.functions.Function0 {
     // Selects which call invoke() performs.
     public final int switchingField;
 

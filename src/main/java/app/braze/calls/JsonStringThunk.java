@@ -6,7 +6,7 @@ import com.braze.ui.UserJavascriptInterfaceBase;
 /**
  * Selector 0 parses via JsonUtils; any other value goes to the JavaScript interface call.
  */
-public final class JsonStringThunk implements pp.a_2 {
+public final class JsonStringThunk implements kotlin.jvm.functions.Function0 {
     // Selects which call invoke() performs.
     public final int switchingField;
 

@@ -11,9 +11,9 @@ import com.braze.ui.actions.UriAction;
 
 import t0.n0_2;
 
-import ap.C_2;
+import kotlin.Unit;
 
-public final class ListenerThunk implements pp.a_2 {
+public final class ListenerThunk implements kotlin.jvm.functions.Function0 {
     // Selects which call invoke() performs.
     public final int switchingField;
 
@@ -41,14 +41,14 @@ public final class ListenerThunk implements pp.a_2 {
             }
             case 4: {
                 ((ProductDetailFragment) this.f_thunkTarget).h().t();
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((n0_2) this.f_thunkTarget).setValue(true);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         }
         ((ProfileTypeVerificationFragment) this.f_thunkTarget).h().t();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

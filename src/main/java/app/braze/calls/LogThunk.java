@@ -6,7 +6,7 @@ import com.braze.support.BrazeLogger;
 /**
  * Selector 0 calls the logger; every other value calls Braze.C with the same text.
  */
-public final class LogThunk implements pp.a_2 {
+public final class LogThunk implements kotlin.jvm.functions.Function0 {
     // Selects which call invoke() performs.
     public final int switchingField;
 

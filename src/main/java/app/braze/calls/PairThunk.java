@@ -13,13 +13,13 @@ import location.AddressInfo;
 
 import address2.ModifyAddressUiModel;
 
-import ap.C_2;
+import kotlin.Unit;
 
 /**
  * Holds two targets; each case casts both, so the pair must match the selector. Every value not 0,
  * 1 or 2 takes the address branch.
  */
-public final class PairThunk implements pp.a_2 {
+public final class PairThunk implements kotlin.jvm.functions.Function0 {
     // Selects which call invoke() performs.
     public final int switchingField;
 
@@ -58,8 +58,8 @@ public final class PairThunk implements pp.a_2 {
                 String address = addressModel.address;
                 String cityName = addressModel.cityName;
                 AddressInfo addressInfo = new AddressInfo(id, latitude, longitude, address, cityName, streetAddress);
-                ((pp.l_2) this.f_thunkTarget1).invoke(addressInfo);
-                return C_2.a;
+                ((kotlin.jvm.functions.Function1) this.f_thunkTarget1).invoke(addressInfo);
+                return Unit.INSTANCE;
             }
         }
     }

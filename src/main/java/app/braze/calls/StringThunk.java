@@ -8,7 +8,7 @@ import com.braze.ui.BrazeWebViewActivity$createWebViewClient$1;
  * Single string passed to one of three calls; selectors other than 0 and 1 go to the image loader
  * call.
  */
-public final class StringThunk implements pp.a_2 {
+public final class StringThunk implements kotlin.jvm.functions.Function0 {
     // Selects which call invoke() performs.
     public final int switchingField;
 

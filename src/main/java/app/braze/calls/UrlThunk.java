@@ -11,7 +11,7 @@ import java.net.URL;
  * f_thunkTarget1 is an int passed through to either call; selector 0 needs a URL target, anything
  * else an Activity.
  */
-public final class UrlThunk implements pp.a_2 {
+public final class UrlThunk implements kotlin.jvm.functions.Function0 {
     // Selects which call invoke() performs.
     public final int switchingField;
 

@@ -20,13 +20,13 @@ import recommendation.model.RecommendationScreenEvents;
 
 import app.analytics3.ScrollType;
 
-import ap.C_2;
+import kotlin.Unit;
 
 /**
  * Same selector pattern as the other thunks: the target type must match the case chosen, and any
  * unlisted selector runs the navigation branch.
  */
-public final class ViewThunk implements pp.a_2 {
+public final class ViewThunk implements kotlin.jvm.functions.Function0 {
     // Selects which call invoke() performs.
     public final int switchingField;
 
@@ -45,7 +45,7 @@ public final class ViewThunk implements pp.a_2 {
             }
             case 1: {
                 ((P2.x_2) this.f_thunkTarget).t();
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 return eb_2.a((p9_2) this.f_thunkTarget);
@@ -55,7 +55,7 @@ public final class ViewThunk implements pp.a_2 {
             }
             case 4: {
                 ((RecommendationScreenEvents) this.f_thunkTarget).onScrollEvent.invoke(ScrollType.SCROLL_FIRST);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 return UriUtils.c((qp.E_2) this.f_thunkTarget);
@@ -73,9 +73,9 @@ public final class ViewThunk implements pp.a_2 {
             androidx.navigation.e_2 navController = activity.getNavController();
             Bundle bundle = new Bundle();
             bundle.putBoolean("back-enabled", false);
-            C_2 unit = C_2.a;
+            Unit unit = Unit.INSTANCE;
             navController.n(2131361879, bundle, null);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

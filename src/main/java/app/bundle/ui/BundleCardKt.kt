@@ -27,7 +27,7 @@ import badge.ProductBadge
 import image.NetworkImage
 import theme.AppColors
 
-import app.app.utils.AppDimens
+import theme.AppDimens
 import app.productdetail.sharedcomponent.CounterText
 import app.ui.components2.PriceRow
 import app.ui.components2.TitleText

@@ -38,7 +38,7 @@ import app.ui.chip.LabelChip
 import app.ui.components2.DiscountBadge
 import app.ui.components2.Price
 import app.ui.components2.Title
-import app.ui.dimens.Dimens
+import theme.AppDimens as Dimens
 import app.ui.modifier.noRippleClickable
 import app.ui.theme.BulkBadgeColor
 import app.ui.theme.CardBackground

@@ -19,8 +19,8 @@ import recommendation.model.RecommendationPalette
 import recommendation.model.RecommendationState
 import recommendation2.BaseRecommendationViewModel
 import app.ui2.SeeMoreHeader
-import colors.AppColors
-import dimens.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import images.ResourceImage
 import lists.ScrollTrackingLazyRow
 

@@ -2,7 +2,7 @@ package app.campaign.dao;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -14,7 +14,7 @@ public final class DeleteAllCategoriesCallable implements Callable {
     }
 
     /**
-     * Runs the shared category delete as one transaction and returns C_2.a rather than a row
+     * Runs the shared category delete as one transaction and returns Unit.INSTANCE rather than a row
      * count.
      */
     @Override
@@ -26,7 +26,7 @@ public final class DeleteAllCategoriesCallable implements Callable {
             // Marks the transaction successful only after the delete returns; if it throws, the
             // finally ends it without this mark.
             dao.database.m();
-            return C_2.a;
+            return Unit.INSTANCE;
         } finally {
             dao.database.i();
             // Hands the statement back to the shared query so the next call can reuse it.

@@ -14,7 +14,7 @@ import com.dorbelia.database.entity.Item;
 
 import e3.a_2;
 
-import qp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import tiers.TierConverters;
 
@@ -243,9 +243,9 @@ public final class GetAllItemsCallable implements Callable {
                 } else {
                     _tmp_3 = _cursor.getString(_cursorIndexOfItemSource);
                 }
-                // The item_source value is checked by k.g before valueOf; a NULL column or a name
+                // The item_source value is checked by Intrinsics.checkNotNullParameter before valueOf; a NULL column or a name
                 // that is not a WidgetType constant makes the row fail and aborts the whole read.
-                k.g(_tmp_3, "value");
+                Intrinsics.checkNotNullParameter(_tmp_3, "value");
                 _tmpItemSource = WidgetType.valueOf(_tmp_3);
                 final String _tmpPromoId;
                 if (_cursor.isNull(_cursorIndexOfPromoId)) {
@@ -315,9 +315,9 @@ public final class GetAllItemsCallable implements Callable {
                 } else {
                     _tmp_8 = _cursor.getString(_cursorIndexOfPricingTiers);
                 }
-                // pricingTiers is checked by k.g before parsing, so a NULL column fails this row;
+                // pricingTiers is checked by Intrinsics.checkNotNullParameter before parsing, so a NULL column fails this row;
                 // the JSON text goes to TierConverters.
-                k.g(_tmp_8, "databaseValue");
+                Intrinsics.checkNotNullParameter(_tmp_8, "databaseValue");
                 _tmpPricingTiers = TierConverters.INSTANCE.fromJson(_tmp_8);
                 // If the tier parser returns null, x_2.a is passed in its place, so Item never
                 // receives a null tier list from here.

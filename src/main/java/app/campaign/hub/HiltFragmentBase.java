@@ -5,19 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import bazaar.tech.com.campaign.ui.detail.view.screen.CampaignTabsFragment;
 
-import generated.GeneratedComponent;
-import managers.FragmentContextWrapper;
-import managers.FragmentComponentManager;
-import contexts.ContextUtils;
-import factories.DefaultViewModelFactories;
-import checks.Preconditions;
-import fragment.BaseFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import base.BaseFragment;
 
-public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponent {
+public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManager {
 
     public final Object componentLock = new Object();
     public FragmentContextWrapper componentManager;
@@ -54,8 +54,8 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     }
 
     @Override
-    public final i0_2.b_2 getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.createFactory(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -64,10 +64,10 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context base = super.getContext();
-            componentManager = new FragmentContextWrapper(base, this);
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             // Remembers whether the host context came from Hilt so getContext can still answer
             // after detach.
-            injected = ContextUtils.isHiltWrapper(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,8 +89,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapped context so inflated views see the fragment's
         // component.
-        return base.cloneInContext(
-                new FragmentContextWrapper(base, this)
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this)
         );
     }
 

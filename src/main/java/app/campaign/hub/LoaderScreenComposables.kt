@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
 import app.campaign.ui.AnimatedToggle
-import theme.Dimens
+import theme.AppDimens as Dimens
 
 // Placeholder content drawn with the shimmer brush while campaigns are loading
 internal val loaderScreenLambda: @Composable (Brush) -> Unit = {

@@ -3,7 +3,7 @@ package app.campaign.ladder;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.Composer;
 import flags.ChangedFlags;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-runs renderCoinsText with the captured alignment and fraction.
@@ -25,6 +25,6 @@ public final class AlignComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 1 marks the replay as forced so it is not skipped.
         CampaignCompletedView.renderCoinsText(this.alignElement, this.fraction, composer, ChangedFlags.update(this.changedFlags | 1));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.campaign.ladder;
 
 import androidx.compose.runtime.Composer;
 import flags.ChangedFlags;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-runs renderCompletedView with its captured fraction and flag.
@@ -24,6 +24,6 @@ public final class BoolComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 forces the replay to run instead of being skipped.
         CampaignCompletedView.renderCompletedView(this.fraction, this.enabled, composer, ChangedFlags.update(this.changedFlags | 1));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,8 +38,8 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import kotlinx.coroutines.delay
-import app.ui.composables.AppColors
-import app.ui.theme.ThemeColors
+import theme.AppColors
+import theme.AppColors as ThemeColors
 import app.util.formatNumber
 
 /**

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.ui.composables.SwitchedActionThunkC
-import app.core.AppColors
+import theme.AppColors
 import app.network.NetworkUtils
 import app.ui2.LoadingIndicator
 import bazaar.tech.com.campaign.ui.ladder.viewmodel.CampaignLadderGameViewModel

@@ -2,7 +2,7 @@ package app.campaign.ladder;
 
 import androidx.compose.runtime.Composer;
 import flags.ChangedFlags;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for drawProgressIcon, holding the fraction, duration and two modifiers it was
@@ -32,6 +32,6 @@ public final class DoubleParamComposable implements Function2 {
         // Changed flags get bit 1 set so the replay is forced; argument order follows
         // drawProgressIcon.
         ProgressIcon.drawProgressIcon(this.modifier, this.fraction, this.duration, this.leading, this.trailing, composer, ChangedFlags.update(this.changedFlags | 1));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

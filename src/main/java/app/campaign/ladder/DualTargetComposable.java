@@ -7,8 +7,8 @@ import brand.ui2.AllBrandListUiModel;
 import campaigndata.CampaignData;
 import campaigndata.Milestone;
 import flags.ChangedFlags;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serving two restart lambdas; kind picks which composable to re-run, and the meaning of
@@ -39,14 +39,14 @@ public final class DualTargetComposable implements Function2 {
                 // Kind 0 expects firstArg as Milestone, secondArg as CampaignData, thirdArg as
                 // MilestonePalette; other types throw ClassCastException.
                 MilestoneComponents.drawMilestoneRow(ChangedFlags.update(this.changedFlags | 1), (CampaignData) this.secondArg, (Milestone) this.firstArg, (MilestonePalette) this.thirdArg, composer);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The brand list expects firstArg Function2, secondArg AllBrandListUiModel and
                 // thirdArg Function3.
                 BrandListScreen.BrandList((Function2) this.firstArg, (AllBrandListUiModel) this.secondArg, (Function3) this.thirdArg, composer2, ChangedFlags.update(this.changedFlags | 1));
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.campaign.ladder2.MilestonePalette;
 import campaigndata.CampaignData;
 import flags.ChangedFlags;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that replays showCampaignProgress with its captured arguments when its scope
@@ -36,6 +36,6 @@ public final class FlagElementComposable implements Function2 {
         // than skipped.
         MilestoneComponents.showCampaignProgress(this.enabled, this.theme, this.config, this.modifier, this.contentModifier, composer,
                 ChangedFlags.update(this.changedFlags | 1));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.campaign.ladder;
 import androidx.compose.runtime.Composer;
 import app.campaign.ladder2.MilestonePalette;
 import flags.ChangedFlags;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that replays renderSwatch with its captured index, modifier and palette.
@@ -28,6 +28,6 @@ public final class IndexComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 in the changed flags forces this replayed call to run.
         PaletteSwatch.renderSwatch(this.index, this.modifier, this.theme, composer, ChangedFlags.update(this.changedFlags | 1));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import campaigndata.CampaignData;
 import flags.ChangedFlags;
 import java.util.List;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lazylist.ListState;
 
 /**
@@ -30,6 +30,6 @@ public final class LadderContentComposable implements Function2 {
         ((Integer) obj2).intValue();
         // OR-ing in bit 1 marks the call as forced, so the recomposed call does not skip itself.
         MilestoneList.renderMilestones(this.state, this.items, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

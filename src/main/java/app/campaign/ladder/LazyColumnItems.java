@@ -1,10 +1,10 @@
 package app.campaign.ladder;
 
 import campaigndata.CampaignData;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsUtil;
 import composition.ComposableLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 import lazylist.ListScope;
@@ -42,6 +42,6 @@ public final class LazyColumnItems implements Function1 {
         // The spacer is added even for an empty list, so the column always holds at least one
         // item.
         lazyList.item(null, null, ItemContent.spacerItem);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.campaign.hub.AppDimens
+import theme.AppDimens
 import app.campaign.model.CampaignData
 import app.campaign.model.MilestoneData
 import app.campaign.ladder2.MilestonePalette

@@ -20,8 +20,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.campaign.ladder2.MilestonePalette
-import app.ui.composables.AppColors
-import app.ui.composables.AppDimens
+import theme.AppColors
+import theme.AppDimens
 
 @Composable
 fun PaletteSwatch(paletteIndex: Int, modifier: Modifier, palette: MilestonePalette) {

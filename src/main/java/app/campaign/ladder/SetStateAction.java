@@ -1,7 +1,7 @@
 package app.campaign.ladder;
 
 import states.MutableState2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that writes a fixed boolean into the captured state each time it is called.
@@ -19,6 +19,6 @@ public final class SetStateAction implements Function0 {
     public final Object invoke() {
         // Writing the same value again still goes through setValue on every call.
         this.state.setValue(this.value);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.campaign.ladder2.MilestonePalette;
 import campaigndata.CampaignData;
 import campaigndata.Milestone;
 import flags.ChangedFlags;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes drawMilestoneCard with the captured arguments when its scope
@@ -37,6 +37,6 @@ public final class SizedElementComposable implements Function2 {
         // Argument order must match drawMilestoneCard exactly; the forced bit 1 keeps the replay
         // from skipping.
         MilestoneComponents.drawMilestoneCard(this.modifier, this.enabled, this.fraction, this.theme, this.state, this.config, composer, ChangedFlags.update(this.changedFlags | 1));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

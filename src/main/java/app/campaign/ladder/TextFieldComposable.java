@@ -2,7 +2,7 @@ package app.campaign.ladder;
 
 import androidx.compose.runtime.Composer;
 import flags.ChangedFlags;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import styles.PanelPlacement;
 
 /**
@@ -32,6 +32,6 @@ public final class TextFieldComposable implements Function2 {
         // The strings pass in title, subtitle, hint order; swapping them changes what the panel
         // shows.
         RewardViews.RewardPanel(this.modifier, this.style, this.title, this.subtitle, this.hint, composer, ChangedFlags.update(this.changedFlags | 1));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

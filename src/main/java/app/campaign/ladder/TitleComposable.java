@@ -3,7 +3,7 @@ package app.campaign.ladder;
 import androidx.compose.runtime.Composer;
 import app.branerio.TextStyle;
 import flags.ChangedFlags;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import styles.TextPlacement;
 
 /**
@@ -37,6 +37,6 @@ public final class TitleComposable implements Function2 {
         // the call.
         RewardViews.RewardBox(this.text, this.modifier, this.style, this.textStyle, this.trailing, composer, ChangedFlags.update(this.changedFlags | 1),
                 this.maxLines);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

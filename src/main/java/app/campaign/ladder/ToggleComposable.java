@@ -3,7 +3,7 @@ package app.campaign.ladder;
 import androidx.compose.runtime.Composer;
 import app.campaign.ladder2.MilestonePalette;
 import flags.ChangedFlags;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that replays LadderCard with its captured index, palette and selection.
@@ -31,6 +31,6 @@ public final class ToggleComposable implements Function2 {
         // Argument order follows LadderCard: modifier, index, palette, selected, then composer and
         // forced flags.
         LadderCardKt.LadderCard(this.modifier, this.index, this.theme, this.selected, composer, ChangedFlags.update(this.changedFlags | 1));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.ui.composables.SwitchedActionThunkA
-import app.core.AppColors
-import app.core.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.restart.RestartAction
 import bazaar.tech.com.campaign.ui.ladder.viewmodel.CampaignLadderGameViewModel
 import q0.f5

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import bazaar.tech.com.campaign.ui.ladder.viewmodel.CampaignLadderGameViewModel;
 import flags.ChangedFlags;
 import states.MutableState2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that replays VideoPlayerSection with the state, video id, handler and context it
@@ -34,6 +34,6 @@ public final class ViewModelComposable implements Function2 {
         // Bit 1 is set in the changed flags so the replay is forced; the captured context is
         // reused rather than read again.
         VideoPlayerKt.VideoPlayerSection(this.state, this.videoId, this.viewModelEvent, this.context, composer, ChangedFlags.update(this.changedFlags | 1));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

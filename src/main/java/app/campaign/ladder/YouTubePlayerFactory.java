@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.ViewGroup;
 import bazaar.tech.com.campaign.ui.ladder.viewmodel.CampaignLadderGameViewModel;
 import graphics.ColorPalette;
-import player.YouTubePlayerView;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import playeroptions.PlayerOptions;
 import states.MutableState2;
-import functions.Function1;
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View factory that configures the captured player view and starts manual initialization for the
@@ -57,7 +57,7 @@ public final class YouTubePlayerFactory implements Function1 {
         // The listener gets the view and state so it can react to player events for this video.
         VideoStateListener videoStateListener = new VideoStateListener(onBoardingVideoPlayedHandler, id, view, mutableState2);
         // Guards the manual path; it cannot trip here because the flag was cleared above.
-        if (view.enableAutomaticInitialization) {
+        if (view.getEnableAutomaticInitialization()) {
             throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
         }
         view.innerPlayerView.initialize(videoStateListener, true, playerOptions);

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import palette.Palette
+import theme.AppColors as Palette
 import theme.AppColors
 import theme.AppDimens
 

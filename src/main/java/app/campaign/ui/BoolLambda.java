@@ -3,8 +3,8 @@ package app.campaign.ui;
 import androidx.compose.runtime.Composer;
 
 import common.ChangedFlags;
-import functions.Function2;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws the animated toggle for the captured boolean.
@@ -18,13 +18,13 @@ public final class BoolLambda implements Function2 {
         this.$$changed = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 forces recomposition.
         int n = ChangedFlags.update(this.$$changed | 1);
         AnimatedToggleKt.AnimatedToggle(this.state, composer, n);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import campaign.hub2.ThemeColors
 import app.campaign.model.CampaignData
-import app.core.AppColors
-import app.core.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.format.formatDate
 
 /*

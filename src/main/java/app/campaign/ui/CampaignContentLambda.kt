@@ -20,8 +20,8 @@ import app.campaign.components.ArrowCounterItemForRequest
 import app.campaign.model.CampaignData
 import campaign.hub2.ThemeColors
 import app.format.formatAmount
-import app.theme.AppColors
-import app.theme.Dimens
+import theme.AppColors
+import theme.AppDimens as Dimens
 
 @Composable
 fun ConstraintLayoutScope.CampaignContent(

@@ -18,8 +18,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import campaign.hub2.ThemeColors
-import app.core.AppColors
-import app.core.AppDimens
+import theme.AppColors
+import theme.AppDimens
 
 /*
 | Мітка кампанії: текст і іконка-стрілочка праворуч.

@@ -33,8 +33,8 @@ import app.campaign.ladder.RewardBox
 import app.campaign.ladder.RewardLabel
 import app.campaign.ladder.RewardText
 import app.campaign.model.CampaignData
-import app.theme.AppColors
-import app.theme.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.util.Currencies
 import campaign.hub2.ThemeColors
 import com.dorbelia.database.entity.FulfillmentStatus

@@ -16,7 +16,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.campaign.model.CampaignData
 import campaign.hub2.ThemeColors
 import app.palette.ProgressTrackColor
-import app.theme.Dimens
+import theme.AppDimens as Dimens
 
 /**
  * Draws a progress track with a filled fraction and a label that follows the fill edge. padding is

@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier;
 
 import campaign.hub2.ThemeColors;
 import common.ChangedFlags;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import model.CampaignData;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws the campaign banner. It keeps both the changed bits and the
@@ -33,7 +33,7 @@ public final class ConfigLambda implements Function2 {
         this.$$default = i2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
@@ -43,6 +43,6 @@ public final class ConfigLambda implements Function2 {
         boolean z2 = this.state2;
         int i = this.$$default;
         CampaignBanner.showCampaign(this.modifier, this.colors, this.state, z, z2, composer, n, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

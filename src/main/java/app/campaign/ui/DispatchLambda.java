@@ -7,10 +7,10 @@ import app.controls.ActionItemKt;
 import app.store.ReasonSelector;
 import campaign.hub2.ThemeColors;
 import common.ChangedFlags;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Handles three composables in one class: $$default picks which one runs, not a default mask, and
@@ -30,7 +30,7 @@ public final class DispatchLambda implements Function2 {
         this.$$changed = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$$default;
         Composer composer = (Composer) obj;
@@ -41,19 +41,19 @@ public final class DispatchLambda implements Function2 {
                 num.intValue();
                 int n = ChangedFlags.update(this.$$changed | 1);
                 CampaignLabel.drawLabel(this.modifier, (ThemeColors) this.state, composer, n);
-                return Unit.a;
+                return Unit.INSTANCE;
             // 1 shows the reason selector, with state holding a one-argument callback.
             case 1:
                 num.intValue();
                 int n2 = ChangedFlags.update(this.$$changed | 1);
                 ReasonSelector.SelectReason(this.modifier, (Function1) this.state, composer, n2);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any other value shows the action item, with state holding a no-argument callback.
             default:
                 num.getClass();
                 int n3 = ChangedFlags.update(this.$$changed | 1);
                 ActionItemKt.ActionItem(this.modifier, (Function0) this.state, composer, n3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

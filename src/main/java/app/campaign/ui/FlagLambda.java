@@ -3,9 +3,9 @@ package app.campaign.ui;
 import androidx.compose.runtime.Composer;
 
 import common.ChangedFlags;
-import functions.Function0;
-import functions.Function2;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws the audio toggle with the captured state and click handler.
@@ -21,13 +21,13 @@ public final class FlagLambda implements Function2 {
         this.$$changed = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 forces recomposition.
         int n = ChangedFlags.update(this.$$changed | 1);
         AudioToggleKt.AudioToggle(this.state, this.onClick, composer, n);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

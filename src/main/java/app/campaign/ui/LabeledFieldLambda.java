@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import common.ChangedFlags;
-import functions.Function2;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws the badge with the captured title, subtitle, modifier and
@@ -28,7 +28,7 @@ public final class LabeledFieldLambda implements Function2 {
         this.$$changed = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
@@ -38,6 +38,6 @@ public final class LabeledFieldLambda implements Function2 {
         String str = this.title;
         String str2 = this.subtitle;
         ReminderBadge.showBadge(n, composer, this.modifier, str, str2, this.state);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

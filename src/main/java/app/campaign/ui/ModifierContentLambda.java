@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import common.ChangedFlags;
-import functions.Function2;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws the animated reminder with the captured modifier and state.
@@ -22,12 +22,12 @@ public final class ModifierContentLambda implements Function2 {
         this.$$changed = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // OR-ing 1 into the changed flags before update marks this as a forced recomposition call.
         ReminderAnimator.showAnimated(ChangedFlags.update(this.$$changed | 1), composer, this.modifier, this.state);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.campaign.ui
 import Kq.G0_2
 import androidx.compose.foundation.layout.g_2
 import androidx.compose.runtime.Composer
-import ap.C_2
-import palette.Palette
+import kotlin.Unit
+import theme.AppColors as Palette
 import app.ui2.Shimmer
 import pp.q_2
 import t0.k1_2
@@ -141,7 +141,7 @@ object ReminderContentLambda : q_2 {
                     )
                     // Closes the outer card column; every t() is matched by one L().
                     composer.L()
-                    return C_2.a
+                    return Unit
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.campaign.ui
 
 import androidx.compose.runtime.Composer
-import ap.C_2
+import kotlin.Unit
 import n1.H_2
 import pp.q_2
 import q0.f5
@@ -57,6 +57,6 @@ class ReminderLabel(val title: String, val detail: String) : q_2 {
             65534
         )
         // Returns Unit; the label emits the single text node.
-        return C_2.a
+        return Unit
     }
 }

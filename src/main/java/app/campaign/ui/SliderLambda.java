@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier;
 
 import campaign.hub2.ThemeColors;
 import common.ChangedFlags;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import model.CampaignData;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for the campaign view. Despite the field names, colors holds the campaign
@@ -28,7 +28,7 @@ public final class SliderLambda implements Function2 {
         this.$$changed = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
@@ -36,6 +36,6 @@ public final class SliderLambda implements Function2 {
         int n = ChangedFlags.update(this.$$changed | 1);
         ThemeColors themeColors = this.state;
         CampaignUi.CampaignView(this.modifier, this.value, this.colors, themeColors, composer, n);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier;
 
 import campaign.hub2.ThemeColors;
 import common.ChangedFlags;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import model.CampaignData;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws the palette swatch with the captured modifier, colors and
@@ -27,7 +27,7 @@ public final class StateLambda implements Function2 {
         this.$$changed = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
@@ -35,6 +35,6 @@ public final class StateLambda implements Function2 {
         int n = ChangedFlags.update(this.$$changed | 1);
         ThemeColors themeColors = this.colors;
         PaletteSwatchKt.paletteSwatch(this.modifier, themeColors, this.state, composer, n);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

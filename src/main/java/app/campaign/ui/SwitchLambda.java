@@ -7,10 +7,10 @@ import address.view.LocationScreen;
 import app.controls.LabelRowKt;
 import campaign.hub2.ThemeColors;
 import common.ChangedFlags;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import model.CampaignData;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class SwitchLambda implements Function2 {
         this.$$changed = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$$default;
         Composer composer = (Composer) obj;
@@ -45,13 +45,13 @@ public final class SwitchLambda implements Function2 {
                 num.getClass();
                 int n = ChangedFlags.update(this.$$changed | 1);
                 CampaignScreensKt.campaignBanner((Modifier) this.modifier, (ThemeColors) this.state, (CampaignData) this.state2, composer, n);
-                return Unit.a;
+                return Unit.INSTANCE;
             // 1: label row, where state and state2 are strings.
             case 1:
                 num.getClass();
                 int n2 = ChangedFlags.update(this.$$changed | 1);
                 LabelRowKt.LabelRow(n2, composer, (Modifier) this.modifier, (String) this.state, (String) this.state2);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Other values: location list, where the modifier field holds the list and state and
             // state2 hold callbacks.
             default:
@@ -59,7 +59,7 @@ public final class SwitchLambda implements Function2 {
                 int n3 = ChangedFlags.update(this.$$changed | 1);
                 Object obj3 = this.state2;
                 LocationScreen.locationList((List) this.modifier, (Function1) this.state, (Function1) obj3, composer, n3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

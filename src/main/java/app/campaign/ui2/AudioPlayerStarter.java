@@ -5,7 +5,7 @@ import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import ap.Unit;
+import kotlin.Unit;
 import Bo.EventWrapper;
 import campaign.hub2.HubEvents;
 import t0.n0_2;
@@ -13,7 +13,7 @@ import utils.AudioPlayerHolder;
 import utils.CompletionListener;
 import utils.PreparedListener;
 
-public final class AudioPlayerStarter implements pp.Function0 {
+public final class AudioPlayerStarter implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final n0_2 playerState;
     public final HubEvents mapper;

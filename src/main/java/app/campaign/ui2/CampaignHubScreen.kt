@@ -61,8 +61,8 @@ import app.campaign.components.CampaignHeader
 import app.campaign.components.CampaignProgressBar
 import app.campaign.components.ProgressBar
 import app.campaign.model.CampaignData
-import app.theme.AppColors
-import app.theme.Dimens
+import theme.AppColors
+import theme.AppDimens as Dimens
 import bazaar.tech.com.campaign.ui.hub.viewmodel.CampaignHubViewModel
 import bazaar.tech.com.campaign.ui.hub.viewmodel.CampaignUIState
 import campaign.hub2.HubEvents

@@ -1,11 +1,11 @@
 package app.campaign.ui2;
 
-import ap.Unit;
-import qp.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import t0.L_2;
 import t0.n0_2;
 
-public final class EffectOrSizeListener implements pp.Function1 {
+public final class EffectOrSizeListener implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final n0_2 sizeState;
 

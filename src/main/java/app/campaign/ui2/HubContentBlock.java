@@ -1,12 +1,12 @@
 package app.campaign.ui2;
 
-import ap.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import bazaar.tech.com.campaign.ui.hub.viewmodel.CampaignUIState;
 import campaign.hub2.HubEvents;
-import pp.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class HubContentBlock implements pp.Function2 {
+public final class HubContentBlock implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final Function1 onCampaignClick;
     public final CampaignUIState uiState;

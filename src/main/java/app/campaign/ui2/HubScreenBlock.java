@@ -2,18 +2,18 @@ package app.campaign.ui2;
 
 import accountsettings.ui.ConfirmDialogKt;
 import accountsettings.ui.DialogConfig;
-import ap.Function;
-import ap.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import bazaar.tech.com.campaign.ui.hub.viewmodel.CampaignHubViewModel;
-import pp.Function0;
-import pp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId records which constructor was used: 0 renders CampaignHubScreen and 1 calls
  * showConfirmDialog. The shared fields are cast back according to it.
  */
-public final class HubScreenBlock implements pp.Function2 {
+public final class HubScreenBlock implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final Function callback;
     public final int classId;

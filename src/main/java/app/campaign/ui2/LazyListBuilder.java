@@ -1,12 +1,12 @@
 package app.campaign.ui2;
 
-import ap.Unit;
+import kotlin.Unit;
 import app.campaign3.CampaignData;
 import bazaar.tech.com.profileType.viewModel.UpdateProfileTypeViewModel;
 import d0.A_2;
-import pp.Function1;
+import kotlin.jvm.functions.Function1;
 import profiletype.model.UpdateProfileTypeUiStateModel;
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -15,7 +15,7 @@ import java.util.Set;
  * classId 0 fills a LazyColumn from the HashMap in first. Any other id stores an updated copy of
  * the UI state in second through the view model in first.
  */
-public final class LazyListBuilder implements pp.Function1 {
+public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final Object first;
     public final Object second;

@@ -3,18 +3,18 @@ package app.campaign.ui2;
 import android.content.Context;
 import android.widget.Toast;
 
-import ap.Unit;
+import kotlin.Unit;
 import app.dispatch3.JsonSetDispatcher;
 import app.product.model.ProductModel;
 import app.products.presentation.BundlesViewModel;
-import pp.Function2;
-import qp.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * receiver must match the branch: a Context for 0, a Function2 for 1, a BundlesViewModel for 2,
  * and a JsonSetDispatcher for any other id.
  */
-public final class MultiEventHandler implements pp.Function1 {
+public final class MultiEventHandler implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final Object receiver;
 

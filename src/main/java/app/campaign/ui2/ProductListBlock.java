@@ -1,14 +1,14 @@
 package app.campaign.ui2;
 
-import ap.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.deeplink.model.User;
 import app.categories.ItemScreenModel;
 import app.banner.ui.HomeScreenKt;
 import campaign.hub2.HubEvents;
 import d0.C_2;
-import pp.Function0;
-import pp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * classId 0 renders CampaignList and any other id renders HomeTopBar. The untyped data, state and
  * model fields are cast back according to it.
  */
-public final class ProductListBlock implements pp.Function2 {
+public final class ProductListBlock implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int classId;
     public final Object data;

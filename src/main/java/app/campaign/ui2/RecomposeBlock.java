@@ -1,13 +1,13 @@
 package app.campaign.ui2;
 
-import ap.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes CampaignHubEmptyState with the captured arguments. defaults is passed through as it
  * is.
  */
-public final class RecomposeBlock implements pp.Function2 {
+public final class RecomposeBlock implements kotlin.jvm.functions.Function2 {
     public final int defaults;
     public final androidx.compose.ui.e_2 modifier;
     public final int first;

@@ -1,6 +1,6 @@
 package app.campaign.ui2;
 
-import ap.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.search.view.SearchContent;
 import search.presentation.AutoCompleteItem;
@@ -9,7 +9,7 @@ import search.presentation.AutoCompleteItem;
  * classId 0 renders EmptyState with content as a modifier. Any other id renders showSuggestion
  * with content as an AutoCompleteItem.
  */
-public final class ScreenContentBlock implements pp.Function2 {
+public final class ScreenContentBlock implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int classId;
     public final Object content;

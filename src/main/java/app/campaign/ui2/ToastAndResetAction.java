@@ -5,11 +5,11 @@ import android.widget.Toast;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import ap.Unit;
+import kotlin.Unit;
 import app.productdetail.sharedcomponent.CounterComponents;
-import pp.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class ToastAndResetAction implements pp.Function0 {
+public final class ToastAndResetAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final Object source;
     public final Object target;

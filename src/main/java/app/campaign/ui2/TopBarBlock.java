@@ -1,15 +1,15 @@
 package app.campaign.ui2;
 
-import ap.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.campaign3.CampaignData;
 import campaign.hub2.ThemeColors;
-import pp.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes CampaignItemContent with the captured colors, campaign and click handler.
  */
-public final class TopBarBlock implements pp.Function2 {
+public final class TopBarBlock implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final CampaignData campaign;
     public final Function1 onClick;

@@ -1,6 +1,6 @@
 package app.catalog.remote
 
-import app.deeplink.model.FeatureFlag2
+import app.deeplink.model.FeatureFlag as FeatureFlag2
 
 interface FeatureFlagRepository {
     /**

@@ -50,7 +50,7 @@ class SessionApiClient(private val client: ConnectivityStore) : SessionService {
                 value,
                 ResultInfo(
                     headers = response.headers.asValuesMap(),
-                    status = response.status.value,
+                    statusCode = response.status.value,
                 ),
             )
         } else {
@@ -115,7 +115,7 @@ class SessionApiClient(private val client: ConnectivityStore) : SessionService {
                 value,
                 ResultInfo(
                     headers = response.headers.asValuesMap(),
-                    status = response.status.value,
+                    statusCode = response.status.value,
                 ),
             )
         } else {
@@ -167,7 +167,7 @@ class SessionApiClient(private val client: ConnectivityStore) : SessionService {
                 value,
                 ResultInfo(
                     headers = response.headers.asValuesMap(),
-                    status = response.status.value,
+                    statusCode = response.status.value,
                 ),
             )
         } else {
@@ -220,7 +220,7 @@ class SessionApiClient(private val client: ConnectivityStore) : SessionService {
                 value,
                 ResultInfo(
                     headers = response.headers.asValuesMap(),
-                    status = response.status.value,
+                    statusCode = response.status.value,
                 ),
             )
         } else {
@@ -283,7 +283,7 @@ class SessionApiClient(private val client: ConnectivityStore) : SessionService {
                 value,
                 ResultInfo(
                     headers = response.headers.asValuesMap(),
-                    status = response.status.value,
+                    statusCode = response.status.value,
                 ),
             )
         } else {

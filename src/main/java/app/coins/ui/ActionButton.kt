@@ -10,9 +10,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import app.design.AppColors
-import app.design.AppDimens
-import app.theme.appTheme
+import theme.AppColors
+import theme.AppDimens
+import theme.appTheme
 import app.ui.connection.Button
 
 @Composable

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import app.design.AppDimens
+import theme.AppDimens
 
 /**
  * Decorative coin image; its horizontal padding uses the icon-size dimension on both sides.

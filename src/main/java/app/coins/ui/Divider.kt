@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.design.AppColors
-import app.design.AppDimens
+import theme.AppColors
+import theme.AppDimens
 
 @Composable
 fun TabIndicator(modifier: Modifier) {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import app.design.AppDimens
+import theme.AppDimens
 
 /**
  * Error image padded only at its end, so whatever follows it in a row is spaced away from it.

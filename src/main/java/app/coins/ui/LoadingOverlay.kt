@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import app.design.AppColors
+import theme.AppColors
 
 // The modifier parameter is not applied; the loading box always fills the available space.
 @Composable

@@ -13,8 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
-import app.design.AppColors
-import app.design.AppDimens
+import theme.AppColors
+import theme.AppDimens
 
 @Composable
 fun MessageText(message: String) {

@@ -16,10 +16,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.design.AppColors
-import app.design.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.format.formatCoins
-import app.theme.appTheme
+import theme.appTheme
 
 /**
  * Shows the day's profit as a whole-coin count between a label and a coin icon, inside a rounded

@@ -23,11 +23,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import colors.AppColors
+import theme.AppColors
 import com.tech.bazaar.shared.wallet.data.model.GetLedgerHistoryResponseModel.TransactionType
 import com.tech.bazaar.shared.wallet.domain.model.LedgerItem
-import dimens.AppDimens
-import typography.AppTypography
+import theme.AppDimens
+import theme.AppTypography
 import wallet.LedgerReason
 
 /**

@@ -45,9 +45,9 @@ import app.ui2.LoadingIndicator
 import app.ui2.LabeledButton
 import app.identity.HorecaButton
 import app.airtime.ui.CoinIcon
-import app.ui.theme2.TextSizes
-import app.ui.theme2.AppColors
-import app.ui.theme2.AppDimens
+import theme.TextSizes
+import theme.AppColors
+import theme.AppDimens
 
 @Composable
 fun WalletBalanceText(balance: Double) {

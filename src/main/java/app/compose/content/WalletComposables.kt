@@ -22,11 +22,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import colors.disabledGrey
-import colors.greyElegant
-import colors.serviceIconBackground
+import theme.disabledGrey
+import theme.greyElegant
+import theme.serviceIconBackground
 
-import dimens.Dimens
+import theme.AppDimens as Dimens
 
 import app.payment.destination.PaymentDestination
 

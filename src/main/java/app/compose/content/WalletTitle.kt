@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 
-import colors.greyElegant
+import theme.greyElegant
 
 import theme.GoogleSans
 

@@ -14,7 +14,7 @@ import app.productdetail.sharedcomponent.SlabToggleButton
 import app.productdetail.sharedcomponent.SlabVisibilityWrapper
 import app.productdetail.sharedcomponent.showTotal
 import app.ui.theme.appDimensions
-import app.ui.theme2.AppDimens
+import theme.AppDimens
 import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel
 
 /**

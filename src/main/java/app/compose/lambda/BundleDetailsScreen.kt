@@ -41,9 +41,9 @@ import app.products.presentation.BundleDetailsViewModel
 import app.ui.components2.DiscountBadge
 import components.TitleText
 import core.loadingPlaceholder
-import app.ui.theme2.Spacing
+import theme.AppDimens as Spacing
 import formatting.formatAmount
-import palette.AppColors
+import theme.AppColors
 import recommendation.RecommendationType
 import app.productdetail.sharedcomponent.BundleItems
 import sharedcomponent.BundleTopBar

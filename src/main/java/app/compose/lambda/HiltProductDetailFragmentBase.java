@@ -1,5 +1,11 @@
 package app.compose.lambda;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,10 +21,10 @@ import bazaar.tech.com.productDetail.view.ProductDetailFragment;
  * Base class for the product detail fragment that creates its dependency component on first use
  * and injects the fragment once, on first attach.
  */
-public abstract class HiltProductDetailFragmentBase extends BaseFragment implements Rn.b_2 {
-    public On.g_2 componentContext;
+public abstract class HiltProductDetailFragmentBase extends BaseFragment implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
     public boolean contextReady;
-    public volatile On.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -29,17 +35,17 @@ public abstract class HiltProductDetailFragmentBase extends BaseFragment impleme
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock ensure only one component
         // manager is ever created, even with concurrent calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new On.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -57,7 +63,7 @@ public abstract class HiltProductDetailFragmentBase extends BaseFragment impleme
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created here can also receive injected
         // dependencies.
-        return Nn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily wraps the host context so injected dependencies can be resolved from it.
@@ -65,8 +71,8 @@ public abstract class HiltProductDetailFragmentBase extends BaseFragment impleme
         // Runs only once; both the wrapper and the readiness flag are computed from the host
         // context at that moment.
         if (this.componentContext == null) {
-            this.componentContext = new On.g_2(super.getContext(), this);
-            this.contextReady = Kn.a_2.a(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +84,7 @@ public abstract class HiltProductDetailFragmentBase extends BaseFragment impleme
         // attach.
         if (!this.injected) {
             this.injected = true;
-            ((ProductDetailInjector) this.d()).inject((ProductDetailFragment) this);
+            ((ProductDetailInjector) this.generatedComponent()).inject((ProductDetailFragment) this);
         }
     }
 
@@ -87,7 +93,7 @@ public abstract class HiltProductDetailFragmentBase extends BaseFragment impleme
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapped context so views inflated here resolve
         // dependencies through this fragment.
-        return layoutInflater.cloneInContext(new On.g_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -96,14 +102,14 @@ public abstract class HiltProductDetailFragmentBase extends BaseFragment impleme
         boolean flag = true;
         // Fails the check if a stored context wraps a different activity, because a retained
         // fragment would otherwise keep a component tied to the old activity.
-        if (this.componentContext != null && On.e_2.b(this.componentContext) != activity) {
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             flag = false;
         }
-        L0.g_2.e(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponent();
         if (!this.injected) {
             this.injected = true;
-            ((ProductDetailInjector) this.d()).inject((ProductDetailFragment) this);
+            ((ProductDetailInjector) this.generatedComponent()).inject((ProductDetailFragment) this);
         }
     }
 }

@@ -16,7 +16,7 @@ import app.productdetail.sharedcomponent.SlabToggleButton
 import app.productdetail.sharedcomponent.SlabVisibilityWrapper
 import app.productdetail.sharedcomponent.showTotal
 import app.ui.theme.appDimensions
-import app.ui.theme2.AppDimens
+import theme.AppDimens
 
 /**
  * Product details section.

@@ -9,7 +9,7 @@ import app.banner.BannerUiState
 import app.campaign2.ComposeStateUtils
 import app.common.ResizeMode0
 import app.compose.content.ViewModelTextLambda
-import app.theme.AppDimens
+import theme.AppDimens
 import app.theme.colors.bannerTextColor
 import app.theme.type.appTypography
 import app.ui2.ContentSwitchAction

@@ -20,8 +20,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.order.ui.CancellationMessage
-import app.ui.theme4.AppColors
-import app.ui.theme4.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.ui.theme4.TypographyStyles
 import app.ui2.LabeledButton
 import app.ui2.StyledText

@@ -13,9 +13,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import palette.AppColors
+import theme.AppColors
+import theme.AppColors as ThemeColors
 import theme.AppDimens
-import theme.ThemeColors
 
 /**
  * Flat rounded button shown in the top bar actions.

@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import app.R
-import app.ui.theme2.AppColors
-import app.ui.theme2.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.ui.typography.TextStyleDefaults
 
 /**

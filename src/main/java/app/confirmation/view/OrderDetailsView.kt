@@ -41,8 +41,8 @@ import app.R
 import app.order.ui.OrderSummaryState
 import app.core.ValueProvider
 import app.format.formatAmount
-import app.theme.AppColors
-import app.util4.AppDimens
+import theme.AppColors
+import theme.AppDimens
 
 @Composable
 fun OrderSummary(state: OrderSummaryState) {

@@ -36,9 +36,9 @@ import androidx.compose.ui.unit.dp
 import app.order.ui.Item
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import palette.AppColors
+import theme.AppColors
 import pricing.formatAmount
-import styles.AppTypography
+import theme.AppTypography
 import theme.AppDimens
 
 /**

@@ -31,13 +31,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.campaign.AppDimens
-import app.colors.AppColors
+import theme.AppDimens
+import theme.AppColors
 import app.order.ui.DeliveryStatus
 import app.order.ui.OrderStatusUiState
 import app.order.ui.RatingState
-import app.theme.AppFonts
-import app.theme.AppTypography
+import theme.AppFonts
+import theme.AppTypography
 import app.ui.theme2.FontSizeDefaults
 
 /**

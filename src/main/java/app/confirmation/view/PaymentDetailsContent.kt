@@ -25,7 +25,7 @@ import app.order.ui.OrderPaymentMethod
 import app.order.ui.PaymentDetailsState
 import app.order.ui.PaymentMethod
 import app.ui.colors.TextColors
-import app.ui.theme2.AppDimens
+import theme.AppDimens
 import app.ui.typography.TextStyleDefaults
 import com.tech.bazaar.shared.payment.data.model.InstrumentDetailsResponse
 

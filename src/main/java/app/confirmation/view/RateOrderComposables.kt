@@ -5,9 +5,9 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.font.FontWeight
-import app.ui.font.fontFamilyOf
+import theme.fontFamilyOf
 import app.ui.theme2.FontSizeDefaults
-import app.ui.typography.AppFonts
+import theme.AppFonts
 import app.ui.typography.TextStyleDefaults
 
 /**

@@ -24,9 +24,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.order.ui.HelplineBottomSheetState.CancelReason
-import app.ui.theme4.AppColors
+import theme.AppColors
 import app.ui.theme4.TypographyStyles
-import app.ui.theme4.AppDimens
+import theme.AppDimens
 import app.ui2.LabeledButton
 
 @Composable

@@ -2,7 +2,7 @@ package app.confirmation.view
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import app.campaign.AppDimens
+import theme.AppDimens
 
 class TextBelowConstraint(
     private val iconRef: ConstrainedLayoutReference

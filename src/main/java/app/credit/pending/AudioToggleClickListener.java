@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.databinding2.WalletCodeBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewUtils2;
 
 /**

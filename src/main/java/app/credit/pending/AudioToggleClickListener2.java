@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.analytics2.BannerAnalytics;
 import app.text.TextConcat;
 import com.airbnb.lottie.LottieAnimationView;
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewUtils2;
 
 import java.util.Locale;
@@ -33,7 +33,7 @@ public final class AudioToggleClickListener2 implements View.OnClickListener {
         if (creditDetailPendingFragment.getBinding().bannerLayout.audioLayout.ivStopState.getVisibility() == 0) {
             try {
                 AppCompatImageView appCompatImageView = creditDetailPendingFragment.getBinding().bannerLayout.audioLayout.ivStopState;
-                Intrinsics.f(appCompatImageView, "ivStopState");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivStopState");
                 ViewUtils2.hide(appCompatImageView);
                 // A new MediaPlayer is created on each play, and create can return null.
                 creditDetailPendingFragment.mediaPlayer = MediaPlayer.create(creditDetailPendingFragment.getContext(), creditDetailPendingFragment.playbackState);
@@ -46,10 +46,10 @@ public final class AudioToggleClickListener2 implements View.OnClickListener {
                     mediaPlayer2.start();
                 }
                 TextView textView = creditDetailPendingFragment.getBinding().bannerLayout.audioLayout.tvPlaying;
-                Intrinsics.f(textView, "tvPlaying");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvPlaying");
                 ViewUtils2.hide(textView);
                 LottieAnimationView lottieAnimationView = creditDetailPendingFragment.getBinding().bannerLayout.audioLayout.animStartAudio;
-                Intrinsics.f(lottieAnimationView, "animStartAudio");
+                Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "animStartAudio");
                 ViewUtils2.show(lottieAnimationView);
             } catch (IllegalStateException ignored) {
             }
@@ -63,7 +63,7 @@ public final class AudioToggleClickListener2 implements View.OnClickListener {
             // The event name is the type name plus "_AUDIO" in lowercase, e.g. "Promo" gives
             // "promo_audio"; true marks start.
             String lowerCase = TextConcat.join(str, "_AUDIO").toLowerCase(Locale.ROOT);
-            Intrinsics.f(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             appEvents.trackIconButton(lowerCase, true);
             return;
         }
@@ -72,16 +72,16 @@ public final class AudioToggleClickListener2 implements View.OnClickListener {
         BannerAnalytics appEvents2 = creditDetailPendingFragment.getAppEvents();
         String str2 = this.typeName;
         String lowerCase2 = TextConcat.join(str2, "_AUDIO").toLowerCase(Locale.ROOT);
-        Intrinsics.f(lowerCase2, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         appEvents2.trackIconButton(lowerCase2, false);
         TextView textView2 = creditDetailPendingFragment.getBinding().bannerLayout.audioLayout.tvPlaying;
-        Intrinsics.f(textView2, "tvPlaying");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvPlaying");
         ViewUtils2.hide(textView2);
         LottieAnimationView lottieAnimationView2 = creditDetailPendingFragment.getBinding().bannerLayout.audioLayout.animStartAudio;
-        Intrinsics.f(lottieAnimationView2, "animStartAudio");
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "animStartAudio");
         ViewUtils2.hide(lottieAnimationView2);
         AppCompatImageView appCompatImageView2 = creditDetailPendingFragment.getBinding().bannerLayout.audioLayout.ivStopState;
-        Intrinsics.f(appCompatImageView2, "ivStopState");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivStopState");
         ViewUtils2.show(appCompatImageView2);
     }
 }

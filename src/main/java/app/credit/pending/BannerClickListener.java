@@ -5,7 +5,7 @@ import android.view.View;
 import app.analytics2.BannerAnalytics;
 import app.model3.BaseEvent;
 import app.search.AnalyticsSender;
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -30,7 +30,7 @@ public final class BannerClickListener implements View.OnClickListener {
         // Locale.ROOT keeps the lowercase stable across device locales, e.g. "TITLE" stays "title"
         // under a Turkish locale.
         String lowerCase = str.toLowerCase(locale);
-        Intrinsics.f(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("BCA_type_name", lowerCase);
         BaseEvent baseEvent = new BaseEvent("banner_clicked", hashMap);

@@ -7,7 +7,7 @@ import app.model3.BaseEvent;
 import app.search.AnalyticsSender;
 import com.tech.bazaar.onboarding.view.retail.GalvedorDetailFragment;
 import d.i_2;
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditBackClickListener implements View.OnClickListener {
     public final GalvedorDetailFragment fragment;
@@ -37,7 +37,7 @@ public final class CreditBackClickListener implements View.OnClickListener {
             }
             return;
         }
-        Intrinsics.o("appEvents");
+        Intrinsics.throwUninitializedPropertyAccessException("appEvents");
         throw null;
     }
 }

@@ -7,7 +7,7 @@ import com.tech.bazaar.onboarding.view.retail.LendingInitialFragment;
 import androidx.navigation.NavController;
 
 import app.analytics2.BannerAnalytics;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that logs the onboarding start tap and then moves to the next navigation

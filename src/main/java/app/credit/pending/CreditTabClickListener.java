@@ -7,7 +7,7 @@ import app.dispatch3.AnalyticsParams;
 import app.model3.BaseEvent;
 import app.search.AnalyticsSender;
 import com.tech.bazaar.onboarding.view.retail.GalvedorDetailFragment;
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,14 +37,14 @@ public final class CreditTabClickListener implements View.OnClickListener {
             // Each element must be a String, because it is cast below for the BCA_status
             // parameter.
             Object obj = this.statuses.get(this.position);
-            Intrinsics.f(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             HashMap params = AnalyticsParams.of("BCA_status", (String) obj);
             BaseEvent baseEvent = new BaseEvent("credit_tab_clicked", params);
             ((AnalyticsSender) bannerAnalytics.tracker).track(baseEvent);
             return;
         }
         // Reached only when appEvents was never injected; nothing is tracked.
-        Intrinsics.o("appEvents");
+        Intrinsics.throwUninitializedPropertyAccessException("appEvents");
         throw null;
     }
 }

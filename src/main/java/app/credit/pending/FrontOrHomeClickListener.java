@@ -2,7 +2,7 @@ package app.credit.pending;
 
 import android.view.View;
 
-import app.navhost.util.FetchCategoriesContinuation;
+import kotlin.jvm.functions.Function1;
 import app.tabbar.TabBar;
 import app.user.IdCardSide;
 
@@ -32,7 +32,7 @@ public final class FrontOrHomeClickListener implements View.OnClickListener {
                 TabBar tabBar = (TabBar) this.owner;
                 // A null updateJob makes the click a no-op, so tab clicks before the job is set
                 // are dropped.
-                FetchCategoriesContinuation fetchCategoriesContinuation = tabBar.updateJob;
+                Function1 fetchCategoriesContinuation = tabBar.updateJob;
                 if (fetchCategoriesContinuation != null) {
                     fetchCategoriesContinuation.invoke("home");
                     return;

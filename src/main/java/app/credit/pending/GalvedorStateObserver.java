@@ -12,7 +12,7 @@ import app.util.ViewExtensionsKt;
 import com.tech.bazaar.onboarding.model.GalvedorDetailModel;
 import com.tech.bazaar.onboarding.view.retail.GalvedorDetailFragment;
 import host.HostActivity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewUtils2;
 
 import java.util.List;

@@ -9,18 +9,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.lending3.OnboardingChildFragment;
 
-import contexts.ContextUtils;
-import checks.Preconditions;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import factories.DefaultViewModelFactories;
-import components.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Component base built on OnboardingChildFragment; it injects through GalvedorDetailInjector with a
  * LendingDetailsFragment cast.
  */
-public abstract class HiltBaseFragment extends OnboardingChildFragment implements GeneratedComponent {
+public abstract class HiltBaseFragment extends OnboardingChildFragment implements GeneratedComponentManager {
     public boolean hasParentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -45,8 +45,8 @@ public abstract class HiltBaseFragment extends OnboardingChildFragment implement
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.hasParentContext = ContextUtils.hasParentContext(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,6 +94,6 @@ public abstract class HiltBaseFragment extends OnboardingChildFragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation runs through a wrapper tied to this fragment.
-        return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 }

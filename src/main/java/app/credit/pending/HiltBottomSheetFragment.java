@@ -9,18 +9,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import contexts.ContextUtils;
-import checks.Preconditions;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import factories.DefaultViewModelFactories;
-import components.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for a bottom sheet dialog fragment; it injects as GalvedorDetailFragment2 through
  * AudioFragmentInjector.
  */
-public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponent {
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public boolean hasParentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -46,8 +46,8 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.hasParentContext = ContextUtils.hasParentContext(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,6 +95,6 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The dialog's inflated views get this fragment's wrapper as their context.
-        return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 }

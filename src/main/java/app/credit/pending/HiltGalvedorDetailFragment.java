@@ -10,17 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tech.bazaar.onboarding.view.retail.GalvedorDetailFragment;
 
-import contexts.ContextUtils;
-import checks.Preconditions;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import factories.DefaultViewModelFactories;
-import components.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for GalvedorDetailFragment; the one-time attach hook calls onGalvedorDetail instead of inject.
  */
-public abstract class HiltGalvedorDetailFragment extends Fragment implements GeneratedComponent {
+public abstract class HiltGalvedorDetailFragment extends Fragment implements GeneratedComponentManager {
     public boolean hasParentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -45,8 +45,8 @@ public abstract class HiltGalvedorDetailFragment extends Fragment implements Gen
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.hasParentContext = ContextUtils.hasParentContext(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,6 +100,6 @@ public abstract class HiltGalvedorDetailFragment extends Fragment implements Gen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the fragment wrapper into inflated views.
-        return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 }

@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import Kn.FragmentGetContextFix;
-import L0.g_2;
-import Nn.DefaultViewModelFactories;
-import On.FragmentComponentManager;
-import On.FragmentContextWrapper;
-import Rn.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.tech.bazaar.onboarding.view.retail.LendingInitialFragment;
 
@@ -45,7 +45,7 @@ public abstract class HiltInjectedLendingFragment extends Fragment implements Ge
     public final void ensureContext() {
         if (this.componentManager == null) {
             // Created once from the first base context; later calls keep the existing wrapper.
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -80,7 +80,7 @@ public abstract class HiltInjectedLendingFragment extends Fragment implements Ge
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper so inflated views can be injected.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -96,7 +96,7 @@ public abstract class HiltInjectedLendingFragment extends Fragment implements Ge
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // Reattaching to another activity fails this check, since the cached wrapper is tied to
         // the first one.
-        g_2.e(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!this.injectionDone) {
             this.injectionDone = true;

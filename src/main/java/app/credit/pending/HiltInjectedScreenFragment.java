@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import Kn.FragmentGetContextFix;
-import L0.g_2;
-import Nn.DefaultViewModelFactories;
-import On.FragmentComponentManager;
-import On.FragmentContextWrapper;
-import Rn.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base for CreditDetailPendingFragment: wraps the context and injects the fragment on first attach.
 public abstract class HiltInjectedScreenFragment extends Fragment implements GeneratedComponentManager {
@@ -41,7 +41,7 @@ public abstract class HiltInjectedScreenFragment extends Fragment implements Gen
     public final void ensureContext() {
         if (this.componentManager == null) {
             // Created once; the first base context fixes both the wrapper and isContextReady.
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -76,7 +76,7 @@ public abstract class HiltInjectedScreenFragment extends Fragment implements Gen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the wrapper context for Hilt lookups.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class HiltInjectedScreenFragment extends Fragment implements Gen
         super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // Reattaching to another activity fails this check, since the wrapper holds the first one.
-        g_2.e(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!this.injectionDone) {
             this.injectionDone = true;

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import Kn.FragmentGetContextFix;
-import L0.g_2;
-import Nn.DefaultViewModelFactories;
-import On.FragmentComponentManager;
-import On.FragmentContextWrapper;
-import Rn.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import app.lending3.OnboardingChildFragment;
 
@@ -57,7 +57,7 @@ public abstract class HiltInjectedView extends OnboardingChildFragment implement
         if (this.componentManager == null) {
             // The wrapper is built once from the first non-null base context; later attaches reuse
             // it.
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -77,7 +77,7 @@ public abstract class HiltInjectedView extends OnboardingChildFragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the Hilt wrapper context, so their injection sees the fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class HiltInjectedView extends OnboardingChildFragment implement
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // A reattach to a different activity fails, since the cached wrapper is tied to the first
         // one.
-        g_2.e(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!this.injectionDone) {
             this.injectionDone = true;

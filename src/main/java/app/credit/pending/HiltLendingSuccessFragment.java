@@ -10,17 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tech.bazaar.onboarding.view.retail.LendingSuccessFragment;
 
-import contexts.ContextUtils;
-import checks.Preconditions;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import factories.DefaultViewModelFactories;
-import components.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the success fragment: lazy component manager, context wrapping and one-time injection.
  */
-public abstract class HiltLendingSuccessFragment extends Fragment implements GeneratedComponent {
+public abstract class HiltLendingSuccessFragment extends Fragment implements GeneratedComponentManager {
     public boolean hasParentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -46,8 +46,8 @@ public abstract class HiltLendingSuccessFragment extends Fragment implements Gen
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.hasParentContext = ContextUtils.hasParentContext(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,6 +101,6 @@ public abstract class HiltLendingSuccessFragment extends Fragment implements Gen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater wraps its own context so inflated views see this fragment's wrapper.
-        return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 }

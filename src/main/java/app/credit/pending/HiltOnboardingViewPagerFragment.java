@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tech.bazaar.onboarding.view.retail.LendingOnboardingViewPagerFragment;
 
-import contexts.ContextUtils;
-import checks.Preconditions;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import factories.DefaultViewModelFactories;
-import components.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the onboarding pager fragment: holds its component manager and context wrapper and
  * injects it exactly once on first attach.
  */
-public abstract class HiltOnboardingViewPagerFragment extends Fragment implements GeneratedComponent {
+public abstract class HiltOnboardingViewPagerFragment extends Fragment implements GeneratedComponentManager {
     public boolean hasParentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -47,8 +47,8 @@ public abstract class HiltOnboardingViewPagerFragment extends Fragment implement
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.hasParentContext = ContextUtils.hasParentContext(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,6 +108,6 @@ public abstract class HiltOnboardingViewPagerFragment extends Fragment implement
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated here resolve their context through this
         // fragment's wrapper.
-        return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 }

@@ -3,7 +3,7 @@ package app.credit.pending;
 import android.view.View;
 
 import app.databinding2.FormBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the CNIC field error while the field is focused and validates it when focus leaves.

@@ -12,9 +12,9 @@ import app.databinding2.PagerScreenBinding;
 import app.identity.IdentityBottomSheet;
 import app.ui2.LocationFetchHandler;
 
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import state.MutableState2;
 import state.StateReader;
 

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import Vr.ParametersHolder;
 import Yr.Scope;
-import ap.Unit;
+import kotlin.Unit;
 import app.device.AppContextSource;
 import app.device.DefaultDeviceIdentifierProvider;
 import bazaar.tech.com.AppApplication;
 import com.tech.bazaar.onboarding.model.GalvedorDetailModel;
 import com.tech.bazaar.onboarding.viewmodel.GalvedorDetailViewModel;
-import pp.Function2;
-import qp.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 opens the details sheet for a pending credit; any other kind creates the device identifier provider.
 public final class PendingSheetAction implements Function2 {
@@ -33,7 +33,7 @@ public final class PendingSheetAction implements Function2 {
             case 0:
                 GalvedorDetailModel galvedorDetailModel = (GalvedorDetailModel) obj;
                 ((Integer) obj2).getClass();
-                Intrinsics.g(galvedorDetailModel, "data");
+                Intrinsics.checkNotNullParameter(galvedorDetailModel, "data");
                 CreditDetailPendingFragment creditDetailPendingFragment = (CreditDetailPendingFragment) this.owner;
                 creditDetailPendingFragment.getClass();
                 GalvedorDetailFragment2 galvedorDetailFragment2 = new GalvedorDetailFragment2();
@@ -50,8 +50,8 @@ public final class PendingSheetAction implements Function2 {
             default:
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                Intrinsics.g(scope, "$this$single");
-                Intrinsics.g(parametersHolder, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Creates a new provider on every call; the single scope decides how many get
                 // created.
                 return new DefaultDeviceIdentifierProvider(new AppContextSource((AppApplication) this.owner));

@@ -3,11 +3,11 @@ package app.credit.pending;
 import android.content.Intent;
 import android.net.Uri;
 
-import ap.Unit;
+import kotlin.Unit;
 import app.user.IdCardSide;
 import com.calvetec.imagepickerlibrary.image_picker.model.Picker;
 import imagepicker.ImagePicker;
-import pp.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picker result handler: stores the returned image URI on the host under this side.

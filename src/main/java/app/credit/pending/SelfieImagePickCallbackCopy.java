@@ -2,11 +2,11 @@ package app.credit.pending;
 
 import android.content.Intent;
 
-import ap.Unit;
+import kotlin.Unit;
 import app.user.IdCardSide;
 import com.calvetec.imagepickerlibrary.image_picker.model.Picker;
 import imagepicker.ImagePicker;
-import pp.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same behaviour as SelfieImagePickCallback; used by the selfie button.

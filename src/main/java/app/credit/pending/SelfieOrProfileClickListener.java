@@ -3,12 +3,12 @@ package app.credit.pending;
 import android.view.View;
 
 import app.databinding2.FormBinding;
-import app.navhost.util.FetchCategoriesContinuation;
+import kotlin.jvm.functions.Function1;
 import app.tabbar.TabBar;
 import app.user.IdCardSide;
 import imagepicker.ImagePicker;
 import picker.ImageSource;
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 opens the camera for a selfie on a FenriMexFragment; any other kind reports a "profile" tab click.
 public final class SelfieOrProfileClickListener implements View.OnClickListener {
@@ -51,14 +51,14 @@ public final class SelfieOrProfileClickListener implements View.OnClickListener 
                     }
                     // binding and imagePicker must both be set, or the click throws instead of
                     // opening the picker.
-                    Intrinsics.o("imagePicker");
+                    Intrinsics.throwUninitializedPropertyAccessException("imagePicker");
                     throw null;
                 }
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 TabBar tabBar = (TabBar) this.owner;
-                FetchCategoriesContinuation fetchCategoriesContinuation = tabBar.updateJob;
+                Function1 fetchCategoriesContinuation = tabBar.updateJob;
                 if (fetchCategoriesContinuation != null) {
                     fetchCategoriesContinuation.invoke("profile");
                     return;

@@ -68,16 +68,16 @@ public final class NetworkModule implements Function1 {
     public final Object invoke(Object obj) {
         Module koinModule = (Module) obj;
         Intrinsics.checkNotNullParameter(koinModule, "$this$module");
-        SingleInstanceFactory register = BindingRegistry.register(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(ConnectivityMonitor.class), null, new ConnectivityMonitorFactory(3), Kind.Singleton), koinModule);
+        SingleInstanceFactory register = BindingRegistry.register(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ConnectivityMonitor.class), null, new ConnectivityMonitorFactory(3), Kind.Singleton), koinModule);
         // The monitor is created eagerly only when the module is flagged createdAtStart; otherwise
         // it is built on first request.
         if (koinModule._createdAtStart) {
             koinModule.eagerInstances.add(register);
         }
-        InstanceFactory declare = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(DefaultClearSession.class), null, new SessionDefinitions.ClearSessionFactory(), Kind.Factory));
+        InstanceFactory declare = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(DefaultClearSession.class), null, new SessionDefinitions.ClearSessionFactory(), Kind.Factory));
         koinModule.indexPrimaryType(declare);
         // also bind the default implementation as ClearSession under that type's own key
-        KClass clearSessionClass = Reflection.factory.getOrCreateKotlinClass(ClearSession.class);
+        KClass clearSessionClass = Reflection.getOrCreateKotlinClass(ClearSession.class);
         BeanDefinition binding = declare.beanDefinition;
         // The secondary type is appended to the existing list rather than replacing it, so any
         // types already bound are kept.
@@ -88,19 +88,19 @@ public final class NetworkModule implements Function1 {
         String definition = builder.append(qualifier != null ? qualifier.value : "").append(':').append(binding.scopeQualifier).toString();
         Intrinsics.checkNotNullExpressionValue(definition, "toString(...)");
         koinModule.mappings.put(definition, declare);
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(SessionRepository.class), null, new SessionRepositoryFactory(1), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(StartSessionUseCase.class), null, new StartSessionFactory(3), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(ValidateCustomerUseCase.class), null, new ValidateCustomerFactory(3), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(SessionEventLogger.class), null, new SessionEventLoggerFactory(2), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(SendFallbackUseCase.class), null, new SendFallbackFactory(3), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(ResendOtpUseCase.class), null, new ResendOtpFactory(2), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(ValidateSession.class), null, new ValidateSessionFactory(4), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(ValidateSignupOtp.class), null, new ValidateSignupOtpFactory(4), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(SignupOtpDispatcher.class), null, new SignupOtpDispatcherFactory(4), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(RecoverAccountUseCase.class), null, new RecoverAccountFactory(3), Kind.Factory)));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SessionRepository.class), null, new SessionRepositoryFactory(1), Kind.Factory)));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(StartSessionUseCase.class), null, new StartSessionFactory(3), Kind.Factory)));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ValidateCustomerUseCase.class), null, new ValidateCustomerFactory(3), Kind.Factory)));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SessionEventLogger.class), null, new SessionEventLoggerFactory(2), Kind.Factory)));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SendFallbackUseCase.class), null, new SendFallbackFactory(3), Kind.Factory)));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ResendOtpUseCase.class), null, new ResendOtpFactory(2), Kind.Factory)));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ValidateSession.class), null, new ValidateSessionFactory(4), Kind.Factory)));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ValidateSignupOtp.class), null, new ValidateSignupOtpFactory(4), Kind.Factory)));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SignupOtpDispatcher.class), null, new SignupOtpDispatcherFactory(4), Kind.Factory)));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(RecoverAccountUseCase.class), null, new RecoverAccountFactory(3), Kind.Factory)));
         // Goes through ViewModelRegistry rather than indexPrimaryType, so the view model is
         // registered by that registry instead of by a direct index of its type.
-        ViewModelRegistry.register(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.factory.getOrCreateKotlinClass(SessionViewModel.class), null, new SessionViewModelFactory(3), Kind.Factory), koinModule);
+        ViewModelRegistry.register(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SessionViewModel.class), null, new SessionViewModelFactory(3), Kind.Factory), koinModule);
         return Unit.INSTANCE;
     }
 }

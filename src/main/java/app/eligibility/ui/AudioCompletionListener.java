@@ -2,7 +2,7 @@ package app.eligibility.ui;
 
 import android.media.MediaPlayer;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recompose.MutableState;
 

@@ -3,7 +3,7 @@ package app.eligibility.ui
 import android.opengl.GLES20
 import androidx.datastore.core.okio.OkioStorage
 import androidx.lifecycle.viewModelScope
-import app.gl2.GlTexture
+import com.otaliastudios.opengl.texture.GlTexture
 import app.model3.BaseEvent
 import app.search.AnalyticsSender
 import com.tech.bazaar.eligibility.viewmodel.AvailCreditCoroutine
@@ -47,7 +47,7 @@ class CreditEligibilityActionLambda(
 
             1 -> {
                 val texture = target as GlTexture
-                val textureTarget = texture.textureTarget
+                val textureTarget = texture.target
                 // All four parameters are set before a single error check. An error from any of
                 // these calls is therefore reported under the one "glTexParameter" tag.
                 GLES20.glTexParameterf(textureTarget, 10241, 9728.0f)

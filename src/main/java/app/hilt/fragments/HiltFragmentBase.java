@@ -1,7 +1,9 @@
 package app.hilt.fragments;
 
-import On.g_2;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for a Hilt-injected fragment; it builds its component on first use and injects the fragment
  * once, on the first attach.
  */
-public abstract class HiltFragmentBase extends BaseFragment implements Rn.b_2 {
+public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -30,7 +32,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Rn.b_2 {
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock keeps two threads from each building one.
         if (componentManager == null) {
@@ -66,7 +68,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Rn.b_2 {
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new g_2(super.getContext(), this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read from the base context at the time the wrapper is built.
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -80,7 +82,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Rn.b_2 {
         // injection still happens only once.
         if (!fragmentInjected) {
             fragmentInjected = true;
-            ((FragmentInjector)d()).injectFragment(((TermsAndConditionFragment)this));
+            ((FragmentInjector) generatedComponent()).injectFragment(((TermsAndConditionFragment)this));
         }
     }
 
@@ -89,7 +91,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Rn.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters from this fragment carry the component context, so inflated views can reach
         // fragment-scoped bindings.
-        return inflater.cloneInContext(new g_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,7 +99,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Rn.b_2 {
         super.onAttach(activity);
         // The check fails if a later attach reaches a different activity from the one the stored
         // context was built for.
-        L0.g_2.e(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -105,9 +107,9 @@ public abstract class HiltFragmentBase extends BaseFragment implements Rn.b_2 {
         ensureComponentContext();
         if (!fragmentInjected) {
             fragmentInjected = true;
-            ((FragmentInjector)d()).injectFragment(((TermsAndConditionFragment)this));
+            ((FragmentInjector) generatedComponent()).injectFragment(((TermsAndConditionFragment)this));
         }
     }
 
-    public g_2 componentContext;
+    public FragmentContextWrapper componentContext;
 }

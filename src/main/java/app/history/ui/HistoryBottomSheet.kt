@@ -4,8 +4,8 @@ import Gp.TransactionDetailBottomGap
 import Hg.AppUtils
 import Hl.FileTypes
 import Jb.BusinessFlow
-import Ng.AppColors
-import Ng.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import Oe.TransactionHistory
 import Re.TelcoIconResolver
 import app.airtime.ui.TransactionProfitView

@@ -1,9 +1,9 @@
 package app.history.ui
 
 import Am.ActionDispatcher
-import Fb.AppTheme
-import Ng.AppColors
-import Ng.AppDimens
+import theme.AppTheme
+import theme.AppColors
+import theme.AppDimens
 import Oe.TransactionHistory
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

@@ -18,8 +18,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.clickable
-import app.campaign.hub.AppColors
-import app.campaign.hub.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import airtime.AirtimeState
 import addressselect.ActionDispatcher
 

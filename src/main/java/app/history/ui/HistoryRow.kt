@@ -1,7 +1,7 @@
 package app.history.ui
 
-import Fb.AppTheme
-import Ng.AppDimens
+import theme.AppTheme
+import theme.AppDimens
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable

@@ -17,7 +17,7 @@ import formatting.FileTypes
 import kotlin.jvm.internal.Lambda
 import app.telco.model.TelcoProvider
 import theme.AppColors
-import theme.Dimens
+import theme.AppDimens as Dimens
 import app.transaction.TransactionHistory
 
 internal class TelcoLogoContent(

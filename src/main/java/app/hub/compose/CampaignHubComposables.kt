@@ -18,8 +18,8 @@ import t0.j1_2
 import t0.k1_2
 import t0.n0_2
 import theme.AppColors
-import theme.Dimens
-import typography.AppTypography
+import theme.AppDimens as Dimens
+import theme.AppTypography
 import util.TimeFormatter
 
 fun CampaignHubScreen(

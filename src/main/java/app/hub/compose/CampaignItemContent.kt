@@ -5,7 +5,7 @@ import M0.j0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import model.CampaignData
-import theme.Dimens
+import theme.AppDimens as Dimens
 
 // Content of the campaign card's constraint layout.
 class CampaignItemContent(

@@ -3,7 +3,7 @@ package app.hub.compose
 import H1.F_2
 import H1.g_2
 import H1.z_2
-import theme.Dimens
+import theme.AppDimens as Dimens
 
 object CenterConstraints : (g_2) -> Unit {
     override fun invoke(scope: g_2) {

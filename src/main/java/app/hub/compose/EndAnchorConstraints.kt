@@ -4,7 +4,7 @@ import H1.F_2
 import H1.g_2
 import H1.h_2
 import H1.z_2
-import theme.Dimens
+import theme.AppDimens as Dimens
 
 class EndAnchorConstraints(val anchor: h_2) : (g_2) -> Unit {
     override fun invoke(scope: g_2) {

@@ -11,21 +11,21 @@ class LocationPermissionAnalytics(private val analytics: AnalyticsTracker) : Loc
 
     override fun onPermissionRequested() {
         analytics.track(
-            event = "location_permission_requested",
+            eventName = "location_permission_requested",
             properties = HashMap<String, Any>(),
         )
     }
 
     override fun onPermissionGranted() {
         analytics.track(
-            event = "location_permission_granted",
+            eventName = "location_permission_granted",
             properties = HashMap<String, Any>(),
         )
 
     }
     override fun onPermissionDenied() {
         analytics.track(
-            event = "location_permission_denied",
+            eventName = "location_permission_denied",
             properties = HashMap<String, Any>(),
         )
         
@@ -36,7 +36,7 @@ class LocationPermissionAnalytics(private val analytics: AnalyticsTracker) : Loc
      */
     override fun onManualLocationProvided(city: String, address: String, additionalInfo: String) {
         analytics.track(
-            event = "location_permission_manually_provided",
+            eventName = "location_permission_manually_provided",
             properties = HashMap<String, Any>(),
         )
     }

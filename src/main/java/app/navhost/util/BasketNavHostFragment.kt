@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.FragmentHostBaseBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class BasketNavHostFragment : Fragment() {
         private lateinit var navHostBasketBinding: FragmentHostBaseBinding
-        private var navController: NavHostController? = null
+        var navController: NavController? = null
         private val navHostId = R.id.nav_host_frag_basket
 
         override fun onCreateView(

@@ -5,10 +5,10 @@ import androidx.navigation.e_2;
 import app.guest.GuestState;
 import bazaar.tech.com.navhost.HomeNavHostFragment;
 import common.TextJoiner;
-import core.Unit;
-import descriptors.SerialDescriptor;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavController;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.FragmentContainerBaseBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +15,7 @@ import org.koin.core.component.KoinComponent
 
 @AndroidEntryPoint
 class CategoriesNavHostFragment : Fragment(), KoinComponent {
-    private var navController: NavHostController? = null
+    var navController: NavController? = null
     val scope = MainScope()
     private val navHostId = R.id.nav_host_frag_categories
     override fun onCreateView(

@@ -1,12 +1,12 @@
 package app.navhost.util;
 
-import Kq.CoroutineName;
+import kotlinx.coroutines.CoroutineName;
 import Kq.F0_2;
 
 import androidx.navigation.NavController;
 
-import ap.Lazy;
-import ap.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import bazaar.tech.com.navhost.HomeNavHostFragment;
 
@@ -22,9 +22,9 @@ import app.guest.GuestViewModel;
 
 import kr.t0_2;
 
-import pp.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recommendation.model.RecommendationScreenEvents;
 

@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 
-import ap.Unit;
+import kotlin.Unit;
 
 import bazaar.tech.com.basket.view.fragment.BillingFragment;
 import bazaar.tech.com.navhost.HomeNavHostFragment;
@@ -18,11 +18,11 @@ import app.guest.GuestState;
 
 import java.util.Map;
 
-import pp.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.product.model.ProductModel;
 
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.SearchViewModel;
 

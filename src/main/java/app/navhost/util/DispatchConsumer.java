@@ -4,7 +4,7 @@ import analytics.AppEventsTracker;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ap.Unit;
+import kotlin.Unit;
 
 import bazaar.tech.com.categories.view.activity.HomeActivity;
 import bazaar.tech.com.navhost.HomeNavHostFragment;
@@ -16,11 +16,11 @@ import analytics6.AppEvent;
 
 import java.util.HashMap;
 
-import location.LocationHelper;
+import app.permission.LocationHelper;
 
-import pp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.MapUtils;
 

@@ -11,8 +11,8 @@ import android.util.SparseArray;
 
 import androidx.fragment.app.Fragment;
 
-import ap.Lazy;
-import ap.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import bazaar.tech.com.navhost.HomeNavHostFragment;
 
@@ -31,8 +31,8 @@ import java.util.Iterator;
 
 import pager.ViewPagerUtils;
 
-import qp.Intrinsics;
-import qp.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Runnable form of the type-switch dispatch; receiver and argument are cast per branch.

@@ -2,15 +2,15 @@ package app.navhost.util;
 
 import androidx.fragment.app.Fragment;
 
-import ap.Unit;
+import kotlin.Unit;
 
 import bazaar.tech.com.navhost.HomeNavHostFragment;
 
 import app.navigation2.Destination;
 
-import pp.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a freshly attached pager page to its destination, then clears itself so it runs once.

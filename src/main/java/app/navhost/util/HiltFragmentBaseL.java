@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
-import components.FragmentComponentManager;
-import components.FragmentContextWrapper;
-import contexts.ContextUtils;
-import generated.GeneratedComponent;
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Base fragment which provides injection.
-public abstract class HiltFragmentBaseL extends Fragment implements GeneratedComponent {
+public abstract class HiltFragmentBaseL extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public final Object lock = new Object();
     /**
@@ -48,8 +48,8 @@ public abstract class HiltFragmentBaseL extends Fragment implements GeneratedCom
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            injected = ContextUtils.shouldKeepContext(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,8 +85,7 @@ public abstract class HiltFragmentBaseL extends Fragment implements GeneratedCom
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clone the inflater so it uses a context wrapper bound to this fragment.
-        return baseLayoutInflater.cloneInContext(
-                new FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override

@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 import app.fragment.base.WalletFragment2;
 import bazaar.tech.com.navhost.HomeNavHostFragment;
 
-import checks.Preconditions;
-import components.FragmentComponentManager;
-import components.FragmentContextWrapper;
-import contexts.ContextUtils;
-import generated.GeneratedComponent;
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Base fragment which provides injection.
-public abstract class HiltNavHostFragment extends WalletFragment2 implements GeneratedComponent {
+public abstract class HiltNavHostFragment extends WalletFragment2 implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public final Object lock = new Object();
     /**
@@ -66,8 +66,8 @@ public abstract class HiltNavHostFragment extends WalletFragment2 implements Gen
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            injected = ContextUtils.shouldKeepContext(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,8 +87,7 @@ public abstract class HiltNavHostFragment extends WalletFragment2 implements Gen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clone the inflater so it uses a context wrapper bound to this fragment.
-        return baseLayoutInflater.cloneInContext(
-                new FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.navhost.util;
 
 import app.tabbar.TabBar;
 import bazaar.tech.com.navhost.HomeNavHostFragment;
-import core.Unit;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagNavigationListener implements Function1 {
     public final HomeNavHostFragment navHost;

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDeepLinkRequest
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import analytics.providers.AnalyticsEvents
@@ -22,7 +22,7 @@ import services.ServicesNavigation.ServicesDestination
 @AndroidEntryPoint
 class WalletNavHostFragment : Fragment() {
         private lateinit var navHostCategoriesBinding: NavHostWalletBinding
-        private var navController: NavHostController? = null
+        var navController: NavController? = null
 
         @Inject
         lateinit var appEvents: AnalyticsEvents

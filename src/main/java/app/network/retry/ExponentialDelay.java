@@ -2,7 +2,7 @@ package app.network.retry;
 
 import app.network.retry.K_2;
 
-public final class ExponentialDelay implements pp.p_2 {
+public final class ExponentialDelay implements kotlin.jvm.functions.Function2 {
     public final double baseDelay;
     public final long initialDelay;
     public final long maxDelay;

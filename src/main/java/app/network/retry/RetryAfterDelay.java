@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.network.retry.M_2;
 
-public final class RetryAfterDelay implements pp.p_2 {
+public final class RetryAfterDelay implements kotlin.jvm.functions.Function2 {
     public final boolean useRetryAfterHeader;
     public final ExponentialDelay fallbackDelay;
 

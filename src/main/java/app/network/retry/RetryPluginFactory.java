@@ -1,11 +1,11 @@
 package app.network.retry;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import app.network.retry.V_2;
 import app.network.retry.X_2$b;
 
-public final class RetryPluginFactory implements pp.l_2 {
+public final class RetryPluginFactory implements kotlin.jvm.functions.Function1 {
 
     public RetryPluginFactory() {
 
@@ -22,6 +22,6 @@ public final class RetryPluginFactory implements pp.l_2 {
         Long socketTimeoutMs = (Long) ((V_2) createClientPlugin.b).c;
         // The hook receives all three timeouts together so each request can apply them.
         createClientPlugin.a(lo.i_2.a, new X_2$b(requestTimeoutMs, connectTimeoutMs, socketTimeoutMs, null));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.order.ui;
 
-import ap.Unit;
-import pp.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Stores the picked reason on the view model and logs it. */
 public final class SetReasonAction implements Function1 {

@@ -1,11 +1,11 @@
 package app.order.ui;
 
-import Kq.CoroutineStart;
-import Nq.MutableStateFlow;
-import ap.Unit;
-import ep.EmptyCoroutineContext;
-import pp.Function1;
-import qp.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Marks the sheet as loading, submits the picked reason and reports it. */
 public final class SubmitReasonAction implements Function1 {

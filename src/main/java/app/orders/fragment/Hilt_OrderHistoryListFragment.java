@@ -66,7 +66,7 @@ public abstract class Hilt_OrderHistoryListFragment extends BaseFragment impleme
 
     public final void ensureComponent() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the framework getContext fix is disabled. That decides whether
             // getContext may still return the wrapper after detach.
             injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -90,7 +90,7 @@ public abstract class Hilt_OrderHistoryListFragment extends BaseFragment impleme
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a Hilt wrapper, so views inflated here can receive
         // fragment-scoped bindings.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import app.product.model.ProductModel
-import app.ui.theme.AppColors
+import theme.AppColors
 import com.tech.bazaar.shared.catalog.product.presentation.BannerProductsUiState
 
 @Composable

@@ -15,7 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import app.bundle.ui.RecommendationScreen
 import recommendation.RecommendationType
 import app.source.ProductSource
-import app.theme.AppDimens
+import theme.AppDimens
 import com.tech.bazaar.shared.recommendation.domain.model.RecommendationRequestModel
 
 object ComposableSingletonsRecommendations {

@@ -1,10 +1,10 @@
 package app.product.composables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.product.model.QuickAddToBasketUiModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks one of two callbacks from the quick-add state each time it is invoked.

@@ -2,14 +2,14 @@ package app.product.composables;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.compose.ChangedFlags;
 
 import app.ui2.OptionSheetKt;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.products.presentation.TagLabel;
 

@@ -1,6 +1,6 @@
 package app.product.composables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -10,14 +10,14 @@ import app.products.presentation.BundleUiViewModel;
 
 import app.products.presentation.BundlesViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import grid.GridScope;
 import grid.NullContentType;
 
 import lambdas.ComposableContent;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a lazy grid with a section for the static items, followed by one section for the paged

@@ -1,12 +1,12 @@
 package app.product.composables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.ReflectionAccess;
 import support.ClassResolver;
 

@@ -2,7 +2,7 @@ package app.product.composables;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.compose.ChangedFlags;
 
@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier;
 
 import uimodels.RecommendationUiState;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for RecommendationSection, capturing the product state, click handler and

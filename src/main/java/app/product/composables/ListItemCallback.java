@@ -1,12 +1,12 @@
 package app.product.composables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.product.model.ProductModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A product callback that does nothing beyond the null check on its argument.

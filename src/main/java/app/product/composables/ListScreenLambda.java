@@ -2,7 +2,7 @@ package app.product.composables;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.compose.ChangedFlags;
 
@@ -14,8 +14,8 @@ import app.products.presentation.BundlesViewModel;
 
 import paging.PagedItems;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for BundleList; note that the constructor takes onSelect before onBack.

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.navigation.findNavController
 import app.analytics6.ProductSource
 import app.product.model.ProductModel
-import app.ui.theme.Dimens
+import theme.AppDimens as Dimens
 import app.util.common.AppHelper
 import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel
 import app.products.presentation.BundleUiViewModel

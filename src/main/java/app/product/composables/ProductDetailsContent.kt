@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core.AppDimens
+import theme.AppDimens
 import app.productdetail.sharedcomponent.AddToCartButton
 import app.productdetail.sharedcomponent.PackSelector
 import app.productdetail.sharedcomponent.QuantityCounter

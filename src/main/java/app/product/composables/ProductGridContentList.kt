@@ -28,7 +28,7 @@ import app.products.presentation.BundleUiViewModel
 import app.products.presentation.BundlesViewModel
 import app.products.presentation.CarouselItemUiState
 import app.products.presentation.QuickAddActionGeneric
-import app.ui.theme.AppDimens
+import theme.AppDimens
 import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel
 import org.koin.androidx.compose.koinViewModel
 

@@ -2,11 +2,11 @@ package app.product.composables;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.compose.ChangedFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for RecommendedProductsScreenKt.ProductSection; holds only the changed flags.

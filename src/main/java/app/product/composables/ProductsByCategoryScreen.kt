@@ -33,8 +33,8 @@ import app.products.presentation.ProductsByCategoryViewModel
 import app.products.presentation.ScreenState.LoadingScreenState
 import app.products.presentation.ScreenState.SuccessScreenState
 import app.ui.theme2.TopAppBar
-import app.ui.dimens.Spacing
-import app.util.AppDimens
+import theme.AppDimens as Spacing
+import theme.AppDimens
 import brand.presentation.SwitchSupplier
 import kotlinx.coroutines.flow.update
 import org.koin.androidx.compose.koinViewModel

@@ -5,7 +5,7 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import dimens.Dimens
+import theme.AppDimens as Dimens
 import app.checkout.ToolbarAction
 
 /**

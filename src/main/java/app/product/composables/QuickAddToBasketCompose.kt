@@ -28,13 +28,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import clicks.debouncedClickable
-import dimens.Dimens
+import theme.AppDimens as Dimens
 import kotlinx.coroutines.delay
 import model.QuickAddData
 import stroke.borderStroke
 import theme.UIComplementary
 import theme.UIMetaBrandPrimary
-import v6.AppTypography
+import theme.AppTypography
 
 /**
  * Quick-add button that is either a collapsed quantity badge or an expanded stepper. Quantity

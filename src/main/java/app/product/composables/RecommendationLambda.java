@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import app.compose.ChangedFlags;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.tech.bazaar.shared.recommendation.domain.model.RecommendationRequestModel;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.products.presentation.RecommendedProductsViewModel;
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.RectangleShape
 import app.product.model.ProductModel
-import app.ui.colors.AppColors
+import theme.AppColors
 import com.tech.bazaar.shared.catalog.product.presentation.RecommendedProductsUiState
 import t0.n0_2
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.search.view.showEmptyState
 import app.ui.container.ContentContainer
-import app.ui.dimens.AppDimens
+import theme.AppDimens
 
 /**
  * Scrollable column that always shows the empty-state block above the product section, not in

@@ -1,16 +1,16 @@
 package app.product.composables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import brand.ui2.CategoryClickModel;
 
 import brand.ui2.CategoryFilterUiModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import state.IntStateHolder;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a category click by notifying onResult, forwarding the click and storing its position.

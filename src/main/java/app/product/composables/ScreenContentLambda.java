@@ -2,7 +2,7 @@ package app.product.composables;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.compose.ChangedFlags;
 
@@ -16,9 +16,9 @@ import paging.PagedItems;
 
 import sources.ProductSource;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for ProductGridContentList; flags is passed as a separate second mask and is not

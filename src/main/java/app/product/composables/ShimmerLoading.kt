@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import theme.Dim
-import typography.TextSizes
+import theme.TextSizes
 
 /**
  * Displays a shimmer (skeleton) loading effect styled to represent a product item layout.

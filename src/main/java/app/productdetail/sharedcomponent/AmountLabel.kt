@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.fonts.AppFonts
+import theme.AppFonts
 import app.ui.theme2.FontSizeDefaults
-import app.ui.theme2.AppDimens
-import app.ui.typeface.fontFamilyOf
+import theme.AppDimens
+import theme.fontFamilyOf
 import app.util.formatPrice
 import q0.f5
 

@@ -26,10 +26,10 @@ import coil.compose.AsyncImage
 import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
 import common.PriceRow
 import common.TitleText
-import dimens.AppDimens
-import fonts.FontWeights
+import theme.AppDimens
+import theme.FontWeights
 import modifiers.shaped
-import palette.Colors
+import theme.AppColors as Colors
 import pricing.formatted
 import resources.stringResourceOf
 import app.ui.theme2.FontSizeDefaults

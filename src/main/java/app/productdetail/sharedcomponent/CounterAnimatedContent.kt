@@ -18,11 +18,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
-import designsystem.AppColors
-import designsystem.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import designsystem.AppFontSizes
-import theme.ThemeColors
-import typography.AppFonts
+import theme.AppColors as ThemeColors
+import theme.AppFonts
 
 /**
  * Shows the minus button, the quantity and the plus button in one bordered row. Each button

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.identity.HorecaButton
-import designsystem.AppDimens
-import theme.ThemeColors
+import theme.AppDimens
+import theme.AppColors as ThemeColors
 
 // The passed modifier is not applied; the button always fills the available width.
 @Composable

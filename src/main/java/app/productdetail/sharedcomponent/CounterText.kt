@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import designsystem.AppDimens
-import theme.ThemeColors
-import typography.AppTextStyles
+import theme.AppDimens
+import theme.AppColors as ThemeColors
+import theme.AppTypography as AppTextStyles
 
 /**
  * Draws a rounded badge label, or nothing at all when enabled is false, so a disabled badge takes

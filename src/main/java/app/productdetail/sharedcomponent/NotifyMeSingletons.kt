@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
-import dimens.AppDimens
+import theme.AppDimens
 
 internal object NotifyMeSingletons {
     /**

@@ -4,7 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import theme.ThemeColors
+import theme.AppColors as ThemeColors
 
 /**
  * Draws the plus glyph in black when enabled, and in the theme's disabled icon colour otherwise.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.product2.ProductPromoModel
-import app.ui.dimens.Dimens
+import theme.AppDimens as Dimens
 
 /**
  * Returns the animated content for SlabList; the item lambda is remembered on all four inputs, so

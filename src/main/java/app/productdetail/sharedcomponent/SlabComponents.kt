@@ -11,11 +11,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import app.format.priceFormat
 import app.product2.ProductPromoModel
-import app.ui.colors.AppColors
-import app.ui.fonts.fontFamilyOf
-import app.ui.fontsizes.FontSizes
-import app.ui.typography.AppFonts
-import app.ui.typography.AppTypography
+import theme.AppColors
+import theme.fontFamilyOf
+import theme.AppTypography as FontSizes
+import theme.AppFonts
+import theme.AppTypography
 
 /**
  * Draws the count in a semi-bold, larger span followed by a regular label span; the trailing space

@@ -10,11 +10,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.ui.colors.AppColors
-import app.ui.dimens.Dimens
-import app.ui.fonts.fontFamilyOf
-import app.ui.fontsizes.FontSizes
-import app.ui.typography.AppFonts
+import theme.AppColors
+import theme.AppDimens as Dimens
+import theme.fontFamilyOf
+import theme.AppTypography as FontSizes
+import theme.AppFonts
 
 /**
  * Returns the content for SlabVisibility: an icon followed by a text built from a format string

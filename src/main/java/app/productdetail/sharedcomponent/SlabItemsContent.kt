@@ -16,8 +16,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.product2.ProductPromoModel
-import app.ui.colors.AppColors
-import app.ui.dimens.Dimens
+import theme.AppColors
+import theme.AppDimens as Dimens
 
 // Item content of the slab row, invoked with the index of the slab to show.
 fun SlabItemsContent (

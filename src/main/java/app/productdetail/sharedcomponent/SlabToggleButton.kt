@@ -17,9 +17,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.button.AppButton
-import app.ui.colors.AppColors
-import app.ui.dimens.Dimens
-import app.ui.fontsizes.FontSizes
+import theme.AppColors
+import theme.AppDimens as Dimens
+import theme.AppTypography as FontSizes
 
 /**
  * Full-width button whose label switches on enabled; when enabled, a round badge showing index is

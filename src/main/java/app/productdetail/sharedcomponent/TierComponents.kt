@@ -19,11 +19,11 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import app.ui.fonts.AppFonts
-import app.ui.palette.Palette
+import theme.AppFonts
+import theme.AppColors as Palette
 import app.ui.theme2.FontSizeDefaults
-import app.ui.theme2.AppDimens
-import app.ui.typeface.fontFamilyOf
+import theme.AppDimens
+import theme.fontFamilyOf
 import app.util.formatPrice
 import com.tech.bazaar.shared.catalog.product.data.model.TierModel
 import q0.f5

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.FirstBaseline
 import app.ui.components2.CurrencyPrice
 import app.ui.components2.PriceText
 import app.ui.theme2.FontSizeDefaults
-import app.ui.theme2.AppDimens
+import theme.AppDimens
 
 object TierSection
 {

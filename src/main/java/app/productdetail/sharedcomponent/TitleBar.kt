@@ -12,10 +12,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import app.ui.components2.TitleText
-import app.ui.palette.Palette
+import theme.AppColors as Palette
 import app.ui.theme2.FontSizeDefaults
-import app.ui.theme2.AppColors
-import app.ui.theme2.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.ui2.BackButton
 import q0.n0_2
 

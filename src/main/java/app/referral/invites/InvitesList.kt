@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import colors.AppColors
+import theme.AppColors
 import app.ui.connection.NetworkErrorScreen
 import invites.InvitesListState
 import strings.getString

@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import colors.AppColors
-import dimens.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import fonts.FontFamilyFactory
 import invites.InvitesUiModel
 import s1.F_2

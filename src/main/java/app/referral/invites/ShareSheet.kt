@@ -12,8 +12,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.identity.HorecaButton
 import app.ui2.LabeledButton
-import colors.AppColors
-import dimens.Dimens
+import theme.AppColors
+import theme.AppDimens as Dimens
 import shapes.LocalAppShapes
 import java.util.Locale
 

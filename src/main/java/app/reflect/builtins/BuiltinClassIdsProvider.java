@@ -4,7 +4,7 @@ import app.pager.PackageViewDescriptor;
 
 import java.util.Arrays;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class BuiltinClassIdsProvider implements Function0 {
     public final BuiltinsHolder container;

@@ -3,7 +3,7 @@ package app.reflect.builtins;
 import app.pager.ClassDescriptor;
 import app.pager.ClassifierDescriptor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lookup.LookupLocation;
 

@@ -5,7 +5,7 @@ import java.util.HashMap;
 
 import types.PaymentMethodDetails;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PrimitiveTypeMapsProvider implements Function0 {
     public final BuiltinsHolder container;

@@ -2,7 +2,7 @@ package app.search.ui
 
 import B1.w_2
 import androidx.compose.runtime.Composer
-import designsystem.AppTheme
+import theme.AppTheme
 import n1.H_2
 import q0.f5
 import t0.z0_2

@@ -7,7 +7,7 @@ import search.presentation.SearchBarState;
  * Runs one of two behaviours chosen by variant; target and argument are cast per variant, so a
  * mismatched pairing fails with ClassCastException on invoke.
  */
-public final class ActionLambda implements pp.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object target;
     public final Object argument;
@@ -25,11 +25,11 @@ public final class ActionLambda implements pp.a_2 {
                 SearchBarState searchBarState = (SearchBarState) this.target;
                 // Mic click handler runs before the extra action held in argument.
                 searchBarState.onMicClick.invoke();
-                ((pp.a_2) this.argument).invoke();
-                return ap.C_2.a;
+                ((kotlin.jvm.functions.Function0) this.argument).invoke();
+                return kotlin.Unit.INSTANCE;
             default:
-                ((pp.l_2) this.target).invoke((ActionItem) this.argument);
-                return ap.C_2.a;
+                ((kotlin.jvm.functions.Function1) this.target).invoke((ActionItem) this.argument);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,8 +15,8 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import colors.AppColors
-import dimens.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import filters.CategoryFilter
 import modifiers.clickableItem
 import scroll.scrollToItem

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Restart lambda for showEmptyState; defaults passes through untouched while changed gets bit 0
  * set, so both masks must come from the same call.
  */
-public final class ChipComposable implements pp.p_2 {
+public final class ChipComposable implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final String title;
     public final String message;
@@ -26,6 +26,6 @@ public final class ChipComposable implements pp.p_2 {
         ((Integer) changedValue).intValue();
         Composer composer = (Composer) composerValue;
         SearchEmptyStateKt.showEmptyState(this.mode, this.title, this.message, composer, B1.m_2.n(this.changed | 1), this.defaults);
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

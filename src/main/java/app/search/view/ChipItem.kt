@@ -10,9 +10,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import common.modifier.customClickable
 import search.presentation.ChipItem
-import theme.colors.AppColors
-import theme.dimens.AppDimens
-import theme.typography.AppTypography
+import theme.AppColors
+import theme.AppDimens
+import theme.AppTypography
 
 /**
  * Shows a chip label as bordered, clickable text; clicking forwards to the chip's own onClick.

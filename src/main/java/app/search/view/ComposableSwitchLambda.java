@@ -9,7 +9,7 @@ import app.referral.invites.ReferralItemsKt;
  * Restart lambda shared by two composables; variant 0 renders CategorySuggestions, any other value
  * renders InviteItem, and content must match the chosen type.
  */
-public final class ComposableSwitchLambda implements pp.p_2 {
+public final class ComposableSwitchLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object content;
     public final int changed;
@@ -31,10 +31,10 @@ public final class ComposableSwitchLambda implements pp.p_2 {
                 // The content cast fails if variant 0 was built with anything other than
                 // SuccessUIState.
                 SearchScreenKt.CategorySuggestions((SuccessUIState) content, composer, B1.m_2.n(this.changed | 1));
-                return ap.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ReferralItemsKt.InviteItem((InviteData) content, composer, B1.m_2.n(this.changed | 1));
-                return ap.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

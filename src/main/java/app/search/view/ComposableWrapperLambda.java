@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composer;
  * Restart lambda that redraws one CategoryItem with its click handler and the changed mask with
  * bit 0 set.
  */
-public final class ComposableWrapperLambda implements pp.p_2 {
-    public final pp.l_2 onClick;
+public final class ComposableWrapperLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 onClick;
     public final brand.ui2.CategoryFilter category;
     public final int changed;
 
-    public ComposableWrapperLambda(brand.ui2.CategoryFilter category, pp.l_2 onClick, int changed) {
+    public ComposableWrapperLambda(brand.ui2.CategoryFilter category, kotlin.jvm.functions.Function1 onClick, int changed) {
         this.category = category;
         this.onClick = onClick;
         this.changed = changed;
@@ -21,6 +21,6 @@ public final class ComposableWrapperLambda implements pp.p_2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         ((Integer) changedValue).intValue();
         CategoryFilter.CategoryItem(this.category, this.onClick, (Composer) composerValue, B1.m_2.n(this.changed | 1));
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

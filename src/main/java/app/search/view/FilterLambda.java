@@ -8,14 +8,14 @@ import app.checkout.DeliveryFeeProgressKt;
  * Two constructors fix variant: the list form sets 0 for CategoryFilterView, the text form sets 1
  * for SpendToUnlockText; first and second change type accordingly.
  */
-public final class FilterLambda implements pp.p_2 {
+public final class FilterLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
     public final boolean flag;
     public final int changed;
 
-    public FilterLambda(boolean flag, List items, pp.l_2 onSelect, int changed) {
+    public FilterLambda(boolean flag, List items, kotlin.jvm.functions.Function1 onSelect, int changed) {
         this.variant = 0;
         this.flag = flag;
         this.first = items;
@@ -35,11 +35,11 @@ public final class FilterLambda implements pp.p_2 {
         switch (variant) {
             case 0:
                 // For variant 0, first is the list and second the selection callback.
-                CategoryFilter.CategoryFilterView(flag, (List) first, (pp.l_2) second, composer, B1.m_2.n(changed | 1));
-                return ap.C_2.a;
+                CategoryFilter.CategoryFilterView(flag, (List) first, (kotlin.jvm.functions.Function1) second, composer, B1.m_2.n(changed | 1));
+                return kotlin.Unit.INSTANCE;
             default:
                 DeliveryFeeProgressKt.SpendToUnlockText((String) first, (String) second, flag, composer, B1.m_2.n(changed | 1));
-                return ap.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import dimens.AppDimens
+import theme.AppDimens
 import modifiers.clickableItem
-import palette.AppColors
+import theme.AppColors
 import search.presentation.SearchUiState
 import theme.AppTheme
 

@@ -6,7 +6,7 @@ import search.presentation.SearchUiState;
 /**
  * Builds the LazyColumn body: one header item, then one item per entry in the suggestions state.
  */
-public final class LazyColumnContent implements pp.l_2 {
+public final class LazyColumnContent implements kotlin.jvm.functions.Function1 {
     public final SearchUiState.Typing typing;
     public final t0.n0_2 suggestions;
 
@@ -18,7 +18,7 @@ public final class LazyColumnContent implements pp.l_2 {
     @Override
     public final Object invoke(Object scopeValue) {
         d0.A_2 lazyListScope = (d0.A_2) scopeValue;
-        qp.k.g(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         B0.a_2 headerLambda = new B0.a_2(true, 830681753, new HeaderItem(this.typing));
         // Header comes first so it stays above the suggestion rows.
         lazyListScope.a(null, null, headerLambda);
@@ -27,6 +27,6 @@ public final class LazyColumnContent implements pp.l_2 {
         int size = ((List) this.suggestions.getValue()).size();
         B0.a_2 suggestionsLambda = new B0.a_2(true, 531936560, new SuggestionItems(this.suggestions));
         lazyListScope.c(size, null, d0.z_2.a, suggestionsLambda);
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

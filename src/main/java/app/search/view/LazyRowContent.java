@@ -6,15 +6,15 @@ import java.util.List;
  * Builds the LazyRow body with one CategoryListItem per list element; an empty list yields no
  * items.
  */
-public final class LazyRowContent implements pp.l_2 {
-    public final pp.l_2 callback;
+public final class LazyRowContent implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final t0.k0_2 indexState;
     public final List items;
 
     @Override
     public final Object invoke(Object scopeValue) {
         d0.A_2 lazyListScope = (d0.A_2) scopeValue;
-        qp.k.g(lazyListScope, "$this$LazyRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         List list = this.items;
         int size = list.size();
         ItemAccessor itemAccessor = new ItemAccessor(list);
@@ -22,10 +22,10 @@ public final class LazyRowContent implements pp.l_2 {
         // ItemAccessor is passed where the column uses d0.z_2.a, so the row can resolve per-index
         // values from the same list.
         lazyListScope.c(size, null, itemAccessor, new B0.a_2(true, -1091073711, categoryListItem));
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public LazyRowContent(List items, t0.k0_2 indexState, pp.l_2 callback) {
+    public LazyRowContent(List items, t0.k0_2 indexState, kotlin.jvm.functions.Function1 callback) {
         this.items = items;
         this.indexState = indexState;
         this.callback = callback;

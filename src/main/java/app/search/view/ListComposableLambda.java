@@ -7,7 +7,7 @@ import java.util.List;
  * Restart lambda for TagFlowView; items is stored as Object but must be a List, because invoke
  * casts it back.
  */
-public final class ListComposableLambda implements pp.p_2 {
+public final class ListComposableLambda implements kotlin.jvm.functions.Function2 {
     public final Object items;
     public final String label;
     public final int changed;
@@ -22,6 +22,6 @@ public final class ListComposableLambda implements pp.p_2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         ((Integer) changedValue).intValue();
         TagFlowList.TagFlowView(this.label, (List) this.items, (Composer) composerValue, B1.m_2.n(this.changed | 1));
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import search.presentation.SearchBarState;
 /**
  * Restart lambda that redraws SearchBar with its modifier, state and action.
  */
-public final class ModifiedComposable implements pp.p_2 {
+public final class ModifiedComposable implements kotlin.jvm.functions.Function2 {
     public final SearchBarState searchBarState;
     public final androidx.compose.ui.e_2 modifier;
     public final int changed;
-    public final pp.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
 
-    public ModifiedComposable(androidx.compose.ui.e_2 modifier, SearchBarState searchBarState, pp.a_2 onAction, int changed) {
+    public ModifiedComposable(androidx.compose.ui.e_2 modifier, SearchBarState searchBarState, kotlin.jvm.functions.Function0 onAction, int changed) {
         this.modifier = modifier;
         this.searchBarState = searchBarState;
         this.onAction = onAction;
@@ -27,6 +27,6 @@ public final class ModifiedComposable implements pp.p_2 {
         // Bit 0 of the captured mask is set before the mask is handed to SearchBar.
         int changedFlags = B1.m_2.n(this.changed | 1);
         SearchBarKt.SearchBar(modifier, this.searchBarState, this.onAction, composer, changedFlags);
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import icons.PermissionIcon
 import search.presentation.SearchRepository
-import theme.colors.AppColors
-import theme.dimens.AppDimens
+import theme.AppColors
+import theme.AppDimens
 
 // Tappable tile that asks for the permission through the handler.
 internal fun PermissionRequestScreen(

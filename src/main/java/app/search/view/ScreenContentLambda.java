@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Recomposition callback that re-invokes EmptyState with the same changed flags.
  */
-public final class ScreenContentLambda implements pp.p_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
 
     public ScreenContentLambda(int changed) {
@@ -17,6 +17,6 @@ public final class ScreenContentLambda implements pp.p_2 {
         ((Integer) changedValue).intValue();
         // The | 1 sets the low bit of the changed mask before it is passed back to Compose.
         SearchScreenKt.EmptyState((Composer) composerValue, B1.m_2.n(this.changed | 1));
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,18 +37,18 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.R
 
-import colors.AppColors
+import theme.AppColors
 
 import components.AppTextButton
 import components.AppTextField
 
-import dimens.Dimens
+import theme.AppDimens as Dimens
 
 import permission.PermissionHandler
 
 import search.presentation.SearchBarState
 
-import typography.AppTypography
+import theme.AppTypography
 
 import java.util.Locale
 

@@ -13,9 +13,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import dimens.AppDimens
+import theme.AppDimens
 import modifiers.clickableItem
-import palette.AppColors
+import theme.AppColors
 import search.presentation.AutoCompleteItem
 import search.presentation.SearchUiState
 import theme.AppTheme

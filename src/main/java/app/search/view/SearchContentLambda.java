@@ -8,13 +8,13 @@ import search.presentation.SearchViewModel2;
  * Restart lambda that re-invokes SearchScreen with the captured product source, view model and
  * callback whenever Compose asks to recompose this scope.
  */
-public final class SearchContentLambda implements pp.p_2 {
+public final class SearchContentLambda implements kotlin.jvm.functions.Function2 {
     public final SearchViewModel2 viewModel;
-    public final pp.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int changed;
     public final ProductSource productSource;
 
-    public SearchContentLambda(ProductSource productSource, SearchViewModel2 viewModel, pp.l_2 callback, int changed) {
+    public SearchContentLambda(ProductSource productSource, SearchViewModel2 viewModel, kotlin.jvm.functions.Function1 callback, int changed) {
         this.productSource = productSource;
         this.viewModel = viewModel;
         this.callback = callback;
@@ -27,6 +27,6 @@ public final class SearchContentLambda implements pp.p_2 {
         // The incoming changedValue is ignored; the captured mask with bit 0 set is passed
         // instead.
         SearchScreenKt.SearchScreen(this.productSource, this.viewModel, this.callback, (Composer) composerValue, B1.m_2.n(this.changed | 1));
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.search.view
 
 import X.T_2
 import androidx.compose.runtime.Composer
-import colors.AppColors
-import dimens.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import q0.f5
 import t0.k1_2
-import typography.AppTypography
+import theme.AppTypography
 import unnamed.CompositeKeyHashSetter
 
 fun showEmptyState(drawableRes: Int, title: String?, subTitle: String?, composer: Composer?, changed: Int, changed1: Int) {

@@ -1,5 +1,11 @@
 package app.search.view;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,25 +19,25 @@ import bazaar.tech.com.catalog.ui.search.view.SearchFragment;
  * Hilt-style fragment base that wraps the context, builds its component lazily and injects once
  * across both onAttach overloads.
  */
-public abstract class SearchFragmentBase extends p4.b_2 implements Rn.b_2 {
-    public On.g_2 contextWrapper;
+public abstract class SearchFragmentBase extends p4.b_2 implements GeneratedComponentManager {
+    public FragmentContextWrapper contextWrapper;
     public boolean keepContext;
-    public volatile On.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked creation; the field is volatile so another thread never sees a half-built
         // manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new On.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -47,14 +53,14 @@ public abstract class SearchFragmentBase extends p4.b_2 implements Rn.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Nn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         // Created once; later calls reuse the first wrapper and keepContext value.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new On.g_2(super.getContext(), this);
-            this.keepContext = Kn.a_2.a(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.keepContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +73,7 @@ public abstract class SearchFragmentBase extends p4.b_2 implements Rn.b_2 {
             return;
         }
         this.injected = true;
-        ((SearchFragmentInjector) d()).inject((SearchFragment) this);
+        ((SearchFragmentInjector) generatedComponent()).inject((SearchFragment) this);
     }
 
     @Override
@@ -75,21 +81,21 @@ public abstract class SearchFragmentBase extends p4.b_2 implements Rn.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a wrapper so views inflated here see the fragment-scoped
         // context.
-        return inflater.cloneInContext(new On.g_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        On.g_2 contextWrapper = this.contextWrapper;
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Fails if the fragment is attached again to a different activity than the one its wrapper
         // was built for.
-        L0.g_2.e(contextWrapper == null || On.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((SearchFragmentInjector) d()).inject((SearchFragment) this);
+        ((SearchFragmentInjector) generatedComponent()).inject((SearchFragment) this);
     }
 }

@@ -5,7 +5,7 @@ import search.presentation.SearchBarState;
 /**
  * Submits the query, then clears initialized on the shared bar state.
  */
-public final class SearchQuerySubmitListener implements pp.l_2 {
+public final class SearchQuerySubmitListener implements kotlin.jvm.functions.Function1 {
     public final SearchBarState searchBarState;
 
     public SearchQuerySubmitListener(SearchBarState searchBarState) {
@@ -15,11 +15,11 @@ public final class SearchQuerySubmitListener implements pp.l_2 {
     @Override
     public final Object invoke(Object value) {
         String query = (String) value;
-        qp.k.g(query, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
         SearchBarState searchBarState = this.searchBarState;
         searchBarState.onReturnClick.invoke(query);
         // Reset only after onReturnClick has run, so the handler still sees the old flag.
         searchBarState.initialized = false;
-        return ap.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.search.view
 import androidx.compose.runtime.Composer
 import com.tech.bazaar.shared.recommendation.domain.model.RecommendationRequestModel
 import composition.ComposableCheck
-import dimens.AppDimens
+import theme.AppDimens
 import helpers.CompositeKeyHashUpdater
 import product.ProductSource
 import q0.a3_2

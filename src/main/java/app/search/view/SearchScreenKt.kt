@@ -34,8 +34,8 @@ import app.braze.calls.DefaultGatewayService
 import app.navigation.navControllerFrom
 import app.product.composables.ProductGridContentList
 import app.product.model.ProductModel
-import app.ui.colors.AppColors
-import app.ui.dimens.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.ui.insets.currentInsets
 import app.ui.insets.insetsPadding
 import app.ui.theme4.TypographyStyles

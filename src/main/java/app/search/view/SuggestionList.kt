@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import dimens.AppDimens
+import theme.AppDimens
 import modifiers.clickableItem
 import search.presentation.ListItem
 import theme.AppTheme

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import chips.ChipItem
-import dimens.AppDimens
+import theme.AppDimens
 
 /**
  * Labelled block of chips that wrap onto new lines when a row runs out of width.

@@ -8,7 +8,7 @@ import app.campaign.ladder.VideoPlayerKt;
  * Restart lambda for three single-argument composables selected by variant: 0 back-in-stock
  * notice, 1 error message, anything else connection error with a modifier.
  */
-public final class TextComposableLambda implements pp.p_2 {
+public final class TextComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object content;
     public final int changed;
@@ -30,13 +30,13 @@ public final class TextComposableLambda implements pp.p_2 {
                 // Variants 0 and 1 require content to be a String; variant 2 and above require a
                 // modifier.
                 BackInStockNotice.ShowBackInStockNotice((String) content, composer, B1.m_2.n(this.changed | 1));
-                return ap.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ErrorMessageKt.ErrorMessage((String) content, composer, B1.m_2.n(this.changed | 1));
-                return ap.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 VideoPlayerKt.ConnectionError((androidx.compose.ui.e_2) content, composer, B1.m_2.n(this.changed | 1));
-                return ap.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

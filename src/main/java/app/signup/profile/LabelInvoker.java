@@ -2,11 +2,11 @@ package app.signup.profile;
 
 import androidx.compose.runtime.Composer;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import recompose.RecomposeFlags;
 
@@ -24,7 +24,7 @@ public final class LabelInvoker implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlinfunctions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

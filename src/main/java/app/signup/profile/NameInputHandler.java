@@ -2,11 +2,11 @@ package app.signup.profile;
 
 import java.util.regex.Pattern;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import signup.SignUpViewModel;
 
@@ -25,17 +25,17 @@ public final class NameInputHandler implements Function1 {
         this.errorState = errorState;
     }
 
-    @Override // kotlinfunctions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         String newText = (String) value;
-        Intrinsics.g(newText, "newText");
+        Intrinsics.checkNotNullParameter(newText, "newText");
         this.nameState.setValue(newText);
         // Accepts "Ann Lee" but rejects "Ann  Lee", "O'Neil" and the empty string.
         Pattern pattern = Pattern.compile("^[A-Za-z]+(?: [A-Za-z]+)*$");
-        Intrinsics.f(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         String trimmed = StringUtils2.trim(newText).toString();
-        Intrinsics.g(trimmed, "input");
+        Intrinsics.checkNotNullParameter(trimmed, "input");
         boolean matches = pattern.matcher(trimmed).matches();
         MutableState2 errorState = this.errorState;
         SignUpViewModel viewModel = this.viewModel;

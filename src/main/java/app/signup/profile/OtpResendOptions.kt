@@ -22,10 +22,10 @@ import androidx.compose.ui.unit.dp
 import android.os.SystemClock
 import M0.j0_2
 import app.identity.HorecaButton
-import colors.AppColors
+import theme.AppColors
 import components.LocationContentComposable
-import dimens.AppDimens
-import typography.AppTypography
+import theme.AppDimens
+import theme.AppTypography
 import kotlinx.coroutines.delay
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds

@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
 import app.identity.HorecaButton
-import app.theme.AppColors
-import app.ui2.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.ui2.LoadingIndicator
 import kotlinx.coroutines.flow.update
 import q0.F4_2

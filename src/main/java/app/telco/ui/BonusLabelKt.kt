@@ -16,8 +16,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.em
-import app.telco.theme.AppColors
-import app.telco.theme.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import com.tech.bazaar.airtime.R
 
 @Composable

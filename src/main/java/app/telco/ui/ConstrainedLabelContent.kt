@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.telco.theme.AppColors
-import app.telco.theme.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import com.tech.bazaar.airtime.R
 
 /** Icon and hint text placed around a guideline at half height; [onLabelTap] runs when the layout's helpers change. */

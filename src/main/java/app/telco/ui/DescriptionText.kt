@@ -3,7 +3,7 @@ package app.telco.ui
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import designsystem.AppColors
+import theme.AppColors
 import theme.AppTheme
 
 fun DescriptionText(

@@ -1,7 +1,7 @@
 package app.telco.ui
 
 import androidx.compose.runtime.Composer
-import designsystem.AppDimens
+import theme.AppDimens
 import q0.f5
 import theme.AppTheme
 

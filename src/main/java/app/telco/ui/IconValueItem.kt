@@ -21,8 +21,8 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
-import designsystem.AppColors
-import designsystem.AppDimens
+import theme.AppColors
+import theme.AppDimens
 
 /**
  * Draws a rounded chip holding the icon resource item next to value; nothing is emitted when value

@@ -3,8 +3,8 @@ package app.telco.ui
 import M0.j0_2
 import M0.l1_2
 import androidx.compose.runtime.Composer
-import designsystem.AppColors
-import designsystem.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import java.util.Locale
 import q0.f5
 import theme.AppTheme

@@ -4,7 +4,7 @@ import actions.OnClickAction
 import airtime.packages.screen.PackageClickHandler
 import androidx.compose.runtime.Composer
 import com.tech.bazaar.airtime.domain.entity.packages.PackageInfo
-import designsystem.AppDimens
+import theme.AppDimens
 import q0.n0_2
 import theme.AppTheme
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import app.telco.model.DiscountType
 import c0.v0_2
 import com.tech.bazaar.airtime.domain.entity.packages.PackageInfo
-import designsystem.AppDimens
+import theme.AppDimens
 import f1.F1_2
 import f1.y0_2
 import k0.O0_2

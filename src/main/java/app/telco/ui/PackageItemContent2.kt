@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer
 import c0.v0_2
 import com.tech.bazaar.airtime.domain.entity.packages.PackageDetails
 import com.tech.bazaar.airtime.domain.entity.packages.PackageInfo
-import designsystem.AppColors
-import designsystem.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import f1.F1_2
 import f1.y0_2
 import format.PriceFormatter

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
-import style.AppDimens
+import theme.AppDimens
 import style.SecondaryTextColor
 import style.TitleColor
 import theme.appTypography

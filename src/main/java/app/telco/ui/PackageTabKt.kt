@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import model.PackageType
-import style.AppDimens
+import theme.AppDimens
 import style.HighlightColor
 import style.SecondaryTextColor
 

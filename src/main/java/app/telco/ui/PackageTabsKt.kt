@@ -25,8 +25,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.sp
 import app.search.ui.SearchView
 import app.telco.model.PackageType
-import app.telco.theme.AppColors
-import app.telco.theme.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState

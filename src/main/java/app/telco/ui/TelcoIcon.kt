@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import designsystem.AppDimens
+import theme.AppDimens
 import app.telco.model.TelcoProvider
 import quavovik.TelcoIconResolver
 

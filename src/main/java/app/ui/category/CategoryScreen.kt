@@ -21,8 +21,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.campaign.AppColors
-import app.campaign.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.coins.ui.Divider
 import app.ui.AppIcons
 import app.utility.UtilityType

@@ -1,6 +1,6 @@
 package app.ui.components2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.products.presentation.ItemInfo;
 
@@ -12,7 +12,7 @@ import state.MutableState2;
 
 import account.delete.DeleteAccountViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three unrelated callbacks share this class; kind selects the branch and fixes how first and

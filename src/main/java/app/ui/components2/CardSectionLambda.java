@@ -2,13 +2,13 @@ package app.ui.components2;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.compose.ChangedFlags;
 
 import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for DiscountBadge.renderDiscount; defaults holds the bitmask of parameters that

@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import colors.Palette
-import theme.Dimens
-import typography.TextStyles
+import theme.AppColors as Palette
+import theme.AppDimens as Dimens
+import theme.AppTypography as TextStyles
 
 object DiscountBadge {
     @Composable

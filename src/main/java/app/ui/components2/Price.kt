@@ -15,12 +15,12 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.TextUnit
-import app.ui.colors.AppColors
-import app.ui.dimens.AppDimens
-import app.ui.fonts.AppFonts
-import app.ui.text.fontFamilyOf
+import theme.AppColors
+import theme.AppDimens
+import theme.AppFonts
+import theme.fontFamilyOf
 import app.ui.theme2.FontSizeDefaults
-import c1.b_2
+import androidx.compose.ui.layout.FirstBaseline
 
 /**
  * Shows the given price after a "Rs. " prefix in one secondary-coloured line, ellipsized when it
@@ -40,9 +40,9 @@ fun PriceText(
         maxLines = 1,
         style = TextStyle(
             fontSize = fontSize,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.W900,
             fontFamily = fontFamilyOf(AppFonts.bodyFont),
-            textDecoration = TextDecoration.d,
+            textDecoration = TextDecoration.LineThrough,
         ),
     )
 }
@@ -63,7 +63,7 @@ fun CurrencyPrice(
                 style = SpanStyle(
                     color = AppColors.textSecondary,
                     fontSize = FontSizeDefaults.textSize14,
-                    fontWeight = FontWeight.i,
+                    fontWeight = FontWeight.W900,
                     fontFamily = fontFamilyOf(AppFonts.bodyFont),
                 )
             ) {
@@ -73,7 +73,7 @@ fun CurrencyPrice(
                 style = SpanStyle(
                     color = AppColors.textPrimary,
                     fontSize = FontSizeDefaults.textSize16,
-                    fontWeight = FontWeight.e,
+                    fontWeight = FontWeight.W500,
                     fontFamily = fontFamilyOf(AppFonts.headingFont),
                 )
             ) {
@@ -101,13 +101,13 @@ fun PriceRow(
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.spacedBy(AppDimens.spacingSmall),
-        verticalAlignment = Alignment.l
+        verticalAlignment = Alignment.Bottom
     ) {
         // Both prices share one baseline.
-        CurrencyPrice(Modifier.alignBy(b_2.a_5), price)
+        CurrencyPrice(Modifier.alignBy(FirstBaseline), price)
         if (showMRP) {
             // Uses PriceText's default font size; mrpPrice is ignored when showMRP is false.
-            PriceText(modifier = Modifier.alignBy(b_2.a_5), price = mrpPrice)
+            PriceText(modifier = Modifier.alignBy(FirstBaseline), price = mrpPrice)
         }
     }
 }

@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.products.presentation.CarouselItemUiState
-import colors.Palette
+import theme.AppColors as Palette
 import modifiers.appClickable
-import theme.Dimens
+import theme.AppDimens as Dimens
 
 object ProductCard {
     @Composable

@@ -13,11 +13,11 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.products.presentation.CarouselItemUiState
-import colors.Palette
+import theme.AppColors as Palette
 import images.NetworkImage
 import app.productdetail.sharedcomponent.CounterText
 import quickadd.QuickAddStepper
-import theme.Dimens
+import theme.AppDimens as Dimens
 
 object ProductGallery {
     @Composable

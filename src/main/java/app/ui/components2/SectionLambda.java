@@ -8,12 +8,12 @@ import productui.ProductViewModel;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.products.presentation.CarouselItemUiState;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import search.presentation.SuccessUIState;
 

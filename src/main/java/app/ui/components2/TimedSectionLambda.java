@@ -4,11 +4,11 @@ import app.compose.ChangedFlags;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for PriceKt.PriceRow; defaults holds the bitmask of parameters that used their

@@ -1,6 +1,5 @@
 package app.ui.components2
 
-import B1.w_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -8,9 +7,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import app.ui.colors.AppColors
-import app.ui.fonts.AppFonts
-import app.ui.text.fontFamilyOf
+import theme.AppColors
+import theme.AppFonts
+import theme.fontFamilyOf
+import androidx.compose.ui.unit.sp
 
 /**
  * Shows a title in the heading font, capped at two lines with an ellipsis.
@@ -19,8 +19,8 @@ import app.ui.text.fontFamilyOf
 fun TitleText(
     modifier: Modifier,
     title: String,
-    fontSize: TextUnit = w_2.q(10),
-    fontStyle: FontWeight = FontWeight.c,
+    fontSize: TextUnit = 10.sp,
+    fontStyle: FontWeight = FontWeight.W300,
     minLines: Int = 1,
 ) {
     // minLines must not exceed the fixed maxLines of 2, so callers should pass 1 or 2.
@@ -35,7 +35,7 @@ fun TitleText(
             fontSize = fontSize,
             fontWeight = fontStyle,
             fontFamily = fontFamilyOf(AppFonts.headingFont),
-            letterSpacing = w_2.p(0.16),
+            letterSpacing = 0.16.sp,
         ),
     )
 }

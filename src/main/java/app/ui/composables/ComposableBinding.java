@@ -2,10 +2,10 @@ package app.ui.composables;
 
 import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import milestone.MilestoneState;
 

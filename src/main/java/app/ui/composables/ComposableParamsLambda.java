@@ -3,10 +3,10 @@ package app.ui.composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdaImpl;
 

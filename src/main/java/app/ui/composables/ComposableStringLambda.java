@@ -2,9 +2,9 @@ package app.ui.composables;
 
 import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import recompose.ChangedFlags;
 

@@ -10,9 +10,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.constraintlayout.compose.ConstraintLayout
-import palette.AppColors
-import theme.Dimens
-import theme.ThemeColors
+import theme.AppColors
+import theme.AppDimens as Dimens
+import theme.AppColors as ThemeColors
 
 /**
  * Expects a fraction; for example 0.4 fills 40 percent of the track width.

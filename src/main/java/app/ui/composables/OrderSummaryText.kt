@@ -14,8 +14,8 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import milestone.MilestoneProgressBarUiData
-import app.dimens.Dimensions
-import app.theme.LocalFontSizes
+import theme.AppDimens as Dimensions
+import app.ui.theme2.FontSizeDefaults.LocalFontSizes
 import bazaar.tech.com.R
 
 object OrderSummaryText {

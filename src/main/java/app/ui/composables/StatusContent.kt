@@ -14,8 +14,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import milestone.MilestoneState
-import palette.AppColors
-import theme.Dimens
+import theme.AppColors
+import theme.AppDimens as Dimens
 
 /**
  * Draws one button per milestone state and forwards clicks with an empty string argument; any

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import theme.Dimens
+import theme.AppDimens as Dimens
 
 /**
  * A full-width coloured row with an icon, then text padded by the same horizontal spacing as the

@@ -2,15 +2,15 @@ package app.ui.composables;
 
 import android.net.Uri;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.qb_2;
 import app.ub_2;
 
 import com.braze.ui.BrazeWebViewClient;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.order.ui.HelplineBottomSheetViewModel;
 

@@ -1,6 +1,6 @@
 package app.ui.composables;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.a8_2;
 import app.d6_2;
@@ -9,8 +9,8 @@ import app.r1_2;
 
 import com.braze.Braze;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.order.ui.HelplineBottomSheetViewModel;
 

@@ -1,14 +1,14 @@
 package app.ui.composables;
 
-import base.Unit;
+import kotlin.Unit;
 
 import bazaar.tech.com.referral.ui.InviteReferralFragment;
 
 import app.a8_2;
 import app.xb_2;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -3,9 +3,9 @@ package app.ui.composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.campaign.ladder.PaletteCard;
 

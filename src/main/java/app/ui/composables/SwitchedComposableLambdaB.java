@@ -4,11 +4,11 @@ import app.address.ui.DeliveryTimeSection;
 
 import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.billing.state.DeliveryDateViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import milestone.MilestoneProgressBarUiData;
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
-import app.theme.LocalFontSizes
+import app.ui.theme2.FontSizeDefaults.LocalFontSizes
 
 object TitleSubtitleText {
     @Composable

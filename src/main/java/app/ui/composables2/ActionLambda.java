@@ -1,13 +1,13 @@
 package app.ui.composables2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.product.model.ProductModel;
 
 import app.state2.SourceHolder;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import search.presentation.SearchViewModel;
 

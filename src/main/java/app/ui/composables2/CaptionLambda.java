@@ -2,11 +2,11 @@ package app.ui.composables2;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.compose.ChangedFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for MessageScreens.showMessageText, capturing the text and the changed flags.

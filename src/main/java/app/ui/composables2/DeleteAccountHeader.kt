@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.graphics.FontFamilyFactory
-import app.ui.theme2.AppColors
+import theme.AppColors
 import app.ui.theme4.TextStyleSet
 
 /**

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import theme.AppColors
-import typography.FontWeights
+import theme.FontWeights
 
 object MessageScreens {
     @Composable

@@ -2,12 +2,12 @@ package app.ui.composables2;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.compose.ChangedFlags;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for DualActions.ActionPair, keeping both callbacks in their original argument

@@ -2,11 +2,11 @@ package app.ui.composables2;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.compose.ChangedFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for ContentSpacer.render; holds only the changed flags of the original call.

@@ -31,8 +31,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
-import app.core.AppColors
-import app.core.AppDimens
+import theme.AppColors
+import theme.AppDimens
 
 @Composable
 fun BasicTextField(

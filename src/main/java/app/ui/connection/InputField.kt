@@ -31,8 +31,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.theme.AppColors
-import app.ui.theme.Dimens
+import theme.AppColors
+import theme.AppDimens as Dimens
 
 @Composable
 fun InputField(

@@ -14,8 +14,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import app.ui.theme.AppColors
-import app.ui.theme.AppDimens
+import theme.AppColors
+import theme.AppDimens
 
 @Composable
 internal fun MessageBannerContent(message: String) {

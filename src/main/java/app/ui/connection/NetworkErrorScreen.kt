@@ -1,6 +1,6 @@
 package app.ui.connection
 
-import Ng.AppDimens
+import theme.AppDimens
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
@@ -19,8 +19,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
-import q0.LocalTypographyScale
-import q0.Text
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 
 @Composable
 fun showNetworkErrorScreen(
@@ -78,6 +78,6 @@ fun showMessage(text: String, textColor: Color) {
         modifier = Modifier.padding(top = AppDimens.spacing),
         color = textColor,
         textAlign = TextAlign.Center,
-        style = LocalTypographyScale.current.bodyStyle
+        style = MaterialTheme.typography.body1
     )
 }

@@ -1,6 +1,6 @@
 package app.ui.connection
 
-import Ng.AppDimens
+import theme.AppDimens
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
@@ -20,8 +20,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import q0.LocalTypographyScale
-import q0.Text
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 
 @Composable
 fun showNoInternetScreen(
@@ -73,6 +73,6 @@ fun showNoInternetMessage(text: String, textColor: Color) {
         modifier = Modifier.padding(top = AppDimens.spacing),
         color = textColor,
         textAlign = TextAlign.Center,
-        style = LocalTypographyScale.current.bodyStyle
+        style = MaterialTheme.typography.body1
     )
 }

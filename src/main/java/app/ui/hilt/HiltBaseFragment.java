@@ -1,8 +1,12 @@
 package app.ui.hilt;
 
-import On.e_2;
-import On.g_2;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,9 +21,9 @@ import com.tech.bazaar.billpayment.ui.base.BillPaymentFragment;
  * Hilt-style base for fragments: every lifecycle entry point routes through one lazily built
  * component manager and wrapped context.
  */
-public abstract class HiltBaseFragment extends Fragment implements Rn.b_2 {
-    public g_2 componentManager;
-    public volatile e_2 generatedComponentManager;
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager {
+    public FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextReady;
@@ -33,17 +37,17 @@ public abstract class HiltBaseFragment extends Fragment implements Rn.b_2 {
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object d(){
+    public final Object generatedComponent(){
         // The field is volatile so the unlocked first read sees a fully built manager; the second
         // check inside the lock stops two threads each creating one.
         if(generatedComponentManager==null){
             synchronized (componentLock){
                 if(generatedComponentManager==null){
-                    generatedComponentManager=new e_2(this);
+                    generatedComponentManager=new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.d();
+        return generatedComponentManager.generatedComponent();
     }
 
     /**
@@ -52,8 +56,8 @@ public abstract class HiltBaseFragment extends Fragment implements Rn.b_2 {
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new g_2(super.getContext(), this);
-            contextReady = Kn.a_2.a(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +70,7 @@ public abstract class HiltBaseFragment extends Fragment implements Rn.b_2 {
         if (!injected) {
             injected = true;
             // The casts check the component and fragment types; there is nothing else to inject.
-            FragmentInjector injector = (FragmentInjector) d();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             BillPaymentFragment fragment = (BillPaymentFragment) this;
             injector.getClass();
         }
@@ -75,15 +79,15 @@ public abstract class HiltBaseFragment extends Fragment implements Rn.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        g_2 wrapper = componentManager;
+        FragmentContextWrapper wrapper = componentManager;
         // A retained fragment re-attached to a new activity would keep a wrapper bound to the old
         // one, so a second attach must see the same activity.
-        L0.g_2.e(wrapper==null||e_2.b(wrapper)==activity,
+        Preconditions.checkState(wrapper==null||FragmentComponentManager.findActivity(wrapper)==activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) d();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             BillPaymentFragment fragment = (BillPaymentFragment) this;
             injector.getClass();
         }
@@ -91,7 +95,7 @@ public abstract class HiltBaseFragment extends Fragment implements Rn.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Nn.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +103,7 @@ public abstract class HiltBaseFragment extends Fragment implements Rn.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the fragment-aware context so inflated views resolve
         // dependencies through it.
-        return inflater.cloneInContext(new g_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -20,8 +20,8 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
-import app.ui.colors.AppColors
-import app.ui.dimens.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.ui.theme4.TypographyStyles
 
 @Composable

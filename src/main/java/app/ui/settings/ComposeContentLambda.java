@@ -1,20 +1,20 @@
 package app.ui.settings;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
 import app.profile.ProfileViewConfig;
 import app.profile.RetailerRegistration;
 
-public final class ComposeContentLambda implements pp.p_2 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
     public final ProfileViewConfig state;
-    public final pp.l_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final RetailerRegistration content;
-    public final pp.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int changedFlags;
 
-    public ComposeContentLambda(ProfileViewConfig state, pp.l_2 onValueChange, RetailerRegistration content, pp.a_2 onDismiss, int changedFlags) {
+    public ComposeContentLambda(ProfileViewConfig state, kotlin.jvm.functions.Function1 onValueChange, RetailerRegistration content, kotlin.jvm.functions.Function0 onDismiss, int changedFlags) {
         this.state = state;
         this.onValueChange = onValueChange;
         this.content = content;
@@ -29,6 +29,6 @@ public final class ComposeContentLambda implements pp.p_2 {
         // composer's own changed argument is ignored.
         int updatedFlags=B1.m_2.n(this.changedFlags | 1);
         SupportSectionKt.SupportSection(this.state, this.onValueChange, this.content, this.onDismiss, composer, updatedFlags);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.settings;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposeRestartLambda implements pp.p_2 {
+public final class ComposeRestartLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
 
     public ComposeRestartLambda(int changedFlags) {
@@ -16,6 +16,6 @@ public final class ComposeRestartLambda implements pp.p_2 {
         Composer composer = (Composer)composerArg;
         // Forces bit 0 of the stored mask; for example, 4 becomes 5.
         ProfileSectionKt.ProfileSection(composer, B1.m_2.n(changedFlags | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

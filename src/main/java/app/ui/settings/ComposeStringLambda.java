@@ -1,11 +1,11 @@
 package app.ui.settings;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposeStringLambda implements pp.p_2 {
-    public final pp.a_2 onClick;
+public final class ComposeStringLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
     public final int changedFlags1;
     public final boolean enabled;
@@ -13,7 +13,7 @@ public final class ComposeStringLambda implements pp.p_2 {
     public final int flags;
 
 
-    public ComposeStringLambda(int changedFlags, String label, boolean enabled, pp.a_2 onClick, int changedFlags1, int flags) {
+    public ComposeStringLambda(int changedFlags, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changedFlags1, int flags) {
         this.changedFlags = changedFlags;
         this.label = label;
         this.enabled = enabled;
@@ -29,6 +29,6 @@ public final class ComposeStringLambda implements pp.p_2 {
         // unchanged as plain arguments.
         int updatedFlags=B1.m_2.n(this.changedFlags1 | 1);
         ActionItemKt.ActionItem(changedFlags, label, enabled, onClick, composer, updatedFlags, flags);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

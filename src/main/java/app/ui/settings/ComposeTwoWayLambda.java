@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import address.view.LocationScreen;
 
@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composer;
 
 import app.profile.UserProfile;
 
-public final class ComposeTwoWayLambda implements pp.p_2 {
-    public final pp.l_2 action;
+public final class ComposeTwoWayLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 action;
 
     public final int changedFlags;
     public final int caseIndex;
@@ -19,9 +19,9 @@ public final class ComposeTwoWayLambda implements pp.p_2 {
     public final Object secondArg;
 
     /**
-     * Selects ProfileCard; secondArg is the pp.a_2 click action.
+     * Selects ProfileCard; secondArg is the kotlin.jvm.functions.Function0 click action.
      */
-    public ComposeTwoWayLambda(UserProfile firstArg, pp.a_2 secondArg, pp.l_2 action, int changedFlags){
+    public ComposeTwoWayLambda(UserProfile firstArg, kotlin.jvm.functions.Function0 secondArg, kotlin.jvm.functions.Function1 action, int changedFlags){
         caseIndex = 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -29,9 +29,9 @@ public final class ComposeTwoWayLambda implements pp.p_2 {
         this.changedFlags = changedFlags;
     }
     /**
-     * Selects locationContent. Here action comes first, and firstArg is a pp.l_2.
+     * Selects locationContent. Here action comes first, and firstArg is a kotlin.jvm.functions.Function1.
      */
-    public ComposeTwoWayLambda(pp.l_2 action, pp.l_2 firstArg, UserAddressesUiState secondArg, int changedFlags){
+    public ComposeTwoWayLambda(kotlin.jvm.functions.Function1 action, kotlin.jvm.functions.Function1 firstArg, UserAddressesUiState secondArg, int changedFlags){
         caseIndex = 1;
         this.action=action;
         this.firstArg = firstArg;
@@ -46,14 +46,14 @@ public final class ComposeTwoWayLambda implements pp.p_2 {
             case 0->{
                 Composer composer = (Composer)composerArg;
                 int updatedFlags=B1.m_2.n(this.changedFlags | 1);
-                ProfileCardKt.ProfileCard((UserProfile) firstArg, (pp.a_2) secondArg, action, composer, updatedFlags);
-                yield C_2.a;
+                ProfileCardKt.ProfileCard((UserProfile) firstArg, (kotlin.jvm.functions.Function0) secondArg, action, composer, updatedFlags);
+                yield Unit.INSTANCE;
             }
             default->{
                 Composer composer = (Composer)composerArg;
                 int updatedFlags=B1.m_2.n(this.changedFlags | 1);
-                LocationScreen.locationContent(action, (pp.l_2) firstArg, (UserAddressesUiState) secondArg, composer, updatedFlags);
-                yield C_2.a;
+                LocationScreen.locationContent(action, (kotlin.jvm.functions.Function1) firstArg, (UserAddressesUiState) secondArg, composer, updatedFlags);
+                yield Unit.INSTANCE;
             }
         };
     }

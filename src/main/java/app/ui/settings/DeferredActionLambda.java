@@ -2,26 +2,26 @@ package app.ui.settings;
 
 import android.app.Activity;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import com.braze.Braze;
 import com.braze.BrazeUser;
 
 import org.json.JSONObject;
 
-public final class DeferredActionLambda implements pp.a_2 {
+public final class DeferredActionLambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
     @Override
     public final Object invoke() {
-        // Case 0 runs both actions in order and returns C_2.a. Other cases return whatever the
+        // Case 0 runs both actions in order and returns Unit.INSTANCE. Other cases return whatever the
         // Braze helper returns.
         return switch (caseIndex){
             case 0->{
-                ((pp.a_2) firstArg).invoke();
-                ((pp.a_2) secondArg).invoke();
-                yield C_2.a;
+                ((kotlin.jvm.functions.Function0) firstArg).invoke();
+                ((kotlin.jvm.functions.Function0) secondArg).invoke();
+                yield Unit.INSTANCE;
             }
             case 1->{
                 yield Braze.a((Activity)firstArg, (Braze)secondArg);

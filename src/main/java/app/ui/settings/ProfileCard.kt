@@ -35,8 +35,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.profile.UserProfile
-import app.ui.colors.AppColors
-import app.ui.dimens.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import app.ui.theme4.TextStyleSet
 import app.ui.theme4.TypographyStyles
 import app.ui2.ImagePicker

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.compose.RepeatedSections
-import app.ui.dimens.AppDimens
+import theme.AppDimens
 
 /**
  * Settings profile column: basket, repeated sections, then the skeleton placeholder, separated by

@@ -1,14 +1,14 @@
 package app.ui.settings;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import homeaction.HomeAction;
 
-public final class SequentialAction implements pp.a_2 {
-    public final pp.a_2 followUpAction;
-    public final pp.l_2 firstAction;
+public final class SequentialAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 followUpAction;
+    public final kotlin.jvm.functions.Function1 firstAction;
 
-    public SequentialAction(pp.a_2 followUpAction, pp.l_2 firstAction) {
+    public SequentialAction(kotlin.jvm.functions.Function0 followUpAction, kotlin.jvm.functions.Function1 firstAction) {
         this.firstAction = firstAction;
         this.followUpAction = followUpAction;
     }
@@ -18,6 +18,6 @@ public final class SequentialAction implements pp.a_2 {
         // firstAction always gets the rate-app action, and it runs before followUpAction.
         this.firstAction.invoke(HomeAction.RateAppAction.instance);
         this.followUpAction.invoke();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.R
 import app.profile.SocialPlatform
-import app.ui.theme.AppDimens
+import theme.AppDimens
 
 /**
  * Four icons in a fixed order. Each click reports its own SocialPlatform, and the callback decides

@@ -13,8 +13,8 @@ import androidx.compose.ui.text.style.TextAlign
 import app.profile.ProfileViewConfig
 import app.profile.RetailerRegistration
 import homeaction.HomeAction
-import app.core.AppDimens
-import app.theme.AppTypography
+import theme.AppDimens
+import theme.AppTypography
 
 @Composable
 fun SupportSection(

@@ -2,15 +2,15 @@ package app.ui.settings;
 
 import android.net.Uri;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import t0.n0_2;
 
-public final class UriChangeListener implements pp.l_2 {
-    public final pp.l_2 onUriChanged;
+public final class UriChangeListener implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 onUriChanged;
     public final n0_2 uriState;
 
-    public UriChangeListener(pp.l_2 onUriChanged, n0_2 uriState) {
+    public UriChangeListener(kotlin.jvm.functions.Function1 onUriChanged, n0_2 uriState) {
         this.onUriChanged = onUriChanged;
         this.uriState = uriState;
     }
@@ -22,6 +22,6 @@ public final class UriChangeListener implements pp.l_2 {
         // newUri.
         this.uriState.setValue(newUri);
         this.onUriChanged.invoke(newUri);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

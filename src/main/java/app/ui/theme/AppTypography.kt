@@ -23,6 +23,9 @@ import billpayment.theme.FontStyle
 import billpayment.theme.ListView2
 import billpayment.theme.Toolbar2
 import v6.ThemeDefaults
+import theme.AppColors
+import theme.AppDimens
+import theme.AppColors as AppPalette
 
 object AppTypography {
     /**

@@ -2,7 +2,7 @@ package app.ui.theme2
 
 import B0.a_2
 import androidx.compose.runtime.Composer
-import app.defaults.AppDimens
+import theme.AppDimens
 import q0.z1_2
 
 /**

@@ -1,41 +1,41 @@
 package app.ui.theme2
 
-import B1.v_2
+import androidx.compose.ui.unit.TextUnit
 
 /**
- * Theme text sizes held as packed Long values, each defaulting to the matching FontSizeDefaults
+ * Theme text sizes held as TextUnit (sp) values, each defaulting to the matching FontSizeDefaults
  * entry.
  */
 class FontSizes(
-  val fontSize1x: Long = FontSizeDefaults.textSize1,
-  val fontSize2x: Long = FontSizeDefaults.textSize2,
-  val fontSize3x: Long = FontSizeDefaults.textSize3,
-  val fontSize4x: Long = FontSizeDefaults.textSize4,
-  val fontSize5x: Long = FontSizeDefaults.textSize5,
-  val fontSize6x: Long = FontSizeDefaults.textSize6,
-  val fontSize7x: Long = FontSizeDefaults.textSize7,
-  val fontSize8x: Long = FontSizeDefaults.textSize8,
-  val fontSize9x: Long = FontSizeDefaults.textSize9,
-  val fontSize10x: Long = FontSizeDefaults.textSize10,
-  val fontSize11x: Long = FontSizeDefaults.textSize11,
-  val fontSize12x: Long = FontSizeDefaults.textSize12,
-  val fontSize13x: Long = FontSizeDefaults.textSize13,
-  val fontSize14x: Long = FontSizeDefaults.textSize14,
-  val fontSize15x: Long = FontSizeDefaults.textSize15,
-  val fontSize16x: Long = FontSizeDefaults.textSize16,
-  val fontSize17x: Long = FontSizeDefaults.textSize17,
-  val fontSize18x: Long = FontSizeDefaults.textSize18,
-  val fontSize19x: Long = FontSizeDefaults.textSize19,
-  val fontSize20x: Long = FontSizeDefaults.textSize20,
-  val fontSize21x: Long = FontSizeDefaults.textSize21,
-  val fontSize22x: Long = FontSizeDefaults.textSize22,
-  val fontSize23x: Long = FontSizeDefaults.textSize23,
-  val fontSize24x: Long = FontSizeDefaults.textSize24,
-  val fontSize25x: Long = FontSizeDefaults.textSize25,
-  val fontSize28x: Long = FontSizeDefaults.textSize38
+  val fontSize1x: TextUnit = FontSizeDefaults.textSize1,
+  val fontSize2x: TextUnit = FontSizeDefaults.textSize2,
+  val fontSize3x: TextUnit = FontSizeDefaults.textSize3,
+  val fontSize4x: TextUnit = FontSizeDefaults.textSize4,
+  val fontSize5x: TextUnit = FontSizeDefaults.textSize5,
+  val fontSize6x: TextUnit = FontSizeDefaults.textSize6,
+  val fontSize7x: TextUnit = FontSizeDefaults.textSize7,
+  val fontSize8x: TextUnit = FontSizeDefaults.textSize8,
+  val fontSize9x: TextUnit = FontSizeDefaults.textSize9,
+  val fontSize10x: TextUnit = FontSizeDefaults.textSize10,
+  val fontSize11x: TextUnit = FontSizeDefaults.textSize11,
+  val fontSize12x: TextUnit = FontSizeDefaults.textSize12,
+  val fontSize13x: TextUnit = FontSizeDefaults.textSize13,
+  val fontSize14x: TextUnit = FontSizeDefaults.textSize14,
+  val fontSize15x: TextUnit = FontSizeDefaults.textSize15,
+  val fontSize16x: TextUnit = FontSizeDefaults.textSize16,
+  val fontSize17x: TextUnit = FontSizeDefaults.textSize17,
+  val fontSize18x: TextUnit = FontSizeDefaults.textSize18,
+  val fontSize19x: TextUnit = FontSizeDefaults.textSize19,
+  val fontSize20x: TextUnit = FontSizeDefaults.textSize20,
+  val fontSize21x: TextUnit = FontSizeDefaults.textSize21,
+  val fontSize22x: TextUnit = FontSizeDefaults.textSize22,
+  val fontSize23x: TextUnit = FontSizeDefaults.textSize23,
+  val fontSize24x: TextUnit = FontSizeDefaults.textSize24,
+  val fontSize25x: TextUnit = FontSizeDefaults.textSize25,
+  val fontSize28x: TextUnit = FontSizeDefaults.textSize38
 ) {
   /**
-   * Equality compares every size through v_2.a rather than raw Long equality, so the comparison
+   * Equality compares every size as a TextUnit (value and unit), so the comparison
    * follows that type's own rules.
    */
   override fun equals(other: Any?): Boolean {
@@ -44,32 +44,32 @@ class FontSizes(
     val that: FontSizes = other
     // A new size property must also get a line here, in hashCode and in toString, or equal-looking
     // instances compare unequal or print incompletely.
-    if (!v_2.a(this.fontSize1x, that.fontSize1x)) return false
-    if (!v_2.a(this.fontSize2x, that.fontSize2x)) return false
-    if (!v_2.a(this.fontSize3x, that.fontSize3x)) return false
-    if (!v_2.a(this.fontSize4x, that.fontSize4x)) return false
-    if (!v_2.a(this.fontSize5x, that.fontSize5x)) return false
-    if (!v_2.a(this.fontSize6x, that.fontSize6x)) return false
-    if (!v_2.a(this.fontSize7x, that.fontSize7x)) return false
-    if (!v_2.a(this.fontSize8x, that.fontSize8x)) return false
-    if (!v_2.a(this.fontSize9x, that.fontSize9x)) return false
-    if (!v_2.a(this.fontSize10x, that.fontSize10x)) return false
-    if (!v_2.a(this.fontSize11x, that.fontSize11x)) return false
-    if (!v_2.a(this.fontSize12x, that.fontSize12x)) return false
-    if (!v_2.a(this.fontSize13x, that.fontSize13x)) return false
-    if (!v_2.a(this.fontSize14x, that.fontSize14x)) return false
-    if (!v_2.a(this.fontSize15x, that.fontSize15x)) return false
-    if (!v_2.a(this.fontSize16x, that.fontSize16x)) return false
-    if (!v_2.a(this.fontSize17x, that.fontSize17x)) return false
-    if (!v_2.a(this.fontSize18x, that.fontSize18x)) return false
-    if (!v_2.a(this.fontSize19x, that.fontSize19x)) return false
-    if (!v_2.a(this.fontSize20x, that.fontSize20x)) return false
-    if (!v_2.a(this.fontSize21x, that.fontSize21x)) return false
-    if (!v_2.a(this.fontSize22x, that.fontSize22x)) return false
-    if (!v_2.a(this.fontSize23x, that.fontSize23x)) return false
-    if (!v_2.a(this.fontSize24x, that.fontSize24x)) return false
-    if (!v_2.a(this.fontSize25x, that.fontSize25x)) return false
-    if (!v_2.a(this.fontSize28x, that.fontSize28x)) return false
+    if (this.fontSize1x != that.fontSize1x) return false
+    if (this.fontSize2x != that.fontSize2x) return false
+    if (this.fontSize3x != that.fontSize3x) return false
+    if (this.fontSize4x != that.fontSize4x) return false
+    if (this.fontSize5x != that.fontSize5x) return false
+    if (this.fontSize6x != that.fontSize6x) return false
+    if (this.fontSize7x != that.fontSize7x) return false
+    if (this.fontSize8x != that.fontSize8x) return false
+    if (this.fontSize9x != that.fontSize9x) return false
+    if (this.fontSize10x != that.fontSize10x) return false
+    if (this.fontSize11x != that.fontSize11x) return false
+    if (this.fontSize12x != that.fontSize12x) return false
+    if (this.fontSize13x != that.fontSize13x) return false
+    if (this.fontSize14x != that.fontSize14x) return false
+    if (this.fontSize15x != that.fontSize15x) return false
+    if (this.fontSize16x != that.fontSize16x) return false
+    if (this.fontSize17x != that.fontSize17x) return false
+    if (this.fontSize18x != that.fontSize18x) return false
+    if (this.fontSize19x != that.fontSize19x) return false
+    if (this.fontSize20x != that.fontSize20x) return false
+    if (this.fontSize21x != that.fontSize21x) return false
+    if (this.fontSize22x != that.fontSize22x) return false
+    if (this.fontSize23x != that.fontSize23x) return false
+    if (this.fontSize24x != that.fontSize24x) return false
+    if (this.fontSize25x != that.fontSize25x) return false
+    if (this.fontSize28x != that.fontSize28x) return false
     return true
   }
 
@@ -77,63 +77,63 @@ class FontSizes(
    * Combines the per-field hashes with the usual 31 multiplier in declaration order; overflow
    * wraps silently, which is harmless for a hash.
    */
-  override fun hashCode(): Int = ((((((((((((((((((((((((v_2.d(this.fontSize1x) * 31 +
-      v_2.d(this.fontSize2x)) * 31 +
-      v_2.d(this.fontSize3x)) * 31 +
-      v_2.d(this.fontSize4x)) * 31 +
-      v_2.d(this.fontSize5x)) * 31 +
-      v_2.d(this.fontSize6x)) * 31 +
-      v_2.d(this.fontSize7x)) * 31 +
-      v_2.d(this.fontSize8x)) * 31 +
-      v_2.d(this.fontSize9x)) * 31 +
-      v_2.d(this.fontSize10x)) * 31 +
-      v_2.d(this.fontSize11x)) * 31 +
-      v_2.d(this.fontSize12x)) * 31 +
-      v_2.d(this.fontSize13x)) * 31 +
-      v_2.d(this.fontSize14x)) * 31 +
-      v_2.d(this.fontSize15x)) * 31 +
-      v_2.d(this.fontSize16x)) * 31 +
-      v_2.d(this.fontSize17x)) * 31 +
-      v_2.d(this.fontSize18x)) * 31 +
-      v_2.d(this.fontSize19x)) * 31 +
-      v_2.d(this.fontSize20x)) * 31 +
-      v_2.d(this.fontSize21x)) * 31 +
-      v_2.d(this.fontSize22x)) * 31 +
-      v_2.d(this.fontSize23x)) * 31 +
-      v_2.d(this.fontSize24x)) * 31 +
-      v_2.d(this.fontSize25x)) * 31 +
-      v_2.d(this.fontSize28x)
+  override fun hashCode(): Int = ((((((((((((((((((((((((this.fontSize1x.hashCode() * 31 +
+      this.fontSize2x.hashCode()) * 31 +
+      this.fontSize3x.hashCode()) * 31 +
+      this.fontSize4x.hashCode()) * 31 +
+      this.fontSize5x.hashCode()) * 31 +
+      this.fontSize6x.hashCode()) * 31 +
+      this.fontSize7x.hashCode()) * 31 +
+      this.fontSize8x.hashCode()) * 31 +
+      this.fontSize9x.hashCode()) * 31 +
+      this.fontSize10x.hashCode()) * 31 +
+      this.fontSize11x.hashCode()) * 31 +
+      this.fontSize12x.hashCode()) * 31 +
+      this.fontSize13x.hashCode()) * 31 +
+      this.fontSize14x.hashCode()) * 31 +
+      this.fontSize15x.hashCode()) * 31 +
+      this.fontSize16x.hashCode()) * 31 +
+      this.fontSize17x.hashCode()) * 31 +
+      this.fontSize18x.hashCode()) * 31 +
+      this.fontSize19x.hashCode()) * 31 +
+      this.fontSize20x.hashCode()) * 31 +
+      this.fontSize21x.hashCode()) * 31 +
+      this.fontSize22x.hashCode()) * 31 +
+      this.fontSize23x.hashCode()) * 31 +
+      this.fontSize24x.hashCode()) * 31 +
+      this.fontSize25x.hashCode()) * 31 +
+      this.fontSize28x.hashCode()
 
   /**
-   * Each size is formatted through v_2.e before being joined into the text form.
+   * Each size is formatted through its own toString before being joined into the text form.
    */
   override fun toString(): String {
-    val s = v_2.e(this.fontSize1x)
-    val s1 = v_2.e(this.fontSize2x)
-    val s2 = v_2.e(this.fontSize3x)
-    val s3 = v_2.e(this.fontSize4x)
-    val s4 = v_2.e(this.fontSize5x)
-    val s5 = v_2.e(this.fontSize6x)
-    val s6 = v_2.e(this.fontSize7x)
-    val s7 = v_2.e(this.fontSize8x)
-    val s8 = v_2.e(this.fontSize9x)
-    val s9 = v_2.e(this.fontSize10x)
-    val s10 = v_2.e(this.fontSize11x)
-    val s11 = v_2.e(this.fontSize12x)
-    val s12 = v_2.e(this.fontSize13x)
-    val s13 = v_2.e(this.fontSize14x)
-    val s14 = v_2.e(this.fontSize15x)
-    val s15 = v_2.e(this.fontSize16x)
-    val s16 = v_2.e(this.fontSize17x)
-    val s17 = v_2.e(this.fontSize18x)
-    val s18 = v_2.e(this.fontSize19x)
-    val s19 = v_2.e(this.fontSize20x)
-    val s20 = v_2.e(this.fontSize21x)
-    val s21 = v_2.e(this.fontSize22x)
-    val s22 = v_2.e(this.fontSize23x)
-    val s23 = v_2.e(this.fontSize24x)
-    val s24 = v_2.e(this.fontSize25x)
-    val s25 = v_2.e(this.fontSize28x)
+    val s = this.fontSize1x.toString()
+    val s1 = this.fontSize2x.toString()
+    val s2 = this.fontSize3x.toString()
+    val s3 = this.fontSize4x.toString()
+    val s4 = this.fontSize5x.toString()
+    val s5 = this.fontSize6x.toString()
+    val s6 = this.fontSize7x.toString()
+    val s7 = this.fontSize8x.toString()
+    val s8 = this.fontSize9x.toString()
+    val s9 = this.fontSize10x.toString()
+    val s10 = this.fontSize11x.toString()
+    val s11 = this.fontSize12x.toString()
+    val s12 = this.fontSize13x.toString()
+    val s13 = this.fontSize14x.toString()
+    val s14 = this.fontSize15x.toString()
+    val s15 = this.fontSize16x.toString()
+    val s16 = this.fontSize17x.toString()
+    val s17 = this.fontSize18x.toString()
+    val s18 = this.fontSize19x.toString()
+    val s19 = this.fontSize20x.toString()
+    val s20 = this.fontSize21x.toString()
+    val s21 = this.fontSize22x.toString()
+    val s22 = this.fontSize23x.toString()
+    val s23 = this.fontSize24x.toString()
+    val s24 = this.fontSize25x.toString()
+    val s25 = this.fontSize28x.toString()
     // The printed labels read "FontSize" and "view_Nx" rather than the property names, so log text
     // will not match field names.
     val builder = StringBuilder("FontSize(view_1x=").append(s).append(", view_2x=").append(s1).append(", view_3x=")

@@ -4,11 +4,11 @@ import B1.m_2;
 
 import androidx.compose.runtime.Composer;
 
-import ap.C_2;
+import kotlin.Unit;
 
-import pp.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class SpacerLambda implements p_2 {
+public final class SpacerLambda implements Function2 {
     public final float $height;
     public final int $$changed;
 
@@ -24,7 +24,7 @@ public final class SpacerLambda implements p_2 {
         // for the recomposed call.
         int updatedFlags = m_2.n($$changed | 0x1);
         SpacingProvider.Spacer(this.$height, composer, updatedFlags);
-        // Returns the unit value that the p_2 signature expects.
-        return C_2.a;
+        // Returns the unit value that the Function2 signature expects.
+        return Unit.INSTANCE;
     }
 }

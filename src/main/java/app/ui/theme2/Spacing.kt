@@ -1,6 +1,6 @@
 package app.ui.theme2
 
-import B1.h_2
+import androidx.compose.ui.unit.Dp
 
 /**
  * Theme spacing values as plain Floats, each named after its default amount.
@@ -39,7 +39,7 @@ class Spacing(
   val spacing360: Float = 360.0f
 ) {
   /**
-   * Equality compares each spacing through h_2.a instead of Float ==, so its NaN and signed-zero
+   * Equality compares each spacing as a Dp instead of Float ==, so its NaN and signed-zero
    * handling follows that helper.
    */
   override fun equals(other: Any?): Boolean {
@@ -47,43 +47,43 @@ class Spacing(
     if (other !is Spacing) return false
     val that: Spacing = other
     // Any added spacing needs a matching line here, in hashCode and in toString.
-    if (!h_2.a(this.spacing0, that.spacing0)) return false
-    if (!h_2.a(this.spacing1, that.spacing1)) return false
-    if (!h_2.a(this.spacing4, that.spacing4)) return false
-    if (!h_2.a(this.spacing8, that.spacing8)) return false
-    if (!h_2.a(this.spacing12, that.spacing12)) return false
-    if (!h_2.a(this.spacing16, that.spacing16)) return false
-    if (!h_2.a(this.spacing20, that.spacing20)) return false
-    if (!h_2.a(this.spacing24, that.spacing24)) return false
-    if (!h_2.a(this.spacing28, that.spacing28)) return false
-    if (!h_2.a(this.spacing32, that.spacing32)) return false
-    if (!h_2.a(this.spacing36, that.spacing36)) return false
-    if (!h_2.a(this.spacing40, that.spacing40)) return false
-    if (!h_2.a(this.spacing44, that.spacing44)) return false
-    if (!h_2.a(this.spacing48, that.spacing48)) return false
-    if (!h_2.a(this.spacing52, that.spacing52)) return false
-    if (!h_2.a(this.spacing56, that.spacing56)) return false
-    if (!h_2.a(this.spacing60, that.spacing60)) return false
-    if (!h_2.a(this.spacing64, that.spacing64)) return false
-    if (!h_2.a(this.spacing68, that.spacing68)) return false
-    if (!h_2.a(this.spacing72, that.spacing72)) return false
-    if (!h_2.a(this.spacing76, that.spacing76)) return false
-    if (!h_2.a(this.spacing80, that.spacing80)) return false
-    if (!h_2.a(this.spacing84, that.spacing84)) return false
-    if (!h_2.a(this.spacing88, that.spacing88)) return false
-    if (!h_2.a(this.spacing92, that.spacing92)) return false
-    if (!h_2.a(this.spacing96, that.spacing96)) return false
-    if (!h_2.a(this.spacing100, that.spacing100)) return false
-    if (!h_2.a(this.spacing140, that.spacing140)) return false
-    if (!h_2.a(this.spacing180, that.spacing180)) return false
-    if (!h_2.a(this.spacing240, that.spacing240)) return false
-    if (!h_2.a(this.spacing360, that.spacing360)) return false
+    if (Dp(this.spacing0) != Dp(that.spacing0)) return false
+    if (Dp(this.spacing1) != Dp(that.spacing1)) return false
+    if (Dp(this.spacing4) != Dp(that.spacing4)) return false
+    if (Dp(this.spacing8) != Dp(that.spacing8)) return false
+    if (Dp(this.spacing12) != Dp(that.spacing12)) return false
+    if (Dp(this.spacing16) != Dp(that.spacing16)) return false
+    if (Dp(this.spacing20) != Dp(that.spacing20)) return false
+    if (Dp(this.spacing24) != Dp(that.spacing24)) return false
+    if (Dp(this.spacing28) != Dp(that.spacing28)) return false
+    if (Dp(this.spacing32) != Dp(that.spacing32)) return false
+    if (Dp(this.spacing36) != Dp(that.spacing36)) return false
+    if (Dp(this.spacing40) != Dp(that.spacing40)) return false
+    if (Dp(this.spacing44) != Dp(that.spacing44)) return false
+    if (Dp(this.spacing48) != Dp(that.spacing48)) return false
+    if (Dp(this.spacing52) != Dp(that.spacing52)) return false
+    if (Dp(this.spacing56) != Dp(that.spacing56)) return false
+    if (Dp(this.spacing60) != Dp(that.spacing60)) return false
+    if (Dp(this.spacing64) != Dp(that.spacing64)) return false
+    if (Dp(this.spacing68) != Dp(that.spacing68)) return false
+    if (Dp(this.spacing72) != Dp(that.spacing72)) return false
+    if (Dp(this.spacing76) != Dp(that.spacing76)) return false
+    if (Dp(this.spacing80) != Dp(that.spacing80)) return false
+    if (Dp(this.spacing84) != Dp(that.spacing84)) return false
+    if (Dp(this.spacing88) != Dp(that.spacing88)) return false
+    if (Dp(this.spacing92) != Dp(that.spacing92)) return false
+    if (Dp(this.spacing96) != Dp(that.spacing96)) return false
+    if (Dp(this.spacing100) != Dp(that.spacing100)) return false
+    if (Dp(this.spacing140) != Dp(that.spacing140)) return false
+    if (Dp(this.spacing180) != Dp(that.spacing180)) return false
+    if (Dp(this.spacing240) != Dp(that.spacing240)) return false
+    if (Dp(this.spacing360) != Dp(that.spacing360)) return false
     return true
   }
 
   /**
    * Hashes the raw float bits with the 31 multiplier, so 0.0f and -0.0f hash differently; this
-   * must stay consistent with what h_2.a treats as equal.
+   * must stay consistent with what Dp equality treats as equal.
    */
   override fun hashCode(): Int = (((((((((((((((((((((((((((((java.lang.Float.floatToIntBits(this.spacing0) * 31 +
       java.lang.Float.floatToIntBits(this.spacing1)) * 31 +
@@ -118,40 +118,40 @@ class Spacing(
       java.lang.Float.floatToIntBits(this.spacing360)
 
   /**
-   * Each spacing is formatted through h_2.b before joining.
+   * Each spacing is formatted as a Dp before joining.
    */
   override fun toString(): String {
-    val s = h_2.b(this.spacing0)
-    val s1 = h_2.b(this.spacing1)
-    val s2 = h_2.b(this.spacing4)
-    val s3 = h_2.b(this.spacing8)
-    val s4 = h_2.b(this.spacing12)
-    val s5 = h_2.b(this.spacing16)
-    val s6 = h_2.b(this.spacing20)
-    val s7 = h_2.b(this.spacing24)
-    val s8 = h_2.b(this.spacing28)
-    val s9 = h_2.b(this.spacing32)
-    val s10 = h_2.b(this.spacing36)
-    val s11 = h_2.b(this.spacing40)
-    val s12 = h_2.b(this.spacing44)
-    val s13 = h_2.b(this.spacing48)
-    val s14 = h_2.b(this.spacing52)
-    val s15 = h_2.b(this.spacing56)
-    val s16 = h_2.b(this.spacing60)
-    val s17 = h_2.b(this.spacing64)
-    val s18 = h_2.b(this.spacing68)
-    val s19 = h_2.b(this.spacing72)
-    val s20 = h_2.b(this.spacing76)
-    val s21 = h_2.b(this.spacing80)
-    val s22 = h_2.b(this.spacing84)
-    val s23 = h_2.b(this.spacing88)
-    val s24 = h_2.b(this.spacing92)
-    val s25 = h_2.b(this.spacing96)
-    val s26 = h_2.b(this.spacing100)
-    val s27 = h_2.b(this.spacing140)
-    val s28 = h_2.b(this.spacing180)
-    val s29 = h_2.b(this.spacing240)
-    val s30 = h_2.b(this.spacing360)
+    val s = Dp(this.spacing0).toString()
+    val s1 = Dp(this.spacing1).toString()
+    val s2 = Dp(this.spacing4).toString()
+    val s3 = Dp(this.spacing8).toString()
+    val s4 = Dp(this.spacing12).toString()
+    val s5 = Dp(this.spacing16).toString()
+    val s6 = Dp(this.spacing20).toString()
+    val s7 = Dp(this.spacing24).toString()
+    val s8 = Dp(this.spacing28).toString()
+    val s9 = Dp(this.spacing32).toString()
+    val s10 = Dp(this.spacing36).toString()
+    val s11 = Dp(this.spacing40).toString()
+    val s12 = Dp(this.spacing44).toString()
+    val s13 = Dp(this.spacing48).toString()
+    val s14 = Dp(this.spacing52).toString()
+    val s15 = Dp(this.spacing56).toString()
+    val s16 = Dp(this.spacing60).toString()
+    val s17 = Dp(this.spacing64).toString()
+    val s18 = Dp(this.spacing68).toString()
+    val s19 = Dp(this.spacing72).toString()
+    val s20 = Dp(this.spacing76).toString()
+    val s21 = Dp(this.spacing80).toString()
+    val s22 = Dp(this.spacing84).toString()
+    val s23 = Dp(this.spacing88).toString()
+    val s24 = Dp(this.spacing92).toString()
+    val s25 = Dp(this.spacing96).toString()
+    val s26 = Dp(this.spacing100).toString()
+    val s27 = Dp(this.spacing140).toString()
+    val s28 = Dp(this.spacing180).toString()
+    val s29 = Dp(this.spacing240).toString()
+    val s30 = Dp(this.spacing360).toString()
     // Labels do not follow the property names: spacing1 prints as view_1 and spacing4 as view_1x,
     // so the label number is the value divided by four.
     val builder = StringBuilder("Spacing(view_0=").append(s).append(", view_1=").append(s1).append(", view_1x=")

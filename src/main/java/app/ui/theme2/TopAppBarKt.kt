@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import insets.AppInsets
 import theme.AppColors
 import theme.AppDimens
-import typography.AppTypography
+import theme.AppTypography
 
 // Back-navigable top bar; the explicit import resolves the inner call to the material3 TopAppBar.
 @OptIn(ExperimentalMaterial3Api::class)

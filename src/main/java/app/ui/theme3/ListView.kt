@@ -1,13 +1,13 @@
 package app.ui.theme3
 
-import n1.H_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Row styling for a list; by default the divider is shown and the alternate background is not.
  */
 data class ListView(
-   val headingStyle: H_2,
-   val subHeadingStyle: H_2,
+   val headingStyle: TextStyle,
+   val subHeadingStyle: TextStyle,
    val isShowAlternateBgColor: Boolean = false,
    val isShowDivider: Boolean = true
 )

@@ -1,10 +1,10 @@
 package app.ui.theme3
 
-import n1.H_2
+import androidx.compose.ui.text.TextStyle
 
 /**
- * Holds the H_2 style used for commission text on packages.
+ * Holds the TextStyle style used for commission text on packages.
  */
 data class Packages(
-    val commissionTextStyle: H_2
+    val commissionTextStyle: TextStyle
 )

@@ -1,10 +1,10 @@
 package app.ui.theme3
 
-import n1.H_2
+import androidx.compose.ui.text.TextStyle
 
 /**
- * Holds the single H_2 text style the toolbar uses.
+ * Holds the single TextStyle text style the toolbar uses.
  */
 data class Toolbar(
-    val textStyle: H_2
+    val textStyle: TextStyle
 )

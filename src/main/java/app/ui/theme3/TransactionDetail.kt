@@ -1,10 +1,10 @@
 package app.ui.theme3
 
-import n1.H_2
+import androidx.compose.ui.text.TextStyle
 
 /**
- * Holds the H_2 style used for values on transaction details.
+ * Holds the TextStyle style used for values on transaction details.
  */
 data class TransactionDetail(
-    val valueStyle: H_2
+    val valueStyle: TextStyle
 )

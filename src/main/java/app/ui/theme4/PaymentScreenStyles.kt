@@ -3,8 +3,8 @@ package app.ui.theme4
 import M0.j0_2
 import X.m_2
 import androidx.compose.ui.Modifier
-import designsystem.AppColors
-import designsystem.AppDimens
+import theme.AppColors
+import theme.AppDimens
 import j0.g_2
 import app.branerio.H_2
 import paymentui.BindingBase

@@ -1,9 +1,8 @@
 package app.ui.theme4
 
-import s1.F_2
-import s1.P_2
-import s1.v_2
-import s1.w_2
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Resource ids and weights pair up one to one, and each family lists its members in that fixed
@@ -11,24 +10,24 @@ import s1.w_2
  */
 object TextStyleSet {
     @JvmField
-    val headingStyle: P_2 = v_2.a(2131296261, F_2.e, 12)
+    val headingStyle: Font = Font(2131296261, FontWeight.W500)
     @JvmField
-    val subheadingStyle: P_2 = v_2.a(2131296262, F_2.f, 12)
+    val subheadingStyle: Font = Font(2131296262, FontWeight.W600)
     @JvmField
-    val bodyStyle: P_2 = v_2.a(2131296263, F_2.c, 12)
+    val bodyStyle: Font = Font(2131296263, FontWeight.W300)
     @JvmField
-    val captionStyle: P_2 = v_2.a(2131296264, F_2.b, 12)
+    val captionStyle: Font = Font(2131296264, FontWeight.W200)
     @JvmField
-    val labelStyle: P_2 = v_2.a(2131296265, F_2.d, 12)
+    val labelStyle: Font = Font(2131296265, FontWeight.W400)
     @JvmField
-    val headingStyles: w_2 = Dq.a_2.a(headingStyle, subheadingStyle, bodyStyle, captionStyle, labelStyle)
+    val headingStyles: FontFamily = FontFamily(headingStyle, subheadingStyle, bodyStyle, captionStyle, labelStyle)
 
     @JvmField
-    val buttonStyle: P_2 = v_2.a(2131296266, F_2.d, 12)
+    val buttonStyle: Font = Font(2131296266, FontWeight.W400)
     @JvmField
-    val hintStyle: P_2
+    val hintStyle: Font
     @JvmField
-    val buttonStyles: w_2
+    val buttonStyles: FontFamily
 
     /**
      * The init block runs after buttonStyle is set above it, so buttonStyle is available here;
@@ -36,9 +35,9 @@ object TextStyleSet {
      */
     init {
         // Only part of the button family, not kept as its own field.
-        val buttonHoverStyle: P_2 = v_2.a(2131296267, F_2.c, 12)
-        hintStyle = v_2.a(2131296268, F_2.b, 12)
-        buttonStyles = Dq.a_2.a(buttonStyle, buttonHoverStyle, hintStyle)
+        val buttonHoverStyle: Font = Font(2131296267, FontWeight.W300)
+        hintStyle = Font(2131296268, FontWeight.W200)
+        buttonStyles = FontFamily(buttonStyle, buttonHoverStyle, hintStyle)
     }
 
     /**
@@ -46,11 +45,11 @@ object TextStyleSet {
      * never changes the other.
      */
     @JvmField
-    val headingWeight: F_2 = F_2.c
+    val headingWeight: FontWeight = FontWeight.W300
     @JvmField
-    val subheadingWeight: F_2 = F_2.d
+    val subheadingWeight: FontWeight = FontWeight.W400
     @JvmField
-    val bodyWeight: F_2 = F_2.e
+    val bodyWeight: FontWeight = FontWeight.W500
     @JvmField
-    val captionWeight: F_2 = F_2.f
+    val captionWeight: FontWeight = FontWeight.W600
 }

@@ -1,96 +1,46 @@
 package app.ui.theme4
 
-import M0.j0_2
-import app.branerio.H_2
-import q0.j5_2
-import s1.F_2
-import s1.v_2
+import androidx.compose.material.Typography
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
 /**
- * The order of entries is the order the j5_2 constructor expects, so swapping two entries swaps
+ * The order of entries is the order the Typography constructor expects, so swapping two entries swaps
  * their roles in the typography.
  */
 object TypographyStyles {
 
-    // The trailing int of each constructor marks the parameters left at their defaults.
     @JvmField
-    public val typography: j5_2 = j5_2(
-        H_2(0L, B1.w_2.q(24), F_2.d, null, TextStyleSet.buttonStyles, 0L, null, 0, 0L, 16777177),
-        H_2(0L, B1.w_2.q(20), F_2.d, null, TextStyleSet.buttonStyles, 0L, null, 0, 0L, 16777177),
-        H_2(0L, B1.w_2.q(18), F_2.d, null, TextStyleSet.buttonStyles, 0L, null, 0, 0L, 16777177),
-        H_2(
-            0L,
-            B1.w_2.q(12),
-            F_2.c,
-            null,
-            Dq.a_2.a(v_2.a(2131296263, F_2.d, 12)),
-            B1.w_2.p(2.14),
-            null,
-            0,
-            0L,
-            16777049
-        ),
-        H_2(0L, B1.w_2.q(16), F_2.c, null, TextStyleSet.headingStyles, 0L, null, 0, 0L, 16777177),
-        H_2(
-            0L,
-            B1.w_2.q(14),
-            F_2.c,
-            null,
-            Dq.a_2.a(v_2.a(2131296264, F_2.c, 12)),
-            0L,
-            null,
-            0,
-            0L,
-            16777177
-        ),
-        H_2(
-            0L,
-            B1.w_2.q(12),
-            F_2.c,
-            null,
-            Dq.a_2.a(v_2.a(2131296264, F_2.c, 12)),
-            B1.w_2.p(0.16),
-            null,
-            0,
-            0L,
-            16777049
-        ),
-        H_2(0L, B1.w_2.q(10), F_2.c, null, TextStyleSet.headingStyles, 0L, null, 0, 0L, 16777177),
-        H_2(0L, B1.w_2.q(16), F_2.c, null, TextStyleSet.headingStyles, 0L, null, 0, B1.w_2.p(19.36), 16646105),
-        H_2(0L, B1.w_2.q(14), F_2.b, null, TextStyleSet.headingStyles, 0L, null, 0, 0L, 16777177),
-        H_2(
-            j0_2.e,
-            B1.w_2.q(14),
-            F_2.e,
-            null,
-            Dq.a_2.a(v_2.a(2131296263, F_2.e, 12)),
-            B1.w_2.p(1.2),
-            null,
-            0,
-            B1.w_2.p(16.94),
-            16645976
-        ),
-        H_2(
-            0L,
-            B1.w_2.q(12),
-            F_2.i,
-            null,
-            TextStyleSet.headingStyles,
-            B1.w_2.p(0.16),
-            null,
-            0,
-            B1.w_2.p(14.52),
-            16645977
-        ),
-        H_2(0L, B1.w_2.q(12), F_2.c, null, TextStyleSet.headingStyles, 0L, null, 0, 0L, 16777177),
-        1
+    public val typography: Typography = Typography(
+        h1 = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.W400, fontFamily = TextStyleSet.buttonStyles),
+        h2 = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.W400, fontFamily = TextStyleSet.buttonStyles),
+        h3 = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.W400, fontFamily = TextStyleSet.buttonStyles),
+        h4 = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.W300, fontFamily = FontFamily(Font(2131296263, FontWeight.W400)), letterSpacing = 2.14.sp),
+        h5 = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.W300, fontFamily = TextStyleSet.headingStyles),
+        h6 = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.W300, fontFamily = FontFamily(Font(2131296264, FontWeight.W300))),
+        subtitle1 = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.W300, fontFamily = FontFamily(Font(2131296264, FontWeight.W300)), letterSpacing = 0.16.sp),
+        subtitle2 = TextStyle(fontSize = 10.sp, fontWeight = FontWeight.W300, fontFamily = TextStyleSet.headingStyles),
+        body1 = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.W300, fontFamily = TextStyleSet.headingStyles, lineHeight = 19.36.sp),
+        body2 = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.W200, fontFamily = TextStyleSet.headingStyles),
+        button = TextStyle(color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.W500, fontFamily = FontFamily(Font(2131296263, FontWeight.W500)), letterSpacing = 1.2.sp, lineHeight = 16.94.sp),
+        caption = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.W900, fontFamily = TextStyleSet.headingStyles, letterSpacing = 0.16.sp, lineHeight = 14.52.sp),
+        overline = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.W300, fontFamily = TextStyleSet.headingStyles),
     )
+
+    /** The body, caption and button roles, for screens that read them without the scale. */
+    val body: TextStyle get() = typography.body1
+    val caption: TextStyle get() = typography.caption
+    val buttonLabel: TextStyle get() = typography.button
 
     /**
      * This gives Java callers a static getter for the same shared instance.
      */
     @JvmStatic
-    fun getTypography(): j5_2 {
+    fun getTypography(): Typography {
         return typography
     }
 }

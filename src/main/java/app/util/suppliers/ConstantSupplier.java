@@ -1,6 +1,6 @@
 package app.util.suppliers;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.m6_2;
 import app.y5_2;
@@ -10,7 +10,7 @@ import com.braze.location.BrazeActionReceiver;
 import com.braze.models.outgoing.BrazeProperties;
 import com.braze.ui.actions.brazeactions.BrazeActionParser;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier picked by kind; kind 4 returns Unit without calling anything.

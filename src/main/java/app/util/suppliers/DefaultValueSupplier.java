@@ -9,7 +9,7 @@ import com.braze.models.outgoing.BrazeProperties;
 import com.braze.support.JsonUtils;
 import com.braze.ui.inappmessage.factories.DefaultInAppMessageHtmlFullViewFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package app.util.suppliers;
 import com.braze.models.outgoing.BrazeProperties;
 import com.braze.ui.UserJavascriptInterfaceBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that passes the captured string to one of two factories by kind.

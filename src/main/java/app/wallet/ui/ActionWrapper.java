@@ -1,8 +1,8 @@
 package app.wallet.ui;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps an action and returns Unit. Every kind value runs the same action exactly once.

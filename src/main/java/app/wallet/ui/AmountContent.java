@@ -2,10 +2,10 @@ package app.wallet.ui;
 
 import androidx.compose.runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import composables.ComposableLambdaImpl;
 import composeflags.ChangedFlags;

@@ -3,7 +3,7 @@ package app.wallet.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.ui2.InfoBalloon
-import typography.AppTypography
+import theme.AppTypography
 
 /**
  * Keeps the top bar title as one shared composable lambda, so every caller passes the same

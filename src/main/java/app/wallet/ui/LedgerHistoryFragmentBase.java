@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 import bazaar.tech.com.wallet.view.LedgerHistoryFragment;
 
 import app.fragment.base.HomeFragment;
-import generated.GeneratedComponent;
-import fragments.FragmentComponentManager;
-import fragments.FragmentContextWrapper;
-import contexts.ContextUtils;
-import viewmodels.DefaultViewModelFactories;
-import checks.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for LedgerHistoryFragment. It supplies a wrapped context, a lazily built component and
  * one-time injection.
  */
-public abstract class LedgerHistoryFragmentBase extends HomeFragment implements GeneratedComponent {
+public abstract class LedgerHistoryFragmentBase extends HomeFragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public boolean injectionEnabled;
     public volatile FragmentComponentManager generatedComponent;
@@ -61,10 +61,10 @@ public abstract class LedgerHistoryFragmentBase extends HomeFragment implements 
 
     public final void ensureContextWrapper() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records the flag at the same moment the wrapper is created, so both describe the
             // same base context.
-            this.injectionEnabled = ContextUtils.isInjectionEnabled(super.getContext());
+            this.injectionEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class LedgerHistoryFragmentBase extends HomeFragment implements 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment rather than the raw host
         // context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

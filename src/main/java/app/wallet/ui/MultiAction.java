@@ -2,7 +2,7 @@ package app.wallet.ui;
 
 import android.os.BaseBundle;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import bazaar.tech.com.productDetail.view.ProductDetailFragment;
 import bazaar.tech.com.wallet.view.LedgerHistoryFragment;
@@ -13,7 +13,7 @@ import app.s7;
 
 import reporting.ErrorReporter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import activity.HostActivity;
 

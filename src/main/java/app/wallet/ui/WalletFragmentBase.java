@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 import bazaar.tech.com.wallet.view.WalletFragment;
 
 import app.fragment.base.HomeFragment;
-import generated.GeneratedComponent;
-import fragments.FragmentComponentManager;
-import fragments.FragmentContextWrapper;
-import contexts.ContextUtils;
-import viewmodels.DefaultViewModelFactories;
-import checks.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for WalletFragment. It supplies a wrapped context, a lazily built component and one-time
  * injection.
  */
-public abstract class WalletFragmentBase extends HomeFragment implements GeneratedComponent {
+public abstract class WalletFragmentBase extends HomeFragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public boolean injectionEnabled;
     public volatile FragmentComponentManager generatedComponent;
@@ -60,9 +60,9 @@ public abstract class WalletFragmentBase extends HomeFragment implements Generat
 
     public final void ensureContextWrapper() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Reads the injection flag from the same base context that the wrapper is built on.
-            this.injectionEnabled = ContextUtils.isInjectionEnabled(super.getContext());
+            this.injectionEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class WalletFragmentBase extends HomeFragment implements Generat
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -6,14 +6,14 @@ import app.ui.settings.SkeletonKt;
 
 import androidx.compose.runtime.Composer;
 
-import ap.C_2;
+import kotlin.Unit;
 
-import pp.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves two indicators. Kind 0 draws ProgressIndicator, and every other kind draws Skeleton.
  */
-public final class LoadingIndicatorScope implements p_2 {
+public final class LoadingIndicatorScope implements Function2 {
     public final int flags;
     public final int kind;
 
@@ -31,10 +31,10 @@ public final class LoadingIndicatorScope implements p_2 {
             case 0:
                 // Bit 0 is always set in flags before m_2.n, as in the Skeleton branch.
                 WelvaNixCarouselKt.ProgressIndicator(composer, m_2.n(this.flags | 1));
-                return C_2.a;
+                return Unit.INSTANCE;
             default:
                 SkeletonKt.Skeleton(composer, m_2.n(this.flags | 1));
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

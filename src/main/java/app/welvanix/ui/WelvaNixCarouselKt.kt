@@ -19,7 +19,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.deals.UserDeal
 import app.modifiers.clipToShape
-import app.theme.AppDimens
+import theme.AppDimens
 import app.ui2.Shimmer
 import bazaar.tech.com.catalog.R
 import bazaar.tech.com.catalog.ui.deals.viewmodel.WelvaNixViewModel

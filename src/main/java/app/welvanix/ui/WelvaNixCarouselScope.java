@@ -4,22 +4,22 @@ import B1.m_2;
 
 import androidx.compose.runtime.Composer;
 
-import ap.C_2;
+import kotlin.Unit;
 
 import bazaar.tech.com.catalog.ui.deals.viewmodel.WelvaNixViewModel;
 
-import pp.l_2;
-import pp.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the carousel's arguments so it can be invoked again with a new Composer.
  */
-public final class WelvaNixCarouselScope implements p_2 {
+public final class WelvaNixCarouselScope implements Function2 {
     public final WelvaNixViewModel viewModel;
-    public final l_2 content;
+    public final Function1 content;
     public final int flags;
 
-    public WelvaNixCarouselScope(WelvaNixViewModel viewModel, l_2 content, int flags) {
+    public WelvaNixCarouselScope(WelvaNixViewModel viewModel, Function1 content, int flags) {
         this.viewModel = viewModel;
         this.content = content;
         this.flags = flags;
@@ -31,6 +31,6 @@ public final class WelvaNixCarouselScope implements p_2 {
         ((Integer) p2).intValue();
         // The Integer argument is unboxed but unused. Bit 0 is always set in flags before m_2.n.
         WelvaNixCarouselKt.WelvaNixCarouselCompose(this.viewModel, this.content, composer, m_2.n(this.flags | 1));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,37 +1,32 @@
 package bazaar.tech.com
 
 import common.AddCardErrorScreen
-import common.BaseContentBinding
 import common.ChannelConfigurator
 import common.FetchBannersContinuation
 
-import compat.ChannelSetup
 
 import app.braze.calls.GuardedJsonCall
 
-import scopes.ScopeFactory
+import coil.ComponentRegistry
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import coil.disk.DiskCache
 
-import imaging.DecoderRegistry
-import imaging.ImageLoaderProvider
-import imaging.ImagePipeline
-import imaging.ImagePipelineConfig
-
-import decoding.LegacyAnimatedDecoder
-import decoding.PlatformAnimatedDecoder
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
 
 import app.di5.ComponentApplication
-import core.DependencyLookup
 
 import android.app.NotificationManager
 import android.graphics.Bitmap
 import android.os.Build
 import android.util.Log
 
-import appcontext.AppContextHolder
+import app.sharing.App
 
-import bootstrap.ContainerSetup
+import app.callbacks.KoinSetupLambda
 
-import transition.ImageTransition
+import coil.transition.CrossfadeTransition
 
 import coil.memory.MemoryCache
 
@@ -39,17 +34,15 @@ import com.dorbelia.model.BazaarUser
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.tech.bazaar.shared.address.domain.model.Addresses
 
-import container.GlobalContainer
+import org.koin.core.context.GlobalContext
 
-import definitions.Module
+import org.koin.core.module.Module
 
 import app.injection.AppModuleInitializer
 
-import initialization.AppInitializer
+import com.google.firebase.FirebaseApp
 
-import injection.ContainerApplication
-
-import launching.TaskLauncher
+import org.koin.core.KoinApplication
 
 import logging.LogConfig
 import logging.LogLevel
@@ -60,62 +53,62 @@ import network.CallFactoryProvider
 
 import prefs.LegacyPreferences
 
-import reflection.ReflectionSupport
+import personalization.PersonalizationRepository
 
 import startup.StartupTask
 
-import tagging.TaggedLogger
+import co.touchlab.kermit.Logger
 
-import userdata.AddressesSaveTask
-import userdata.UserLoadTask
-import userdata.UserSaveTask
-import userdata.UserStateHolder
+import bazaar.tech.com.base.BazaarUserRepository
 
 import java.io.File
 
 import org.koin.core.error.KoinApplicationAlreadyStartedException
+import org.koin.core.annotation.KoinInternalApi
 
-class AppApplication : ComponentApplication(), ImageLoaderProvider {
+class AppApplication : ComponentApplication(), ImageLoaderFactory {
 
     /**
      * Builds the image loader with RGB_565 bitmaps, a memory cache capped at a quarter of the
      * allowed share, and an animated decoder chosen by platform version.
      */
-    override fun newImageLoader(): ImagePipeline {
+    override fun newImageLoader(): ImageLoader {
         val scalingType =
-            ImageTransition.UpdateProfileTypeFormUiStateSuccess(100, 2)
+            CrossfadeTransition.Factory(100)
 
-        return ImagePipelineConfig.Builder(this).apply {
+        return ImageLoader.Builder(this).apply {
             // RGB_565 uses two bytes per pixel instead of four, halving bitmap memory but dropping
             // alpha.
-            this.defaults = this.defaults.copy(bitmapConfig = Bitmap.Config.RGB_565)
-            this.memoryCache = lazyOf(
-                MemoryCache.a_2(this@AppApplication).run {
+            bitmapConfig(Bitmap.Config.RGB_565)
+            memoryCache(
+                MemoryCache.Builder(this@AppApplication).run {
                     apply {
-                        b = 0.25
-                    }.a()
+                        maxSizePercent(0.25)
+                    }.build()
                 }
             )
             // Set after the bitmap config, and copy keeps that config, so both defaults survive.
-            this.defaults = this.defaults.copy(transitionFactory = scalingType)
-            this.diskCache = lazy(GuardedJsonCall(this@AppApplication, 3))
-            this.callFactory = lazy(CallFactoryProvider(this@AppApplication, 5))
-            this.components = DecoderRegistry.Builder().apply {
+            transitionFactory(scalingType)
+            @Suppress("UNCHECKED_CAST")
+            diskCache(GuardedJsonCall(this@AppApplication, 3) as () -> DiskCache?)
+            callFactory(CallFactoryProvider(this@AppApplication, 5))
+            components(ComponentRegistry.Builder().apply {
                 // API 28 and up decodes animations with the platform decoder; older versions fall
                 // back to the legacy one.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    this.decoders.add(PlatformAnimatedDecoder.Factory())
+                    add(ImageDecoderDecoder.Factory())
                 } else {
-                    this.decoders.add(LegacyAnimatedDecoder.Factory())
+                    add(GifDecoder.Factory())
                 }
-            }.build()
+            }.build())
         }.build()
     }
 
-    lateinit var appComponent: BaseContentBinding
+    lateinit var personalizationRepository: PersonalizationRepository
 
-    lateinit var bazaarUserRepository: UserStateHolder
+    lateinit var bazaarUserRepository: BazaarUserRepository
 
+    @OptIn(KoinInternalApi::class)
     override fun onCreate() {
         super.onCreate()
 
@@ -123,48 +116,42 @@ class AppApplication : ComponentApplication(), ImageLoaderProvider {
         val appModule = Module(false)
         moduleInitializer.invoke(appModule)
         val modules = listOf(appModule, CommonModule.module)
-        val sharedLogger = TaggedLogger(TaggedLogger.base.config, "Shared")
-        val containerSetup = ContainerSetup(1, sharedLogger, modules)
+        val sharedLogger = Logger(Logger.config, "Shared")
+        val containerSetup = KoinSetupLambda(1, sharedLogger, modules)
         // The check and the assignment sit under one lock, so two concurrent starts cannot both
         // install a container; a second start throws instead.
-        synchronized(GlobalContainer.lock) {
-            val application = ContainerApplication()
-            if (GlobalContainer.current != null) {
+        synchronized(GlobalContext) {
+            val application = KoinApplication.init()
+            if (GlobalContext.getOrNull() != null) {
                 throw KoinApplicationAlreadyStartedException("A Koin Application has already been started")
             }
             // Published before setup runs, so definitions resolved during setup already see this
             // container.
-            GlobalContainer.current = application.container
+            GlobalContext.startKoin(application)
             containerSetup.invoke(application)
-            application.container.initialize()
+            application.koin.createEagerInstances()
         }
 
         // The user load is launched before the migrations below, so it may run alongside them.
         val userRepository = bazaarUserRepository
-        TaskLauncher.launch(
-            ScopeFactory.create(userRepository.scopeContext),
-            null,
-            null,
-            UserLoadTask(userRepository, null),
-            3
-        )
+        userRepository.observeUser()
 
         // Move a user stored in the legacy shared preferences into the repository
         val migratingRepository = bazaarUserRepository
         // Stays empty when the stored value is null, so a missing entry skips the migration.
         var storedUser = ""
         try {
-            val storage = migratingRepository.storage
-            val preferences = LegacyPreferences.open(storage.context)
+            val storage = migratingRepository.dataSource
+            val preferences = LegacyPreferences.open(storage.appContext)
             val string = preferences.getString("bazaarUser", "")
             if (string != null) {
                 storedUser = string
             }
             if (storedUser.length > 0) {
-                val user = migratingRepository.json.decode(BazaarUser.serializer(), storedUser)
-                TaskLauncher.runTask(UserSaveTask(migratingRepository, user, null))
-                // Preferences are cleared only after the save task has run, so a failed decode or
-                // save keeps the legacy data for the next launch.
+                val user = migratingRepository.json.decodeFromString(BazaarUser.serializer(), storedUser)
+                migratingRepository.migrate(user)
+                // Preferences are cleared only after the user is handed to the repository, so a
+                // failed decode keeps the legacy data for the next launch.
                 preferences.edit().clear().apply()
             }
         } catch (e: Throwable) {
@@ -178,24 +165,23 @@ class AppApplication : ComponentApplication(), ImageLoaderProvider {
             val file = File(addressRepository.context.filesDir, "datastore/addresses.json")
             if (file.exists()) {
                 val storedAddresses = file.readText()
-                val addresses = addressRepository.json.decode(Addresses.serializer(), storedAddresses)
-                TaskLauncher.runTask(AddressesSaveTask(addressRepository, addresses, null))
-                // Deleted only after a successful decode and save; on failure the file stays and
-                // the migration is retried on the next start.
+                val addresses = addressRepository.json.decodeFromString(Addresses.serializer(), storedAddresses)
+                addressRepository.migrateAddress(addresses)
+                // Deleted only after a successful decode; on failure the file stays and the
+                // migration is retried on the next start.
                 file.delete()
             }
         } catch (e: Exception) {
             Log.e("BazaarUserRepository", "Failed to migrate address", e)
         }
 
-        AppInitializer.init(this)
+        FirebaseApp.initializeApp(this)
 
-        val appContext = AppContextHolder.appContext
+        val appContext = App.instance
 
         when {
             // Notification channels exist only from API 26; older versions skip this block.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
-                    ChannelSetup.prepare()
                     val notificationChannel = FetchBannersContinuation.createChannel()
                     ChannelConfigurator.configure(
                         notificationChannel
@@ -218,12 +204,10 @@ class AppApplication : ComponentApplication(), ImageLoaderProvider {
 
         // Throws if the container was never started; the startup block above normally guarantees
         // it is set.
-        val koin = GlobalContainer.current ?: error("KoinApplication has not been started")
-        val rootScope = koin.registry.rootScope
-        (DependencyLookup.lookup(
-            ReflectionSupport.factory,
-            StartupTask::class.java,
-            rootScope,
+        val koin = GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
+        val rootScope = koin.scopeRegistry.rootScope
+        (rootScope.get<StartupTask>(
+            StartupTask::class,
             null,
             null
         ) as StartupTask).invoke()

@@ -27,10 +27,10 @@ import app.airtime.receipt.ReceiptDialog
 import app.share.ShareSheet
 import billpayment.nav.NavigateToCategoryAction
 import billpayment.nav.WalletBalanceCoroutine
-import billpayment.theme.Dimens
+import theme.AppDimens as Dimens
 import app.loading.ProgressOverlay
 import app.spacing.Spacing
-import app.theme.appTheme
+import theme.appTheme
 import app.ui2.PaymentMethodList
 import kotlinx.coroutines.launch
 

@@ -68,7 +68,7 @@ class ZoneInfoModelJsonAdapter(
                 }
                 // Unknown keys are skipped with their values, so extra fields in the response do
                 // not break parsing.
-                JsonReader.Options.SELECT_NAME_UNKNOWN -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

@@ -278,7 +278,7 @@ public final class BazaarDatabase_Impl extends BazaarDatabase {
     , "da50e04d1f3dd4c4de5874dcd6fadf1a", "126fcb80613f740be1a8c3eef8a3f8f4");
     // The context is checked for null before it is placed in the helper configuration.
     final Context context=config.b;
-    qp.k.g(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     // The final false is passed unchanged as the last Configuration argument; config.c is passed
     // as the database name.
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, config.c, _openCallback, false);

@@ -1,8 +1,8 @@
 package com.dorbelia.model
 
 import com.dorbelia.model.cinic.VerificationStatus
-import rf.j_2
-import rf.m_2
+import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.JsonClass as m_2
 
 /**
  * Only userImgId and verificationStatus may be absent or null; reason is required even though its

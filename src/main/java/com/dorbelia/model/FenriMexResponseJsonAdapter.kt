@@ -23,11 +23,11 @@ class FenriMexResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FenriMexResponse>(
         "profileVerificationStatus", "reason"
     )
 
-    private val nationalIdAdapter = moshi.adapter(String::class.java, emptySet(), "nationalId")
-    private val userImageIdAdapter = moshi.adapter(String::class.java, emptySet(), "userImgId")
-    private val verificationStatusAdapter =
+    private val nationalIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "nationalId")
+    private val userImageIdAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "userImgId")
+    private val verificationStatusAdapter: JsonAdapter<VerificationStatus?> =
         moshi.adapter(VerificationStatus::class.java, emptySet(), "verificationStatus")
-    private val reasonAdapter = moshi.adapter(FenriMexResponse.Reason::class.java, emptySet(), "reason")
+    private val reasonAdapter: JsonAdapter<FenriMexResponse.Reason> = moshi.adapter(FenriMexResponse.Reason::class.java, emptySet(), "reason")
 
     @Volatile
     private var constructorCache: Constructor<FenriMexResponse>? = null
@@ -89,7 +89,7 @@ class FenriMexResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FenriMexResponse>(
                     ?: throw Util.missingProperty("frontCnicImageId", "frontImageId", reader),
                 backCnicImageId = backCnicImageId
                     ?: throw Util.missingProperty("backCnicImageId", "backImageId", reader),
-                userImageId = userImageId,
+                userImgId = userImageId,
                 verificationStatus = verificationStatus,
                 reason = reason ?: throw Util.missingProperty("reason", "reason", reader)
             )
@@ -131,7 +131,7 @@ class FenriMexResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FenriMexResponse>(
         writer.name("backImageId")
         nationalIdAdapter.toJson(writer, value.backCnicImageId)
         writer.name("userImageId")
-        userImageIdAdapter.toJson(writer, value.userImageId)
+        userImageIdAdapter.toJson(writer, value.userImgId)
         // Written under the JSON name that fromJson reads, so output round-trips.
         writer.name("profileVerificationStatus")
         verificationStatusAdapter.toJson(writer, value.verificationStatus)

@@ -12,8 +12,8 @@ class FenriMexResponse_ReasonJsonAdapter(moshi: Moshi) : JsonAdapter<FenriMexRes
 
     val options: JsonReader.Options = JsonReader.Options.of("reasonPhrase", "reasonCode")
 
-    private val reasonPhraseAdapter = moshi.adapter(String::class.java, emptySet(), "reasonPhrase")
-    private val reasonCodeAdapter = moshi.adapter(String::class.java, emptySet(), "reasonCode")
+    private val reasonPhraseAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "reasonPhrase")
+    private val reasonCodeAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "reasonCode")
 
     @Volatile
     private var constructorCache: Constructor<FenriMexResponse.Reason>? = null

@@ -35,7 +35,7 @@ data class StoreAddressInfoDto(
             city = ZoneDetailsModel.Zone(id="cityId",name="name",status="status"),
             zone = ZoneDetailsModel.Zone(id="zoneId",name="name",status="status"),
             town = ZoneDetailsModel.Zone(id="townId",name="name",status="status"),
-            UC = ZoneDetailsModel.Zone(id="ucId",name="name",status="status"),
+            uc = ZoneDetailsModel.Zone(id="ucId",name="name",status="status"),
         )
     )
 

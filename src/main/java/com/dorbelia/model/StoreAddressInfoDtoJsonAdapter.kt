@@ -19,9 +19,9 @@ class StoreAddressInfoDtoJsonAdapter(
     private val options = JsonReader.Options.of("id", "address",
         "latitude", "longitude", "storeAddressType", "additionalInfo", "zoneResponseDto")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val doubleAdapter = moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "latitude")
-    private val zoneDetailsAdapter = moshi.adapter(ZoneDetailsModel::class.java, emptySet(), "zoneResponseDto")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "latitude")
+    private val zoneDetailsAdapter: JsonAdapter<ZoneDetailsModel> = moshi.adapter(ZoneDetailsModel::class.java, emptySet(), "zoneResponseDto")
 
     @Volatile
     private var constructorRef: Constructor<StoreAddressInfoDto>? = null

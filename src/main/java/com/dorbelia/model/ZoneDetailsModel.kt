@@ -1,9 +1,9 @@
 package com.dorbelia.model
 
-import gr.Serializable
-import lr.JsonNames
-import ve.Json
-import ve.JsonClass
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonNames
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @Serializable
 @JsonClass(generateAdapter = true)

@@ -1,10 +1,10 @@
 package com.dorbelia.model
 
-import adapters.Util
-import ve.JsonAdapter
-import ve.JsonReader
-import ve.JsonWriter
-import ve.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ZoneDetailsModelJsonAdapter(moshi: Moshi) : JsonAdapter<com.dorbelia.model.ZoneDetailsModel>() {
   private val options: JsonReader.Options = JsonReader.Options.of("city", "zone", "town", "uc")

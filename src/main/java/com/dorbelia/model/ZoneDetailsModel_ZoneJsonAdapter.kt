@@ -1,11 +1,11 @@
 package com.dorbelia.model
 
 import java.lang.reflect.Constructor
-import adapters.Util
-import ve.JsonAdapter
-import ve.JsonReader
-import ve.JsonWriter
-import ve.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ZoneDetailsModel_ZoneJsonAdapter(moshi: Moshi) : JsonAdapter<com.dorbelia.model.ZoneDetailsModel.Zone>() {
   private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "status")

@@ -9,11 +9,11 @@ import app.brand.model.BrandCategoryModel;
 
 import db.DatabaseConnection;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class BrandCategoryInsertAction implements Function1
 {

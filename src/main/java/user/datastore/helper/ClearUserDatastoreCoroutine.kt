@@ -13,7 +13,7 @@ class ClearUserDatastoreCoroutine() {
     suspend fun invoke(userDatastore: UserDatastore): UserDatastore {
         return userDatastore.copy(
             campaignDTO = CampaignUpdatesData(),
-            bannerVisibilityData = CampaignAwarenessBannerVisibilityData(),
+            campaignAwarenessBannerVisibilityData = CampaignAwarenessBannerVisibilityData(),
             milestoneProgressData = MilestoneProgressData()
         )
     }

@@ -11,7 +11,7 @@ class UpdateCampaignAwarenessBannerCoroutine(private val bannerVisibilityData: C
      */
     suspend fun invoke(userDatastore: UserDatastore): UserDatastore {
         return userDatastore.copy(
-            bannerVisibilityData = bannerVisibilityData
+            campaignAwarenessBannerVisibilityData = bannerVisibilityData
         )
     }
 }

@@ -10,6 +10,7 @@ import com.dorbelia.model.ZoneDetailsModel
 import com.tech.bazaar.shared.address.domain.model.Addresses
 import com.tech.bazaar.shared.profile.data.model.FenriMexResponse
 import eligibility.data.EligibilityRepository
+import user.repository.AppStorage
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -23,10 +24,10 @@ import org.koin.core.component.inject
 /**
  * Single source of truth for running user state
  */
-internal class BazaarUserRepository(
-    private val dataSource: AppStorage,
-    private val json: Json,
-    private val context: Context,
+class BazaarUserRepository(
+    val dataSource: AppStorage,
+    val json: Json,
+    val context: Context,
     private val coroutineDispatcher: CoroutineDispatcher,
 ) : KoinComponent {
     /**

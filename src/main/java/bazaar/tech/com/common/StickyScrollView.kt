@@ -27,12 +27,12 @@ class StickyScrollView(context: Context, attrs: AttributeSet?) : NestedScrollVie
     private var stickyLeft = 0
 
     /** The view that is currently pinned to the top region of the viewport. */
-    private var stickyView: View? = null
+    internal var stickyView: View? = null
     /**
      * Always zero or negative: how far the next header pushes the pinned one up. Example: next
      * header 30px below the top and pinned header 50px tall gives min(0, 30 - 50) = -20.
      */
-    private var stickyOffset = 0F
+    internal var stickyOffset = 0F
     private var stickyTouchActive = false
 
     private var clipPadding = false
@@ -79,7 +79,7 @@ class StickyScrollView(context: Context, attrs: AttributeSet?) : NestedScrollVie
      * Sums positions up to getChildAt(0), so the view must lie inside that first child. Otherwise
      * the loop reaches a parent that is not a View and the cast throws.
      */
-    private fun getLeftOffset(view: View): Int {
+    internal fun getLeftOffset(view: View): Int {
         var offset = view.left
         var v: View = view
         while (v.parent != getChildAt(0)) {
@@ -89,7 +89,7 @@ class StickyScrollView(context: Context, attrs: AttributeSet?) : NestedScrollVie
         return offset
     }
 
-    private fun getRightOffset(view: View): Int {
+    internal fun getRightOffset(view: View): Int {
         var v: View = view
         var offset = v.right
         while (v.parent != getChildAt(0)) {

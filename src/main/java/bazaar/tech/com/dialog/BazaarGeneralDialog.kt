@@ -1,20 +1,20 @@
 package bazaar.tech.com.dialog
 
-import W1.a_2
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import bazaar.tech.com.R
 import databinding.DialogGeneralBinding
-import dialogs.BaseDialog
+import base.BaseDialogFragment
 import kotlinx.parcelize.Parcelize
-import q2.c_2
-import utils.hide
+import app.util.hide
 
-class BazaarGeneralDialog : BaseDialog() {
+class BazaarGeneralDialog : BaseDialogFragment() {
 
     lateinit var binding: DialogGeneralBinding
     lateinit var builder: Builder
@@ -34,12 +34,12 @@ class BazaarGeneralDialog : BaseDialog() {
             container: ViewGroup?,
             savedInstanceState: Bundle?,
     ): View {
-        binding = c_2.a(LayoutInflater.from(context), R.layout.dialog_general, null, null)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_general, null, false)
         // If the argument is absent, builder stays uninitialised and onViewCreated throws on first
         // access.
         arguments?.getParcelable<Builder>("arg_generic_data")?.let { builder = it }
 
-        return binding.e
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,11 +70,11 @@ class BazaarGeneralDialog : BaseDialog() {
                 if (isButtonDrawableNegative) {
                     binding.dialogBtnNegative.background = drawable
                     binding.dialogBtnNegative.setTextColor(
-                        a_2.b(requireContext().applicationContext, R.color.colorSecondaryOnSurface)
+                        ContextCompat.getColor(requireContext().applicationContext, R.color.colorSecondaryOnSurface)
                     )
                     binding.dialogBtnPositive.background = null
                     binding.dialogBtnPositive.setTextColor(
-                        a_2.b(requireContext().applicationContext, R.color.colorError)
+                        ContextCompat.getColor(requireContext().applicationContext, R.color.colorError)
                     )
                 } else {
                     binding.dialogBtnPositive.background = drawable

@@ -12,7 +12,8 @@ import base.BaseDialogFragment
 
 import databinding.DialogBazaarValidationBinding
 
-import extensions.makeVisible
+import androidx.appcompat.content.res.AppCompatResources
+import app.util.show
 
 import kotlinx.parcelize.Parcelize
 
@@ -66,17 +67,17 @@ class BazaarValidationDialog : BaseDialogFragment() {
 
         // The negative button is only made visible when a label is given.
         builder.negativeButtonText?.let {
-            binding.negativeDialogButton.makeVisible()
+            binding.negativeDialogButton.show()
             binding.negativeDialogButton.text = it
         }
 
         builder.imageResId?.let { resource ->
             binding.validationImage.visibility = View.VISIBLE
-            binding.validationImage.background = b5.a_2.a_3.b(requireContext(), resource)
+            binding.validationImage.background = AppCompatResources.getDrawable(requireContext(), resource)
         }
 
         builder.buttonDrawableResId?.let { resource ->
-            binding.positiveDialogButton.background = b5.a_2.a_3.b(requireContext(), resource)
+            binding.positiveDialogButton.background = AppCompatResources.getDrawable(requireContext(), resource)
         }
 
         // Dismiss runs before the action, so an action that shows another dialog is not closed by

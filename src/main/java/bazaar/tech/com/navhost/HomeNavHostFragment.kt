@@ -13,11 +13,15 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
+import bazaar.tech.com.categories.view.activity.HomeActivity
 import bazaar.tech.com.navhost.viewmodel.HomeNavViewModel
 import com.tech.bazaar.shared.recommendation.domain.model.RecommendationRequestModel
 import app.navhost.util.ConfirmCallbacks
 import app.navhost.util.fragmentAt
-import app.tabbar.BottomNavigationHelper
+import app.navhost.util.NavPagerAdapter
+import app.navhost.util.TagNavigationListener
+import app.tabbar.TabBar
+import base.BaseFragment
 import app.tabbar.TabBarView
 import app.tabbar.WalletClickListener
 import app.databinding.PagerLayoutBinding
@@ -34,7 +38,7 @@ import events.AppEventsDispatcher
 import events.EventLogger
 import jsonutil.JsonProvider
 import kotlinx.coroutines.launch
-import location.LocationHelper
+import app.permission.LocationHelper
 import navstate.HomeInitTask
 import navstate.HomeRefreshTask
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -52,8 +56,8 @@ class HomeNavHostFragment : BaseFragment(), KoinComponent {
 
     lateinit var binding: PagerLayoutBinding
     lateinit var viewPager: ViewPager2
-    var pagerAdapter: HomePagerAdapter? = null
-    var bottomNavHelper: BottomNavigationHelper? = null
+    var pagerAdapter: NavPagerAdapter? = null
+    var bottomNavHelper: TabBar? = null
     lateinit var prefsHelper: AppStorage
     lateinit var appEvents: AppEventsDispatcher
     lateinit var eventLogger: EventLogger
@@ -74,10 +78,10 @@ class HomeNavHostFragment : BaseFragment(), KoinComponent {
      * The helper is created lazily and kept across view recreation; when the binding is inflated
      * again, its tab bar root is rebound to the new view so it never holds the old hierarchy.
      */
-    override fun getBottomNav(): BottomNavigationHelper? {
+    override fun getBottomNav(): TabBar? {
         val helper = bottomNavHelper
         if (helper == null) {
-            bottomNavHelper = BottomNavigationHelper(
+            bottomNavHelper = TabBar(
                 binding.content.root,
                 prefsHelper
             )
@@ -102,6 +106,23 @@ class HomeNavHostFragment : BaseFragment(), KoinComponent {
         super.onPause()
     }
 
+    /**
+     * The hosting activity; this fragment only ever lives in HomeActivity, so the cast holds.
+     */
+    fun getHomeActivity(): HomeActivity = requireActivity() as HomeActivity
+
+    /**
+     * The tab pager, or null before the view has been created.
+     */
+    val pager: ViewPager2?
+        get() = if (::viewPager.isInitialized) viewPager else null
+
+    fun requirePager(): ViewPager2 = viewPager
+
+    fun selectWalletTab() {
+        selectTab(2)
+    }
+
     fun selectTab(position: Int) {
         if (binding.pager.currentItem != position) {
             // The bar is hidden at once on any tab change; only the home branch then asks for it
@@ -112,7 +133,7 @@ class HomeNavHostFragment : BaseFragment(), KoinComponent {
                 0 -> {
                     updateMilestoneVisibility(true)
                     getBottomNav()?.updateUI("home")
-                    navigationHost().tabHistory.clear()
+                    getHomeActivity().backStack.clear()
                 }
 
                 1 -> {
@@ -145,7 +166,7 @@ class HomeNavHostFragment : BaseFragment(), KoinComponent {
             binding.pager.setCurrentItem(position, false)
             // Each successful switch records the new position; choosing tab 0 clears the history
             // first, so home always starts a fresh history of one entry.
-            navigationHost().tabHistory.push(position)
+            getHomeActivity().backStack.push(position)
         } else {
             // Reselecting the current tab pops it back to its start destination
             val pager = viewPager
@@ -200,11 +221,11 @@ class HomeNavHostFragment : BaseFragment(), KoinComponent {
             fragment.viewLifecycleOwner.lifecycleScope.launch(block = BottomNavCollector(fragment, null))
             val helper = fragment.getBottomNav()
             if (helper != null) {
-                helper.onTabSelected = TabSelectionListener(fragment, helper)
-                helper.findTab("home")?.setOnClickListener(FrontOrHomeClickListener(helper, 1))
-                helper.findTab("basket")?.setOnClickListener(BackOrBasketClickListener(helper, 1))
-                helper.findTab("profile")?.setOnClickListener(SelfieOrProfileClickListener(helper, 1))
-                helper.findTab("wallet")?.setOnClickListener(WalletClickListener(helper))
+                helper.updateJob = TagNavigationListener(fragment, helper)
+                helper.findTabView("home")?.setOnClickListener(FrontOrHomeClickListener(helper, 1))
+                helper.findTabView("basket")?.setOnClickListener(BackOrBasketClickListener(helper, 1))
+                helper.findTabView("profile")?.setOnClickListener(SelfieOrProfileClickListener(helper, 1))
+                helper.findTabView("wallet")?.setOnClickListener(WalletClickListener(helper))
             }
             fragment.binding.content.container.setOnClickListener(BannerClickListener(fragment))
             fragment.viewLifecycleOwner.lifecycleScope.launch(block = HomeStateCollector(fragment, null))
@@ -381,7 +402,7 @@ class HomeNavHostFragment : BaseFragment(), KoinComponent {
         // One page is kept alive on each side of the current one, so neighbouring tabs keep their
         // state.
         binding.pager.offscreenPageLimit = 1
-        pagerAdapter = HomePagerAdapter(childFragmentManager, lifecycle)
+        pagerAdapter = NavPagerAdapter(childFragmentManager, lifecycle)
         binding.pager.adapter = pagerAdapter
         // Swiping is off; pages change only through selectTab.
         binding.pager.isUserInputEnabled = false

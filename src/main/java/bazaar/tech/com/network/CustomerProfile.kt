@@ -2,8 +2,8 @@ package bazaar.tech.com.network
 
 import com.dorbelia.model.CustomerInfoDto
 import com.dorbelia.model.ZoneDetailsModel
-import h10.j
-import h10.m_2
+import com.squareup.moshi.Json as j
+import com.squareup.moshi.JsonClass as m_2
 
 @m_2(generateAdapter = true)
 data class CustomerProfile(

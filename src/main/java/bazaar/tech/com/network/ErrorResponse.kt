@@ -1,7 +1,7 @@
 package bazaar.tech.com.network
 
-import h10.j
-import h10.m_2
+import com.squareup.moshi.Json as j
+import com.squareup.moshi.JsonClass as m_2
 
 @m_2(generateAdapter = true)
 class ErrorResponse {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import app.orders.fragment.BaseFragment
+import app.orders.fragment.Hilt_OrderHistoryListFragment
 import app.dispatch2.ObjectFragmentDispatcher
 import app.orders.fragment.OrderIdResultListener
 import app.orders.fragment.FragmentClickHandler
@@ -19,7 +19,7 @@ import kotlinx.coroutines.cancel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class OrderHistoryListFragment : BaseFragment(), KoinComponent {
+class OrderHistoryListFragment : Hilt_OrderHistoryListFragment(), KoinComponent {
 
     private val scope = MainScope()
 

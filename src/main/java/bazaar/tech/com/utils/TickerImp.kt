@@ -21,6 +21,7 @@ object TickerImp: LifecycleEventObserver {
               // scope must be assigned before the first ON_PAUSE, or lateinit access throws.
               if(scope.isActive) scope.cancel()
           }
+          else -> {}
       }
 
     }

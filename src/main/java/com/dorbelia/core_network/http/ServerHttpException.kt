@@ -1,10 +1,10 @@
 package com.dorbelia.core_network.http
 
-import util.annotation.y_2
+import retrofit2.Response
 
 /**
  * Subtype of CustomHttpException, so handlers can tell it apart by type.
  */
-class ServerHttpException(response: y_2<*>) : CustomHttpException(response) {
+class ServerHttpException(response: Response<*>) : CustomHttpException(response) {
     constructor() : this(null!!)
 }

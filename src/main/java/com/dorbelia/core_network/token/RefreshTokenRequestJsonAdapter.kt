@@ -12,7 +12,7 @@ class RefreshTokenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RefreshTokenReq
      * Index order here must match the when branches in fromJson: 0 is "username", 1 is "token".
      */
     private val options = JsonReader.Options.of("username", "token")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "userName")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userName")
 
     /**
      * Throws if either key is absent or holds JSON null; keys not listed in options are skipped.

@@ -13,7 +13,7 @@ class RefreshTokenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RefreshTokenRe
      * Index order must match the when branches: 0 token, 1 refreshToken, 2 expiresAt.
      */
     private val options = JsonReader.Options.of("token", "refreshToken", "expiresAt")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "token")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "token")
 
     /**
      * Cached reflective constructor; racing threads may each look it up, which only repeats the

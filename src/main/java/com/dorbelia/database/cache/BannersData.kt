@@ -1,6 +1,6 @@
 package com.dorbelia.database.cache
 
-import com.dorbelia.model.banner.CategoryBannerModel
+import com.tech.bazaar.shared.data.CategoryBannerModel
 import com.dorbelia.model.banner.MultiBannerModel
 import kotlinx.serialization.Serializable
 

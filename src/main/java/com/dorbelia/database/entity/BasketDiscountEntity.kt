@@ -1,5 +1,8 @@
 package com.dorbelia.database.entity
 
+import com.dorbelia.database.convertor.DiscountTypeConverter
+import com.dorbelia.database.convertor.PromoDiscountUnitConverter
+import io.objectbox.annotation.Convert
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 
@@ -17,8 +20,10 @@ data class BasketDiscountEntity(
     val brandName: String? = "",
     val amount: Double = 0.0,
     val discount: Double = 0.0,
+    @Convert(converter = DiscountTypeConverter::class, dbType = Long::class)
     val rewardType: RewardType2 = RewardType2.DISCOUNT,
     val type: String = "",
+    @Convert(converter = PromoDiscountUnitConverter::class, dbType = Long::class)
     val discountUnit: DiscountType = DiscountType.UNKNOWN,
 
     val discountCap:Double=0.toDouble(),

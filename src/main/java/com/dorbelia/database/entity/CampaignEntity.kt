@@ -1,5 +1,10 @@
 package com.dorbelia.database.entity
 
+import com.dorbelia.database.convertor.CampaignStatusConverter
+import com.dorbelia.database.convertor.CampaignTypeConverter
+import io.objectbox.annotation.Convert
+import io.objectbox.annotation.ConflictStrategy
+import io.objectbox.annotation.Unique
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 
@@ -8,14 +13,17 @@ data class CampaignEntity(
     @Id(assignable = true)
     var dbId: Long = 0L,
 
+    @Unique(onConflict = ConflictStrategy.REPLACE)
     val id: String = "",
 
     val campaignName: String = "",
-    val campaignType: CampaignType = CampaignType.UNKNOWN,
+    @Convert(converter = CampaignTypeConverter::class, dbType = Long::class)
+    val campaignType: StockMovementType = StockMovementType.UNKNOWN,
 
     val startDate: String = "",
     val endDate: String = "",
 
+    @Convert(converter = CampaignStatusConverter::class, dbType = Long::class)
     val status: FulfillmentStatus = FulfillmentStatus.NOT_STARTED,
 
     val totalTarget: Double = 0.0,

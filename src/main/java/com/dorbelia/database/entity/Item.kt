@@ -4,7 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.types.WidgetType
 import com.dorbelia.model.Tier
-import json.JsonName
+import kotlinx.parcelize.parcelableCreator
+import com.squareup.moshi.Json as JsonName
 import java.util.ArrayList
 import java.util.Date
 
@@ -152,7 +153,7 @@ data class Item(
             val size = parcel.readInt()
             return ArrayList<Tier>(size).apply {
                 for (i in 0 until size) {
-                    val tier = Tier.CREATOR.createFromParcel(parcel)
+                    val tier = parcelableCreator<Tier>().createFromParcel(parcel)
                     add(tier)
                 }
             }

@@ -2,7 +2,7 @@ package com.dorbelia.database.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Only these three properties are parcelled; anything kept by BaseEntity is not written, so a copy
@@ -12,7 +12,7 @@ data class ProductAttribute(
     @JsonName(name = "product_id") val productId: String,
     @JsonName(name = "product_name") val productName: String,
     @JsonName(name = "order_sku_cap") val orderSkuCap: Int,
-) : Parcelable, BaseEntity(0) {
+) : Parcelable, BaseEntity() {
     /**
      * Must read the three fields in the same order writeToParcel writes them. The two strings use
      * !!, so a null in the parcel throws here.

@@ -2,18 +2,25 @@ package com.dorbelia.database.entity
 
 import com.dorbelia.model.Tier
 import io.objectbox.annotation.Convert
+import com.dorbelia.database.convertor.ObjectBoxTierConverter
+import com.dorbelia.database.convertor.ProductSourceConverter
+import com.dorbelia.database.convertor.ProductTypeConverter
+import io.objectbox.annotation.ConflictStrategy
+import io.objectbox.annotation.Unique
+import io.objectbox.annotation.Index
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import app.types.WidgetType
 
 /**
  * ObjectBox entity; every property has a default so the generated no-arg constructor works. Prices
- * are kept as strings. productType is stored as its Long id through ProductTypeEntityConverter.
+ * are kept as strings. productType is stored as its Long id through ProductTypeConverter.
  */
 @Entity
 data class ProductEntity(
     @Id var dbId: Long = 0,
     var productId: String = "",
+    @Unique(onConflict = ConflictStrategy.REPLACE)
     var variantId: String = "",
     var title: String = "",
     var imageUrl: String = "",
@@ -32,8 +39,11 @@ data class ProductEntity(
     var promoId: String? = "",
     var cartonSize: Int? = 0,
     val tierGroupId: String = "",
+    @Convert(converter = ObjectBoxTierConverter::class, dbType = String::class)
     val pricingTiers: List<Tier> = emptyList(),
-    @Convert(converter = ProductTypeEntityConverter::class, dbType = Long::class)
+    @Index
+    @Convert(converter = ProductTypeConverter::class, dbType = Long::class)
     var productType: ProductType = ProductType.UNKNOWN,
+    @Convert(converter = ProductSourceConverter::class, dbType = Long::class)
     var productSource: WidgetType = WidgetType.NORMAL
 )

@@ -15,7 +15,7 @@ class VolumetricSlab(
     val quantity: String,
     @Json(name = "discount")
     val discount: String,
-): BaseEntity(null), Parcelable {
+): BaseEntity(), Parcelable {
     override fun describeContents(): Int {
         return 0
     }

@@ -3,6 +3,7 @@ package com.dorbelia.model.signup
 import android.os.Parcel
 import android.os.Parcelable
 import com.dorbelia.model.PartnerChannelModel
+import kotlinx.parcelize.parcelableCreator
 
 data class SignUpUser(
     val fullName:String = "",
@@ -40,7 +41,7 @@ data class SignUpUser(
             ArrayList<PartnerChannelModel>(size).apply {
                 // Entries are read inline through CREATOR, matching writeToParcel writing each
                 // entry without a type marker; an empty list writes only size 0.
-                repeat(size) { add(PartnerChannelModel.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<PartnerChannelModel>().createFromParcel(parcel)) }
             }
         },
         parcel.readString()!!,

@@ -2,12 +2,12 @@ package com.dorbelia.newsfeed.model
 
 import java.lang.reflect.Constructor
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for LiveScoreModel. Every one of the 17 properties has a presence bit, so any key

@@ -2,7 +2,7 @@ package com.dorbelia.newsfeed.model
 
 import id.ClickType
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only clickAction and isCardView have defaults. The other properties must come from the JSON,

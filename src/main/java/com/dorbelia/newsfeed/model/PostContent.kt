@@ -2,7 +2,7 @@ package com.dorbelia.newsfeed.model
 
 import id.PostContentType
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required. The adapter has no mask because there are no defaults.

@@ -6,9 +6,9 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import q2.DataBinderMapper;
-import q2.DataBindingComponent;
-import q2.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Empty lookup table, so no layout id of this module resolves to a binding here; lookups fall
@@ -56,6 +56,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // No layout of this module is bound, so no tag resolves to a layout id.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This module declares no binding variables.
     return null;
   }
 }

@@ -1,10 +1,10 @@
 package bazaar.tech.com.base.recyclerview
 
-import h10.JsonAdapter
-import h10.JsonReader
-import h10.JsonWriter
-import h10.Moshi
-import i10.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
 class ViewTypeJsonAdapter(moshi: Moshi) : JsonAdapter<ViewType>() {
@@ -12,14 +12,14 @@ class ViewTypeJsonAdapter(moshi: Moshi) : JsonAdapter<ViewType>() {
      * Option indices follow this order: 0 is "type", 1 is "success", 2 is "message"; the when
      * branches in fromJson depend on it.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("type", "success", "message")
-    private val typeAdapter: JsonAdapter<ViewType.Type> = moshi.a(
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "success", "message")
+    private val typeAdapter: JsonAdapter<ViewType.Type> = moshi.adapter(
         ViewType.Type::class.java, emptySet(), "type"
     )
-    private val successAdapter: JsonAdapter<Boolean> = moshi.a(
+    private val successAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType, emptySet(), "success"
     )
-    private val messageAdapter: JsonAdapter<String> = moshi.a(
+    private val messageAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "message"
     )
 
@@ -27,42 +27,42 @@ class ViewTypeJsonAdapter(moshi: Moshi) : JsonAdapter<ViewType>() {
         var typeValue: ViewType.Type? = null
         var successValue: Boolean? = null
         var messageValue: String? = null
-        reader.e()
-        while (reader.k()) {
-            when (reader.E(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An unknown key has its name and then its value skipped, so extra fields in
                     // the payload are ignored instead of failing.
-                    reader.I()
-                    reader.L()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     typeValue = typeAdapter.fromJson(reader)
                     // An explicit JSON null for a present key is rejected, because every field
                     // here is non-null.
                     if (typeValue == null) {
-                        throw Util.l("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
                 1 -> {
                     successValue = successAdapter.fromJson(reader)
                     if (successValue == null) {
-                        throw Util.l("success", "success", reader)
+                        throw Util.unexpectedNull("success", "success", reader)
                     }
                 }
                 2 -> {
                     messageValue = messageAdapter.fromJson(reader)
                     if (messageValue == null) {
-                        throw Util.l("message", "message", reader)
+                        throw Util.unexpectedNull("message", "message", reader)
                     }
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // The type key is required; success and message may be absent and then keep their
         // defaults.
         if (typeValue == null) {
-            throw Util.g("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         }
         // success and message are not constructor parameters; absent values keep the defaults
         val result = ViewType(typeValue)
@@ -77,14 +77,14 @@ class ViewTypeJsonAdapter(moshi: Moshi) : JsonAdapter<ViewType>() {
         value ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
-        writer.e()
-        writer.l("type")
+        writer.beginObject()
+        writer.name("type")
         typeAdapter.toJson(writer, value.type)
-        writer.l("success")
+        writer.name("success")
         successAdapter.toJson(writer, value.success)
-        writer.l("message")
+        writer.name("message")
         messageAdapter.toJson(writer, value.message)
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ViewType)"

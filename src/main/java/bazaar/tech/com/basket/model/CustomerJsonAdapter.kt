@@ -1,30 +1,30 @@
 package bazaar.tech.com.basket.model
 
-import h10.JsonAdapter
-import h10.JsonReader
-import h10.JsonWriter
-import h10.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 @Suppress("unused")
 class CustomerJsonAdapter(moshi: Moshi) : JsonAdapter<Customer>() {
     /**
      * Option index 0 is "id".
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("id")
-    private val idAdapter: JsonAdapter<String?> = moshi.a(
+    private val options: JsonReader.Options = JsonReader.Options.of("id")
+    private val idAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "id"
     )
 
     override fun fromJson(reader: JsonReader): Customer {
         var idValue: String? = null
-        reader.e()
+        reader.beginObject()
         // A key named twice keeps the value read last.
-        while (reader.k()) {
-            when (reader.E(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped whole, so the parse continues.
-                    reader.I()
-                    reader.L()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // id may be null or absent, so neither case is rejected.
@@ -32,7 +32,7 @@ class CustomerJsonAdapter(moshi: Moshi) : JsonAdapter<Customer>() {
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // An object with no id key gives Customer(null).
         return Customer(idValue)
     }
@@ -41,10 +41,10 @@ class CustomerJsonAdapter(moshi: Moshi) : JsonAdapter<Customer>() {
         value ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
-        writer.e()
-        writer.l("id")
+        writer.beginObject()
+        writer.name("id")
         idAdapter.toJson(writer, value.id)
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Customer)"

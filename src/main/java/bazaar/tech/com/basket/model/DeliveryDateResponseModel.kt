@@ -1,7 +1,7 @@
 package bazaar.tech.com.basket.model
 
-import h10.Json
-import h10.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * deliveryTime is a required non-null Long.

@@ -1,10 +1,10 @@
 package bazaar.tech.com.basket.model
 
-import h10.JsonAdapter
-import h10.JsonReader
-import h10.JsonWriter
-import h10.Moshi
-import i10.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
 class DeliveryDateResponseModelJsonAdapter(moshi: Moshi) :
@@ -12,34 +12,34 @@ class DeliveryDateResponseModelJsonAdapter(moshi: Moshi) :
     /**
      * Option index 0 is "deliveryTime"; the when branch below depends on this order.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("deliveryTime")
-    private val deliveryTimeAdapter: JsonAdapter<Long> = moshi.a(
+    private val options: JsonReader.Options = JsonReader.Options.of("deliveryTime")
+    private val deliveryTimeAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.java, emptySet(), "deliveryTime"
     )
 
     override fun fromJson(reader: JsonReader): DeliveryDateResponseModel {
         var deliveryTimeValue: Long? = null
-        reader.e()
-        while (reader.k()) {
-            when (reader.E(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys have their name and value skipped and do not fail the parse.
-                    reader.I()
-                    reader.L()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     deliveryTimeValue = deliveryTimeAdapter.fromJson(reader)
                     // A present but null deliveryTime fails at once, naming the key in the error.
                     if (deliveryTimeValue == null) {
-                        throw Util.l("deliveryTime", "deliveryTime", reader)
+                        throw Util.unexpectedNull("deliveryTime", "deliveryTime", reader)
                     }
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // A missing deliveryTime fails after the whole object has been read; no default is used.
         if (deliveryTimeValue == null) {
-            throw Util.g("deliveryTime", "deliveryTime", reader)
+            throw Util.missingProperty("deliveryTime", "deliveryTime", reader)
         }
         return DeliveryDateResponseModel(deliveryTimeValue)
     }
@@ -48,10 +48,10 @@ class DeliveryDateResponseModelJsonAdapter(moshi: Moshi) :
         value ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
-        writer.e()
-        writer.l("deliveryTime")
+        writer.beginObject()
+        writer.name("deliveryTime")
         deliveryTimeAdapter.toJson(writer, value.deliveryTime)
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(DeliveryDateResponseModel)"

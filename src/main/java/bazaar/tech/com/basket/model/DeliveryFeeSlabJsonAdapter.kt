@@ -1,21 +1,21 @@
 package bazaar.tech.com.basket.model
 
-import h10.JsonAdapter
-import h10.JsonReader
-import h10.JsonWriter
-import h10.Moshi
-import i10.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
 class DeliveryFeeSlabJsonAdapter(moshi: Moshi) : JsonAdapter<DeliveryFeeSlab>() {
     /**
      * Index order "min", "max", "fee" matches the when branches 0, 1 and 2 below.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("min", "max", "fee")
+    private val options: JsonReader.Options = JsonReader.Options.of("min", "max", "fee")
     /**
      * One primitive Double adapter is shared by all three fields; the "min" name only labels it.
      */
-    private val doubleAdapter: JsonAdapter<Double> = moshi.a(
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(
         Double::class.javaPrimitiveType, emptySet(), "min"
     )
 
@@ -23,47 +23,47 @@ class DeliveryFeeSlabJsonAdapter(moshi: Moshi) : JsonAdapter<DeliveryFeeSlab>() 
         var minValue: Double? = null
         var maxValue: Double? = null
         var feeValue: Double? = null
-        reader.e()
-        while (reader.k()) {
-            when (reader.E(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped, so extra fields from the server do not break
                     // parsing.
-                    reader.I()
-                    reader.L()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     minValue = doubleAdapter.fromJson(reader)
                     // An explicit null for any of the three fields is rejected right away.
                     if (minValue == null) {
-                        throw Util.l("min", "min", reader)
+                        throw Util.unexpectedNull("min", "min", reader)
                     }
                 }
                 1 -> {
                     maxValue = doubleAdapter.fromJson(reader)
                     if (maxValue == null) {
-                        throw Util.l("max", "max", reader)
+                        throw Util.unexpectedNull("max", "max", reader)
                     }
                 }
                 2 -> {
                     feeValue = doubleAdapter.fromJson(reader)
                     if (feeValue == null) {
-                        throw Util.l("fee", "fee", reader)
+                        throw Util.unexpectedNull("fee", "fee", reader)
                     }
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // All three fields are required; they are checked only after the closing brace, and a
         // missing one raises an error that names it.
         if (minValue == null) {
-            throw Util.g("min", "min", reader)
+            throw Util.missingProperty("min", "min", reader)
         }
         if (maxValue == null) {
-            throw Util.g("max", "max", reader)
+            throw Util.missingProperty("max", "max", reader)
         }
         if (feeValue == null) {
-            throw Util.g("fee", "fee", reader)
+            throw Util.missingProperty("fee", "fee", reader)
         }
         return DeliveryFeeSlab(minValue, maxValue, feeValue)
     }
@@ -73,14 +73,14 @@ class DeliveryFeeSlabJsonAdapter(moshi: Moshi) : JsonAdapter<DeliveryFeeSlab>() 
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
         // Fields are written in the order min, max, fee.
-        writer.e()
-        writer.l("min")
+        writer.beginObject()
+        writer.name("min")
         doubleAdapter.toJson(writer, value.min)
-        writer.l("max")
+        writer.name("max")
         doubleAdapter.toJson(writer, value.max)
-        writer.l("fee")
+        writer.name("fee")
         doubleAdapter.toJson(writer, value.fee)
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(DeliveryFeeSlab)"

@@ -3,8 +3,8 @@ package bazaar.tech.com.basket.model
 import bazaar.tech.com.signup.model.PartnerChannel
 import com.dorbelia.database.ZoneInfoModel
 import com.dorbelia.database.entity.RewardType
-import h10.j
-import h10.m_2
+import com.squareup.moshi.Json as j
+import com.squareup.moshi.JsonClass as m_2
 import java.io.Serializable
 
 /**

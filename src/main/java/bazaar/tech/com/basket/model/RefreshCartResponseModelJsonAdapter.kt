@@ -1,11 +1,11 @@
 package bazaar.tech.com.basket.model
 
 import bazaar.tech.com.basket.model.RefreshCartResponseModel.InventoryStatus
-import h10.JsonAdapter
-import h10.JsonReader
-import h10.JsonWriter
-import h10.Moshi
-import i10.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 internal class RefreshCartResponseModelJsonAdapter(

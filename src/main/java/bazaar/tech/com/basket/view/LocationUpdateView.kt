@@ -49,8 +49,8 @@ import palette.GreenPrimary
 import palette.HeadingColor
 import palette.LabelTextColor
 import theme.AddressTextColor
-import theme.Dimens
-import typography.TextStyles
+import theme.AppDimens as Dimens
+import theme.AppTypography as TextStyles
 import viewmodel.AddressUpdateState
 import viewmodel.AddressUpdateViewModel
 

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dorbelia.database.entity.DiscountUnit
 import com.dorbelia.database.entity.RewardType
-import json.GenerateAdapter
-import json.JsonName
+import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Each promo group is nullable and defaults to null, so a response that leaves a key out gives

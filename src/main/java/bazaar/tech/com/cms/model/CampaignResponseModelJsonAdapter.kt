@@ -2,13 +2,13 @@ package bazaar.tech.com.cms.model
 
 import java.io.IOException
 
-import tr.JsonAdapter
-import tr.JsonReader
-import tr.JsonWriter
-import tr.Moshi
-import tr.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import ur.Util
+import com.squareup.moshi.internal.Util
 
 class CampaignResponseModelJsonAdapter(moshi: Moshi) : JsonAdapter<CampaignResponseModel>() {
     public override fun toString(): String {

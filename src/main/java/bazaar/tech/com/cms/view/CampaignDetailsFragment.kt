@@ -7,14 +7,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import bazaar.tech.com.cms.model.CampaignModel.CampaignDetail
-import campaignui.CampaignDetailsBaseFragment
+import base.BaseFragment
 import campaignui.DetailClickListener
 import databinding.ChallengeWebViewClient
 import analytics6.AppEvent
 import app.identity.FragmentClickListener
 import java.util.HashMap
 
-class CampaignDetailsFragment : CampaignDetailsBaseFragment() {
+class CampaignDetailsFragment : BaseFragment() {
 
     lateinit var binding: ChallengeWebViewClient
     lateinit var appEvents: AppEvents

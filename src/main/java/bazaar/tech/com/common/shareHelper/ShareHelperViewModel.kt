@@ -1,6 +1,6 @@
 package bazaar.tech.com.common.shareHelper
 
-import analytics.EventLogger
+import logging.EventLogger
 import androidx.lifecycle.ViewModel
 
 /**

@@ -1,7 +1,7 @@
 package bazaar.tech.com.orderhistory.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The serialized key is "ids"; the element type is String, and the whole list may be null.

@@ -2,7 +2,7 @@ package bazaar.tech.com.orderhistory.model
 
 import android.os.Parcelable
 import bazaar.tech.com.base.recyclerview.ViewType
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 /**

@@ -3,12 +3,12 @@ package bazaar.tech.com.product.model
 import bazaar.tech.com.base.model.PagingModel
 import com.dorbelia.database.ZoneInfoModel
 import com.dorbelia.model.PartnerChannelModel
-import h10.JsonAdapter
-import h10.JsonReader
-import h10.JsonWriter
-import h10.Moshi
-import h10.Types
-import i10.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Every one of the six properties is required. A missing key or an explicit JSON null makes

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import bazaar.tech.com.catalog.ui.search.model.ProductSearchModel
 import c50.orZero
-import h10.Json
-import h10.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import tm.ProductSource
 
 /**

@@ -1,7 +1,7 @@
 package bazaar.tech.com.product.model
 
-import h10.Json
-import h10.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required and have no defaults; a missing or null value makes parsing fail.

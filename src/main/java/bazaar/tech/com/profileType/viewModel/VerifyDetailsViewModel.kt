@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import data.Repository
 import flowutil.asStateFlow
 import prefs.Preferences
-import stateflow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class VerifyDetailsViewModel(
     val repository: Repository,

@@ -1,7 +1,7 @@
 package bazaar.tech.com.referral.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null Ints, so the generated adapter rejects a JSON null or a missing key for

@@ -1,7 +1,7 @@
 package bazaar.tech.com.referral.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; referees may be an empty list but not null or absent.

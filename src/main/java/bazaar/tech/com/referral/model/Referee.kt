@@ -1,7 +1,7 @@
 package bazaar.tech.com.referral.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * name and status are plain Strings, so any status text is accepted; an empty string passes but

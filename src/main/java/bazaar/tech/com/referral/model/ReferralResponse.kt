@@ -1,7 +1,7 @@
 package bazaar.tech.com.referral.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three strings are required and non-null; nothing here checks the link or code format.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
-import invite.BaseFragment
+import base.BaseFragment
 import referral.ui.InviteReferralScreen
 
 class InviteReferralFragment : BaseFragment() {

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import signupui.BaseSignUpFragment
+import base.BaseFragment
 import signupui.ConfirmClickListener
 
 import databinding.AccountConfirmationBinding
 
 @Deprecated("")
-class AccountConfirmationFragment: BaseSignUpFragment() {
+class AccountConfirmationFragment: BaseFragment() {
     /**
      * Assigned in onCreateView, so reading it before that or after the view is gone throws.
      */

@@ -1,6 +1,6 @@
 package bazaar.tech.com.signup.fragments
 
-import signupui.BaseVerificationFragment
+import base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +24,7 @@ import kyc.KycStateScreen
 
 import prefs.AppPreferences
 
-class RetryVerificationFragment : BaseVerificationFragment() {
+class RetryVerificationFragment : BaseFragment() {
 
     lateinit var binding: RetryVerificationBinding
     private var retryReason: String = ""

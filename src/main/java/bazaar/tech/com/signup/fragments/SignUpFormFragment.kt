@@ -22,7 +22,7 @@ import com.dorbelia.model.signup.SignUpUser
 
 import databinding.ViewRegistrationFormBinding
 
-import common.BaseFragment
+import base.BaseFragment
 import common.SignUpResultHandler
 
 class SignUpFormFragment : BaseFragment() {

@@ -1,6 +1,6 @@
 package bazaar.tech.com.signup.fragments
 
-import signupui.BaseProfileTypeFragment
+import base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,7 +29,7 @@ import profiletype.ProfileTypeBinding
 
 import routes.ProfileTypeDestination
 
-class SignUpProfileTypeFragment: BaseProfileTypeFragment() {
+class SignUpProfileTypeFragment: BaseFragment() {
 
     @Inject
     lateinit var navigator: SignUpNavigator

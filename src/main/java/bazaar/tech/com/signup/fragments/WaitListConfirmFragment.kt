@@ -85,8 +85,8 @@ class WaitListConfirmFragment : BaseFragment() {
         return binding.root
     }
 
-    override val backgroundColor: Int
-        get() = ContextCompat.getColor(requireContext(), R.color.light_gray_bg)
+    override fun getBackgroundColor(): Int =
+        ContextCompat.getColor(requireContext(), R.color.light_gray_bg)
 
     companion object {
         private const val DEFAULT_STATE = 0

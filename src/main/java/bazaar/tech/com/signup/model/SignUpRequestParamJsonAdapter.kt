@@ -1,11 +1,11 @@
 package bazaar.tech.com.signup.model
 
-import h10.JsonAdapter
-import h10.JsonReader
-import h10.JsonWriter
-import h10.Moshi
-import i10.Util.missingProperty
-import i10.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class SignUpRequestParamJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpRequestParam>() {
     public override fun fromJson(reader: JsonReader): SignUpRequestParam {

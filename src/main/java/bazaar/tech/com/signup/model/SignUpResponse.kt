@@ -1,8 +1,8 @@
 package bazaar.tech.com.signup.model
 
 import com.dorbelia.model.StoreAddressInfoDto
-import h10.Json
-import h10.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class SignUpResponse(

@@ -1,7 +1,7 @@
 package bazaar.tech.com.signup.model
 
-import h10.Json
-import h10.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ValidateOtpResponse(

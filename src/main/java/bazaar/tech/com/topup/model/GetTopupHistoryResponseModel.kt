@@ -2,8 +2,8 @@ package bazaar.tech.com.topup.model
 
 import com.dorbelia.model.fintech.FintechBaseResponseModel
 
-import h10.Json
-import h10.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The "body" array maps to responseData and defaults to null, so a response without it still

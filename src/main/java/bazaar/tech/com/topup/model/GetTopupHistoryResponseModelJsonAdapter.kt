@@ -1,12 +1,12 @@
 package bazaar.tech.com.topup.model
 
-import h10.JsonAdapter
-import h10.JsonReader
-import h10.JsonWriter
-import h10.Moshi
-import h10.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import i10.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 

@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 import com.dorbelia.model.fintech.FintechBaseResponseModel
 
-import h10.Json
-import h10.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import java.util.ArrayList
 

@@ -2,8 +2,8 @@ package bazaar.tech.com.wallet.model
 
 import com.dorbelia.model.fintech.FintechBaseResponseModel
 
-import h10.Json
-import h10.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import java.io.Serializable
 

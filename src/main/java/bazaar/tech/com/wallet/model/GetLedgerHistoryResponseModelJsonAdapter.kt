@@ -2,11 +2,11 @@ package bazaar.tech.com.wallet.model
 
 import com.dorbelia.model.fintech.FintechBaseResponseModel
 
-import h10.JsonAdapter
-import h10.JsonReader
-import h10.JsonWriter
-import h10.Moshi
-import h10.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class GetLedgerHistoryResponseModelJsonAdapter(
     moshi: Moshi
@@ -14,15 +14,15 @@ class GetLedgerHistoryResponseModelJsonAdapter(
     /**
      * Option order fixes the indices used in fromJson: 0 body, 1 errors, 2 message, 3 statusCode.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("body", "errors", "message", "statusCode")
+    private val options: JsonReader.Options = JsonReader.Options.of("body", "errors", "message", "statusCode")
 
-    private val responseDataAdapter: JsonAdapter<GetLedgerHistoryResponseModel.GetLedgerHistoryResponseDataModel?> = moshi.a(GetLedgerHistoryResponseModel.GetLedgerHistoryResponseDataModel::class.java, emptySet(), "responseData")
+    private val responseDataAdapter: JsonAdapter<GetLedgerHistoryResponseModel.GetLedgerHistoryResponseDataModel?> = moshi.adapter(GetLedgerHistoryResponseModel.GetLedgerHistoryResponseDataModel::class.java, emptySet(), "responseData")
 
-    private val errorsAdapter: JsonAdapter<List<String>?> = moshi.a(Types.d(List::class.java, String::class.java), emptySet(), "errors")
+    private val errorsAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "errors")
 
-    private val messageAdapter: JsonAdapter<String?> = moshi.a(String::class.java, emptySet(), "message")
+    private val messageAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "message")
 
-    private val statusCodeAdapter: JsonAdapter<Int?> = moshi.a(Int::class.javaObjectType,
+    private val statusCodeAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
             emptySet(), "statusCode")
 
     /**
@@ -36,15 +36,15 @@ class GetLedgerHistoryResponseModelJsonAdapter(
         var statusCode_: Int? = null
         var seen1 = 0
         var seen3 = 0
-        reader.e()
-        while (reader.k()) {
-            val index = reader.E(options)
+        reader.beginObject()
+        while (reader.hasNext()) {
+            val index = reader.selectName(options)
             when (index) {
                 -1 -> {
                     // Unknown keys are skipped by name and value, so extra server fields never
                     // fail parsing.
-                    reader.I()
-                    reader.L()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     responseData_ = responseDataAdapter.fromJson(reader)
@@ -63,7 +63,7 @@ class GetLedgerHistoryResponseModelJsonAdapter(
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         val result = GetLedgerHistoryResponseModel(
             responseData_)
         // seen1 bit 0x1 means "errors" was present, even if its value was null; an explicit null
@@ -90,16 +90,16 @@ class GetLedgerHistoryResponseModelJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.l("body")
+        writer.beginObject()
+        writer.name("body")
         responseDataAdapter.toJson(writer, value.responseData)
-        writer.l("errors")
+        writer.name("errors")
         errorsAdapter.toJson(writer, value.errors)
-        writer.l("message")
+        writer.name("message")
         messageAdapter.toJson(writer, value.message)
-        writer.l("statusCode")
+        writer.name("statusCode")
         statusCodeAdapter.toJson(writer, value.statusCode)
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(51) {

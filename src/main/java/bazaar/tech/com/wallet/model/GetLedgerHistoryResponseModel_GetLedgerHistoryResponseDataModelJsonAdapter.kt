@@ -1,12 +1,12 @@
 package bazaar.tech.com.wallet.model
 
-import h10.JsonAdapter
-import h10.JsonReader
-import h10.JsonWriter
-import h10.Moshi
-import h10.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import i10.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -16,21 +16,21 @@ class GetLedgerHistoryResponseModel_GetLedgerHistoryResponseDataModelJsonAdapter
     moshi: Moshi
 ) : JsonAdapter<GetLedgerHistoryResponseModel.GetLedgerHistoryResponseDataModel>() {
     private val options: JsonReader.Options
-            = JsonReader.Options.a("ledgerHistory")
+            = JsonReader.Options.of("ledgerHistory")
 
-    private val ledgerListAdapter: JsonAdapter<List<GetLedgerHistoryResponseModel.GetLedgerHistoryResponseDataModel.GetLedgerHistorList>?> = moshi.a(Types.d(List::class.java, GetLedgerHistoryResponseModel.GetLedgerHistoryResponseDataModel.GetLedgerHistorList::class.java), emptySet(), "ledgerList")
+    private val ledgerListAdapter: JsonAdapter<List<GetLedgerHistoryResponseModel.GetLedgerHistoryResponseDataModel.GetLedgerHistorList>?> = moshi.adapter(Types.newParameterizedType(List::class.java, GetLedgerHistoryResponseModel.GetLedgerHistoryResponseDataModel.GetLedgerHistorList::class.java), emptySet(), "ledgerList")
 
     override fun fromJson(reader: JsonReader): GetLedgerHistoryResponseModel.GetLedgerHistoryResponseDataModel {
         var ledgerList_: List<GetLedgerHistoryResponseModel.GetLedgerHistoryResponseDataModel.GetLedgerHistorList>? = null
         // mask0 starts as all ones; clearing bit 0 records that "ledgerHistory" was present, so
         // its default is not applied.
         var mask0 = -1
-        reader.e()
-        while (reader.k()) {
-            when (reader.E(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.L()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     ledgerList_ = ledgerListAdapter.fromJson(reader)
@@ -38,7 +38,7 @@ class GetLedgerHistoryResponseModel_GetLedgerHistoryResponseDataModelJsonAdapter
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // When the key was present the plain constructor is used. Otherwise the synthetic defaults
         // constructor receives the mask with bit 0 set, so ledgerList takes its declared default
         // of null.
@@ -48,7 +48,7 @@ class GetLedgerHistoryResponseModel_GetLedgerHistoryResponseDataModelJsonAdapter
             // The reflective lookup runs once and is cached; a race may look it up twice, which is
             // harmless since both results are equal.
             val localConstructor: Constructor<GetLedgerHistoryResponseModel.GetLedgerHistoryResponseDataModel> = this.constructorCache ?: GetLedgerHistoryResponseModel.GetLedgerHistoryResponseDataModel::class.java.getDeclaredConstructor(
-                List::class.java, Integer.TYPE, Util.c)
+                List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorCache = it }
             localConstructor.newInstance(
                 ledgerList_,
@@ -69,10 +69,10 @@ class GetLedgerHistoryResponseModel_GetLedgerHistoryResponseDataModelJsonAdapter
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.l("ledgerHistory")
+        writer.beginObject()
+        writer.name("ledgerHistory")
         ledgerListAdapter.toJson(writer, value.ledgerList)
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(85) {

@@ -1,11 +1,11 @@
 package bazaar.tech.com.wallet.model
 
-import h10.JsonAdapter
-import h10.JsonReader
-import h10.JsonWriter
-import h10.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import i10.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -19,20 +19,20 @@ class GetLedgerHistoryResponseModel_GetLedgerHistoryResponseDataModel_GetLedgerH
      * The index order here must match the when branches 0 to 6 below; "walletReason" maps to the
      * property reason.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("date",
+    private val options: JsonReader.Options = JsonReader.Options.of("date",
             "walletId", "transactionId", "amount", "entryType", "transactionType", "walletReason")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.a(String::class.java, emptySet(), "date")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "date")
 
     /**
      * Primitive double adapter: a non-numeric "amount" fails parsing instead of yielding null.
      */
-    private val doubleAdapter: JsonAdapter<Double> = moshi.a(Double::class.javaPrimitiveType!!, emptySet(), "amount")
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "amount")
 
-    private val transactionTypeAdapter: JsonAdapter<GetLedgerHistoryResponseModel.TransactionType?> = moshi.a(GetLedgerHistoryResponseModel.TransactionType::class.java,
+    private val transactionTypeAdapter: JsonAdapter<GetLedgerHistoryResponseModel.TransactionType?> = moshi.adapter(GetLedgerHistoryResponseModel.TransactionType::class.java,
             emptySet(), "transactionType")
 
-    private val reasonAdapter: JsonAdapter<GetLedgerHistoryResponseModel.WalletReason?> = moshi.a(GetLedgerHistoryResponseModel.WalletReason::class.java, emptySet(), "reason")
+    private val reasonAdapter: JsonAdapter<GetLedgerHistoryResponseModel.WalletReason?> = moshi.adapter(GetLedgerHistoryResponseModel.WalletReason::class.java, emptySet(), "reason")
 
     override fun fromJson(reader: JsonReader): GetLedgerHistoryResponseModel.GetLedgerHistoryResponseDataModel.GetLedgerHistorList {
         var date_: String? = null
@@ -46,47 +46,47 @@ class GetLedgerHistoryResponseModel_GetLedgerHistoryResponseDataModel_GetLedgerH
         // cleared when those keys appear. The five required fields are not tracked because they
         // have no defaults.
         var seen0 = -1
-        reader.e()
-        while (reader.k()) {
-            when (reader.E(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.L()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     date_ = stringAdapter.fromJson(reader)
                     // Required strings and amount reject an explicit JSON null immediately, naming
                     // the field, instead of failing later at construction.
                     if (date_ == null) {
-                        throw Util.l("date",
+                        throw Util.unexpectedNull("date",
                                 "date", reader)
                     }
                 }
                 1 -> {
                     walletId_ = stringAdapter.fromJson(reader)
                     if (walletId_ == null) {
-                        throw Util.l("walletId",
+                        throw Util.unexpectedNull("walletId",
                                 "walletId", reader)
                     }
                 }
                 2 -> {
                     transactionId_ = stringAdapter.fromJson(reader)
                     if (transactionId_ == null) {
-                        throw Util.l("transactionId",
+                        throw Util.unexpectedNull("transactionId",
                                 "transactionId", reader)
                     }
                 }
                 3 -> {
                     amount_ = doubleAdapter.fromJson(reader)
                     if (amount_ == null) {
-                        throw Util.l("amount",
+                        throw Util.unexpectedNull("amount",
                                 "amount", reader)
                     }
                 }
                 4 -> {
                     entryType_ = stringAdapter.fromJson(reader)
                     if (entryType_ == null) {
-                        throw Util.l("entryType",
+                        throw Util.unexpectedNull("entryType",
                                 "entryType", reader)
                     }
                 }
@@ -101,18 +101,18 @@ class GetLedgerHistoryResponseModel_GetLedgerHistoryResponseDataModel_GetLedgerH
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // 0x60.inv() means both optional keys were seen, e.g. -1 with 0x20 and 0x40 cleared is
         // -97. Then every value is explicit and the plain constructor suffices.
         return if (seen0 == 0x60.inv()) {
-            // A required key missing from the object throws here via Util.g, unlike an explicit
+            // A required key missing from the object throws here via Util.missingProperty, unlike an explicit
             // null, which was rejected during the loop.
             GetLedgerHistoryResponseModel.GetLedgerHistoryResponseDataModel.GetLedgerHistorList(
-                    date = date_ ?: throw Util.g("date", "date", reader),
-                    walletId = walletId_ ?: throw Util.g("walletId", "walletId", reader),
-                    transactionId = transactionId_ ?: throw Util.g("transactionId", "transactionId", reader),
-                    amount = amount_ ?: throw Util.g("amount", "amount", reader),
-                    entryType = entryType_ ?: throw Util.g("entryType", "entryType", reader),
+                    date = date_ ?: throw Util.missingProperty("date", "date", reader),
+                    walletId = walletId_ ?: throw Util.missingProperty("walletId", "walletId", reader),
+                    transactionId = transactionId_ ?: throw Util.missingProperty("transactionId", "transactionId", reader),
+                    amount = amount_ ?: throw Util.missingProperty("amount", "amount", reader),
+                    entryType = entryType_ ?: throw Util.missingProperty("entryType", "entryType", reader),
                     transactionType = transactionType_,
                     reason = reason_)
         } else {
@@ -125,15 +125,15 @@ class GetLedgerHistoryResponseModel_GetLedgerHistoryResponseDataModel_GetLedgerH
                 GetLedgerHistoryResponseModel.GetLedgerHistoryResponseDataModel.GetLedgerHistorList::class.java.getDeclaredConstructor(String::class.java,
                         String::class.java, String::class.java, Double::class.javaPrimitiveType!!,
                         String::class.java, GetLedgerHistoryResponseModel.TransactionType::class.java,
-                        GetLedgerHistoryResponseModel.WalletReason::class.java, Integer.TYPE, Util.c).also {
+                        GetLedgerHistoryResponseModel.WalletReason::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                             this.constructorCache = it
                         }
             constructorRef.newInstance(
-                date_ ?: throw Util.g("date", "date", reader),
-                walletId_ ?: throw Util.g("walletId", "walletId", reader),
-                transactionId_ ?: throw Util.g("transactionId", "transactionId", reader),
-                amount_ ?: throw Util.g("amount", "amount", reader),
-                entryType_ ?: throw Util.g("entryType", "entryType", reader),
+                date_ ?: throw Util.missingProperty("date", "date", reader),
+                walletId_ ?: throw Util.missingProperty("walletId", "walletId", reader),
+                transactionId_ ?: throw Util.missingProperty("transactionId", "transactionId", reader),
+                amount_ ?: throw Util.missingProperty("amount", "amount", reader),
+                entryType_ ?: throw Util.missingProperty("entryType", "entryType", reader),
                 transactionType_,
                 reason_,
                 seen0,
@@ -153,22 +153,22 @@ class GetLedgerHistoryResponseModel_GetLedgerHistoryResponseDataModel_GetLedgerH
     override fun toJson(writer: JsonWriter, value: GetLedgerHistoryResponseModel.GetLedgerHistoryResponseDataModel.GetLedgerHistorList?) { if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.l("date")
+        writer.beginObject()
+        writer.name("date")
         stringAdapter.toJson(writer, value.date)
-        writer.l("walletId")
+        writer.name("walletId")
         stringAdapter.toJson(writer, value.walletId)
-        writer.l("transactionId")
+        writer.name("transactionId")
         stringAdapter.toJson(writer, value.transactionId)
-        writer.l("amount")
+        writer.name("amount")
         doubleAdapter.toJson(writer, value.amount)
-        writer.l("entryType")
+        writer.name("entryType")
         stringAdapter.toJson(writer, value.entryType)
-        writer.l("transactionType")
+        writer.name("transactionType")
         transactionTypeAdapter.toJson(writer, value.transactionType)
-        writer.l("walletReason")
+        writer.name("walletReason")
         reasonAdapter.toJson(writer, value.reason)
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(105) {

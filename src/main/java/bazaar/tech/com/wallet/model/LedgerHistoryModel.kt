@@ -7,7 +7,7 @@ import bazaar.tech.com.wallet.model.GetLedgerHistoryResponseModel.TransactionTyp
 
 import d9.Pagination
 
-import h10.JsonClass
+import com.squareup.moshi.JsonClass
 
 import java.util.ArrayList
 

@@ -1,10 +1,10 @@
 package bazaar.tech.com.wallet.model
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import state.LedgerState
 
 class LedgerHistoryModelJsonAdapter(
@@ -30,7 +30,7 @@ class LedgerHistoryModelJsonAdapter(
         moshi.adapter(LedgerState::class.java, emptySet(), "state")
 
     override fun fromJson(reader: JsonReader): LedgerHistoryModel {
-        reader.e()
+        reader.beginObject()
         var ledgerListValue: ArrayList<LedgerHistoryModel.LedgerList>? = null
         var stateValue: LedgerState? = null
         // Set flags keep an explicit JSON null apart from an absent key: only keys that appear
@@ -38,11 +38,11 @@ class LedgerHistoryModelJsonAdapter(
         var ledgerListSet = false
         var stateSet = false
 
-        while (reader.k()) {
-            when (reader.E(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.L()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -57,7 +57,7 @@ class LedgerHistoryModelJsonAdapter(
             }
         }
 
-        reader.g()
+        reader.endObject()
 
         // The JSON key "state" maps onto the pagination property, and "ledgerList" onto ledgers.
         return LedgerHistoryModel().apply {
@@ -73,14 +73,14 @@ class LedgerHistoryModelJsonAdapter(
         // Null is rejected here; callers writing a nullable model need the nullSafe wrapper.
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.e()
-        writer.l("ledgerList")
+        writer.beginObject()
+        writer.name("ledgerList")
         nullableArrayListOfLedgerListAdapter.toJson(writer, value.ledgers)
 
-        writer.l("state")
+        writer.name("state")
         nullableStateAdapter.toJson(writer, value.pagination)
 
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(40) { append("GeneratedJsonAdapter(LedgerHistoryModel)") }

@@ -1,10 +1,10 @@
 package bazaar.tech.com.wallet.model
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class LedgerHistoryModel_LedgerListJsonAdapter(moshi: Moshi) : JsonAdapter<LedgerHistoryModel.LedgerList>() {
@@ -58,12 +58,12 @@ class LedgerHistoryModel_LedgerListJsonAdapter(moshi: Moshi) : JsonAdapter<Ledge
         // meaning every default applies.
         var mask = -1
 
-        reader.e()
-        while (reader.k()) {
-            when (reader.E(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.L()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -77,25 +77,25 @@ class LedgerHistoryModel_LedgerListJsonAdapter(moshi: Moshi) : JsonAdapter<Ledge
                     // missing key is caught after the loop instead.
                     date =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.l("date", "date", reader)
+                            ?: throw Util.unexpectedNull("date", "date", reader)
                 }
 
                 2 -> {
                     amount =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.l("amount", "amount", reader)
+                            ?: throw Util.unexpectedNull("amount", "amount", reader)
                 }
 
                 3 -> {
                     entryType =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.l("entryType", "entryType", reader)
+                            ?: throw Util.unexpectedNull("entryType", "entryType", reader)
                 }
 
                 4 -> {
                     reason =
                         intAdapter.fromJson(reader)
-                            ?: throw Util.l("reason", "reason", reader)
+                            ?: throw Util.unexpectedNull("reason", "reason", reader)
                 }
 
                 // transactionType is nullable, so a JSON null is kept as null.
@@ -103,16 +103,16 @@ class LedgerHistoryModel_LedgerListJsonAdapter(moshi: Moshi) : JsonAdapter<Ledge
             }
         }
 
-        reader.g()
+        reader.endObject()
         // Only bit 0 is ever cleared, so this branch is taken exactly when isShownAll was present
         // and the plain constructor can be used.
         return if (mask == 0xfffffffe.toInt()) {
             LedgerHistoryModel.LedgerList(
                 isShownAll,
-                date ?: throw Util.g("date", "date", reader),
-                amount ?: throw Util.g("amount", "amount", reader),
-                entryType ?: throw Util.g("entryType", "entryType", reader),
-                reason ?: throw Util.g("reason", "reason", reader),
+                date ?: throw Util.missingProperty("date", "date", reader),
+                amount ?: throw Util.missingProperty("amount", "amount", reader),
+                entryType ?: throw Util.missingProperty("entryType", "entryType", reader),
+                reason ?: throw Util.missingProperty("reason", "reason", reader),
                 transactionType,
             )
         } else {
@@ -123,16 +123,16 @@ class LedgerHistoryModel_LedgerListJsonAdapter(moshi: Moshi) : JsonAdapter<Ledge
                         Boolean::class.javaObjectType, String::class.java,
                         String::class.java, String::class.java, Int::class.javaPrimitiveType,
                         GetLedgerHistoryResponseModel.TransactionType::class.java, Int::class.javaPrimitiveType,
-                        Util.c,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { constructorCache = it }
             // The mask tells the synthetic constructor which parameters to default; the trailing
             // null fills its marker parameter.
             localConstructor.newInstance(
                 isShownAll,
-                date ?: throw Util.g("date", "date", reader),
-                amount ?: throw Util.g("amount", "amount", reader),
-                entryType ?: throw Util.g("entryType", "entryType", reader),
-                reason ?: throw Util.g("reason", "reason", reader),
+                date ?: throw Util.missingProperty("date", "date", reader),
+                amount ?: throw Util.missingProperty("amount", "amount", reader),
+                entryType ?: throw Util.missingProperty("entryType", "entryType", reader),
+                reason ?: throw Util.missingProperty("reason", "reason", reader),
                 transactionType,
                 mask,
                 null,
@@ -147,30 +147,30 @@ class LedgerHistoryModel_LedgerListJsonAdapter(moshi: Moshi) : JsonAdapter<Ledge
         // Null is rejected here; callers writing a nullable item need the nullSafe wrapper.
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.e()
+        writer.beginObject()
 
-        writer.l("isShownAll")
+        writer.name("isShownAll")
         // The selected property is written under the key "isShownAll".
         nullableBooleanAdapter.toJson(writer, value.selected)
 
-        writer.l("date")
+        writer.name("date")
         stringAdapter.toJson(writer, value.date)
 
-        writer.l("amount")
+        writer.name("amount")
         stringAdapter.toJson(writer, value.amount)
 
-        writer.l("entryType")
+        writer.name("entryType")
         stringAdapter.toJson(writer, value.entryType)
 
-        writer.l("reason")
+        writer.name("reason")
 
         // The serial property is written under the key "reason".
         intAdapter.toJson(writer, value.serial)
 
-        writer.l("transactionType")
+        writer.name("transactionType")
         transactionTypeAdapter.toJson(writer, value.transactionType)
 
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -1,6 +1,6 @@
 package bazaar.tech.com.wallet.view
 
-import F6.BaseComposeFragment
+import app.wallet.ui.LedgerHistoryFragmentBase
 import F6.WalletScreen
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 
-class LedgerHistoryFragment : BaseComposeFragment() {
+class LedgerHistoryFragment : LedgerHistoryFragmentBase() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

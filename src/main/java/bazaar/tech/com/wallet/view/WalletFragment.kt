@@ -2,7 +2,7 @@ package bazaar.tech.com.wallet.view
 
 import Al.AnalyticsEvents
 import El.WalletViewModel
-import F6.BaseWalletFragment
+import app.wallet.ui.WalletFragmentBase
 import F6.WalletEventHandler
 import G6.UserWalletScreen
 import H1.AppNavigator
@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import j4.AppStorage
-import lr.Json
+import kotlinx.serialization.json.Json
 import app.api.SessionStore
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
@@ -24,7 +24,7 @@ import org.koin.core.parameter.parametersOf
 import app.lending2.FeatureManager
 import app.wallet3.WalletRepository
 
-class WalletFragment : BaseWalletFragment(), KoinComponent {
+class WalletFragment : WalletFragmentBase(), KoinComponent {
 
     lateinit var appNavigator: AppNavigator
 

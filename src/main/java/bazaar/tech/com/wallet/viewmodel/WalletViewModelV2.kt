@@ -1,8 +1,8 @@
 package bazaar.tech.com.wallet.viewmodel
 
 import androidx.lifecycle.ViewModel
-import flow.MutableStateFlow
-import flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import flowext.asStateFlow
 import lending.FetchLendingLimitUseCase
 import menu.WalletMenuEvent

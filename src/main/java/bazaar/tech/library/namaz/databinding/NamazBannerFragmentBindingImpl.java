@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import bazaar.tech.library.namaz.R;
 
@@ -33,11 +33,11 @@ public class NamazBannerFragmentBindingImpl extends NamazBannerFragmentBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public NamazBannerFragmentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public NamazBannerFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root RelativeLayout at 0, namazTime at 1 and guideline at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private NamazBannerFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private NamazBannerFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of zero, because nothing in this layout is observed.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[2]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.b0_2;
 
 import bazaar.tech.library.namaz.BR;
@@ -44,11 +44,11 @@ public class NamazContentScrollingBindingImpl extends NamazContentScrollingBindi
 
     private long mDirtyFlags = -1L;
 
-    public NamazContentScrollingBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public NamazContentScrollingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size, 10, must cover every slot index used below, from 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private NamazContentScrollingBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private NamazContentScrollingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1. Field 0 is ramadanLayout, which onFieldChange watches.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]

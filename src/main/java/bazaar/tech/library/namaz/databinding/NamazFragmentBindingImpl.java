@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.b0_2;
 
 import bazaar.tech.library.namaz.BR;
@@ -41,11 +41,11 @@ public class NamazFragmentBindingImpl extends NamazFragmentBinding {
 
     private long mDirtyFlags = -1L;
 
-    public NamazFragmentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public NamazFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 covers the slot indices 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private NamazFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private NamazFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field 0 is namazIncludeLayout, the one observed field.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[4]

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import bazaar.tech.library.namaz.R;
 
@@ -34,11 +34,11 @@ public class PrayerListItemBindingImpl extends PrayerListItemBinding {
 
     private long mDirtyFlags = -1L;
 
-    public PrayerListItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public PrayerListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, indices 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PrayerListItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private PrayerListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of zero, because no field is observed.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]

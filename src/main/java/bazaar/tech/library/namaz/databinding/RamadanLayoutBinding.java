@@ -11,9 +11,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import bazaar.tech.library.namaz.R;
 
@@ -132,7 +131,7 @@ public abstract class RamadanLayoutBinding extends ViewDataBinding {
     public static RamadanLayoutBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // touches the binding utility so the mapper is initialised
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -142,7 +141,7 @@ public abstract class RamadanLayoutBinding extends ViewDataBinding {
      */
     public static RamadanLayoutBinding inflate(LayoutInflater inflater) {
         // touches the binding utility so the mapper is initialised
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -151,7 +150,7 @@ public abstract class RamadanLayoutBinding extends ViewDataBinding {
      */
     public static RamadanLayoutBinding bind(View view) {
         // touches the binding utility so the mapper is initialised
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import bazaar.tech.library.namaz.R;
 
@@ -64,13 +64,13 @@ public class RamadanLayoutBindingImpl extends RamadanLayoutBinding  {
     // views
     private final ConstraintLayout mboundView0;
 
-    public RamadanLayoutBindingImpl(f_2 bindingComponent, View root) {
+    public RamadanLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The value 28 is the array size: the root slot plus 27 id slots. Adding a view with an id
         // requires raising this count, adding a put above and passing the new slot to the super
         // call.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private RamadanLayoutBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RamadanLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must equal the slot given to that view's id in sViewsWithIds. For example,
         // audio is registered at 24, so bindings[24] goes first.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import java.io.File
 
 @Suppress("CanBeParameter")
-data class Picker(val name: String, val uri: Uri, val file: File): Parcelable {
+data class Picker(@JvmField val name: String, @JvmField val uri: Uri, @JvmField val file: File): Parcelable {
     override fun describeContents() = 0
     /**
      * Fields are written as name, uri, file; createFromParcel must read them back in this same

@@ -1,7 +1,7 @@
 package com.tech.bazaar.common.model
 
-import ve.Json
-import ve.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * expiresAt is the only optional key; token, userInfo and refreshToken must be present and

@@ -1,11 +1,11 @@
 package com.tech.bazaar.common.model
 
-import ve.JsonAdapter
-import ve.JsonReader
-import ve.JsonWriter
-import ve.Moshi
-import adapters.Util.missingProperty
-import adapters.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 public class UserConfigJsonAdapter(
   moshi: Moshi

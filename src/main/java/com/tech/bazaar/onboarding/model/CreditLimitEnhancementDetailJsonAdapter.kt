@@ -1,11 +1,11 @@
 package com.tech.bazaar.onboarding.model
 
 import java.lang.reflect.Constructor
-import ve.JsonAdapter
-import ve.JsonReader
-import ve.JsonWriter
-import ve.Moshi
-import adapters.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for CreditLimitEnhancementDetail; a field present in JSON must not be null, and
@@ -37,31 +37,31 @@ internal class CreditLimitEnhancementDetailJsonAdapter(
         var currentDate: String? = null
         // Each cleared bit marks a parameter read from JSON; set bits fall back to the constructor defaults.
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.s(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 -> {
                     isLimitEnhanced = this.booleanAdapter.fromJson(reader) ?:
-                        throw Util.l("isLimitEnhanced", "isLimitEnhanced", reader)
+                        throw Util.unexpectedNull("isLimitEnhanced", "isLimitEnhanced", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
                     updatedAt = this.stringAdapter.fromJson(reader) ?:
-                        throw Util.l("updatedAt", "updatedAt", reader)
+                        throw Util.unexpectedNull("updatedAt", "updatedAt", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
                     currentDate = this.stringAdapter.fromJson(reader) ?:
-                        throw Util.l("currentDate", "currentDate", reader)
+                        throw Util.unexpectedNull("currentDate", "currentDate", reader)
                     mask0 = mask0 and 4.inv()
                 }
                 -1 -> {
-                    reader.y()
-                    reader.A()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -8 is -1 with the low three bits cleared, so all three keys were read and the plain
         // constructor can be called with no defaults.
         if (mask0 == -8) {
@@ -79,7 +79,7 @@ internal class CreditLimitEnhancementDetailJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The mask tells the defaults constructor which parameters to replace; for example, mask
         // -3 means only updatedAt was missing.
@@ -94,13 +94,13 @@ internal class CreditLimitEnhancementDetailJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.h("isLimitEnhanced")
+        writer.beginObject()
+        writer.name("isLimitEnhanced")
         this.booleanAdapter.toJson(writer, value.isLimitEnhanced)
-        writer.h("updatedAt")
+        writer.name("updatedAt")
         this.stringAdapter.toJson(writer, value.updatedAt)
-        writer.h("currentDate")
+        writer.name("currentDate")
         this.stringAdapter.toJson(writer, value.currentDate)
-        writer.e()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.tech.bazaar.onboarding.model
 
-import ve.Json
-import ve.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "name" maps to featureName.

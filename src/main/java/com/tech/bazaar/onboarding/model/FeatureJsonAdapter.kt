@@ -1,10 +1,10 @@
 package com.tech.bazaar.onboarding.model
 
-import ve.JsonAdapter
-import ve.JsonReader
-import ve.JsonWriter
-import ve.Moshi
-import adapters.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Both fields have no defaults, so each key must be present and non-null or parsing throws.
@@ -21,29 +21,29 @@ internal class FeatureJsonAdapter(moshi: Moshi) : JsonAdapter<Feature>() {
     override fun fromJson(reader: JsonReader): Feature {
         var featureName: String? = null
         var isEnabled: Boolean? = null
-        reader.b()
-        while (reader.g()) {
-            when (reader.s(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 // A JSON null for a present key throws here, while an absent key throws later at
                 // construction.
                 0 -> featureName = this.stringAdapter.fromJson(reader) ?:
-                    throw Util.l("featureName", "name", reader)
+                    throw Util.unexpectedNull("featureName", "name", reader)
                 1 -> isEnabled = this.booleanAdapter.fromJson(reader) ?:
-                    throw Util.l("isEnabled", "isEnabled", reader)
+                    throw Util.unexpectedNull("isEnabled", "isEnabled", reader)
                 -1 -> {
                     // Unknown keys are skipped, name and value both, so extra server fields never
                     // break parsing.
-                    reader.y()
-                    reader.A()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // A missing key leaves its local null, which becomes a missing-property error naming both
         // the property and its JSON key.
         return Feature(
-            featureName = featureName ?: throw Util.g("featureName", "name", reader),
-            isEnabled = isEnabled ?: throw Util.g("isEnabled", "isEnabled", reader)
+            featureName = featureName ?: throw Util.missingProperty("featureName", "name", reader),
+            isEnabled = isEnabled ?: throw Util.missingProperty("isEnabled", "isEnabled", reader)
         )
     }
 
@@ -51,11 +51,11 @@ internal class FeatureJsonAdapter(moshi: Moshi) : JsonAdapter<Feature>() {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.h("name")
+        writer.beginObject()
+        writer.name("name")
         this.stringAdapter.toJson(writer, value.featureName)
-        writer.h("isEnabled")
+        writer.name("isEnabled")
         this.booleanAdapter.toJson(writer, value.isEnabled)
-        writer.e()
+        writer.endObject()
     }
 }

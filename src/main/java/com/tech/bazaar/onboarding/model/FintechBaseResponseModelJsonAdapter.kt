@@ -1,11 +1,11 @@
 package com.tech.bazaar.onboarding.model
 
 import java.lang.reflect.Constructor
-import ve.JsonAdapter
-import ve.JsonReader
-import ve.JsonWriter
-import ve.Moshi
-import adapters.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for FintechBaseResponseModel, where every field is nullable and has a constructor
@@ -33,9 +33,9 @@ internal class FintechBaseResponseModelJsonAdapter(
         var errors: String? = null
         // Each cleared bit marks a parameter read from JSON; set bits fall back to the constructor defaults.
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.s(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 -> {
                     // An explicit JSON null is kept as null and clears the bit, so it overrides
                     // the default rather than falling back to it.
@@ -51,12 +51,12 @@ internal class FintechBaseResponseModelJsonAdapter(
                     mask0 = mask0 and 4.inv()
                 }
                 -1 -> {
-                    reader.y()
-                    reader.A()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Only when all three keys appeared is the primary constructor called directly; otherwise
         // defaults must be filled in.
         if (mask0 == -8) {
@@ -74,7 +74,7 @@ internal class FintechBaseResponseModelJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // For example, JSON with only "errors" gives mask -5 with bits 1 and 2 set, so statusCode
         // becomes 0 and message becomes an empty string.
@@ -85,15 +85,15 @@ internal class FintechBaseResponseModelJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
         // Null fields are written through the nullable adapters, so they appear as JSON null
         // rather than being left out.
-        writer.h("statusCode")
+        writer.name("statusCode")
         this.nullableIntAdapter.toJson(writer, value.statusCode)
-        writer.h("message")
+        writer.name("message")
         this.nullableStringAdapter.toJson(writer, value.message)
-        writer.h("errors")
+        writer.name("errors")
         this.nullableStringAdapter.toJson(writer, value.errors)
-        writer.e()
+        writer.endObject()
     }
 }

@@ -2,8 +2,8 @@ package com.tech.bazaar.onboarding.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import shared.lifecycle.ItemComparator
 
 @JsonClass(generateAdapter = true)

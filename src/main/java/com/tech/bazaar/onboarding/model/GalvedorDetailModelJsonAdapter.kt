@@ -1,11 +1,11 @@
 package com.tech.bazaar.onboarding.model
 
-import adapters.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps GalvedorDetailModel to and from JSON using the wire names in options. The index of each name

@@ -1,11 +1,11 @@
 package com.tech.bazaar.onboarding.model
 
 import java.lang.reflect.Constructor
-import ve.JsonAdapter
-import ve.JsonReader
-import ve.JsonWriter
-import ve.Moshi
-import adapters.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes LendingLimitModel; missing fields fall back to the class's own constructor

@@ -20,8 +20,46 @@ import app.onboarding.coroutines.RegistrationBackUpload
 import app.onboarding.coroutines.RegistrationFrontUpload
 import app.onboarding.coroutines.RegistrationSelfieUpload
 import java.io.IOException
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.analytics2.BannerAnalytics
+import app.lending2.LendingStatusProvider
+import app.onboarding.ImageUploadRepository
+import app.onboarding.ServicePair
 
-class LendingOnboardingViewModel : ViewModel() {
+/**
+ * ViewModel for the lending onboarding flow.
+ *
+ * @property userCnicRepository Repository for CNIC operations
+ * @property lendingOnboardingRepository Repository for lending onboarding operations
+ */
+class LendingOnboardingViewModel(
+    application: Application,
+    private val userCnicRepository: ImageUploadRepository,
+    private val lendingOnboardingRepository: ServicePair,
+    private val bazaarConfig: BannerAnalytics?,
+    private val bazaarUser: LendingStatusProvider
+) : ViewModel() {
+
+    /**
+     * Kept as a private field so the companion helper can read the package name through a
+     * ViewModel instance.
+     */
+    private val application: Application = application
+
+    private val _onboardingState = MutableLiveData<StateModel>()
+    val onboardingStateLive: MutableLiveData<StateModel> get() = _onboardingState
+
+    var isFirstLaunch = true
+
+    companion object {
+        @JvmStatic
+        fun getPackageName(viewModel: LendingOnboardingViewModel): String {
+            // When packageName is null this returns the literal text "null", never a Kotlin null,
+            // so callers always receive a String.
+            return viewModel.application.packageName ?: "null"
+        }
+    }
 
    fun registration(
     kyJaProps: LendingOnboardingRequestModel

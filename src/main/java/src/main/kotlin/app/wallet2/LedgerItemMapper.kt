@@ -1,6 +1,6 @@
 package app.wallet2
 
-import app.theme.AppTheme
+import theme.AppTheme
 import com.tech.bazaar.shared.wallet.data.model.LedgerHistoryEntry
 import com.tech.bazaar.shared.wallet.domain.model.LedgerItem
 

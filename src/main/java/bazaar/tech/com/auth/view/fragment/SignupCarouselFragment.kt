@@ -27,7 +27,7 @@ import model.SignupCarouselBanner
 
 import screen.ScreenOptions
 
-import ui.BaseFragment
+import base.BaseFragment
 
 /**
  * Hilt injects appEvents before onViewCreated reads its tracker.

@@ -26,7 +26,7 @@ import bazaar.tech.com.profile.viewmodel.ProfileViewModel
 import bazaar.tech.com.utils.TickerImp
 import bazaar.tech.library.namaz.app.common.hide
 import bazaar.tech.library.namaz.app.common.show
-import basketui.BaseFragment
+import base.BaseFragment
 import basketui.BasketClickListener
 import basketui.BasketLoader
 import basketui.BasketStateObserver
@@ -109,7 +109,7 @@ class BasketFragment : BaseFragment() {
 	var currentTitle: String = ""
 	var snackbar: Disposable? = null
 
-	override fun statusBarColor(): Int {
+	override fun getStatusBarColor(): Int {
 		return ContextCompat.getColor(requireContext(), R.color.light_gray_bg)
 	}
 

@@ -32,10 +32,10 @@ import bazaar.tech.com.dialog.BazaarGeneralDialog
 import bazaar.tech.com.dialog.BazaarGeneralDialogFactory
 import bazaar.tech.com.navhost.DeepLinkNavigator
 import bazaar.tech.com.navhost.HomeNavHostFragment
-import bazaar.tech.com.navhost.OrdersNavHostFragment
-import bazaar.tech.com.navhost.ProfileNavHostFragment
-import bazaar.tech.com.navhost.ShopNavHostFragment
-import bazaar.tech.com.navhost.WalletNavHostFragment
+import app.navhost.util.BasketNavHostFragment
+import app.navhost.util.CategoriesNavHostFragment
+import app.navhost.util.ProfileNavHostFragment
+import app.navhost.util.WalletNavHostFragment
 import config.ConfigRepository
 import credit.CreditStatusListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,6 +47,7 @@ import firebase.FireBaseGet
 import firebase.InAppMessageStore
 import gamification.GamificationDialogFragment
 import history.TopUpHistoryNavigator
+import home.coroutines.InjectableActivity
 import history.TransactionHistoryNavigator
 import icons.BalanceIcons
 import icons.WalletIcons
@@ -73,7 +74,7 @@ import update.AppUpdateListener
 import eventhandler.UpdateType
 import user.UserRepository
 import utils.NotificationPermissionCallback
-import utils.findFragmentAt
+import app.navhost.util.fragmentAt
 import utils.shouldShowNotificationPermissionRationale
 import app.wallet2.WalletViewModel
 import wallet.WalletTheme
@@ -81,7 +82,7 @@ import wallet.WalletThemeProvider
 import withdraw.WithdrawNavigator
 
 @AndroidEntryPoint
-class HomeActivity : BazaarBaseActivity(),
+class HomeActivity : InjectableActivity(),
     BalanceThemeProvider,
     WalletThemeProvider,
     TransferThemeProvider,
@@ -148,18 +149,18 @@ class HomeActivity : BazaarBaseActivity(),
         // Skipped once the user has dismissed the rationale screen (flag set in
         // markNotificationPermissionHandled) and on API levels below 33, where POST_NOTIFICATIONS
         // is not a runtime permission.
-        if (!getPrefs().getPreferences().getBoolean("notificationPermission", false) &&
+        if (!prefsHelper.getUserPreferences().getBoolean("notificationPermission", false) &&
             Build.VERSION.SDK_INT >= 33
         ) {
             val granted = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
 
             if (granted != PackageManager.PERMISSION_GRANTED) {
                 if (shouldShowNotificationPermissionRationale(this)) {
-                    val currentDestination = getWalletNavController().currentDestination
+                    val currentDestination = navController.currentDestination
                     // Avoids pushing the rationale screen a second time when it is already
                     // showing.
                     if (currentDestination?.id != R.id.blockFragment) {
-                        getWalletNavController().navigate(R.id.action_global_notificationPermission, null, null)
+                        navController.navigate(R.id.action_global_notificationPermission, null, null)
                     }
                 } else {
                     requestPostNotificationsPermission()
@@ -212,9 +213,9 @@ class HomeActivity : BazaarBaseActivity(),
                 val b = Bundle().apply {
                     putString("khata_user_phone_number", phoneNumber)
                 }
-                val currentDestination = getWalletNavController().currentDestination
+                val currentDestination = navController.currentDestination
                 if (currentDestination?.id != R.id.quickKhataUserPageFragment2) {
-                    getWalletNavController().navigate(
+                    navController.navigate(
                         R.id.quickKhataUserPageFragment2, b,
                         NavOptions.Builder().setPopUpTo(R.id.quickFavoriteBalanceFragment, true).build()
                     )
@@ -254,12 +255,12 @@ class HomeActivity : BazaarBaseActivity(),
     }
 
     fun markNotificationPermissionHandled() {
-        val currentDestination = getWalletNavController().currentDestination
+        val currentDestination = navController.currentDestination
         // Only acts when the rationale screen is on top, so the "handled" flag is stored only
         // after that screen was actually shown and closed.
         if (currentDestination?.id == R.id.blockFragment) {
-            getWalletNavController().popBackStack()
-            getPrefs().getPreferences().edit().putBoolean("notificationPermission", true).apply()
+            navController.popBackStack()
+            prefsHelper.getUserPreferences().edit().putBoolean("notificationPermission", true).apply()
         }
     }
 
@@ -271,7 +272,7 @@ class HomeActivity : BazaarBaseActivity(),
 
     fun showGamificationDialog(gameId: String?) {
         if (campaignViewModel.campaignRepository.isInGameCampaignActive()) {
-            getWalletNavController().navigate(
+            navController.navigate(
                 R.id.inGameWebViewFragment,
                 Bundle(),
                 null
@@ -322,7 +323,7 @@ class HomeActivity : BazaarBaseActivity(),
     )
 
     override fun setCreditStatus(status: String) {
-        getPrefs().getPreferences()
+        prefsHelper.getUserPreferences()
             .edit().putString("creditStatusKey", status).apply()
         getWalletNavHostFragment().navigateTo(
             true,
@@ -373,7 +374,7 @@ class HomeActivity : BazaarBaseActivity(),
             (user?.documentStatus == "PENDING" && user?.verificationStatus == "PENDING")
         ) {
             SnackbarUtils.showSnackbar(
-                binding.root, getContextForDialog(),
+                binding.root, this,
                 getString(R.string.payment_fail_un_verified_user_message)
             )
         } else {
@@ -409,17 +410,17 @@ class HomeActivity : BazaarBaseActivity(),
         val isCurrentHomeFragmentReturnToHomeAble = homeFragment?.let { currentFragment ->
             val isAtStartDestination = if (currentFragment.pager != null) {
                 val viewPager = currentFragment.requirePager()
-                val fragment = viewPager.findFragmentAt(viewPager.currentItem)
+                val fragment = viewPager.fragmentAt(viewPager.currentItem)
                 if (fragment != null) {
-                    // Tab positions are fixed: 0 shop, 1 orders, 2 wallet, 3 profile. Any other
+                    // Tab positions are fixed: 0 categories, 1 basket, 2 wallet, 3 profile. Any other
                     // index counts as being at the start destination, so back switches tabs.
-                    when (currentFragment.binding.viewPager.currentItem) {
+                    when (currentFragment.binding.pager.currentItem) {
                         0 -> {
-                            val navController = (fragment as ShopNavHostFragment).navController
+                            val navController = (fragment as CategoriesNavHostFragment).navController
                             navController?.currentDestination?.id == navController?.graph?.startDestinationId
                         }
                         1 -> {
-                            val navController = (fragment as OrdersNavHostFragment).navController
+                            val navController = (fragment as BasketNavHostFragment).navController
                             navController?.currentDestination?.id == navController?.graph?.startDestinationId
                         }
                         2 -> {
@@ -443,7 +444,7 @@ class HomeActivity : BazaarBaseActivity(),
         } ?: true
 
         if (isCurrentHomeFragmentReturnToHomeAble) {
-            val currentDestination = getWalletNavController().currentDestination
+            val currentDestination = navController.currentDestination
             // Back from the wallet graph's home destination closes the activity instead of popping
             // further.
             if (currentDestination?.id == R.id.homeFragment) {
@@ -460,7 +461,7 @@ class HomeActivity : BazaarBaseActivity(),
                 if (homeFragment != null) {
                     val homeBinding = homeFragment.binding
                     val previousTabIndex = homeFragment.getHomeActivity().backStack.peek()
-                    homeBinding.viewPager.setCurrentItem(previousTabIndex, false)
+                    homeBinding.pager.setCurrentItem(previousTabIndex, false)
                 }
             } else {
                 // A second back press within 2000 ms of the previous one exits; otherwise the
@@ -472,7 +473,7 @@ class HomeActivity : BazaarBaseActivity(),
                 } else {
                     SnackbarUtils.showSnackbar(
                         binding.root,
-                        getContextForDialog(),
+                        this,
                         getString(R.string.exit_confirmation)
                     )
                 }

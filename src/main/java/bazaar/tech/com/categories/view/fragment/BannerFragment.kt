@@ -28,7 +28,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import q6.CategoryConfig
 import q6.ImageLoader
-import v6.BaseFragment
+import base.BaseFragment
 import v6.MultiBannerActionBlock
 import v6.MultiBannerEventBlock
 import w7.LendingVideoEvents

@@ -8,10 +8,10 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
 import app.product.composables.BannerProductsScreen
-import app.sheet.BaseBannerProductsFragment
+import app.sheet.BannerProductsFragmentBase
 import app.source.ProductSource
 
-class BannerProductsFragment : BaseBannerProductsFragment() {
+class BannerProductsFragment : BannerProductsFragmentBase() {
 
     private val productViewHandler by lazy { ProductViewHandler() }
     private val sourceType = ProductSource.BANNER

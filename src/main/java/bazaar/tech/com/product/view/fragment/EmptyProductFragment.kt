@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.ImageTextBinding
-import app.sheet.BaseBindingFragment
+import app.sheet.EmptyProductFragmentBase
 
-class EmptyProductFragment : BaseBindingFragment() {
+class EmptyProductFragment : EmptyProductFragmentBase() {
 
     private lateinit var binding: ImageTextBinding
     private var categoryTitle: String? = null

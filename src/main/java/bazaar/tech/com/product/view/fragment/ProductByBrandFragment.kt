@@ -8,9 +8,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
 import app.product.composables.brandProductsScreen
-import app.sheet.BaseProductByBrandFragment
+import app.sheet.ProductByBrandFragmentBase
 
-class ProductByBrandFragment : BaseProductByBrandFragment() {
+class ProductByBrandFragment : ProductByBrandFragmentBase() {
 
     private val productViewHandler by lazy { ProductViewHandler() }
     private var brandTitle: String = ""

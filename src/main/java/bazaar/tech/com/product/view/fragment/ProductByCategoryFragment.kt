@@ -8,10 +8,10 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.product.composables.ProductsScaffoldWithSearch
 import app.products.presentation.CategoryProductsViewModel
-import app.sheet.BaseProductByCategoryFragment
+import app.sheet.ProductByCategoryFragmentBase
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ProductByCategoryFragment : BaseProductByCategoryFragment() {
+class ProductByCategoryFragment : ProductByCategoryFragmentBase() {
 
     private val productViewHandler by lazy { ProductViewHandler() }
     private val viewModel by viewModel<CategoryProductsViewModel>()

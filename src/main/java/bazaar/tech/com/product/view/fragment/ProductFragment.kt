@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import listing.ListingItem
 import listing.ListingItemType
 
-import productui.BaseFragment
+import base.BaseFragment
 import productui.ProductScrollListener
 import productui.QuickAddBottomSheet
 

@@ -9,13 +9,13 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
 import app.json.JsonHolder
 import app.product.composables.RecommendationScreen
-import app.sheet.BaseRecommendedProductsFragment
+import app.sheet.RecommendedProductsFragmentBase
 import app.source.ProductSource
 import com.tech.bazaar.shared.recommendation.domain.model.RecommendationRequestModel
 import kotlinx.serialization.builtins.nullable
 import recommendation.RecommendationType
 
-class RecommendedProductsFragment : BaseRecommendedProductsFragment() {
+class RecommendedProductsFragment : RecommendedProductsFragmentBase() {
 
     private lateinit var recommendationType: RecommendationType
     private lateinit var recommendationModel: RecommendationRequestModel

@@ -7,7 +7,7 @@ import androidx.room.Room
 import bazaar.tech.library.namaz.data.db.NamazDatabase
 import bazaar.tech.library.namaz.data.db.namaz.NamazDao
 
-class DatabaseModule {
+internal class DatabaseModule {
 
     /**
      * Migration 5 to 6 keeps data; any other version gap drops and recreates the tables, so cached

@@ -4,13 +4,15 @@ import com.tech.bazaar.network.api.ErrorResponse
 
 class HttpApiException(
     val statusCode: Int,
-    val backendCode: String,
-    e: RuntimeException,
+    errorCode: String,
+    cause: RuntimeException,
     val errorResponse: ErrorResponse
 ) : NetworkClientException(
-    message = messageOf(e, errorResponse),
-    cause = e
+    message = messageOf(cause, errorResponse),
+    cause = cause
 ) {
+    val backendCode: String = errorCode
+
     companion object {
         /**
          * Picks the first non-blank of response message, last listed error, then exception class

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import com.tech.bazaar.topup.domain.entity.UserWallet
 import com.tech.bazaar.topup.ui.common.theme.TopUpThemeProvider
 import com.tech.bazaar.topup.ui.topupoptions.model.TopUpOptionsDetail
-import common.BaseFragment
+import base.BaseFragment
 import common.LocalStoreCreationOptions
 import common.StoreCreationOptions
 import designsystem.AppTheme

@@ -1,6 +1,6 @@
 package bazaar.tech.com.basket.uplift.model.network
 
-import h10.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is non-null, so the generated adapter rejects a response that omits any field or

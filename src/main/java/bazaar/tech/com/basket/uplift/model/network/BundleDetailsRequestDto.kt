@@ -1,7 +1,7 @@
 package bazaar.tech.com.basket.uplift.model.network
 
-import h10.Json
-import h10.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; the nested product list may be empty but not null.

@@ -1,11 +1,11 @@
 package bazaar.tech.com.basket.uplift.model.network
 
-import h10.JsonAdapter
-import h10.JsonReader
-import h10.JsonWriter
-import h10.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import i10.Util
+import com.squareup.moshi.internal.Util
 
 class BundleDetailsRequestDto_BundleProductRequestDtoJsonAdapter(moshi: Moshi) :
     JsonAdapter<BundleDetailsRequestDto.BundleProductRequestDto>() {

@@ -1,6 +1,6 @@
 package bazaar.tech.com.basket.uplift.model.network
 
-import h10.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Prices are Doubles and stock is a Long; all nine fields are required by the generated adapter.

@@ -1,8 +1,8 @@
 package bazaar.tech.com.basket.uplift.model.network
 
 import com.dorbelia.database.ZoneInfoModel
-import h10.Json
-import h10.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Json annotations rename the fields on the wire, so the Kotlin names differ from the DTO keys the

@@ -1,6 +1,6 @@
 package bazaar.tech.com.basket.uplift.model.network
 
-import h10.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * No Json renames are used here, so the property names are the JSON keys.

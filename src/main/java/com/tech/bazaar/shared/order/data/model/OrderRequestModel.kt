@@ -1,7 +1,7 @@
 package com.tech.bazaar.shared.order.data.model
 
 import com.tech.bazaar.shared.address.domain.model.ZoneInfoModel
-import com.tech.bazaar.shared.catalog.product.data.model.RewardType
+import pricing.RewardType2 as RewardType
 import com.tech.bazaar.shared.common.domain.model.PartnerChannel
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -2,7 +2,7 @@ package com.tech.bazaar.shared.recommendation.data.model
 
 import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
 import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel
-import com.tech.bazaar.shared.recommendation.domain.model.RecommendationType
+import recommendation.RecommendationType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

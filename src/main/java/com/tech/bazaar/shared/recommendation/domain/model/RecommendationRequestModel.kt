@@ -1,6 +1,7 @@
 package com.tech.bazaar.shared.recommendation.domain.model
 
-import com.tech.bazaar.shared.category.domain.events.ProductSource
+import app.analytics6.ProductSource
+import recommendation.RecommendationType
 import kotlinx.serialization.Serializable
 
 /**

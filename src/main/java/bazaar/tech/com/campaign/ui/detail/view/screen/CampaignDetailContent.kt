@@ -14,7 +14,7 @@ import bazaar.tech.com.campaign.ui.hub.viewmodel.CampaignHubViewModel
 import bazaar.tech.com.campaign.ui.hub.viewmodel.CampaignUIState
 import androidx.compose.runtime.State
 import androidx.compose.animation.AnimatedContentScope
-import app.ui.theme2.AppColors
+import theme.AppColors
 import androidx.compose.foundation.background
 
 /**

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import ladder.ui.BaseFragment
+import ladder.ui.CampaignDetailFragmentBase
 import ladder.ui.CampaignDetail
 
-class CampaignDetailFragment : BaseFragment() {
+class CampaignDetailFragment : CampaignDetailFragmentBase() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

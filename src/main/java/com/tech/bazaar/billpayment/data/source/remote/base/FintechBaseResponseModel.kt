@@ -1,7 +1,7 @@
 package com.tech.bazaar.billpayment.data.source.remote.base
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three properties default when their key is absent, so a response with no keys still

@@ -2,7 +2,7 @@ package com.tech.bazaar.shared.catalog.product.data.model
 
 import com.tech.bazaar.shared.address.domain.model.ZoneInfoModel
 import com.tech.bazaar.shared.common.domain.model.PartnerChannel
-import events.ProductSource
+import app.analytics6.ProductSource
 import kotlinx.serialization.Serializable
 
 /**

@@ -2,7 +2,7 @@ package com.tech.bazaar.shared.catalog.product.domain.model
 
 import app.product.model.QuickAddToBasketUiModel
 import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
-import com.tech.bazaar.shared.category.domain.events.ProductSource
+import app.analytics6.ProductSource
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import util.orZero

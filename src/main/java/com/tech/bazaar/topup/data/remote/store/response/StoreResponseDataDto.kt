@@ -1,8 +1,8 @@
 package com.tech.bazaar.topup.data.remote.store.response
 
 import com.tech.bazaar.topup.data.remote.address.response.AddressResponseDto
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only imageId and storeTypeValue have defaults; every other field must be present and non-null in

@@ -2,13 +2,13 @@ package com.tech.bazaar.topup.data.remote.store.response
 
 import com.tech.bazaar.topup.data.remote.address.response.AddressResponseDto
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
-import moshiutil.Util.missingProperty
-import moshiutil.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 @Suppress("RedundantVisibilityModifier", "DEPRECATION")
 public class StoreResponseDataDtoJsonAdapter(moshi: Moshi) :

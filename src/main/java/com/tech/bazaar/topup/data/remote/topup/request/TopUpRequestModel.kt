@@ -1,7 +1,7 @@
 package com.tech.bazaar.topup.data.remote.topup.request
 
-import json.JsonClass
-import json.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Both fields are required when read back from JSON.

@@ -1,8 +1,8 @@
 package com.tech.bazaar.topup.data.remote.topup.response
 
 import com.tech.bazaar.topup.data.remote.base.FintechBaseResponseModel
-import json.JsonClass
-import json.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * body defaults to an empty list, so a reply without it still parses.

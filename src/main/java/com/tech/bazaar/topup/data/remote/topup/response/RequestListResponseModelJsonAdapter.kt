@@ -1,13 +1,13 @@
 package com.tech.bazaar.topup.data.remote.topup.response
 
 import java.lang.reflect.Constructor
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
-import json.Types
-import jsonutil.Util
-import jsonutil.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * A class for Moshi's auto-generation of adapters for [RequestListResponseModel]

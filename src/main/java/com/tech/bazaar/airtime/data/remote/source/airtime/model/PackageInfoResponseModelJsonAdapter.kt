@@ -1,11 +1,11 @@
 package com.tech.bazaar.airtime.data.remote.source.airtime.model
 
 import com.tech.bazaar.airtime.data.remote.source.base.AirtimeBaseResponseModel
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 @OptIn(ExperimentalStdlibApi::class)
 public class PackageInfoResponseModelJsonAdapter(

@@ -1,8 +1,8 @@
 package com.tech.bazaar.airtime.data.remote.source.airtime.model
 
 import app.telco.model.TelcoProvider
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Request model for a package

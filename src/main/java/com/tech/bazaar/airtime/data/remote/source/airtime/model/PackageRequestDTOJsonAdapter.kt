@@ -1,11 +1,11 @@
 package com.tech.bazaar.airtime.data.remote.source.airtime.model
 
-import adapters.Util
+import com.squareup.moshi.internal.Util
 import app.telco.model.TelcoProvider
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 @OptIn(ExperimentalStdlibApi::class)
 public class PackageRequestDTOJsonAdapter(

@@ -3,8 +3,8 @@ package com.tech.bazaar.airtime.data.remote.source.airtime.model
 import app.loading.LoadMode
 import app.telco.model.TelcoProvider
 import com.tech.bazaar.airtime.data.remote.source.base.AirtimeBaseResponseModel
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 internal data class TransactionHistoryResponseModel(

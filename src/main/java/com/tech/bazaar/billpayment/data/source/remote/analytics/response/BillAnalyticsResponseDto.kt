@@ -6,8 +6,8 @@ import com.tech.bazaar.billpayment.data.source.remote.base.FintechBaseResponseMo
 
 import kotlinx.parcelize.Parcelize
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A null body is allowed. The statusCode, message and errors fields are not constructor parameters

@@ -1,11 +1,11 @@
 package com.tech.bazaar.billpayment.data.source.remote.analytics.response
 
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class BillAnalyticsResponseDto_BillAnalyticsResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<BillAnalyticsResponseDto.BillAnalyticsResponse>(){

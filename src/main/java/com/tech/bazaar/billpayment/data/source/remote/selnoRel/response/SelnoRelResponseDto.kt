@@ -3,8 +3,8 @@ package com.tech.bazaar.billpayment.data.source.remote.selnoRel.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.tech.bazaar.billpayment.data.source.remote.base.FintechBaseResponseModel
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class SelnoRelResponseDto(

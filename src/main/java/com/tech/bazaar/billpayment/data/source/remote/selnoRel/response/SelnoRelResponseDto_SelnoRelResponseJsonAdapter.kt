@@ -1,11 +1,11 @@
 package com.tech.bazaar.billpayment.data.source.remote.selnoRel.response
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import util.Util.missingProperty
-import util.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class SelnoRelResponseDto_SelnoRelResponseJsonAdapter(
     moshi: Moshi,

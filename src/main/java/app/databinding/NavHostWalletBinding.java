@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import bazaar.tech.com.R;
+
+/**
+ * Host of the wallet tab navigation.
+ */
+public abstract class NavHostWalletBinding extends ViewDataBinding {
+    @NonNull
+    public final FragmentContainerView navHostFragment;
+
+    protected NavHostWalletBinding(DataBindingComponent bindingComponent, View root, FragmentContainerView navHostFragment) {
+        super(bindingComponent, root, 0);
+        this.navHostFragment = navHostFragment;
+    }
+
+    @NonNull
+    public static NavHostWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_nav_host_wallet, root, attachToRoot);
+    }
+
+    @NonNull
+    public static NavHostWalletBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_nav_host_wallet, null, false);
+    }
+
+    public static NavHostWalletBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,7 @@
+package app.fragment.base
+
+/**
+ * Base of the home screens that are re-entered from other screens of their graph (billing,
+ * address editing, campaign details, referrals).
+ */
+abstract class ResumableFragment : HomeFragment()

@@ -1,0 +1,16 @@
+package bindings;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout/empty_product_layout.xml as the layouts that include it see it; the mapper builds its
+ * implementation, EmptyProductLayoutBindingImpl.
+ */
+public abstract class EmptyProductLayoutBinding extends ViewDataBinding {
+
+    protected EmptyProductLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}

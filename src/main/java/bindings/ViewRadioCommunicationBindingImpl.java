@@ -1,0 +1,70 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout/view_radio_communication.xml, which the app mapper creates for a root tagged "layout/view_radio_communication_0".
+ * It has no variables: it maps the layout's views (slot 0 is the root) and links its included
+ * bindings.
+ */
+public class ViewRadioCommunicationBindingImpl extends ViewDataBinding {
+    public static final IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public final CardView mboundView0;
+
+    public long mDirtyFlags = -1L;
+
+    public ViewRadioCommunicationBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ViewRadioCommunicationBindingImpl(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
+        super(bindingComponent, view, 0);
+        CardView boundView0 = (CardView) mapBindings[0];
+        ImageView boundView2 = (ImageView) mapBindings[2];
+        ImageView boundView1 = (ImageView) mapBindings[1];
+        this.mboundView0 = (CardView) mapBindings[0];
+
+        this.mboundView0.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

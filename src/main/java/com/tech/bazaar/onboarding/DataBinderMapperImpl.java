@@ -1,0 +1,60 @@
+package com.tech.bazaar.onboarding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import bazaar.tech.com.R;
+import bindings.ViewRegistrationFormBindingImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data-binding mapper of the onboarding module, which the app mapper lists as a dependency. It
+ * binds the sign-up form; other lookups fall through to its dependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.tech.bazaar.common.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    if (layoutId == R.layout.view_registration_form) {
+      Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      if (!"layout/view_registration_form_0".equals(tag)) {
+        throw new IllegalArgumentException("The tag for view_registration_form is invalid. Received: " + tag);
+      }
+      return new ViewRegistrationFormBindingImpl(bindingComponent, view);
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+      int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return "layout/view_registration_form_0".equals(tag) ? R.layout.view_registration_form : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}

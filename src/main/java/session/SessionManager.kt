@@ -1,0 +1,6 @@
+package session
+
+/**
+ * The app side's name for networkconfig.SessionManager.
+ */
+typealias SessionManager = networkconfig.SessionManager
