@@ -76,7 +76,12 @@ public final class OrderStatusBinding2 extends OrderSummaryBaseBinding {
 	public OrderStatusBinding2(DataBindingComponent component, View rootView) {
 		// Maps the whole tree into 33 slots; the indexes below must match INCLUDES and
 		// SPARSE_VIEW_IDS.
-		Object[] views = ViewDataBinding.mapBindings(component, rootView, 33, INCLUDES, SPARSE_VIEW_IDS);
+		this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 33, INCLUDES, SPARSE_VIEW_IDS));
+	}
+
+	private OrderStatusBinding2(DataBindingComponent component, View rootView, Object[] views) {
+		// The super call must come first; its arguments come from the mapped array.
+		super(component, rootView, (WalletCodeBaseBinding) views[4], (LinearLayout) views[1], (CardBaseBinding) views[5], (LinearLayout) views[2]);
 		LottieAnimationView animationView = (LottieAnimationView) views[32];
 		RecyclerView bottomList = (RecyclerView) views[30];
 		ConstraintLayout headerLayout = (ConstraintLayout) views[7];
@@ -191,9 +196,6 @@ public final class OrderStatusBinding2 extends OrderSummaryBaseBinding {
 		ConstraintLayout rowLayout = (ConstraintLayout) views[11];
 		TextView seventhText = (TextView) views[24];
 		ConstraintLayout bottomLayout = (ConstraintLayout) views[25];
-		// The super call comes after the view lookups because its arguments come from the mapped
-		// array.
-		super(component, rootView, statusInclude, statusHolder, summaryInclude, summaryHolder);
 		((RelativeLayout)views[0]).setTag(null);
 		ViewDataBinding firstBlock = this.summaryBlock;
 		if (firstBlock != null) {

@@ -11,4 +11,6 @@ public final class ThemeAttrIds {
     public static final int[] attrIdsFirst = {2130968874, 2130968875, 2130968876, 2130968877, 2130968878, 2130968879, 2130969099, 2130969422, 2130969445, 2130969500, 2130969566, 2130969623, 2130969624, 2130969625, 2130969626, 2130969627, 2130969628, 2130969629, 2130969647, 2130969789, 2130970015};
     public static final int[] attrIdsSecond = {2130969258, 2130969615};
     public static final int[] attrIdsThird = {2130969804, 2130969805};
+    /** The StickyScrollView styleable: index 0 stuckShadowDrawable, index 1 stuckShadowHeight. */
+    public static final int[] stickyScrollView = bazaar.tech.com.R.styleable.StickyScrollView;
 }

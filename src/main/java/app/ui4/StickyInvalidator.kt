@@ -15,7 +15,7 @@ class StickyInvalidator(val stickyView: StickyScrollView) : Runnable {
                     tempView = tempView.parent as View
                     t += tempView.bottom
                 }
-                val r = getRightOffset(stickyView)
+                val r = getRightOffset(this)
                 val b = (height + stickyOffset + this@StickyInvalidator.stickyView.scrollY.toFloat()).toInt()
                 this@StickyInvalidator.stickyView.invalidate(l, t, r, b)
             }

@@ -3,9 +3,11 @@ package bazaar.tech.com.cms.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import bd.CustomerCampaignStatus
+import app.campaign2.CampaignUtils
+import app.types.ProgressStatus
+import com.tech.bazaar.shared.data.CustomerCampaignStatus
 
-import u5.ResponseState
+import response.ResponseState
 
 class CampaignModel {
     var campaignDetails: ArrayList<CampaignDetail>? = null
@@ -21,8 +23,21 @@ class CampaignModel {
         val startDate: String,
         val endDate: String,
         val currentDate: String,
-        val customerCampaignStatus: CustomerCampaignStatus
+        val customerCampaignStatus: CustomerCampaignStatus,
+        val target: Int = 0,
+        val progress: Int = 0,
+        val reward: Int = 0
     ) : Parcelable {
+
+        val id: String get() = campaignId
+        val cycleId: String get() = campaignCycleId
+        val isActive: Boolean get() = active
+
+        // CustomerCampaignStatus and ProgressStatus carry the same constant names.
+        val status: ProgressStatus get() = ProgressStatus.valueOf(customerCampaignStatus.name)
+
+        // Days left counting the end day, as CampaignUtils.daysUntil computes them.
+        val remainingDays: Int get() = CampaignUtils.daysUntil(currentDate, endDate).toInt()
 
         override fun describeContents(): Int {
             return 0
@@ -46,6 +61,9 @@ class CampaignModel {
             // The status travels as its enum name, so renaming a constant breaks unparcelling of
             // existing parcels.
             parcel.writeString(customerCampaignStatus.name)
+            parcel.writeInt(target)
+            parcel.writeInt(progress)
+            parcel.writeInt(reward)
         }
 
         companion object CREATOR : Parcelable.Creator<CampaignDetail> {
@@ -65,6 +83,9 @@ class CampaignModel {
                 // valueOf throws IllegalArgumentException when the name matches no
                 // CustomerCampaignStatus constant.
                 val customerCampaignStatus = CustomerCampaignStatus.valueOf(parcel.readString()!!)
+                val target = parcel.readInt()
+                val progress = parcel.readInt()
+                val reward = parcel.readInt()
                 return CampaignDetail(
                     campaignId,
                     slotCount,
@@ -75,7 +96,10 @@ class CampaignModel {
                     startDate,
                     endDate,
                     currentDate,
-                    customerCampaignStatus
+                    customerCampaignStatus,
+                    target,
+                    progress,
+                    reward
                 )
             }
 

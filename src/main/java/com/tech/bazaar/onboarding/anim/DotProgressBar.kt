@@ -40,14 +40,15 @@ class DotProgressBar(
      */
     private val dotMargin = (context.resources.displayMetrics.densityDpi / 160f * 2).toInt()
     private val dotSize = (context.resources.displayMetrics.densityDpi / 160f * 4).toInt()
-    private val dotCount: Int = 3
-    private val dotAnimators = ArrayList<ValueAnimator>()
+    val dotCount: Int = 3
+    val dotAnimators = ArrayList<ValueAnimator>()
     private val animationDuration = 1000L
     private val startScale = 0.5f
     private val endScale = 1f
     private val dotDrawableRes = R.drawable.ic_dot
     private lateinit var dotProgressBar: LinearLayout
-    private var progressAnimator: ValueAnimator? = null
+    @JvmField
+    var progressAnimator: ValueAnimator? = null
 
     init {
         // Clipping is off so dots scaled above their bounds are not cut at the edges.

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails if any key is missing; deliveredAt stays unparsed text.
  */
 @Serializable
-internal data class LastOrderRatingStatusModel(
+data class LastOrderRatingStatusModel(
     @SerialName("ratingStatus") val ratingStatus: Boolean,
     @SerialName("orderNumber") val orderNumber: String,
     @SerialName("deliveredAt") val deliveredAt: String

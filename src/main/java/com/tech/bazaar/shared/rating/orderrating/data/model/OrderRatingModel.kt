@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every key is required when decoding.
  */
 @Serializable
-internal data class OrderRatingModel(
+data class OrderRatingModel(
     @SerialName("userRating") val userRating: Int,
     @SerialName("remarks") val remarks: String,
     @SerialName("orderNumber") val orderNumber: String,
