@@ -45,17 +45,7 @@ class NotificationScheduler {
      * code, component and flags as cancelNotification so a later cancel finds this alarm.
      */
     fun scheduleNotification(notification: Notification, delayMillis: Long) {
-        val context = this.context
-        val event = Intent(context, NotificationPublisher::class.java)
-        event.putExtra("notification-id", 1)
-        event.putExtra("notification", notification)
-        val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            201326592
-        }   else {
-            134217728
-        }
-        val pendingIntent = PendingIntent.getBroadcast(context, 0, event, flag)
-        alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + delayMillis, pendingIntent)
+        alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + delayMillis, alarmIntent(notification))
     }
     /**
      * Cancelling only works if the PendingIntent matches the one used when scheduling: same
@@ -63,6 +53,10 @@ class NotificationScheduler {
      * matched, so the notification extra does not help find the alarm.
      */
     fun cancelNotification(notification: Notification) {
+        alarmManager.cancel(alarmIntent(notification))
+    }
+
+    private fun alarmIntent(notification: Notification): PendingIntent {
         val context = this.context
         val event = Intent(context, NotificationPublisher::class.java)
         event.putExtra("notification-id", 1)
@@ -74,7 +68,6 @@ class NotificationScheduler {
         }   else {
             134217728
         }
-        val pendingIntent = PendingIntent.getBroadcast(context, 0, event, flag)
-        alarmManager.cancel(pendingIntent)
+        return PendingIntent.getBroadcast(context, 0, event, flag)
     }
 }
