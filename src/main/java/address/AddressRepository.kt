@@ -2,14 +2,12 @@ package address
 
 import app.api.ApiResult
 import com.tech.bazaar.shared.address.data.model.StoreAddressInfoDto
-import com.tech.bazaar.shared.address.data.model.StoreAddressRequestDto
+import bazaar.tech.com.useraddress.model.StoreAddressRequestDto
 import com.tech.bazaar.shared.address.domain.model.Address
 import com.tech.bazaar.shared.address.domain.model.Addresses
 import com.tech.bazaar.shared.address.domain.model.ZoneInfoModel
 import com.tech.bazaar.shared.guest.data.model.CustomerChannel
 import kotlinx.coroutines.flow.Flow
-import hub.FlowDispatcher
-import Nq.k0_2
 import selection.AddressFlow
 
 interface AddressRepository {
@@ -47,12 +45,12 @@ interface AddressRepository {
 
     suspend fun saveAddresses(addresses: Addresses)
 
-    fun getLocalDataSource(): FlowDispatcher
+    fun getLocalDataSource(): Flow<ZoneInfoModel?>
 
     fun createStoreAddress(
         channel: CustomerChannel,
         request: StoreAddressRequestDto,
-    ): k0_2
+    ): Flow<*>
 
     fun observeAddress(
         id: String,

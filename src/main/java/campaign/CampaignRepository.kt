@@ -1,9 +1,12 @@
 package campaign
 
+import com.dorbelia.database.entity.Campaign
 import com.dorbelia.database.entity.CampaignEntity
+import com.dorbelia.database.entity.CampaignEntity.Companion.withLastUpdateSeen
 import com.dorbelia.database.entity.CampaignEntity_
 import app.campaign.dao.CampaignSeenDao
-import errors.ErrorReport
+import app.db.error.DbError
+import com.dorbelia.database.entity.FulfillmentStatus
 import io.objectbox.Box
 import io.objectbox.BoxStore
 import io.objectbox.kotlin.toFlow
@@ -41,18 +44,18 @@ class CampaignRepository {
         try {
             campaignSeenDao.getCampaignSeen()
         } catch (e: Exception) {
-            ErrorReport(123, e).log()
+            DbError(123, e).logError()
         }
     }
 
     /**
      * Failures are reported under code 121 and swallowed, so callers never see an exception.
      */
-    suspend fun addCampaigns(campaigns: ArrayList<CampaignEntity>) {
+    suspend fun addCampaigns(campaigns: ArrayList<Campaign>) {
         try {
             campaignSeenDao.insertCampaigns(campaigns)
         } catch (e: Exception) {
-            ErrorReport(121, e).log()
+            DbError(121, e).logError()
         }
     }
 
@@ -68,6 +71,12 @@ class CampaignRepository {
         // Emits the first matching entity each time the query result changes.
         return box.query(CampaignEntity_.id.equal(id)).build().subscribe().transform { it.first() }.toFlow()
     }
+
+    /**
+     * True while a stored campaign is in progress; the home screen then opens the game inside the
+     * campaign instead of the gamification dialog.
+     */
+    fun isInGameCampaignActive(): Boolean = box.all.any { it.status == FulfillmentStatus.IN_PROGRESS }
 
     /**
      * Reads the current entity once, then writes a copy stamped with the given timestamp back to

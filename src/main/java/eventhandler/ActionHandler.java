@@ -1,18 +1,19 @@
 package eventhandler;
 
-import com.google.android.gms.internal.measurement.g2_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutines.CoroutineBuilders;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-import eventbus.EventListener;
-
-import eventmodel.Event;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Reacts to events of type 11 by launching an update coroutine on the manager's scope; every other
- * event type is ignored.
+ * Reacts to install status 11 (DOWNLOADED) by launching the completing job on the manager's
+ * lifecycle scope; every other status is ignored.
  */
-public final class ActionHandler implements EventListener {
+public final class ActionHandler implements InstallStateUpdatedListener {
     public final UpdateManager manager;
     
     public ActionHandler(UpdateManager updateManager) {
@@ -20,11 +21,12 @@ public final class ActionHandler implements EventListener {
     }
     
     @Override
-    public final void onEvent(Event event) {
-        // Only type 11 starts an update, so other events never touch the manager.
-        if (event.getType() == 11) {
+    public final void onStateUpdate(InstallState event) {
+        // Only status 11 starts an update, so other events never touch the manager.
+        if (event.installStatus() == 11) {
             UpdateManager updateManager = this.manager;
-            CoroutineBuilders.launch(g2_2.f(updateManager), null, null, new UpdateContinuation(updateManager, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(updateManager), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (scope, continuation) -> new CompleteDownloadJob(updateManager).run(continuation));
         }
     }
 }

@@ -26,7 +26,7 @@ import imagerequest.ImageRequest;
 import java.util.HashMap;
 import java.util.Objects;
 
-import pickerresults.ImagePickerResults;
+import imagepicker.ImagePicker;
 
 import kotlin.Unit;
 
@@ -50,7 +50,7 @@ public final class ImagePickResultListener implements Function2 {
         // -1 is the successful result code. A cancelled pick or a missing intent, picker or uri
         // leaves the state unchanged.
         if (n == -1 && intent != null) {
-            final Picker picker = ImagePickerResults.getPicker(intent);
+            final Picker picker = ImagePicker.getPicker(intent);
             if (picker != null) {
                 final Uri uri = picker.uri;
                 if (uri != null) {

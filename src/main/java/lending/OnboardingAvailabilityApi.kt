@@ -1,7 +1,7 @@
 package lending
 
 import retrofit2.Response
-import status.AccountStatus
+import account.status.AccountStatus
 import retrofit2.http.POST
 
 /**

@@ -3,7 +3,7 @@ package milestone
 /**
  * Progress bar state: fill fraction, reward amount and the remaining target as display text.
  */
-internal data class MilestoneProgressBarUiData(
+data class MilestoneProgressBarUiData(
   val progress: Float,
   val reward: Int,
   val remainingTarget: String

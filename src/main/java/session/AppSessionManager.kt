@@ -77,15 +77,13 @@ class AppSessionManager(
             // than sending the refresh token.
             if (sessionDetails?.isGuest() == true) { //make guest refresh call
                 val requestBody = GuestUserSessionRequest(
-                    id = refresher.getDeviceId(),
-                    attributes = mapOf("deviceSource" to "CUSTOMER_APP")
+                    deviceId = refresher.getDeviceId(),
+                    userAttributes = mapOf("deviceSource" to "CUSTOMER_APP")
                 )
-                val response = toApiResult(
-                    guestSessionApi.createGuestSession(
+                val response = guestSessionApi.createGuestSession(
                         tenantId = "YOUR_TENANT_ID",
                         requestBody = requestBody,
-                    )
-                )
+                    ).toApiResult()
                 return when (response) {
                     is app.api.ApiResult.Error -> {
                         throw FailedToRefreshTokensException(response.exception)
@@ -102,7 +100,7 @@ class AppSessionManager(
             }
             val refreshTokens = refreshTokenApi.refreshToken(
                 RefreshTokenRequest(
-                    username = auth.username,
+                    userName = auth.username,
                     refreshToken = refreshToken
                 )
             )

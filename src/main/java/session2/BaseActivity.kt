@@ -5,7 +5,8 @@ import androidx.navigation.NavController
 import app.database2.ClearDatabasesUseCase
 import app.onboarding.LendingInitialRepository
 import app.security.EncryptedPrefsFactory
-import app.ui.composables.DeferredAction
+import androidx.navigation.fragment.NavHostFragment
+import bazaar.tech.com.R
 import app.wallet3.WalletRepository
 import eventhandler.UpdateManager
 import javax.inject.Inject
@@ -22,7 +23,7 @@ abstract class BaseActivity : UpdateManager() {
     lateinit var bazaarUserRepository: BazaarUserRepository
 
     @Inject
-    lateinit var sessionHelper: WalletRepository
+    lateinit var walletRepository: WalletRepository
 
     @Inject
     lateinit var lendingRepository: LendingInitialRepository
@@ -36,7 +37,10 @@ abstract class BaseActivity : UpdateManager() {
     @Inject
     lateinit var prefsHelper: AppStorage
 
-    val navController: NavController by lazy(DeferredAction(this, 11))
+    // The main graph's host; DeferredAction kind 11 (the decompiler's merged lambda) did this lookup.
+    val navController: NavController by lazy {
+        (supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).navController
+    }
 
     @Inject
     lateinit var context: Context
@@ -60,14 +64,14 @@ abstract class BaseActivity : UpdateManager() {
      * last.
      */
     suspend fun clearSession() {
-        lendingRepository.cachedStatus = null
-        lendingRepository.lastFetchMillis = 0L
+        lendingRepository.cachedLendingStatus = null
+        lendingRepository.lastFetchTime = 0L
         val prefs = prefsHelper
         val userPrefs = prefs.getUserPreferences()
         // apply() updates memory at once and writes to disk in the background.
         userPrefs.edit().clear().apply()
         val appContext = prefs.appContext
-        val securePrefs = EncryptedPrefsFactory.getSecurePrefs(appContext)
+        val securePrefs = EncryptedPrefsFactory.createEncryptedPrefs(appContext)
         securePrefs.edit().clear().apply()
         // 0 is Context.MODE_PRIVATE.
         val gamePrefs = appContext.getSharedPreferences("Game", 0)

@@ -1,10 +1,11 @@
 package talvavel
 
 import app.billpay.api.BillPayApi
-import app.talvavel.TalvaVelLocalDataSource
-import app.billpayment.mapper.BillMapper
+import app.talvavel.TalvaVelLocalDataSourceImpl as TalvaVelLocalDataSource
+import app.billpayment.mapper.toBillers
+import app.billpayment.mapper.toTalvaVelDetails
 import app.core.ApiHolder
-import app.errors.ErrorMapper
+import errors.ErrorMapper
 import com.tech.bazaar.billpayment.data.source.local.cache.talvavel.entity.Biller
 import com.tech.bazaar.billpayment.domain.entity.billproviders.TalvaVelDetail
 import kotlinx.coroutines.coroutineScope
@@ -24,17 +25,17 @@ class TalvaVelRepositoryImpl(
             is ApiResult.Success -> {
                 ApiResult.Success(
                     TalvaVelDetail(
-                        billerId = result.data.getBillerId(),
-                        name = result.data.getName(),
-                        companyCode = result.data.getCompanyCode(),
-                        category = result.data.getCategory(),
-                        crnLabel = result.data.getCrnLabel(),
-                        crnLength = result.data.getCrnLength(),
-                        logo = result.data.getLogo(),
-                        helperImage = result.data.getHelperImage(),
-                        commission = result.data.getCommission(),
-                        commissionType = result.data.getCommissionType(),
-                        serviceFee = result.data.getServiceFee()
+                        id = result.data.billerId,
+                        name = result.data.name,
+                        companyCode = result.data.companyCode,
+                        category = result.data.category,
+                        crnLabel = result.data.crnLabel,
+                        crnLength = result.data.crnLength,
+                        logo = result.data.logo,
+                        helperImage = result.data.helperImage,
+                        commission = result.data.commission,
+                        commissionType = result.data.commissionType,
+                        serviceFee = result.data.serviceFee
                     )
                 )
             }
@@ -45,7 +46,7 @@ class TalvaVelRepositoryImpl(
     suspend fun getTalvaVelCategoryById(providerId: String): ApiResult<List<TalvaVelDetail>> {
         return when (val result = localDataSource.getBillProvidersByCategoryId(providerId)) {
             is ApiResult.Success -> {
-                ApiResult.Success(BillMapper.toTalvaVelDetails(result.data))
+                ApiResult.Success(result.data.toTalvaVelDetails())
             }
 
             is ApiResult.Error -> result
@@ -62,15 +63,15 @@ class TalvaVelRepositoryImpl(
             if (response.isSuccessful && body != null) {
                 // A successful response whose inner list is null yields an empty list, not an
                 // error.
-                return ApiResult.Success(BillMapper.toBillers(body.body ?: listOf()))
+                return ApiResult.Success((body.body ?: listOf()).toBillers())
             }
 
             // Reached on a non-2xx response or an empty body; the error body is parsed into
             // message and code.
-            val e = errorParser.toErrorResponse(response.errorBody())
+            val e = errorParser.parse(response.errorBody())
             return ApiResult.Error(
                 message = e.message,
-                code = e.code,
+                code = e.code.toIntOrNull() ?: -1,
             )
         } catch (e: HttpException) {
             return ApiResult.Error(
@@ -98,12 +99,12 @@ class TalvaVelRepositoryImpl(
                     launch {
                         // Both cache writes run in this coroutineScope, which returns only once
                         // they finish, so the local read below sees the freshly stored billers.
-                        localDataSource.localDataSource.clearAll()
+                        localDataSource.localDataSource.clearCache()
                     }.invokeOnCompletion {
                         // Insert is launched only after the clear job completes, so clearAll
                         // cannot wipe the new rows; a failed clear still triggers the insert.
                         launch {
-                            localDataSource.localDataSource.insertAll(data = list)
+                            localDataSource.localDataSource.saveAllBills(list)
                         }
                     }
                 }
@@ -120,7 +121,7 @@ class TalvaVelRepositoryImpl(
     suspend fun getBillProvidersFromLocal(): ApiResult<List<TalvaVelDetail>> {
         return when (val result = localDataSource.getBillProviders()) {
             is ApiResult.Success -> {
-                ApiResult.Success(BillMapper.toTalvaVelDetails(result.data))
+                ApiResult.Success(result.data.toTalvaVelDetails())
             }
 
             is ApiResult.Error -> result

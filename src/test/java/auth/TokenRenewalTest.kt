@@ -1,6 +1,17 @@
 package auth
 
+import app.api.SessionStore
+import app.campaign.CookieStore
+import app.catalog.remote.CatalogRemoteSource
+import app.catalog.remote.DefaultFeatureFlagRepository
+import app.config.BackendUrl
 import app.data.auth.Auth
+import app.deeplink.model.FeatureFlag
+import app.deeplink.model.User
+import app.device.DeviceIdentifierProvider
+import app.lifecycle.MapUpdate
+import app.network.DefaultUnauthorizedGatewayService
+import app.store2.MapStore
 import app.di10.SessionManagerImp
 import app.navigation2.Action
 import app.network2.AuthApi
@@ -12,8 +23,15 @@ import com.squareup.moshi.Moshi
 import dates.DateHelperImpl
 import eligibility.data.EligibilityRepository
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import netutil.TokenProvider
+import com.tech.bazaar.shared.guest.data.model.GuestUserSessionRequest
+import network.connectivity.ApiResult
+import network.connectivity.ConnectivityLogger
+import network.connectivity.ConnectivityStore
+import network.connectivity.HttpClientBuilder
+import session.AppSessionManager
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -48,6 +66,10 @@ class TokenRenewalTest {
     private lateinit var repository: DefaultAuthRepository
     private var loggedOut = false
     private val events = mutableListOf<String?>()
+    private val logout = object : LogoutCallback {
+        override fun notifyLogout() { loggedOut = true }
+        override suspend fun observeLogoutEvent(consumer: (LogoutEvent) -> Unit) {}
+    }
 
     @Before
     fun start() {
@@ -57,18 +79,14 @@ class TokenRenewalTest {
         startKoin {
             modules(module {
                 single<EligibilityRepository> { repository }
-                single<LogoutCallback> {
-                    object : LogoutCallback {
-                        override fun notifyLogout() { loggedOut = true }
-                        override suspend fun observeLogoutEvent(consumer: (LogoutEvent) -> Unit) {}
-                    }
-                }
+                single<LogoutCallback> { logout }
             })
         }
     }
 
     @After
     fun stop() {
+        System.clearProperty("backend.url")
         stopKoin()
         backend.stop()
     }
@@ -117,5 +135,62 @@ class TokenRenewalTest {
         assertEquals(401, response.code)
         assertTrue(loggedOut)
         assertTrue("refresh_token_not_valid" in events)
+    }
+
+    private fun ktorClient(host: String, transport: AppSessionManager?) = HttpClientBuilder().apply {
+        settings = HttpClientBuilder.ClientSettings(BackendUrl.resolve("https://$host/"), BackendUrl.host(host), true, true, false, true, 0, listOf(), 384)
+        this.transport = transport
+        cookieStore = CookieStore(object : ConnectivityLogger {
+            override fun log(message: String, data: HashMap<String, Any>) { events += message }
+            override fun logError(error: RuntimeException, message: String?, data: HashMap<String, Any>?) { events += message }
+        })
+    }.build()
+
+    /** The app's session manager over the identity client, for a signed-in user (null) or a guest. */
+    private fun appSessions(identity: ConnectivityStore, user: User?) = AppSessionManager(repository, object : SessionStore {
+        override suspend fun loadSession(user: User?) {}
+        override suspend fun sendEvent() {}
+        override fun onEvent() = emptyFlow<User>()
+        override fun sessionState() = emptyFlow<String>()
+        override fun get(): User? = user
+        override suspend fun persistSession(user: User?) {}
+    }, logout, object : DeviceIdentifierProvider {
+        override suspend fun getDeviceId() = "device-1"
+    }, MapUpdate(identity, 3), DefaultUnauthorizedGatewayService(identity))
+
+    private suspend fun featureFlagsThrough(sessions: AppSessionManager) =
+        DefaultFeatureFlagRepository(CatalogRemoteSource(ktorClient("api.shopfront.example", sessions)), MapStore()).loadFeatureFlags()
+
+    @Test
+    fun ktorClientRenewsThroughAppSessionManagerAndFeatureFlagsComeBack() = runBlocking {
+        System.setProperty("backend.url", backend.baseUrl())
+        val issued = backend.accounts.issue(backend.accounts.addUser(phone, "Ali", null, null).id, phone, false)
+        repository.submitApplication(issued.accessToken, "900", issued.refreshToken, phone)
+        backend.accounts.expireAccessTokens()
+        val sessions = appSessions(ktorClient("api.identity.example", null), null)
+
+        val flags = featureFlagsThrough(sessions)
+
+        assertEquals(listOf(FeatureFlag("IS_CAMPAIGN_FEATURE_ENABLED", true)), flags)
+        assertNotEquals(issued.accessToken, sessions.getTokens()?.accessToken)
+        assertTrue("access_token_renewed" in events)
+        assertFalse(loggedOut)
+    }
+
+    @Test
+    fun expiredGuestTokenIsRenewedWithANewGuestSession() = runBlocking {
+        System.setProperty("backend.url", backend.baseUrl())
+        val identity = ktorClient("api.identity.example", null)
+        val guest = (DefaultUnauthorizedGatewayService(identity).createGuestSession("org-1", GuestUserSessionRequest("device-1", mapOf())) as ApiResult.Success).data
+        repository.submitApplication(guest.token, guest.expiresAt, guest.refreshToken, guest.userInfo.id)
+        backend.accounts.expireAccessTokens()
+        val sessions = appSessions(identity, User(guest.userInfo.id, "", customerChannel = "", storeType = "", status = "GUEST"))
+
+        val flags = featureFlagsThrough(sessions)
+
+        assertEquals(listOf(FeatureFlag("IS_CAMPAIGN_FEATURE_ENABLED", true)), flags)
+        assertNotEquals(guest.token, sessions.getTokens()?.accessToken)
+        assertEquals(2, backend.requests().count { it == "POST /v3/auth/guest/session" })
+        assertFalse(loggedOut)
     }
 }

@@ -9,7 +9,7 @@ import app.model3.BaseEvent
 
 class AnalyticsInitializer(
     private val session: EventBus?,
-    private val dispatcher: SuspendingAnalyticsEngine,
+    val dispatcher: SuspendingAnalyticsEngine,
     private val sinks: List<AnalyticsProvider>
 ) {
 

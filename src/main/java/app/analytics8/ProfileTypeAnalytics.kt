@@ -1,7 +1,7 @@
 package app.analytics8
 
 import analytics.providers.EventSender
-import user.repository.UserStateHolder
+import bazaar.tech.com.base.BazaarUserRepository as UserStateHolder
 
 class ProfileTypeAnalytics(
     val appEventLogger: EventSender,
@@ -14,7 +14,7 @@ class ProfileTypeAnalytics(
      */
     fun buildUserProperties(): HashMap<String, Any?> {
         val userProperties = hashMapOf<String, Any?>()
-        var channel = bazaarUserRepository.customerChannel()
+        var channel = bazaarUserRepository.customerChannel
         val isFiler = bazaarUserRepository.currentUser?.isActiveFiler() ?: false
         // Only the GENERAL_TRADE channel is split by filer status; any other channel value, null
         // included, is stored unchanged.

@@ -5,7 +5,7 @@ import app.cash.sqldelight.TransacterImpl as Queries
 import app.cash.sqldelight.db.SqlDriver
 import app.model.Category
 
-internal class CategoryQueries(
+public class CategoryQueries(
   driver: SqlDriver,
 ) : Queries(driver) {
   /**

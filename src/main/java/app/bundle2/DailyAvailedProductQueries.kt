@@ -7,7 +7,7 @@ import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 import app.model.DailyAvailedProduct
 
-internal class DailyAvailedProductQueries(
+public class DailyAvailedProductQueries(
   driver: SqlDriver,
 ) : Queries(driver) {
   /**

@@ -21,8 +21,8 @@ import app.di7.DefinitionFactoryD;
 import app.di7.DefinitionFactoryE;
 import app.di7.DefinitionFactoryF;
 import app.injection.CoreServiceFactory;
-import app.injection.DependencyFactory;
-import app.injection.FeatureFactory;
+import app.injection.DependencyFactoryUnused;
+import app.injection.FeatureFactoryUnused;
 import app.model.BrandCategory;
 import app.order.data.GameRepository;
 import app.order.data.OrderRepository;
@@ -96,14 +96,14 @@ public final class DataLayerModule implements Function1 {
                     // Every definition here is a factory, so each resolution builds a fresh
                     // instance. Nothing is added to the eager list, even when the module is
                     // created at start.
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, reflection.getOrCreateKotlinClass(OrderApi.class), null, new DependencyFactory(2), Kind.Factory)));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, reflection.getOrCreateKotlinClass(OrderApi.class), null, new DependencyFactoryUnused(2), Kind.Factory)));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, reflection.getOrCreateKotlinClass(OrderRepository.class), null, new RatingDefaultsG(3), Kind.Factory)));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, reflection.getOrCreateKotlinClass(GameRepository.class), null, new DefinitionFactoryA(0), Kind.Factory)));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, reflection.getOrCreateKotlinClass(OrderDataSource.class), null, new DefinitionFactoryB(0), Kind.Factory)));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, reflection.getOrCreateKotlinClass(OrderDetailsEvents.class), null, new DefinitionFactoryC(0), Kind.Factory)));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, reflection.getOrCreateKotlinClass(OrderDetailsLoader.class), null, new DefinitionFactoryD(0), Kind.Factory)));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, reflection.getOrCreateKotlinClass(DeliveryTimeSource.class), null, new DefinitionFactoryE(0), Kind.Factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, reflection.getOrCreateKotlinClass(DeliveryDateViewModel.class), null, new FeatureFactory(1), Kind.Factory)));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, reflection.getOrCreateKotlinClass(DeliveryDateViewModel.class), null, new FeatureFactoryUnused(1), Kind.Factory)));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, reflection.getOrCreateKotlinClass(OrderHistoryEvents.class), null, new OrderHistoryEventsFactory(1), Kind.Factory)));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, reflection.getOrCreateKotlinClass(OrderHistorySource.class), null, new OrderHistorySourceFactory(1), Kind.Factory)));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, reflection.getOrCreateKotlinClass(OrderHistoryFetcher.class), null, new DefinitionFactoryF(0), Kind.Factory)));

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import app.injection.CoreServiceFactory;
-import app.injection.DependencyFactory;
+import app.injection.DependencyFactoryUnused;
 import auth.ProviderFactory;
 import app.di7.DefinitionFactoryF;
 import modules.DataSourceFactory;
@@ -81,7 +81,7 @@ public final class ModuleSetup implements Function1 {
                 KClass profileTypeRepositoryClass = reflectionFactory.b(ProfileTypeRepository.class);
                 Rr.a_2 profileTypeRepositoryDefinition = new Rr.a_2<>(rootScope, profileTypeRepositoryClass, null, repositoryFactory, kind);
                 koinModule.a(new Sr.a_2<>(profileTypeRepositoryDefinition));
-                DependencyFactory dependencyFactory = new DependencyFactory(4);
+                DependencyFactoryUnused dependencyFactory = new DependencyFactoryUnused(4);
                 KClass profileGatewayClass = reflectionFactory.b(ProfileGateway.class);
                 Rr.a_2 profileGatewayDefinition = new Rr.a_2<>(rootScope, profileGatewayClass, null, dependencyFactory, kind);
                 koinModule.a(new Sr.a_2<>(profileGatewayDefinition));

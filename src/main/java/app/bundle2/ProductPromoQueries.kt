@@ -6,7 +6,7 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 
-internal class ProductPromoQueries(
+public class ProductPromoQueries(
   driver: SqlDriver,
 ) : Queries(driver) {
   /**

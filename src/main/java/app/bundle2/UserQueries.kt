@@ -6,7 +6,7 @@ import app.cash.sqldelight.db.SqlDriver
 import app.model.User
 import app.deeplink.model.User as DeeplinkUser
 
-internal class UserQueries(
+public class UserQueries(
   driver: SqlDriver,
 ) : Queries(driver) {
   /**

@@ -1,10 +1,12 @@
 package app.cache2
 
-import Nq.k0_2
+import app.api.ApiResult
+import com.tech.bazaar.shared.config.data.model.OrderConfigurationResponseModel
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Starts cache observation for the given user and device.
  */
 interface AppCacheObserver {
-    fun observeCache(userId: String, userEmail: String?, deviceId: String): k0_2
+    fun observeCache(cityId: String, channel: String, storeType: String): Flow<ApiResult<OrderConfigurationResponseModel>>
 }

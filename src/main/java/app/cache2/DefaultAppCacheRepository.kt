@@ -75,7 +75,7 @@ class DefaultAppCacheRepository(
         val now = clock.currentMillis()
         // Value and its write time are stored in one update, so expiry always tracks the latest
         // value.
-        remoteDataSource.update {
+        remoteDataSource.updateData {
             // Starts from an empty cache when nothing has been stored yet.
             val safeCache = it ?: AppCache()
             val newLastCacheTime = safeCache.lastCacheTime.toMutableMap().apply {
@@ -92,13 +92,13 @@ class DefaultAppCacheRepository(
     }
 
     override suspend fun setConfig(config: Config) {
-        remoteDataSource.update {
+        remoteDataSource.updateData {
             val safeCache = it ?: AppCache()
             val now = clock.currentMillis()
             // The same timestamp goes on the cache and the config so both record the one write.
             safeCache.copy(
-                timeStamp = now,
-                config = config.copy(timestamp = now)
+                updatedAt = now,
+                config = config.copy(updatedAt = now)
             )
         }
     }

@@ -144,30 +144,30 @@ class RemoteConfigSource(
         private val DEFAULTS = mapOf(
             "credit_experiment" to Json.encodeToString(
                 CreditBannerModel.serializer(), CreditBannerModel(
-                    properties = mapOf(
+                    propertiesMap = mapOf(
                         "DISABLED" to CreditBannerModel.Properties(
-                            statusTitle = "DEFAULT",
-                            isEligible = false,
-                            subTitle = "20,000 tak ka galvedor",
-                            buttonText = "Target dekhein",
-                            title = "#FFFFFF",
-                            iconUrl = ""
+                            experimentType = "DEFAULT",
+                            showNewServiceTag = false,
+                            title = "20,000 tak ka galvedor",
+                            description = "Target dekhein",
+                            bgColor = "#FFFFFF",
+                            imageURL = ""
                         ),
                         "ENABLED" to CreditBannerModel.Properties(
-                            statusTitle = "DEFAULT",
-                            isEligible = false,
-                            subTitle = "50,000 tak ka galvedor",
-                            buttonText = "Abhi haasil karein",
-                            title = "#FFFFFF",
-                            iconUrl = ""
+                            experimentType = "DEFAULT",
+                            showNewServiceTag = false,
+                            title = "50,000 tak ka galvedor",
+                            description = "Abhi haasil karein",
+                            bgColor = "#FFFFFF",
+                            imageURL = ""
                         ),
                         "NOT_STARTED" to CreditBannerModel.Properties(
-                            statusTitle = "DEFAULT",
-                            isEligible = false,
-                            subTitle = "50,000 tak ka galvedor",
-                            buttonText = "Abhi haasil karein",
-                            title = "#FFFFFF",
-                            iconUrl = ""
+                            experimentType = "DEFAULT",
+                            showNewServiceTag = false,
+                            title = "50,000 tak ka galvedor",
+                            description = "Abhi haasil karein",
+                            bgColor = "#FFFFFF",
+                            imageURL = ""
                         ),
                     )
                 )

@@ -1,14 +1,8 @@
 package app.callbacks
 
-import android.content.Context
-import android.net.Uri
 import co.touchlab.kermit.Logger
 import co.touchlab.kermit.koin.KermitKoinLogger
 import co.touchlab.kermit.koin.kermitLoggerModule
-import bazaar.tech.com.profileType.viewModel.UpdateProfileTypeViewModel
-import com.braze.BrazeUser
-import com.braze.ui.UserJavascriptInterfaceBase
-import com.tech.bazaar.shared.address.data.model.StoreAddressInfoDto
 import auth.AppModule1
 import auth.AppModule2
 import auth.AppModule3
@@ -16,7 +10,6 @@ import auth.AppModule4
 import auth.AppModule5
 import auth.AppModule6
 import auth.SyncModuleRef
-import profiletype.model.DocumentType
 import feature1.Feature1Module
 import feature10.Feature10Module
 import feature11.Feature11Module
@@ -42,13 +35,14 @@ import feature6.Feature6Module
 import feature7.Feature7Module
 import feature8.Feature8Module
 import feature9.Feature9Module
-import files.FileUtils
 import org.koin.core.KoinApplication
 import org.koin.core.module.Module
 
 /**
  * Single callable that dispatches on branch; first and second are captured values whose types
  * depend on the branch, and value is the runtime argument.
+ *
+ * Only the kind the app uses is here; the other kinds are in KoinSetupLambdaUnused.kt, kept out of the build.
  */
 class KoinSetupLambda(
     @JvmField val branch: Int,
@@ -60,8 +54,7 @@ class KoinSetupLambda(
      * fails with ClassCastException.
      */
     override fun invoke(value: Any?): Any? = when (branch) {
-        0 -> UserJavascriptInterfaceBase.c(first as String?, second as String?, value as BrazeUser?)
-        1 -> {
+        else -> {
             // Branch 1 expects a KoinApplication, first as the shared Kermit logger and second as a
             // List of extra modules.
             val koinApplication = value as KoinApplication
@@ -116,25 +109,6 @@ class KoinSetupLambda(
             // Loads the modules; Koin times the load and logs the definition count when INFO
             // logging is enabled, and loads untimed otherwise.
             koinApplication.modules(modules)
-            Unit
-        }
-        // Branch 2 resolves the picked Uri to a path and reports it as the CNIC back-side
-        // document.
-        2 -> {
-            val uri = value as Uri
-            val path = FileUtils.getPath(first as Context?, uri)
-            val documentType = DocumentType.CNIC_BACK
-            (second as UpdateProfileTypeViewModel).onDocumentSelected(documentType, path)
-            Unit
-        }
-        else -> {
-            // Remaining branches expect a String and replace only the address field of a copy of
-            // the captured DTO before passing it on.
-            val target = value as String
-            val updated = (first as StoreAddressInfoDto).copy(
-                address = target,
-            )
-            (second as (Any?) -> Any?).invoke(updated)
             Unit
         }
     }

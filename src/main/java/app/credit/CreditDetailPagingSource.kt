@@ -28,7 +28,7 @@ class CreditDetailPagingSource(
         val page = params.key ?: 0
 
         return try {
-            val response = api.getCreditDetails(page = page, size = 15, filters = filters)
+            val response = api.getLendingTransactions(pageNumber = page, pageSize = 15, statuses = filters)
             val creditResponse = response.body()
 
             if (response.isSuccessful && creditResponse != null) {

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import bazaar.tech.com.R;
 
 /**
  * Base for pager layouts that keep an included content binding, a ViewPager2, two ComposeViews and
@@ -19,6 +23,8 @@ public abstract class PagerLayoutBinding extends ViewDataBinding {
     public final ComposeView composeTop;
     public final LinearLayout container;
     public final ViewPager2 pager;
+    /** Covers the shell until the guest state is known (GuestUserObserver hides it). */
+    public final View homePlaceholder;
     /**
      * Id value 0 is kept as a constant in this class.
      */
@@ -31,5 +37,10 @@ public abstract class PagerLayoutBinding extends ViewDataBinding {
         this.composeTop = composeT;
         this.composeBottom = composeB;
         this.container = container;
+        this.homePlaceholder = root.findViewById(R.id.home_placeholder);
+    }
+
+    public static PagerLayoutBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_home_nav_host, null, false);
     }
 }

@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+
+import bazaar.tech.com.R;
 
 /**
  * Plain view holder with no dirty tracking: it only holds the root and three child views.
@@ -19,6 +22,13 @@ public final class ViewHolderBinding{
 
 	public final ConstraintLayout root;
 
+	/** Campaign views of the home shell (HomeNavHostFragment, CampaignUpdatesCoroutine). */
+	public final View milestoneProgressStickyBar;
+
+	public final View campaignNotifyBell;
+
+	public final View campaignNotifyBellBackground;
+
 	/**
 	 * The views are stored as given; no null checks are made.
 	 */
@@ -27,5 +37,8 @@ public final class ViewHolderBinding{
 		this.image = imageView;
 		this.animation = animationView;
 		this.container = containerLayout;
+		this.milestoneProgressStickyBar = rootLayout.findViewById(R.id.milestone_progress_sticky_bar);
+		this.campaignNotifyBell = rootLayout.findViewById(R.id.campaign_notify_bell);
+		this.campaignNotifyBellBackground = rootLayout.findViewById(R.id.campaign_notify_bell_background);
 	}
 }

@@ -1,8 +1,8 @@
 package app.device
 
-import aa.a_2
 import android.util.Log
 import app.analytics2.BannerAnalytics
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.firebase.installations.FirebaseInstallations
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
  * Prefers the advertising ID and falls back to the Firebase installation ID, so callers always get
  * an ID unless that fallback fails.
  */
-class DefaultDeviceIdentifierProvider(
-    private val advertisingIdClient: a_2,
+class DefaultDeviceIdentifierProvider @JvmOverloads constructor(
+    private val advertisingIdClient: AdvertisingIdClient,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : DeviceIdentifierProvider {
 
@@ -24,11 +24,11 @@ class DefaultDeviceIdentifierProvider(
             // Any exception here is logged and treated as "no advertising ID", so it never reaches
             // the caller.
             try {
-                val info = advertisingIdClient.g()
+                val info = advertisingIdClient.info
                 // A non-null result comes only when b is false. Otherwise the code falls through
                 // to the installation ID.
-                if (!info.b) {
-                    info.a
+                if (!info.isLimitAdTrackingEnabled) {
+                    info.id
                 } else {
                     null
                 }
@@ -38,6 +38,6 @@ class DefaultDeviceIdentifierProvider(
             }
         }
         // Fall back to the Firebase installation ID
-        return advertisingId ?: BannerAnalytics(FirebaseInstallations.getInstance()).awaitInstallationId()
+        return advertisingId ?: BannerAnalytics(FirebaseInstallations.getInstance()).getCleverTapId()
     }
 }

@@ -1,13 +1,13 @@
 package app.di10
 
-import analytics.AnalyticsProvider
-import appstate.AppStorage
+import analytics.AnalyticsTracker
+import user.repository.AppStorage
 import monitoring.AnalyticsComponentsApi
 
 class AnalyticsComponents(
     val eventSink: SessionManagerImp,
-    val analyticsTracker: AnalyticsProvider,
-    val crashReporter: CrashReporter,
+    val analyticsTracker: AnalyticsTracker,
+    private val crashReporter: CrashReporter,
     val preferences: AppStorage
 ) : AnalyticsComponentsApi {
 

@@ -1,13 +1,13 @@
 package app.di10
 
-import analytics.AnalyticsProvider
-import monitoring.EventForwarder
+import analytics.AnalyticsTracker
+import logging.EventLogger
 
 class AnalyticsEventForwarder(
-    val analytics: AnalyticsProvider
-) : EventForwarder {
+    val analytics: AnalyticsTracker
+) : EventLogger {
 
-    override fun track(
+    override fun log(
         eventName: String?,
         properties: HashMap<String, Any?>
     ) {

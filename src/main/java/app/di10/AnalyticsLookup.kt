@@ -1,18 +1,18 @@
 package app.di10
 
 import app.airtime.remote.AirtimeApi
-import app.campaign.detail.CampaignDetailScreenCountChecker
+import campaignremote.ApiServiceFactory
 import provider.ValueProvider
 import retrofit2.Retrofit
 
 class AnalyticsLookup(
-    val container: CampaignDetailScreenCountChecker
+    val container: ApiServiceFactory
 ) : ValueProvider {
 
     /**
      * Creates a new AirtimeApi proxy on each call from the Retrofit held in container.preferences.
      */
     override fun getValue(): Any {
-        return (container.preferences as Retrofit).create(AirtimeApi::class.java)
+        return container.retrofitSecure.create(AirtimeApi::class.java)
     }
 }

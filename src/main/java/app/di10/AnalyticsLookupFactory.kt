@@ -1,11 +1,11 @@
 package app.di10
 
-import app.campaign.detail.CampaignDetailScreenCountChecker
-import provider.ValueProviderFactory
+import campaignremote.ApiServiceFactory
+import provider.SessionProvider
 
 class AnalyticsLookupFactory(
-    val container: CampaignDetailScreenCountChecker
-) : ValueProviderFactory {
+    val container: ApiServiceFactory
+) : SessionProvider {
 
     /**
      * Each call builds a new AnalyticsLookup over the same container.

@@ -1,16 +1,16 @@
 package app.di10
 
 import app.billpay.api.BillPayApi
-import app.campaign.detail.CampaignDetailScreenCountChecker
+import campaignremote.ApiServiceFactory
 import retrofit2.Retrofit
 import app.provider.ObjectSupplier
 
 class CertServiceLookup(
-    val container: CampaignDetailScreenCountChecker
+    val container: ApiServiceFactory
 ) : ObjectSupplier {
 
     override fun provideValue(): Any {
         // Throws ClassCastException if container.preferences is not a Retrofit.
-        return (container.preferences as Retrofit).create(BillPayApi::class.java)
+        return container.retrofitSecure.create(BillPayApi::class.java)
     }
 }

@@ -1,10 +1,10 @@
 package app.di10
 
-import app.campaign.detail.CampaignDetailScreenCountChecker
+import campaignremote.ApiServiceFactory
 import app.provider.ResultSupplier
 
 class CertServiceLookupFactory(
-    val container: CampaignDetailScreenCountChecker
+    val container: ApiServiceFactory
 ) : ResultSupplier {
 
     /**

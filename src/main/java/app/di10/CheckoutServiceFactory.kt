@@ -13,8 +13,8 @@ class CheckoutServiceFactory : Function2<Scope, ParametersHolder, LoginViewModel
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): LoginViewModel {
         return LoginViewModel(
-            scope.a(null, null, AppCacheRepository::class) as AppCacheRepository,
-            scope.a(null, null, FetchProfileUseCase::class) as FetchProfileUseCase
+            scope.get<AppCacheRepository>(),
+            scope.get<FetchProfileUseCase>()
         )
     }
 }

@@ -11,7 +11,6 @@ class CouponServiceFactory : Function2<Scope, ParametersHolder, CouponService> {
      * provides.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): CouponService {
-        return CouponService(scope.a(null, null, AnalyticsTracker::class)
-                as AnalyticsTracker)
+        return CouponService(scope.get<AnalyticsTracker>())
     }
 }

@@ -2,6 +2,7 @@ package app.di10
 
 import app.lending2.LendingOnboardingDetails
 import app.lending2.LendingOnboardingProvider
+import user.repository.AppStorage
 
 class CreditStatusProvider(
     private val storage: AppStorage
@@ -9,25 +10,25 @@ class CreditStatusProvider(
 
     override fun getOnboardingDetails(): LendingOnboardingDetails {
         // A missing key, or a stored null, gives the status "DISABLED".
-        val currentStatus = storage.statusPreferences().getString("creditStatusKey", "DISABLED") ?: "DISABLED"
+        val currentStatus = storage.getUserPreferences().getString("creditStatusKey", "DISABLED") ?: "DISABLED"
 
         // Each read refreshes the shared preferences cached on AppStorage.
-        AppStorage.cachedPreferences = storage.defaultPreferences()
-        val url = AppStorage.cachedPreferences.getString("creditOnboardingUrlKey", "T1Xcoxm8Wts") ?: "T1Xcoxm8Wts"
+        AppStorage.sharedPrefs = storage.getConfigPreferences()
+        val url = AppStorage.sharedPrefs!!.getString("creditOnboardingUrlKey", "T1Xcoxm8Wts") ?: "T1Xcoxm8Wts"
 
         // The cached preferences are reassigned before each read, so a reader of
         // AppStorage.cachedPreferences sees the default preferences after this call.
-        AppStorage.cachedPreferences = storage.defaultPreferences()
+        AppStorage.sharedPrefs = storage.getConfigPreferences()
         // Missing terms become an empty string.
-        val terms =   AppStorage.cachedPreferences.getString(
+        val terms =   AppStorage.sharedPrefs!!.getString(
             "lendingOnboardingTermsAndConditions",
             ""
         ) ?: ""
 
         return LendingOnboardingDetails(
-            status = currentStatus,
-            videoId = url,
-            termsAndConditions = terms
+            lendingStatus = currentStatus,
+            onboardingVideoUrl = url,
+            onboardingTermsAndCondition = terms
         )
     }
 }

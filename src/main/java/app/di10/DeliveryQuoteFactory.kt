@@ -12,8 +12,8 @@ class DeliveryQuoteFactory : Function2<Scope, ParametersHolder, SubCategoryFilte
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): SubCategoryFilterViewModel {
         return SubCategoryFilterViewModel(
-            scope.a(null, null, SubCategoryFilterSource::class) as SubCategoryFilterSource,
-            scope.a(null, null, BrandEventTracker::class) as BrandEventTracker
+            scope.get<SubCategoryFilterSource>(),
+            scope.get<BrandEventTracker>()
         )
     }
 }

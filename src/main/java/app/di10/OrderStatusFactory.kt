@@ -13,8 +13,8 @@ class OrderStatusFactory : Function2<Scope, ParametersHolder, BasketViewModel> {
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): BasketViewModel {
         return BasketViewModel(
-            scope.a(null, null, LocationPermissionEvents::class) as LocationPermissionEvents,
-            scope.a(null, null, Store::class) as Store
+            scope.get<LocationPermissionEvents>(),
+            scope.get<Store>()
         )
     }
 }

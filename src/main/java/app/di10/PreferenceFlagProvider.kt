@@ -1,6 +1,7 @@
 package app.di10
 
-import appstate.AppStorage
+import android.content.Context
+import user.repository.AppStorage
 import monitoring.FlagProvider
 
 class PreferenceFlagProvider(
@@ -12,8 +13,8 @@ class PreferenceFlagProvider(
      */
     override fun isEnabled(): Boolean {
         // The fetched preferences are also cached on AppStorage
-        val sharedPreferences = preferences.getSharedPreferences()
-        AppStorage.sharedPreferences = sharedPreferences
+        val sharedPreferences = preferences.appContext.getSharedPreferences("OneTimePreference", Context.MODE_PRIVATE)
+        AppStorage.sharedPrefs = sharedPreferences
         // Missing key means enabled, since the default is true.
         return sharedPreferences.getBoolean("certTransKey", true)
     }

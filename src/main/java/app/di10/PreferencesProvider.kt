@@ -2,6 +2,7 @@ package app.di10
 
 import android.content.SharedPreferences
 import app.lending2.LendingPrefsProvider
+import user.repository.AppStorage
 
 class PreferencesProvider(
     private val storage: AppStorage
@@ -11,6 +12,6 @@ class PreferencesProvider(
      * Each call returns the storage's default preferences.
      */
     override fun getPrefs(): SharedPreferences {
-        return storage.defaultPreferences()
+        return storage.getConfigPreferences()
     }
 }

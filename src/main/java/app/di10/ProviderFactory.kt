@@ -1,13 +1,15 @@
 package app.di10
 
-import app.campaign.detail.CampaignDetailScreenCountChecker
+import campaignremote.ApiServiceFactory
 import app.lending2.LendingScreenDependencies
+import bazaar.tech.com.base.BazaarUserRepository
+import user.repository.AppStorage
 
 /**
  * Each getter builds a new provider on every call, so no instance is shared between callers.
  */
 class ProviderFactory(
-    private val locator: CampaignDetailScreenCountChecker,
+    private val locator: ApiServiceFactory,
     private val userState: BazaarUserRepository,
     private val storage: AppStorage
 ) : LendingScreenDependencies {

@@ -10,6 +10,6 @@ class ReceiptPresenterFactory : Function2<Scope, ParametersHolder, ReceiptPresen
      * Requires a BrandHolderRepository in scope, such as the one ReceiptRepositoryFactory builds.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ReceiptPresenter {
-        return ReceiptPresenter(scope.a(null, null, BrandHolderRepository::class) as BrandHolderRepository)
+        return ReceiptPresenter(scope.get<BrandHolderRepository>())
     }
 }

@@ -9,7 +9,7 @@ class ReceiptRepositoryFactory : Function2<Scope, ParametersHolder, BrandHolderR
     override fun invoke(scope: Scope, parameters: ParametersHolder): BrandHolderRepository {
         // Resolves AnalyticsTracker from the scope with no qualifier or parameters; it fails if
         // none is registered.
-        val analyticsTracker = scope.a(null, null, AnalyticsTracker::class) as AnalyticsTracker
+        val analyticsTracker = scope.get<AnalyticsTracker>()
         return BrandHolderRepository(analyticsTracker)
     }
 }

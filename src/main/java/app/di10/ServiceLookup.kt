@@ -1,13 +1,13 @@
 package app.di10
 
 import app.provider2.PairSupplier
-import app.campaign.detail.CampaignDetailScreenCountChecker
+import campaignremote.ApiServiceFactory
 import retrofit2.Retrofit
-import services.TopUpServiceApi
-import topup.TopUpApi
+import app.topup.api.TopUpApi as TopUpServiceApi
+import app.topup.api2.TopUpApi
 
 class ServiceLookup(
-    val container: CampaignDetailScreenCountChecker
+    val container: ApiServiceFactory
 ) : PairSupplier {
 
     /**
@@ -15,13 +15,13 @@ class ServiceLookup(
      * ClassCastException.
      */
     override fun getFirst(): Any {
-        return (container.fireBase as Retrofit).create(TopUpApi::class.java)
+        return container.retrofitMain.create(TopUpApi::class.java)
     }
 
     /**
      * Built from container.preferences, a different Retrofit instance than getFirst uses.
      */
     override fun getSecond(): Any {
-        return (container.preferences as Retrofit).create(TopUpServiceApi::class.java)
+        return container.retrofitSecure.create(TopUpServiceApi::class.java)
     }
 }

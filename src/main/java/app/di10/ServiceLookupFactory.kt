@@ -1,10 +1,10 @@
 package app.di10
 
 import app.provider2.ValueSupplier
-import app.campaign.detail.CampaignDetailScreenCountChecker
+import campaignremote.ApiServiceFactory
 
 class ServiceLookupFactory(
-    val container: CampaignDetailScreenCountChecker
+    val container: ApiServiceFactory
 ) : ValueSupplier {
 
     /**

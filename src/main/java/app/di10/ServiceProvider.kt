@@ -2,11 +2,11 @@ package app.di10
 
 import api.LendingApi
 import api.OnboardingApi
-import app.campaign.detail.CampaignDetailScreenCountChecker
+import campaignremote.ApiServiceFactory
 import app.lending2.LendingCachedValues
 
 class ServiceProvider(
-    private val locator: CampaignDetailScreenCountChecker
+    private val locator: ApiServiceFactory
 ) : LendingCachedValues {
 
     /**
@@ -14,10 +14,10 @@ class ServiceProvider(
      * ClassCastException if that field holds another type.
      */
     override fun getFirstValue(): Any {
-        return (locator.fireBase as ds.z_2).b(LendingApi::class.java)
+        return locator.retrofitMain.create(LendingApi::class.java)
     }
 
     override fun getSecondValue(): Any {
-        return (locator.preferences as ds.z_2).b(OnboardingApi::class.java)
+        return locator.retrofitSecure.create(OnboardingApi::class.java)
     }
 }

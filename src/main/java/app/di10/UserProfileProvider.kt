@@ -1,19 +1,20 @@
 package app.di10
 
 import app.lending2.LendingStatusProvider
-import app.user.BazaarUser2
+import app.user.BazaarUser as BazaarUser2
 import app.user.VerificationStatus2
+import bazaar.tech.com.base.BazaarUserRepository
 import com.tech.bazaar.onboarding.model.ZoneDetailsModel
 
 class UserProfileProvider(
-    private val userState: UserStateHolder
+    private val userState: BazaarUserRepository
 ) : LendingStatusProvider {
 
     /**
      * With no user held, the result is a default BazaarUser2 and none of the mapping below runs.
      */
     override fun getLendingStatus(): BazaarUser2 {
-        return userState.user?.let {
+        return userState.currentUser?.let {
             // Each of the four zone levels is always built, even when the stored zone details are
             // null; missing ids, names and statuses become empty strings.
             val zoneDetails = ZoneDetailsModel(

@@ -2,10 +2,10 @@ package app.di10
 
 import bazaar.tech.com.base.BazaarUserRepository
 import customerarea.SourcePair
-import app.campaign.detail.CampaignDetailScreenCountChecker
+import campaignremote.ApiServiceFactory
 
 class ZoneComponents(
-    val container: CampaignDetailScreenCountChecker,
+    val container: ApiServiceFactory,
     val session: BazaarUserRepository
 ) : SourcePair {
 

@@ -14,11 +14,11 @@ class ZoneInfoProvider(
      */
     override fun getCustomerAreaDetails(): CustomerAreaDetails {
         return CustomerAreaDetails(
-            city = session.user?.zoneDetails?.let { it.city?.id } ?: "",
-            zone = session.user?.zoneDetails?.let { it.zone?.id } ?: "",
-            town = session.user?.zoneDetails?.let { it.town?.id } ?: "",
-            uc = session.user?.zoneDetails?.let { it.uc?.id } ?: "",
-            customerChannel = session.getChannel()
+            cityId = session.currentUser?.zoneDetails?.let { it.city?.id } ?: "",
+            zoneId = session.currentUser?.zoneDetails?.let { it.zone?.id } ?: "",
+            townId = session.currentUser?.zoneDetails?.let { it.town?.id } ?: "",
+            ucId = session.currentUser?.zoneDetails?.let { it.uc?.id } ?: "",
+            customerChannel = session.customerChannel
         )
     }
 }

@@ -2,28 +2,30 @@ package app.di5;
 
 import app.config.BackendUrl;
 import adapters.CustomerServiceModule;
-import adapters.InstallInfoAdapter;
 import adapters.RepositoryAdapter;
 
 import app.airtime.prefs.AirtimeViewModel;
 import analytics2.AirtimeAnalytics;
-import airtimeapi.AirtimeApi;
-import airtimeload.AirtimeLoadDetails;
+import app.airtime.remote.AirtimeApi;
+import details.LoadDetails;
 import airtimeremote.AirtimeRemoteSource;
 import airtimerepo.AirtimeRepository;
 import provider.SessionProvider;
-import airtimesuppliers.ValueProvider;
+import provider.ValueProvider;
 import airtimeusecase.AirtimeHelper;
-import airtimewallet.AirtimeUserWallet;
+import appevent.AppEvent;
+import airtime.UserWallet2;
 
-import analytics.AmplitudeAnalytics;
-import analytics.AnalyticsRouter;
-import analytics.AppEventLogger;
+import analytics.providers.BrazeTracker;
+import analytics.providers.CommonAnalyticsTracker;
+import analytics.AnalyticsTracker;
 import analytics.EventTracker;
 import analytics.providers.SingularAnalytics;
-import analytics.providers.UxCamAnalytics;
-import analyticsconfig.AnalyticsConfig;
-import analyticsevents.EventEnricher;
+import analytics.providers.UxCamAnalyticsProvider;
+import app.analytics.impl.AnalyticsImpl;
+import app.airtime.network.NetworkRequestHolder;
+import app.storage2.ContextHolder;
+import app.truetime.TrueTimeClient;
 
 import android.app.Application;
 import android.content.Context;
@@ -31,8 +33,8 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.util.Log;
 
-import appconfig.AppKeys;
-import appconfig.BuildInfo;
+import app.cache2.AppCacheRepository;
+import app.cache2.RemoteConfig;
 import appscope.AppScope;
 
 import auth.Authenticator;
@@ -42,11 +44,11 @@ import bazaar.tech.com.AppApplication;
 import bazaar.tech.com.dialog.DialogFactory;
 import bazaar.tech.com.key.Keys;
 
-import billlocal.BillPaymentLocalSource;
+import app.talvavel.TalvaVelLocalDataSourceImpl;
 import preferences.BillPaymentViewModel;
-import billpaymentapi.BillPaymentApi;
-import billpaymentdao.BillPaymentDao;
-import billrepo.BillPaymentRepository;
+import app.billpay.api.BillPayApi;
+import app.billers.dao.SelnoRelStore;
+import talvavel.TalvaVelRepositoryImpl;
 import app.provider.ObjectSupplier;
 import app.provider.ResultSupplier;
 
@@ -55,17 +57,17 @@ import boxdao.CampaignBox;
 import boxstore.BoxStoreFactory;
 
 import campaign.CampaignModule;
-import campaigncache.CacheAdapter;
+import hub.CrossProcessLock;
 import campaignlocal.CampaignLocalDataSource;
 import campaignremote.ApiServiceFactory;
 import app.campaign.detail.ContentTypeMatcher;
-import campaignrepo.CampaignRepositoryImpl;
+import campaign.hub.CampaignDataRepository;
 import campaignrepo.CampaignSyncer;
 import campaign.usecase.CampaignDataSourceHolder;
-import campaign.usecase.CampaignUpdatesContext;
-import campaign.usecase.OnBoardingVideoVisibility;
+import campaign.usecase.GetLadderCampaignDetail;
+import campaign.usecase.GetOnBoardingVideoVisibility;
 
-import clock.TimeSource;
+import app.api.SessionStore;
 
 import com.dorbelia.database.BazaarDatabase;
 import com.google.gson.Gson;
@@ -77,7 +79,7 @@ import com.tech.bazaar.topup.data.remote.topup.response.TopUpAvailabilityRespons
 import com.tech.bazaar.topup.domain.entity.UserWallet;
 import com.tech.bazaar.topup.ui.topupoptions.model.TopUpOptions;
 
-import common.ErrorHandler;
+import errors.ErrorMapper;
 
 import config.AppModule;
 
@@ -94,9 +96,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
 
-import dates.DateUtils;
+import app.util10.DateUtils;
 import dbstate.DatabaseState;
-import deviceinfo.DeviceInfo;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import dispatch.BillPaymentModule;
@@ -108,21 +109,20 @@ import extras.ExtrasModule;
 
 import feature.ActivityComponent;
 import feature.AirtimeServiceModule;
-import feature.BillPaymentRemoteSource;
+import app.core.ApiHolder;
 import feature.ConfigModule;
 import feature.FeatureModule;
-import feature.TopUpDataSources;
+import app.core.SessionUploader;
 
 import flow.FlowRunner;
 import headers.SessionHeaders;
-import identity.IdentityApi;
-import install.InstallReferrer;
+import app.network2.AuthApi;
 
-import interceptors.AppInfoInterceptor;
-import interceptors.AuthInterceptor;
-import interceptors.HeaderInterceptor;
-import interceptors.NoConnectionInterceptor;
-import interceptors.ResponseInterceptor;
+import app.network.interceptor.HttpErrorInterceptor;
+import app.network.interceptor.HeadersInterceptor;
+import app.network.interceptor.AuthInterceptor;
+import app.network.interceptor.ConnectivityInterceptor;
+import app.network.interceptor.CacheInterceptor;
 
 import io.objectbox.BoxStore;
 
@@ -150,13 +150,12 @@ import app.lending2.LendingSuccessPrefsStore;
 import app.lending2.LendingSuccessStore;
 import app.lending2.LimitBannerPrefsProvider;
 import app.lending2.LimitBannerPrefsWriter;
-import lending.LimitBannerPrefsWriterImpl;
-import lending.LoaderFactory;
+import app.lending2.LimitBannerPrefsStore;
+import app.lending2.LendingCachedValues;
 import lendingsetup.LendingModule;
 
 import localdata.LocalDataRepository;
-import localstore.LocalStorage;
-import logging.DebugInterceptor;
+import userdata.UserDataStore;
 
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteStatement;
@@ -165,20 +164,19 @@ import net.sqlcipher.database.SupportFactory;
 import netheaders.DeviceHeaders;
 import network.NetworkModule;
 import network.ValueAdapter;
-import networkconfig.BaseUrls;
-import networkconfig.CertFlagProvider;
-import networkconfig.CertTransparencyFlagProvider;
-import networkconfig.ComponentDependencies;
-import networkconfig.EventLogger;
+import monitoring.AnalyticsSink;
+import monitoring.CrashReporting;
+import monitoring.FlagProvider;
+import monitoring.AnalyticsComponentsApi;
+import logging.EventLogger;
 import networkconfig.SessionManager;
 import netutil.JsonConfig;
 import netutil.NoOpInterceptor;
 import netutil.TokenProvider;
 
-import objectboxdao.BoxDao;
+import campaign.CampaignRepository;
 
 import app.onboarding.ImageUploadRepository;
-import onboarding.OnboardingPayController;
 import app.onboarding.PayServiceHolder;
 import app.onboarding.ServicePair;
 import app.onboarding.GalvedorDetailRepository;
@@ -188,7 +186,7 @@ import onboardingsetup.OnboardingModule;
 
 import app.payments.services.PaymentServices;
 
-import personalization.EventMapper;
+import crypto.AesCipher;
 import personalization.PersonalizationRepository;
 import utils.ResourceStringProvider;
 import utils.StringProvider;
@@ -202,37 +200,36 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import com.squareup.moshi.Moshi;
 
-import prefsholder.UserPreferencesHolder;
+import app.session.AppPreferences;
 
 import repository.AnalyticsConfigFactory;
 import repository.AppKeysFactory;
 import repository.BuildInfoFactory;
 import repository.CampaignConfigFactory;
-import repository.CertFlagProviderImpl;
+import app.di10.CrashReporter;
 import repository.ClockFactory;
-import repository.ComponentDependenciesImpl;
-import repository.LendingScreenDependenciesImpl;
+import app.di10.AnalyticsComponents;
+import app.di10.ProviderFactory;
 import repository.LocaleFactory;
-import repository.ResultSupplierImpl;
+import app.di10.CertServiceLookupFactory;
 import app.di10.SessionManagerImp;
-import repository.SessionProviderImpl;
-import repository.SourcePairImpl;
+import app.di10.AnalyticsLookupFactory;
+import app.di10.ZoneComponents;
 import repository.TimeSourceFactory;
-import repository.ValueSupplierImpl;
+import app.di10.ServiceLookupFactory;
 
 import resources.StringModule;
 import app.util6.ResultHolder;
 
 import kotlinx.coroutines.scheduling.DefaultScheduler;
-import scheduling.IoScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
-import scope.ScopeProvider;
+import app.search.AnalyticsSender;
 import app.security.EncryptedPrefsFactory;
 
 import kotlinx.serialization.json.Json;
-import serialization.JsonFormats;
+import kotlinx.serialization.json.JsonKt;
 
-import sessiontracking.SessionTracker;
 import settings.JsonSettings;
 import setup.HostConfigurer;
 
@@ -242,23 +239,21 @@ import storage.DispatcherModule;
 import app.provider2.PairSupplier;
 import app.provider2.ValueSupplier;
 
-import topupanalytics.AnalyticsTracker;
-import topupapi.TopUpApi;
-import topupcache.TopUpSharedHelper;
-import topuplocal.TopUpOptionsLocalSource;
+import app.topup.api2.TopUpApi;
+import app.topup.prefs.UserPrefsStore;
+import app.topup.data.TopUpOptionsLocalSource;
 import topupmapper.WalletMapper;
 import topupmodule.TopUpModule;
-import topupoptions.TopUpOptionsInteractor;
-import topupoptionsapi.TopUpOptionsApi;
-import topupoptionsrepo.TopUpOptionsRepository;
-import topupremote.TopUpOptionsRemoteSource;
+import app.topup.config.TopUpConfigOptionUseCaseImpl;
+import app.topup.data.TopUpOptionsState;
+import app.topup.data.TopUpOptionsRemoteSource;
 import topuprepo.TopUpRepository;
-import topupselection.SelectedTopUpOption;
+import com.tech.bazaar.topup.ui.topupoptions.enums.OptionDetailType;
 import topupsources.TopUpDataSource;
 import topupusecase.TopUpUseCase;
 import topupwallet.TopUpWalletUseCase;
 
-import user.UserConfigs;
+import user.repository.FireBaseGet;
 import user.repository.AppStorage;
 import bazaar.tech.com.base.BazaarUserRepository;
 
@@ -279,7 +274,7 @@ public final class AppComponent extends BindingBase {
     public final DispatcherModule dispatcherModule;
     public final StringModule stringModule;
     public final TopUpModule topUpModule;
-    public final ErrorHandler errorHandler;
+    public final ErrorMapper errorHandler;
     public final CustomerModule customerModule;
     public final CustomerServiceModule customerServiceModule;
     public final BillPaymentModule billPaymentModule;
@@ -291,14 +286,14 @@ public final class AppComponent extends BindingBase {
     public final Provider<CoroutineDispatcher> appDispatcherProvider;
     public final Provider<BazaarUserRepository> userStateHolderProvider;
     public final Provider<BoxStore> boxStoreProvider;
-    public final Provider<NoConnectionInterceptor> noConnectionInterceptorProvider;
-    public final Provider<AppEventLogger> appEventLoggerProvider;
+    public final Provider<ConnectivityInterceptor> noConnectionInterceptorProvider;
+    public final Provider<AnalyticsTracker> appEventLoggerProvider;
     public final Provider<SessionManagerImp> sessionManagerImpProvider;
-    public final Provider<ComponentDependencies> componentDependenciesProvider;
-    public final Provider<CertFlagProvider> certFlagProviderProvider;
-    public final Provider<CertTransparencyFlagProvider> garmeZaFlagProviderProvider;
-    public final Provider<BaseUrls> baseUrlsProvider;
-    public final Provider<IdentityApi> identityApiProvider;
+    public final Provider<AnalyticsComponentsApi> componentDependenciesProvider;
+    public final Provider<CrashReporting> certFlagProviderProvider;
+    public final Provider<FlagProvider> garmeZaFlagProviderProvider;
+    public final Provider<AnalyticsSink> baseUrlsProvider;
+    public final Provider<AuthApi> identityApiProvider;
     public final Provider<EventLogger> eventLoggerProvider;
     public final Provider<Authenticator> authenticatorProvider;
     public final Provider<OkHttpClient> okHttpClientProvider;
@@ -306,16 +301,16 @@ public final class AppComponent extends BindingBase {
     public final Provider<Retrofit> retrofitSecureProvider;
     public final Provider<Retrofit> retrofitIdentityProvider;
     public final Provider<LendingScreenDependencies> lendingScreenDependenciesProvider;
-    public final Provider<LoaderFactory> loaderFactoryProvider;
+    public final Provider<LendingCachedValues> loaderFactoryProvider;
     public final Provider<OnboardingApi> onboardingApiProvider;
-    public final Provider<OnboardingPayController> onboardingPayControllerProvider;
+    public final Provider<PayServiceHolder> onboardingPayControllerProvider;
     public final Provider<LocalDataRepository> localDataRepositoryProvider;
-    public final Provider<UserConfigs> userConfigsProvider;
+    public final Provider<FireBaseGet> userConfigsProvider;
     public final Provider<SingularAnalytics> singularAnalyticsProvider;
-    public final Provider<AmplitudeAnalytics> amplitudeAnalyticsProvider;
-    public final Provider<UxCamAnalytics> uxCamAnalyticsProvider;
+    public final Provider<BrazeTracker> amplitudeAnalyticsProvider;
+    public final Provider<UxCamAnalyticsProvider> uxCamAnalyticsProvider;
     public final Provider<StringProvider> stringProviderProvider;
-    public final Provider<AnalyticsRouter> analyticsRouterProvider;
+    public final Provider<CommonAnalyticsTracker> analyticsRouterProvider;
     public final Provider<BazaarDatabase> bazaarDatabaseProvider;
     public final Provider<PayServiceHolder> payServiceHolderProvider;
     public final Provider<Gson> gsonProvider;
@@ -324,7 +319,7 @@ public final class AppComponent extends BindingBase {
     public final Provider<LimitBannerPrefsWriter> limitBannerPrefsWriterProvider;
     public final Provider<ValueSupplier> valueSupplierProvider;
     public final Provider<PairSupplier> pairSupplierProvider;
-    public final Provider<TopUpSharedHelper> topUpSharedHelperProvider;
+    public final Provider<UserPrefsStore> topUpSharedHelperProvider;
     public final Provider<LendingPrefsProvider> lendingPrefsProviderProvider;
     public final Provider<LendingSuccessStore> lendingSuccessStoreProvider;
     public final Provider<SourcePair> sourcePairProvider;
@@ -335,14 +330,14 @@ public final class AppComponent extends BindingBase {
     public final Provider<PaymentServices> paymentServicesProvider;
     public final Provider<LendingStatusProvider> lendingStatusProviderProvider;
     public final Provider<LendingOnboardingProvider> lendingOnboardingProviderProvider;
-    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<analytics8.AnalyticsTracker> analyticsTrackerProvider;
     public final Provider<AirtimeViewModel> airtimeViewModelProvider;
     public final Provider<ResultSupplier> resultSupplierProvider;
     public final Provider<ObjectSupplier> objectSupplierProvider;
     public final Provider<BillPaymentDatabase> billPaymentDatabaseProvider;
     public final Provider<BillPaymentViewModel> billPaymentViewModelProvider;
-    public final Provider<CampaignUpdatesContext> campaignUpdatesContextProvider;
-    public final Provider<OnBoardingVideoVisibility> onBoardingVideoVisibilityProvider;
+    public final Provider<GetLadderCampaignDetail> campaignUpdatesContextProvider;
+    public final Provider<GetOnBoardingVideoVisibility> onBoardingVideoVisibilityProvider;
     public final Provider<LendingApi> lendingApiProvider;
     public final Provider<ImageUploadRepository> imageUploadRepositoryProvider;
     public final Provider<GalvedorDetailRepository> galvedorDetailRepositoryProvider;
@@ -363,7 +358,7 @@ public final class AppComponent extends BindingBase {
             CustomerModule customerModule, WalletModule walletModule, TopUpModule topUpModule,
             FeatureModule featureModule, LendingServiceModule lendingServiceModule,
             OnboardingModule onboardingModule, ExtrasModule extrasModule, ConfigModule configModule,
-            CampaignModule campaignModule, LendingModule lendingModule, ErrorHandler errorHandler,
+            CampaignModule campaignModule, LendingModule lendingModule, ErrorMapper errorHandler,
             AirtimeServiceModule secondaryAirtimeServiceModule) {
         this.applicationContextModule = applicationContextModule;
         this.configModule = configModule;
@@ -457,7 +452,7 @@ public final class AppComponent extends BindingBase {
      * A new FlowRunner is built on every call, with its own scope from the dispatcher module.
      */
     public static FlowRunner flowRunner(AppComponent component) {
-        ScopeProvider scope = ScopeFactory.provide(component.dispatcherModule);
+        AnalyticsSender scope = ScopeFactory.provide(component.dispatcherModule);
         return new FlowRunner(scope, 1);
     }
 
@@ -479,36 +474,36 @@ public final class AppComponent extends BindingBase {
     public static TopUpUseCase topUpUseCase(AppComponent component) {
         TopUpApi topUpApi = component.topUpApi();
         TopUpDataSource remoteSource = new TopUpDataSource(topUpApi);
-        TopUpSharedHelper sharedHelper = component.topUpSharedHelperProvider.get();
+        UserPrefsStore sharedHelper = component.topUpSharedHelperProvider.get();
         Intrinsics.checkNotNullParameter(sharedHelper, "topUpSharedHelper");
         TopUpDataSource localSource = new TopUpDataSource(sharedHelper);
-        TopUpDataSources dataSources = new TopUpDataSources(remoteSource, localSource);
-        ErrorHandler errorHandler = component.createErrorHandler();
+        SessionUploader dataSources = new SessionUploader(remoteSource, localSource);
+        ErrorMapper errorHandler = component.createErrorHandler();
         return new TopUpUseCase(dataSources, errorHandler);
     }
 
     public static TopUpWalletUseCase topUpWalletUseCase(AppComponent component) {
         TopUpApi topUpApi = component.topUpApi();
         TopUpRemoteDataSource remoteDataSource = new TopUpRemoteDataSource(topUpApi);
-        TopUpSharedHelper sharedHelper = component.topUpSharedHelperProvider.get();
+        UserPrefsStore sharedHelper = component.topUpSharedHelperProvider.get();
         Intrinsics.checkNotNullParameter(sharedHelper, "topUpSharedHelper");
-        RepositoryAdapter localAdapter = new RepositoryAdapter(sharedHelper);
+        TopUpOptionsLocalSource localAdapter = new TopUpOptionsLocalSource(sharedHelper);
         TopUpRepository repository = new TopUpRepository(remoteDataSource, localAdapter);
         // The shared helper is fetched again for the wallet mapper.
-        TopUpSharedHelper mapperHelper = component.topUpSharedHelperProvider.get();
+        UserPrefsStore mapperHelper = component.topUpSharedHelperProvider.get();
         Intrinsics.checkNotNullParameter(mapperHelper, "topUpSharedHelper");
         ValueAdapter walletSource = new ValueAdapter(mapperHelper, 1);
         WalletMapper mapper = new WalletMapper();
         // The mapper's source is assigned after construction, so it must be set before the use
         // case reads the wallet.
         mapper.source = walletSource;
-        ErrorHandler errorHandler = component.createErrorHandler();
+        ErrorMapper errorHandler = component.createErrorHandler();
         return new TopUpWalletUseCase(repository, mapper, errorHandler);
     }
 
-    public static AirtimeHelper airtimeHelper(AppComponent component) {
-        ScopeProvider scope = ScopeFactory.provide(component.dispatcherModule);
-        return new AirtimeHelper(scope);
+    public static AppEvent airtimeHelper(AppComponent component) {
+        AnalyticsSender scope = ScopeFactory.provide(component.dispatcherModule);
+        return new AppEvent(scope);
     }
 
     @Override
@@ -549,54 +544,54 @@ public final class AppComponent extends BindingBase {
     public final TopUpApi topUpApi() {
         PairSupplier factory = pairSupplierProvider.get();
         Intrinsics.checkNotNullParameter(factory, "factory");
-        TopUpApi api = (TopUpApi) factory.topUpApi();
+        TopUpApi api = (TopUpApi) factory.getFirst();
         Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 
-    public final BillPaymentApi billPaymentApi() {
+    public final BillPayApi billPaymentApi() {
         ObjectSupplier factory = objectSupplierProvider.get();
         Intrinsics.checkNotNullParameter(factory, "factory");
-        BillPaymentApi api = (BillPaymentApi) factory.billPaymentApi();
+        BillPayApi api = (BillPayApi) factory.provideValue();
         Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 
     /**
-     * Two separate CacheAdapter instances are built, each with its own BoxDao over the shared
+     * Two separate CrossProcessLock instances are built, each with its own CampaignRepository over the shared
      * BoxStore. The repository and the syncer do not share a cache adapter object.
      */
-    public final CampaignRepositoryImpl campaignRepository() {
+    public final CampaignDataRepository campaignRepository() {
         ConfigModule module;
-        return new CampaignRepositoryImpl(CampaignConfigFactory.provide(module = configModule), TimeSourceFactory.provide(),
-                new CacheAdapter(new BoxDao(boxStoreProvider.get()), localStorage()), campaignLocalDataSource(),
-                new CampaignSyncer(new CacheAdapter(new BoxDao(boxStoreProvider.get()), localStorage()),
+        return new CampaignDataRepository(CampaignConfigFactory.provide(module = configModule), TimeSourceFactory.provide(),
+                new CrossProcessLock(new CampaignRepository(boxStoreProvider.get()), localStorage()), campaignLocalDataSource(),
+                new CampaignSyncer(new CrossProcessLock(new CampaignRepository(boxStoreProvider.get()), localStorage()),
                         campaignLocalDataSource(), ClockFactory.provide(), certFlagProvider()),
                 userPreferences(), eventTracker(), LocaleFactory.provide(module), certFlagProvider());
     }
 
     public final AppScope appScope() {
-        ScopeProvider scope = ScopeFactory.provide(dispatcherModule);
+        AnalyticsSender scope = ScopeFactory.provide(dispatcherModule);
         return new AppScope(scope);
     }
 
-    public final ErrorHandler createErrorHandler() {
-        // Gson is fetched only so it can be checked for null. ErrorHandler is built without it.
+    public final ErrorMapper createErrorHandler() {
+        // Gson is fetched only so it can be checked for null. ErrorMapper is built without it.
         Intrinsics.checkNotNullParameter(gsonProvider.get(), "gson");
-        return new ErrorHandler();
+        return new ErrorMapper();
     }
 
     /**
-     * Each call creates a new CertFlagProviderImpl from the build info.
+     * Each call creates a new CrashReporter from the build info.
      */
-    public final CertFlagProviderImpl certFlagProvider() {
-        return new CertFlagProviderImpl(BuildInfoFactory.provide(configModule));
+    public final CrashReporter certFlagProvider() {
+        return new CrashReporter(BuildInfoFactory.provide(configModule));
     }
 
     public final EventTracker eventTracker() {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
         Preconditions.checkNotNullFromProvides(context);
-        AnalyticsConfig analyticsConfig = AnalyticsConfigFactory.provide(configModule);
+        EventLogger analyticsConfig = AnalyticsConfigFactory.provide(configModule);
         return new EventTracker(context, analyticsConfig);
     }
 
@@ -606,41 +601,41 @@ public final class AppComponent extends BindingBase {
         AirtimeHelper airtimeHelper = new AirtimeHelper(sharedHelper);
         ValueProvider factory = valueProviderProvider.get();
         Intrinsics.checkNotNullParameter(factory, "factory");
-        AirtimeApi api = (AirtimeApi) factory.airtimeApi();
+        AirtimeApi api = (AirtimeApi) factory.getValue();
         Preconditions.checkNotNullFromProvides(api);
         AirtimeRemoteSource remoteSource = new AirtimeRemoteSource(api);
         return new AirtimeRepository(remoteSource, airtimeHelper);
     }
 
-    public final BillPaymentRepository billPaymentRepository() {
-        BillPaymentApi api = billPaymentApi();
-        BillPaymentRemoteSource remoteSource = new BillPaymentRemoteSource(api);
+    public final TalvaVelRepositoryImpl billPaymentRepository() {
+        BillPayApi api = billPaymentApi();
+        ApiHolder remoteSource = new ApiHolder(api);
         BillPaymentDatabase database = billPaymentDatabaseProvider.get();
         Intrinsics.checkNotNullParameter(database, "billPaymentDatabase");
-        BillPaymentDao dao = database.billPaymentDao();
+        SelnoRelStore dao = database.selnoRelDao();
         Preconditions.checkNotNullFromProvides(dao);
-        BillPaymentLocalSource localSource = new BillPaymentLocalSource(dao);
-        ErrorHandler errorHandler = createErrorHandler();
-        return new BillPaymentRepository(localSource, remoteSource, errorHandler);
+        TalvaVelLocalDataSourceImpl localSource = new TalvaVelLocalDataSourceImpl(dao);
+        ErrorMapper errorHandler = createErrorHandler();
+        return new TalvaVelRepositoryImpl(localSource, remoteSource, errorHandler);
     }
 
-    public final TopUpOptionsInteractor topUpOptionsInteractor() {
-        TopUpOptionsRepository repository = topUpOptionsRepository();
-        ErrorHandler errorHandler = createErrorHandler();
-        return new TopUpOptionsInteractor(repository, errorHandler);
+    public final TopUpConfigOptionUseCaseImpl topUpOptionsInteractor() {
+        TopUpOptionsState repository = topUpOptionsRepository();
+        ErrorMapper errorHandler = createErrorHandler();
+        return new TopUpConfigOptionUseCaseImpl(repository, errorHandler);
     }
 
-    public final TopUpOptionsRepository topUpOptionsRepository() {
+    public final TopUpOptionsState topUpOptionsRepository() {
         PairSupplier factory = pairSupplierProvider.get();
         Intrinsics.checkNotNullParameter(factory, "factory");
-        TopUpOptionsApi optionsApi = (TopUpOptionsApi) factory.topUpOptionsApi();
+        app.topup.api.TopUpApi optionsApi = (app.topup.api.TopUpApi) factory.getSecond();
         Preconditions.checkNotNullFromProvides(optionsApi);
         TopUpApi topUpApi = topUpApi();
         TopUpOptionsRemoteSource remoteSource = new TopUpOptionsRemoteSource(optionsApi, topUpApi);
-        TopUpSharedHelper sharedHelper = topUpSharedHelperProvider.get();
+        UserPrefsStore sharedHelper = topUpSharedHelperProvider.get();
         Intrinsics.checkNotNullParameter(sharedHelper, "topUpSharedHelper");
         TopUpOptionsLocalSource localSource = new TopUpOptionsLocalSource(sharedHelper);
-        return new TopUpOptionsRepository(remoteSource, localSource);
+        return new TopUpOptionsState(remoteSource, localSource);
     }
 
     public final CampaignLocalDataSource campaignLocalDataSource() {
@@ -678,18 +673,18 @@ public final class AppComponent extends BindingBase {
      * sessionManagerImpProvider (id 14).
      */
     public final SessionManager sessionManager() {
-        ComponentDependencies dependencies = componentDependenciesProvider.get();
+        AnalyticsComponentsApi dependencies = componentDependenciesProvider.get();
         Intrinsics.checkNotNullParameter(dependencies, "dependencies");
-        SessionManagerImp manager = dependencies.sessionManager();
+        SessionManagerImp manager = dependencies.getSessionManager();
         Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 
-    public final LocalStorage localStorage() {
-        Object companion = LocalStorage.Companion;
+    public final UserDataStore localStorage() {
+        Object companion = UserDataStore.Companion;
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
         Preconditions.checkNotNullFromProvides(context);
-        return new LocalStorage(context);
+        return new UserDataStore(context);
     }
 
     /**
@@ -716,7 +711,7 @@ public final class AppComponent extends BindingBase {
                 // when the open throws, which is how the error path knows there is nothing to
                 // close.
                 SQLiteDatabase database = null;
-                AirtimeUserWallet airtimeWallet = null;
+                UserWallet2 airtimeWallet = null;
                 switch (providerId) {
                     case 0:
                         {
@@ -728,19 +723,19 @@ public final class AppComponent extends BindingBase {
                             return (T) new BazaarUserRepository(userPreferences, json, context, dispatcher);
                         }
                     case 1:
-                        return (T) new EncryptedPrefsFactory();
+                        return (T) EncryptedPrefsFactory.INSTANCE;
                     case 2:
                         {
                             ConfigModule configModule = component.configModule;
                             // The configModule value is read but not used. The JSON format is
                             // always created from the same settings.
-                            return (T) JsonFormats.create(new JsonSettings(5));
+                            return (T) JsonKt.Json(Json.Default, new JsonSettings(5));
                         }
                     case 3:
                         {
                             AppModule appModule = component.appModule;
-                            DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-                            IoScheduler ioScheduler = IoScheduler.INSTANCE;
+                            DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
+                            DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
                             Preconditions.checkNotNullFromProvides(ioScheduler);
                             // The binding always returns IoScheduler.INSTANCE. The default
                             // scheduler is read but not used.
@@ -758,15 +753,15 @@ public final class AppComponent extends BindingBase {
                             OnboardingModule onboardingModule = owner.onboardingModule;
                             OnboardingApi onboardingApi = owner.onboardingApiProvider.get();
                             Intrinsics.checkNotNullParameter(onboardingApi, "onboardingPayService");
-                            return (T) new OnboardingPayController(onboardingApi);
+                            return (T) new PayServiceHolder(onboardingApi);
                         }
                     case 6:
                         {
                             AppComponent owner = component;
                             OnboardingModule onboardingModule = owner.onboardingModule;
-                            LoaderFactory loaderFactory = owner.loaderFactoryProvider.get();
+                            LendingCachedValues loaderFactory = owner.loaderFactoryProvider.get();
                             Intrinsics.checkNotNullParameter(loaderFactory, "serviceFactory");
-                            OnboardingApi onboardingApi = (OnboardingApi) loaderFactory.onboardingApi();
+                            OnboardingApi onboardingApi = (OnboardingApi) loaderFactory.getSecondValue();
                             Preconditions.checkNotNullFromProvides(onboardingApi);
                             return (T) onboardingApi;
                         }
@@ -778,7 +773,7 @@ public final class AppComponent extends BindingBase {
                             Intrinsics.checkNotNullParameter(dependencies, "dependencies");
                             // The loader factory comes from the lending screen dependencies built
                             // in case 8.
-                            return (T) dependencies.loaderFactory();
+                            return (T) dependencies.getStatusSource();
                         }
                     case 8:
                         {
@@ -788,12 +783,12 @@ public final class AppComponent extends BindingBase {
                             BazaarUserRepository userStateHolder = component.userStateHolderProvider.get();
                             AppStorage userPreferences = component.userPreferences();
                             Intrinsics.checkNotNullParameter(userStateHolder, "bazaarUserRepository");
-                            return (T) new LendingScreenDependenciesImpl(serviceFactory, userStateHolder, userPreferences);
+                            return (T) new ProviderFactory(serviceFactory, userStateHolder, userPreferences);
                         }
                     case 9:
                         {
                             OkHttpClient okHttpClient = component.okHttpClientProvider.get();
-                            BaseUrls baseUrls = component.baseUrlsProvider.get();
+                            AnalyticsSink baseUrls = component.baseUrlsProvider.get();
                             Moshi converterConfig = JsonConfig.provide();
                             Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                             Intrinsics.checkNotNullParameter(baseUrls, "baseUrls");
@@ -815,25 +810,25 @@ public final class AppComponent extends BindingBase {
                             HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
                             Intrinsics.checkNotNullParameter(level, "<set-?>");
                             loggingInterceptor.setLevel(level);
-                            NoConnectionInterceptor noConnectionInterceptor = component.noConnectionInterceptorProvider.get();
+                            ConnectivityInterceptor noConnectionInterceptor = component.noConnectionInterceptorProvider.get();
                             AppComponent owner = component;
                             // The session manager is fetched twice, once for session headers and
                             // once for the token provider. Both calls come from the same
-                            // ComponentDependencies.
+                            // AnalyticsComponentsApi.
                             SessionManager sessionManager = owner.sessionManager();
                             Context headerContext = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationContextModule);
                             Preconditions.checkNotNullFromProvides(headerContext);
                             DeviceHeaders deviceHeaders = new DeviceHeaders(headerContext);
                             SessionHeaders sessionHeaders = new SessionHeaders(sessionManager);
-                            HeaderInterceptor headerInterceptor = new HeaderInterceptor(sessionHeaders, deviceHeaders);
+                            AuthInterceptor headerInterceptor = new AuthInterceptor(sessionHeaders, deviceHeaders);
                             SessionManager tokenSessionManager = component.sessionManager();
                             TokenProvider tokenProvider = new TokenProvider(tokenSessionManager);
-                            AuthInterceptor authInterceptor = new AuthInterceptor(tokenProvider);
-                            CertFlagProvider certFlagProvider = component.certFlagProviderProvider.get();
-                            AppInfoInterceptor appInfoInterceptor = new AppInfoInterceptor(certFlagProvider);
+                            HeadersInterceptor authInterceptor = new HeadersInterceptor(tokenProvider);
+                            CrashReporting certFlagProvider = component.certFlagProviderProvider.get();
+                            HttpErrorInterceptor appInfoInterceptor = new HttpErrorInterceptor(certFlagProvider);
                             AppComponent flagOwner = component;
-                            CertTransparencyFlagProvider flagProvider = flagOwner.garmeZaFlagProviderProvider.get();
-                            BaseUrls baseUrls = flagOwner.baseUrlsProvider.get();
+                            FlagProvider flagProvider = flagOwner.garmeZaFlagProviderProvider.get();
+                            AnalyticsSink baseUrls = flagOwner.baseUrlsProvider.get();
                             Intrinsics.checkNotNullParameter(flagProvider, "garmeZaFlagProvider");
                             Intrinsics.checkNotNullParameter(baseUrls, "baseUrls");
                             Object certInterceptor;
@@ -866,7 +861,7 @@ public final class AppComponent extends BindingBase {
                             clientBuilder.addInterceptor(noConnectionInterceptor);
                             clientBuilder.addInterceptor(headerInterceptor);
                             clientBuilder.addInterceptor(authInterceptor);
-                            clientBuilder.addInterceptor(new DebugInterceptor());
+                            clientBuilder.addInterceptor(new NoOpInterceptor());
                             clientBuilder.addInterceptor(appInfoInterceptor);
                             // This is the Authenticator from case 18. Building this client
                             // therefore pulls in the identity API and the session manager.
@@ -879,35 +874,35 @@ public final class AppComponent extends BindingBase {
                             clientBuilder.cache(new Cache(cacheDir, 10L * 1024L * 1024L));
                             // Network interceptors run after the application interceptors, closer
                             // to the network. The cert interceptor runs before
-                            // ResponseInterceptor.
+                            // CacheInterceptor.
                             clientBuilder.addNetworkInterceptor((okhttp3.Interceptor) certInterceptor);
-                            clientBuilder.addNetworkInterceptor(new ResponseInterceptor());
+                            clientBuilder.addNetworkInterceptor(new CacheInterceptor());
                             return (T) clientBuilder.build();
                         }
                     case 11:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             Preconditions.checkNotNullFromProvides(context);
-                            return (T) new NoConnectionInterceptor(context);
+                            return (T) new ConnectivityInterceptor(context);
                         }
                     case 12:
                         {
                             AppStorage userPreferences = component.userPreferences();
-                            AppEventLogger appEventLogger = component.appEventLoggerProvider.get();
-                            CertFlagProviderImpl certFlagProvider = component.certFlagProvider();
+                            AnalyticsTracker appEventLogger = component.appEventLoggerProvider.get();
+                            CrashReporter certFlagProvider = component.certFlagProvider();
                             SessionManagerImp sessionManagerImp = component.sessionManagerImpProvider.get();
                             Intrinsics.checkNotNullParameter(appEventLogger, "appEventLogger");
                             Intrinsics.checkNotNullParameter(sessionManagerImp, "sessionManagerImp");
                             // This object supplies the session manager, the flags, the base URLs
                             // and the event logger for cases 15, 16, 17 and 20 and for
                             // sessionManager().
-                            return (T) new ComponentDependenciesImpl(sessionManagerImp, appEventLogger, certFlagProvider,
+                            return (T) new AnalyticsComponents(sessionManagerImp, appEventLogger, certFlagProvider,
                                     userPreferences);
                         }
                     case 13:
                         {
-                            AnalyticsConfig analyticsConfig = AnalyticsConfigFactory.provide(component.configModule);
-                            return (T) new AppEventLogger(analyticsConfig);
+                            EventLogger analyticsConfig = AnalyticsConfigFactory.provide(component.configModule);
+                            return (T) new AnalyticsTracker(analyticsConfig);
                         }
                     case 14:
                         return (T) new SessionManagerImp();
@@ -915,9 +910,9 @@ public final class AppComponent extends BindingBase {
                         {
                             AppComponent owner = component;
                             NetworkModule networkModule = owner.networkModule;
-                            ComponentDependencies dependencies = owner.componentDependenciesProvider.get();
+                            AnalyticsComponentsApi dependencies = owner.componentDependenciesProvider.get();
                             Intrinsics.checkNotNullParameter(dependencies, "dependencies");
-                            CertFlagProviderImpl certFlagProvider = dependencies.certFlagProvider();
+                            CrashReporter certFlagProvider = dependencies.getCrashReporter();
                             Preconditions.checkNotNullFromProvides(certFlagProvider);
                             return (T) certFlagProvider;
                         }
@@ -925,24 +920,24 @@ public final class AppComponent extends BindingBase {
                         {
                             AppComponent owner = component;
                             NetworkModule networkModule = owner.networkModule;
-                            ComponentDependencies dependencies = owner.componentDependenciesProvider.get();
+                            AnalyticsComponentsApi dependencies = owner.componentDependenciesProvider.get();
                             Intrinsics.checkNotNullParameter(dependencies, "dependencies");
-                            return (T) dependencies.garmeZaFlagProvider();
+                            return (T) dependencies.getFlagProvider();
                         }
                     case 17:
                         {
                             AppComponent owner = component;
                             NetworkModule networkModule = owner.networkModule;
-                            ComponentDependencies dependencies = owner.componentDependenciesProvider.get();
+                            AnalyticsComponentsApi dependencies = owner.componentDependenciesProvider.get();
                             Intrinsics.checkNotNullParameter(dependencies, "dependencies");
-                            return (T) dependencies.baseUrls();
+                            return (T) dependencies.getEmptySink();
                         }
                     case 18:
                         {
                             // The Authenticator gets the identity API from case 19, which uses its
                             // own bare client. It does not use the main client that it is attached
                             // to.
-                            IdentityApi identityApi = component.identityApiProvider.get();
+                            AuthApi identityApi = component.identityApiProvider.get();
                             SessionManager sessionManager = component.sessionManager();
                             EventLogger eventLogger = component.eventLoggerProvider.get();
                             SessionExpiryCallback expiryCallback = new SessionExpiryCallback(eventLogger);
@@ -953,7 +948,7 @@ public final class AppComponent extends BindingBase {
                             // The context is only checked for null here and is not used
                             // afterwards.
                             Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
-                            BaseUrls baseUrls = component.baseUrlsProvider.get();
+                            AnalyticsSink baseUrls = component.baseUrlsProvider.get();
                             Moshi converterConfig = JsonConfig.provide();
                             Intrinsics.checkNotNullParameter(baseUrls, "baseUrls");
                             Retrofit.Builder builder = new Retrofit.Builder();
@@ -966,7 +961,7 @@ public final class AppComponent extends BindingBase {
                             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                             builder.client(clientBuilder.build());
                             builder.addConverterFactory(MoshiConverterFactory.create(converterConfig));
-                            Object api = builder.build().create(IdentityApi.class);
+                            Object api = builder.build().create(AuthApi.class);
                             Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                             return (T) api;
                         }
@@ -974,14 +969,14 @@ public final class AppComponent extends BindingBase {
                         {
                             AppComponent owner = component;
                             NetworkModule networkModule = owner.networkModule;
-                            ComponentDependencies dependencies = owner.componentDependenciesProvider.get();
+                            AnalyticsComponentsApi dependencies = owner.componentDependenciesProvider.get();
                             Intrinsics.checkNotNullParameter(dependencies, "dependencies");
-                            return (T) dependencies.eventLogger();
+                            return (T) dependencies.getEventForwarder();
                         }
                     case 21:
                         {
                             OkHttpClient okHttpClient = component.okHttpClientProvider.get();
-                            BaseUrls baseUrls = component.baseUrlsProvider.get();
+                            AnalyticsSink baseUrls = component.baseUrlsProvider.get();
                             Moshi converterConfig = JsonConfig.provide();
                             Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                             Intrinsics.checkNotNullParameter(baseUrls, "baseUrls");
@@ -996,7 +991,7 @@ public final class AppComponent extends BindingBase {
                     case 22:
                         {
                             OkHttpClient okHttpClient = component.okHttpClientProvider.get();
-                            BaseUrls baseUrls = component.baseUrlsProvider.get();
+                            AnalyticsSink baseUrls = component.baseUrlsProvider.get();
                             Moshi converterConfig = JsonConfig.provide();
                             Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                             Intrinsics.checkNotNullParameter(baseUrls, "baseUrls");
@@ -1011,71 +1006,59 @@ public final class AppComponent extends BindingBase {
                     case 23:
                         {
                             BoxStore store = component.boxStoreProvider.get();
-                            LocalStorage localStorage = component.localStorage();
+                            UserDataStore localStorage = component.localStorage();
                             Intrinsics.checkNotNullParameter(store, "boxStore");
                             return (T) new LocalDataRepository(store, localStorage);
                         }
                     case 24:
                         {
                             AppModule appModule = component.appModule;
-                            return (T) new UserConfigs();
+                            return (T) new FireBaseGet();
                         }
                     case 25:
                         {
                             Application application = LendingServiceModule.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                             Preconditions.checkNotNullFromProvides(application);
-                            BuildInfo buildInfo = BuildInfoFactory.provide(component.configModule);
+                            RemoteConfig buildInfo = BuildInfoFactory.provide(component.configModule);
                             return (T) new SingularAnalytics(application, buildInfo);
                         }
                     case 26:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             Preconditions.checkNotNullFromProvides(context);
-                            BuildInfo buildInfo = BuildInfoFactory.provide(component.configModule);
-                            return (T) new AmplitudeAnalytics(context, buildInfo);
+                            RemoteConfig buildInfo = BuildInfoFactory.provide(component.configModule);
+                            return (T) new BrazeTracker(context, buildInfo);
                         }
                     case 27:
                         {
-                            BuildInfo buildInfo = BuildInfoFactory.provide(component.configModule);
+                            RemoteConfig buildInfo = BuildInfoFactory.provide(component.configModule);
                             AppComponent owner = component;
                             AppModule appModule = owner.appModule;
-                            EventMapper eventMapper = new EventMapper();
-                            CertFlagProviderImpl certFlagProvider = owner.certFlagProvider();
+                            AesCipher eventMapper = new AesCipher();
+                            CrashReporter certFlagProvider = owner.certFlagProvider();
                             AppComponent keysOwner = component;
                             AppModule keysModule = keysOwner.appModule;
                             Keys keys = Keys.INSTANCE;
-                            AppKeys appKeys = AppKeysFactory.provide(keysOwner.configModule);
+                            AppCacheRepository appKeys = AppKeysFactory.provide(keysOwner.configModule);
                             AppComponent cacheOwner = component;
-                            TimeSource timeSource = TimeSourceFactory.provide();
-                            AppKeys cacheKeys = AppKeysFactory.provide(cacheOwner.configModule);
+                            SessionStore timeSource = TimeSourceFactory.provide();
+                            AppCacheRepository cacheKeys = AppKeysFactory.provide(cacheOwner.configModule);
                             // This cache adapter is built from a time source and keys. It is
-                            // separate from the BoxDao-backed adapters used for campaigns.
-                            CacheAdapter cacheAdapter = new CacheAdapter(timeSource, cacheKeys);
-                            return (T) new UxCamAnalytics(buildInfo, eventMapper, certFlagProvider, appKeys, cacheAdapter);
+                            // separate from the CampaignRepository-backed locks used for campaigns.
+                            CrossProcessLock cacheAdapter = new CrossProcessLock(timeSource, cacheKeys);
+                            return (T) new UxCamAnalyticsProvider(buildInfo, eventMapper, certFlagProvider, appKeys, cacheAdapter);
                         }
                     case 28:
                         {
                             AppComponent owner = component;
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationContextModule);
                             Preconditions.checkNotNullFromProvides(context);
-                            DeviceInfo deviceInfo = new DeviceInfo(context);
-                            ApplicationContextModule contextModule = owner.applicationContextModule;
-                            Context trackerContext = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
-                            Preconditions.checkNotNullFromProvides(trackerContext);
-                            SessionTracker sessionTracker = new SessionTracker(trackerContext);
-                            Context referrerContext = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
-                            Preconditions.checkNotNullFromProvides(referrerContext);
-                            InstallReferrer installReferrer = new InstallReferrer(referrerContext);
-                            // A second DeviceInfo is built for the install info, separate from the
-                            // one passed to EventEnricher.
-                            Context installContext = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationContextModule);
-                            Preconditions.checkNotNullFromProvides(installContext);
-                            DeviceInfo installDeviceInfo = new DeviceInfo(installContext);
-                            InstallInfoAdapter installInfo = new InstallInfoAdapter(installReferrer, installDeviceInfo);
-                            EventEnricher enricher = new EventEnricher(deviceInfo, sessionTracker, installInfo);
+                            // The analytics hub, built as the Koin analytics module builds it.
+                            AnalyticsImpl enricher = new AnalyticsImpl(new TrueTimeClient(), new NetworkRequestHolder(context),
+                                    new ContextHolder(context));
                             StringProvider stringProvider = component.stringProviderProvider.get();
-                            BuildInfo buildInfo = BuildInfoFactory.provide(component.configModule);
-                            return (T) new AnalyticsRouter(enricher, stringProvider, buildInfo);
+                            RemoteConfig buildInfo = BuildInfoFactory.provide(component.configModule);
+                            return (T) new CommonAnalyticsTracker(enricher, stringProvider, buildInfo);
                         }
                     case 29:
                         {
@@ -1147,8 +1130,8 @@ public final class AppComponent extends BindingBase {
                             OnboardingModule onboardingModule = owner.onboardingModule;
                             LimitBannerPrefsProvider prefsProvider = owner.limitBannerPrefsProviderProvider.get();
                             Intrinsics.checkNotNullParameter(prefsProvider, "walletPrefsProvider");
-                            SharedPreferences preferences = prefsProvider.preferences();
-                            return (T) new LimitBannerPrefsWriterImpl(preferences);
+                            SharedPreferences preferences = prefsProvider.getPrefs();
+                            return (T) new LimitBannerPrefsStore(preferences);
                         }
                     case 35:
                         {
@@ -1156,7 +1139,7 @@ public final class AppComponent extends BindingBase {
                             WalletModule walletModule = owner.walletModule;
                             LendingScreenDependencies dependencies = owner.lendingScreenDependenciesProvider.get();
                             Intrinsics.checkNotNullParameter(dependencies, "dependencies");
-                            return (T) dependencies.limitBannerPrefsProvider();
+                            return (T) dependencies.getTermsSource();
                         }
                     case 36:
                         {
@@ -1164,14 +1147,14 @@ public final class AppComponent extends BindingBase {
                             TopUpModule topUpModule = owner.topUpModule;
                             ValueSupplier dependencies = owner.valueSupplierProvider.get();
                             Intrinsics.checkNotNullParameter(dependencies, "dependencies");
-                            return (T) dependencies.pairSupplier();
+                            return (T) dependencies.getState();
                         }
                     case 37:
                         {
                             AppComponent owner = component;
-                            ErrorHandler errorHandler = owner.errorHandler;
+                            ErrorMapper errorHandler = owner.errorHandler;
                             ApiServiceFactory serviceFactory = owner.apiServiceFactory();
-                            return (T) new ValueSupplierImpl(serviceFactory);
+                            return (T) new ServiceLookupFactory(serviceFactory);
                         }
                     case 38:
                         {
@@ -1179,27 +1162,27 @@ public final class AppComponent extends BindingBase {
                             Preconditions.checkNotNullFromProvides(application);
                             EncryptedPrefsFactory sharedPreferences = component.encryptedPrefsFactoryProvider.get();
                             Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
-                            TopUpSharedHelper helper = new TopUpSharedHelper(application, sharedPreferences);
-                            SharedPreferences onBoardingPrefs = UserPreferencesHolder.userPreferences;
+                            UserPrefsStore helper = new UserPrefsStore(application, sharedPreferences);
+                            SharedPreferences onBoardingPrefs = AppPreferences.userPreferences;
                             if (onBoardingPrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                 throw null;
                             }
-                            // Every read below needs UserPreferencesHolder.userPreferences to be
+                            // Every read below needs AppPreferences.userPreferences to be
                             // set first. If it is null, the read throws an uninitialized property
                             // error and the helper is never returned.
-                            helper.topUpOnBoardingStatus = onBoardingPrefs.getBoolean("top_up_on_boarding_status", false);
-                            SharedPreferences cashOnBoardingPrefs = UserPreferencesHolder.userPreferences;
+                            helper.setTopUpOnBoarding(onBoardingPrefs.getBoolean("top_up_on_boarding_status", false));
+                            SharedPreferences cashOnBoardingPrefs = AppPreferences.userPreferences;
                             if (cashOnBoardingPrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                 throw null;
                             }
-                            helper.cashTopUpOnBoardingStatus = cashOnBoardingPrefs.getBoolean("cash_top_up_on_boarding_status", false);
+                            helper.setCashTopUpOnBoarding(cashOnBoardingPrefs.getBoolean("cash_top_up_on_boarding_status", false));
                             // Unreadable stored values are left unset.
                             UserWallet wallet = null;
                             try {
                                 Gson gson = helper.gson;
-                                SharedPreferences walletPrefs = UserPreferencesHolder.userPreferences;
+                                SharedPreferences walletPrefs = AppPreferences.userPreferences;
                                 if (walletPrefs == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                     throw null;
@@ -1210,26 +1193,26 @@ public final class AppComponent extends BindingBase {
                             StorePrefs store = null;
                             try {
                                 Gson gson = helper.gson;
-                                SharedPreferences storePrefs = UserPreferencesHolder.userPreferences;
+                                SharedPreferences storePrefs = AppPreferences.userPreferences;
                                 if (storePrefs == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                     throw null;
                                 }
                                 store = (StorePrefs) gson.fromJson(storePrefs.getString("store", ""), StorePrefs.class);
                             } catch (Exception error) {}
-                            helper.store = store;
+                            helper.storePrefs = store;
                             AddressPrefs address = null;
                             try {
                                 Gson gson = helper.gson;
-                                SharedPreferences addressPrefs = UserPreferencesHolder.userPreferences;
+                                SharedPreferences addressPrefs = AppPreferences.userPreferences;
                                 if (addressPrefs == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                     throw null;
                                 }
                                 address = (AddressPrefs) gson.fromJson(addressPrefs.getString("userAddress", ""), AddressPrefs.class);
                             } catch (Exception error) {}
-                            helper.userAddress = address;
-                            SharedPreferences townPrefs = UserPreferencesHolder.userPreferences;
+                            helper.addressPrefs = address;
+                            SharedPreferences townPrefs = AppPreferences.userPreferences;
                             if (townPrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                 throw null;
@@ -1240,7 +1223,7 @@ public final class AppComponent extends BindingBase {
                             TopUpOptions options;
                             try {
                                 Gson gson = helper.gson;
-                                SharedPreferences optionPrefs = UserPreferencesHolder.userPreferences;
+                                SharedPreferences optionPrefs = AppPreferences.userPreferences;
                                 if (optionPrefs == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                     throw null;
@@ -1253,19 +1236,19 @@ public final class AppComponent extends BindingBase {
                                 options = null;
                             }
                             helper.topUpOptions = options;
-                            SharedPreferences jazzPrefs = UserPreferencesHolder.userPreferences;
+                            SharedPreferences jazzPrefs = AppPreferences.userPreferences;
                             if (jazzPrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                 throw null;
                             }
-                            helper.cashJazzAvailable = jazzPrefs.getBoolean("cashJazzAvailable", false);
-                            SharedPreferences cashPrefs = UserPreferencesHolder.userPreferences;
+                            helper.setCashJazzAvailable(jazzPrefs.getBoolean("cashJazzAvailable", false));
+                            SharedPreferences cashPrefs = AppPreferences.userPreferences;
                             if (cashPrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                 throw null;
                             }
-                            helper.cashTopUpAvailable = cashPrefs.getBoolean("cashTopUpAvailable", false);
-                            SharedPreferences zonePrefs = UserPreferencesHolder.userPreferences;
+                            helper.setCashTopUpAvailable(cashPrefs.getBoolean("cashTopUpAvailable", false));
+                            SharedPreferences zonePrefs = AppPreferences.userPreferences;
                             if (zonePrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                 throw null;
@@ -1274,7 +1257,7 @@ public final class AppComponent extends BindingBase {
                             // A stored null is turned into an empty string, so zoneId and
                             // phoneNumber are never null.
                             helper.zoneId = zoneId == null ? "" : zoneId;
-                            SharedPreferences phonePrefs = UserPreferencesHolder.userPreferences;
+                            SharedPreferences phonePrefs = AppPreferences.userPreferences;
                             if (phonePrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                 throw null;
@@ -1282,7 +1265,7 @@ public final class AppComponent extends BindingBase {
                             String phoneNumber = phonePrefs.getString("phoneNumber", "");
                             helper.phoneNumber = phoneNumber == null ? "" : phoneNumber;
                             Gson selectionGson = helper.gson;
-                            SharedPreferences selectionPrefs = UserPreferencesHolder.userPreferences;
+                            SharedPreferences selectionPrefs = AppPreferences.userPreferences;
                             if (selectionPrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                 throw null;
@@ -1290,17 +1273,17 @@ public final class AppComponent extends BindingBase {
                             // This parse and the availability parse below have no local catch. A
                             // parse exception from either propagates out of get(), and the helper
                             // is not built.
-                            helper.selectedTopUpOption = (SelectedTopUpOption) selectionGson.b(SelectedTopUpOption.class,
-                                    selectionPrefs.getString("selectedTopUpOption", ""));
+                            helper.selectedOption = (OptionDetailType) selectionGson.fromJson(selectionPrefs.getString("selectedTopUpOption", ""),
+                                    OptionDetailType.class);
                             Gson availabilityGson = helper.gson;
-                            SharedPreferences availabilityPrefs = UserPreferencesHolder.userPreferences;
+                            SharedPreferences availabilityPrefs = AppPreferences.userPreferences;
                             if (availabilityPrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                 throw null;
                             }
-                            helper.topUpAvailability = (TopUpAvailabilityResponseDto.TopUpAvailabilityResponse) availabilityGson.b(
-                                    TopUpAvailabilityResponseDto.TopUpAvailabilityResponse.class,
-                                    availabilityPrefs.getString("topUpAvailability", ""));
+                            helper.topUpAvailability = (TopUpAvailabilityResponseDto.TopUpAvailabilityResponse) availabilityGson.fromJson(
+                                    availabilityPrefs.getString("topUpAvailability", ""),
+                                    TopUpAvailabilityResponseDto.TopUpAvailabilityResponse.class);
                             return (T) helper;
                         }
                     case 39:
@@ -1309,7 +1292,7 @@ public final class AppComponent extends BindingBase {
                             OnboardingModule onboardingModule = owner.onboardingModule;
                             LendingPrefsProvider prefsProvider = owner.lendingPrefsProviderProvider.get();
                             Intrinsics.checkNotNullParameter(prefsProvider, "configPrefsProvider");
-                            SharedPreferences preferences = prefsProvider.preferences();
+                            SharedPreferences preferences = prefsProvider.getPrefs();
                             return (T) new LendingSuccessPrefsStore(preferences);
                         }
                     case 40:
@@ -1318,7 +1301,7 @@ public final class AppComponent extends BindingBase {
                             WalletModule walletModule = owner.walletModule;
                             LendingScreenDependencies dependencies = owner.lendingScreenDependenciesProvider.get();
                             Intrinsics.checkNotNullParameter(dependencies, "dependencies");
-                            return (T) dependencies.lendingPrefsProvider();
+                            return (T) dependencies.getVideoSource();
                         }
                     case 41:
                         {
@@ -1331,7 +1314,7 @@ public final class AppComponent extends BindingBase {
                         {
                             ValuePair serviceFactory = component.valuePairProvider.get();
                             Intrinsics.checkNotNullParameter(serviceFactory, "serviceFactory");
-                            OnboardingAvailabilityApi availabilityApi = (OnboardingAvailabilityApi) serviceFactory.onboardingAvailabilityApi();
+                            OnboardingAvailabilityApi availabilityApi = (OnboardingAvailabilityApi) serviceFactory.getSecondValue();
                             Preconditions.checkNotNullFromProvides(availabilityApi);
                             return (T) availabilityApi;
                         }
@@ -1341,7 +1324,7 @@ public final class AppComponent extends BindingBase {
                             CustomerModule customerModule = owner.customerModule;
                             SourcePair dependencies = owner.sourcePairProvider.get();
                             Intrinsics.checkNotNullParameter(dependencies, "dependencies");
-                            return (T) dependencies.valuePair();
+                            return (T) dependencies.getFirstSource();
                         }
                     case 44:
                         {
@@ -1350,13 +1333,13 @@ public final class AppComponent extends BindingBase {
                             ApiServiceFactory serviceFactory = owner.apiServiceFactory();
                             BazaarUserRepository userStateHolder = component.userStateHolderProvider.get();
                             Intrinsics.checkNotNullParameter(userStateHolder, "bazaarUserRepository");
-                            return (T) new SourcePairImpl(serviceFactory, userStateHolder);
+                            return (T) new ZoneComponents(serviceFactory, userStateHolder);
                         }
                     case 45:
                         {
                             ValuePair serviceFactory = component.valuePairProvider.get();
                             Intrinsics.checkNotNullParameter(serviceFactory, "serviceFactory");
-                            CreditEligibilityApi eligibilityApi = (CreditEligibilityApi) serviceFactory.creditEligibilityApi();
+                            CreditEligibilityApi eligibilityApi = (CreditEligibilityApi) serviceFactory.getFirstValue();
                             Preconditions.checkNotNullFromProvides(eligibilityApi);
                             return (T) eligibilityApi;
                         }
@@ -1366,7 +1349,7 @@ public final class AppComponent extends BindingBase {
                             CustomerModule customerModule = owner.customerModule;
                             SourcePair dependencies = owner.sourcePairProvider.get();
                             Intrinsics.checkNotNullParameter(dependencies, "dependencies");
-                            return (T) dependencies.customerAreaProvider();
+                            return (T) dependencies.getSecondSource();
                         }
                     case 47:
                         {
@@ -1374,7 +1357,7 @@ public final class AppComponent extends BindingBase {
                             WalletModule walletModule = owner.walletModule;
                             LendingScreenDependencies dependencies = owner.lendingScreenDependenciesProvider.get();
                             Intrinsics.checkNotNullParameter(dependencies, "dependencies");
-                            return (T) dependencies.lendingStatusProvider();
+                            return (T) dependencies.getBannerSource();
                         }
                     case 48:
                         {
@@ -1382,12 +1365,12 @@ public final class AppComponent extends BindingBase {
                             WalletModule walletModule = owner.walletModule;
                             LendingScreenDependencies dependencies = owner.lendingScreenDependenciesProvider.get();
                             Intrinsics.checkNotNullParameter(dependencies, "dependencies");
-                            return (T) dependencies.lendingOnboardingProvider();
+                            return (T) dependencies.getNavigator();
                         }
                     case 49:
                         {
-                            ScopeProvider scope = ScopeFactory.provide(component.dispatcherModule);
-                            return (T) new AnalyticsTracker(scope);
+                            AnalyticsSender scope = ScopeFactory.provide(component.dispatcherModule);
+                            return (T) new analytics8.AnalyticsTracker(scope);
                         }
                     case 50:
                         {
@@ -1399,17 +1382,17 @@ public final class AppComponent extends BindingBase {
                             // Unreadable stored values are left unset.
                             try {
                                 Gson gson = viewModel.gson;
-                                SharedPreferences loadPrefs = UserPreferencesHolder.userPreferences;
+                                SharedPreferences loadPrefs = AppPreferences.userPreferences;
                                 if (loadPrefs == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                     throw null;
                                 }
-                                AirtimeLoadDetails loadDetails = (AirtimeLoadDetails) gson.fromJson(loadPrefs.getString("airtime_load_details", ""), AirtimeLoadDetails.class);
+                                LoadDetails loadDetails = (LoadDetails) gson.fromJson(loadPrefs.getString("airtime_load_details", ""), LoadDetails.class);
                             } catch (Exception error) {}
                             TelcoConfig config;
                             try {
                                 Gson gson = viewModel.gson;
-                                SharedPreferences packagePrefs = UserPreferencesHolder.userPreferences;
+                                SharedPreferences packagePrefs = AppPreferences.userPreferences;
                                 if (packagePrefs == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                     throw null;
@@ -1421,7 +1404,7 @@ public final class AppComponent extends BindingBase {
                             viewModel.telcoConfig = config;
                             try {
                                 Gson gson = viewModel.gson;
-                                SharedPreferences analyticsPrefs = UserPreferencesHolder.userPreferences;
+                                SharedPreferences analyticsPrefs = AppPreferences.userPreferences;
                                 if (analyticsPrefs == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                     throw null;
@@ -1430,16 +1413,16 @@ public final class AppComponent extends BindingBase {
                             } catch (Throwable error) {}
                             try {
                                 Gson gson = viewModel.gson;
-                                SharedPreferences walletPrefs = UserPreferencesHolder.userPreferences;
+                                SharedPreferences walletPrefs = AppPreferences.userPreferences;
                                 if (walletPrefs == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                     throw null;
                                 }
-                                airtimeWallet = (AirtimeUserWallet) gson.fromJson(walletPrefs.getString("airtime_user_wallet", ""), AirtimeUserWallet.class);
+                                airtimeWallet = (UserWallet2) gson.fromJson(walletPrefs.getString("airtime_user_wallet", ""), UserWallet2.class);
                             } catch (Exception error) {}
                             // airtimeWallet is declared outside the switch and starts as null, so
                             // a failed parse stores null.
-                            viewModel.userWallet = airtimeWallet;
+                            viewModel.wallet = airtimeWallet;
                             return (T) viewModel;
                         }
                     case 51:
@@ -1448,14 +1431,14 @@ public final class AppComponent extends BindingBase {
                             BillPaymentModule billPaymentModule = owner.billPaymentModule;
                             ResultSupplier dependencies = owner.resultSupplierProvider.get();
                             Intrinsics.checkNotNullParameter(dependencies, "dependencies");
-                            return (T) dependencies.objectSupplier();
+                            return (T) dependencies.provideItem();
                         }
                     case 52:
                         {
                             AppComponent owner = component;
                             BillPaymentServiceModule billPaymentServiceModule = owner.billPaymentServiceModule;
                             ApiServiceFactory serviceFactory = owner.apiServiceFactory();
-                            return (T) new ResultSupplierImpl(serviceFactory);
+                            return (T) new CertServiceLookupFactory(serviceFactory);
                         }
                     case 53:
                         {
@@ -1604,15 +1587,15 @@ public final class AppComponent extends BindingBase {
                             com.tech.bazaar.billpayment.domain.common.UserWallet wallet = null;
                             try {
                                 Gson gson = viewModel.gson;
-                                SharedPreferences walletPrefs = UserPreferencesHolder.userPreferences;
+                                SharedPreferences walletPrefs = AppPreferences.userPreferences;
                                 if (walletPrefs == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                     throw null;
                                 }
                                 wallet = (com.tech.bazaar.billpayment.domain.common.UserWallet) gson.fromJson(walletPrefs.getString("bill_payment_user_wallet", ""), com.tech.bazaar.billpayment.domain.common.UserWallet.class);
                             } catch (Exception error) {}
-                            viewModel.userWallet = wallet;
-                            SharedPreferences providerPrefs = UserPreferencesHolder.userPreferences;
+                            viewModel.setUserWallet(wallet);
+                            SharedPreferences providerPrefs = AppPreferences.userPreferences;
                             if (providerPrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                 throw null;
@@ -1620,25 +1603,25 @@ public final class AppComponent extends BindingBase {
                             String fileProvider = providerPrefs.getString("app_file_provider_pref", "");
                             // A missing or null file provider becomes the empty string held in
                             // emptyValue.
-                            viewModel.appFileProvider = fileProvider != null ? fileProvider : emptyValue;
+                            viewModel.setPendingToken(fileProvider != null ? fileProvider : emptyValue);
                             return (T) viewModel;
                         }
                     case 55:
                         {
                             // Each get() for this id builds a new campaign repository and local
                             // data source.
-                            CampaignRepositoryImpl repository = component.campaignRepository();
+                            CampaignDataRepository repository = component.campaignRepository();
                             RepositoryAdapter repositoryAdapter = new RepositoryAdapter(repository);
                             CampaignLocalDataSource localDataSource = component.campaignLocalDataSource();
                             ContentTypeMatcher matcher = new ContentTypeMatcher(localDataSource);
                             CampaignDataSourceHolder dataSourceHolder = new CampaignDataSourceHolder(matcher);
-                            return (T) new CampaignUpdatesContext(repositoryAdapter, dataSourceHolder);
+                            return (T) new GetLadderCampaignDetail(repositoryAdapter, dataSourceHolder);
                         }
                     case 56:
                         {
-                            UserConfigs userConfigs = component.userConfigsProvider.get();
+                            FireBaseGet userConfigs = component.userConfigsProvider.get();
                             AppStorage userPreferences = component.userPreferences();
-                            return (T) new OnBoardingVideoVisibility(userConfigs, userPreferences);
+                            return (T) new GetOnBoardingVideoVisibility(userConfigs, userPreferences);
                         }
                     case 57:
                         {
@@ -1654,9 +1637,9 @@ public final class AppComponent extends BindingBase {
                         {
                             AppComponent owner = component;
                             OnboardingModule onboardingModule = owner.onboardingModule;
-                            LoaderFactory loaderFactory = owner.loaderFactoryProvider.get();
+                            LendingCachedValues loaderFactory = owner.loaderFactoryProvider.get();
                             Intrinsics.checkNotNullParameter(loaderFactory, "serviceFactory");
-                            LendingApi lendingApi = (LendingApi) loaderFactory.lendingApi();
+                            LendingApi lendingApi = (LendingApi) loaderFactory.getFirstValue();
                             Preconditions.checkNotNullFromProvides(lendingApi);
                             return (T) lendingApi;
                         }
@@ -1674,14 +1657,14 @@ public final class AppComponent extends BindingBase {
                             AirtimeModule airtimeModule = owner.airtimeModule;
                             SessionProvider dependencies = owner.sessionProviderProvider.get();
                             Intrinsics.checkNotNullParameter(dependencies, "dependencies");
-                            return (T) dependencies.valueProvider();
+                            return (T) dependencies.getSession();
                         }
                     case 61:
                         {
                             AppComponent owner = component;
                             AirtimeServiceModule airtimeServiceModule = owner.airtimeServiceModule;
                             ApiServiceFactory serviceFactory = owner.apiServiceFactory();
-                            return (T) new SessionProviderImpl(serviceFactory);
+                            return (T) new AnalyticsLookupFactory(serviceFactory);
                         }
                     case 62:
                         {
@@ -1695,7 +1678,7 @@ public final class AppComponent extends BindingBase {
                         }
                     case 63:
                         {
-                            ScopeProvider scope = ScopeFactory.provide(component.dispatcherModule);
+                            AnalyticsSender scope = ScopeFactory.provide(component.dispatcherModule);
                             return (T) new ResultHolder(scope);
                         }
                     default:

@@ -8,7 +8,7 @@ import bootstrap.StartupModule;
 
 import campaign.CampaignModule;
 
-import common.ErrorHandler;
+import errors.ErrorMapper;
 
 import config.AppModule;
 
@@ -84,7 +84,7 @@ public abstract class ComponentApplication extends App implements GeneratedCompo
                     ConfigModule configModule = new ConfigModule();
                     CampaignModule campaignModule = new CampaignModule();
                     LendingModule lendingModule = new LendingModule();
-                    ErrorHandler errorHandler = new ErrorHandler();
+                    ErrorMapper errorHandler = new ErrorMapper();
                     AirtimeServiceModule secondaryAirtimeServiceModule = new AirtimeServiceModule();
 
                     return new AppComponent(

@@ -1,7 +1,8 @@
 package app.di5;
 
+import analytics.AnalyticsTracker;
+import analytics.providers.AnalyticsEvents;
 import analytics.providers.AnalyticsInitializer;
-import analytics.providers.AppEventsManager;
 import app.basket.repository.BasketRepository;
 import app.blocking.AppBlocker;
 import app.blocking.AuthStore;
@@ -27,7 +28,6 @@ import app.details.DetailsStore;
 import app.di10.BasketProvider;
 import app.di10.CrashReporter;
 import app.di10.OrderDetailsFactory;
-import app.di10.Providers;
 import app.di10.TrackerProvider;
 import app.firestore.ApiHolder;
 import app.identity.HorecaFormFragment;
@@ -35,16 +35,15 @@ import app.identity.LendingHorecaFormFragment;
 import utils.ImageSequentialLoader;
 import app.lending3.LendingLimitStore;
 import app.lifecycle.FeatureConfigs;
+import app.navhost.util.CategoriesNavHostFragment;
 import app.navhost.util.NavHostEntry;
 import app.navhost.util.NavHostItem;
 import app.navhost.util.NavHostRequest;
+import app.navhost.util.ProfileNavHostFragment;
+import app.navhost.util.WalletNavHostFragment;
 import app.network.ActionWithArgs;
 import app.payment.PaymentPresenter;
-import app.repository.LocalRepository;
-import app.repository.UserRepository;
 import app.retry.BackoffPolicy;
-import app.settings.DateUtils;
-import app.support.ContextHelper;
 import app.support.WalletNavigator;
 import hub.CrossProcessLock;
 import app.tasks.TaskCompletionAdapter;
@@ -105,6 +104,27 @@ import com.tech.bazaar.topup.ui.base.TopUpFragment;
 
 import io.objectbox.BoxStore;
 
+import bazaar.tech.com.base.BazaarUserRepository;
+
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import dates.DateUtils;
+
+import feature.ActivityComponent;
+
+import javax.inject.Provider;
+
+import localdata.LocalDataRepository;
+
+import org.koin.java.KoinJavaComponent;
+
+import repository.BuildInfoFactory;
+
 /**
  * Fills the dependency fields of each fragment from the app, activity and fragment components.
  * Most fragments get a new set of collaborators on every inject call, and only the detail factory
@@ -116,16 +136,16 @@ public final class FragmentInjector extends InjectorBase {
 
     public final ActivityComponent activityModule;
 
-    public final FragmentComponent fragmentModule;
+    public final ActivityComponent fragmentModule;
 
-    public final Sn.b_2<DetailFactory> detailFactory;
+    public final Provider<DetailFactory> detailFactory;
 
     /**
      * All three components must be non-null. Every inject method reads from them, and the
      * constructor already dereferences appComponent when it builds the scoped provider.
      */
     public FragmentInjector(AppComponent appComponent, ActivityComponent activityModule,
-            FragmentComponent fragmentModule) {
+            ActivityComponent fragmentModule) {
         this.appComponent = appComponent;
 
         this.activityModule = activityModule;
@@ -137,10 +157,7 @@ public final class FragmentInjector extends InjectorBase {
         // The wrapper starts out holding the sentinel in b, with the real provider in a. The
         // factory is therefore built on the first get() call, not here, and that first result is
         // the one reused afterwards.
-        Sn.d_2 doubleCheck = new Sn.d_2<>();
-        doubleCheck.b = Sn.d_2.c;
-        doubleCheck.a = scopedDetailFactory;
-        this.detailFactory = doubleCheck;
+        this.detailFactory = DoubleCheck.provider(scopedDetailFactory);
     }
 
     @Override
@@ -152,21 +169,21 @@ public final class FragmentInjector extends InjectorBase {
 
     @Override
     public final void injectEmptyProductFragment(EmptyProductFragment emptyProductFragment) {
-        Context context = (Context) appComponent.contextHolder.value;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
         // Runs on the context before it is stored, so a missing context fails here rather than
         // later inside the fragment.
-        B1.i_2.f(context);
+        Preconditions.checkNotNullFromProvides(context);
         emptyProductFragment.contextWrapper = context;
     }
 
     @Override
     public final void injectBillingFragment(BillingFragment billingFragment) {
         AppComponent appComponent = this.appComponent;
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         billingFragment.contextWrapper = context;
-        billingFragment.userRepository = appComponent.bazaarUserRepositoryProvider.get();
-        billingFragment.dialogController = AppComponent.createDialogHelper(appComponent);
+        billingFragment.userRepository = appComponent.userStateHolderProvider.get();
+        billingFragment.dialogController = AppComponent.dialogFactory(appComponent);
         // Built freshly here, so the presenter's lending-limit store is a new instance and is not
         // shared with other fragments.
         PaymentPresenter paymentPresenter = createPaymentPresenter();
@@ -175,14 +192,14 @@ public final class FragmentInjector extends InjectorBase {
         // The lock and the box store come from the fragment component and its own app component,
         // not from this.appComponent. Changing the source changes which store the milestone
         // updater writes to.
-        FragmentComponent fragmentComponent = this.fragmentModule;
+        ActivityComponent fragmentComponent = this.fragmentModule;
         CrossProcessLock lock = fragmentComponent.createCrossProcessLock();
         AppComponent lockComponent = fragmentComponent.appComponent;
         BoxStore store = lockComponent.boxStoreProvider.get();
         TaskCompletionListener taskCompletionListener = new TaskCompletionListener(store);
         TaskCompletionAdapter taskCompletionAdapter = new TaskCompletionAdapter(taskCompletionListener);
         BasketRepository basketRepository = BasketProvider.create();
-        RemoteConfig remoteConfig = Providers.create(lockComponent.environment);
+        RemoteConfig remoteConfig = BuildInfoFactory.provide(lockComponent.configModule);
         CrashReporter crashReporter = new CrashReporter(remoteConfig);
         billingFragment.paymentHelper = new MilestoneProgressUpdater(lock, taskCompletionAdapter, basketRepository, crashReporter);
 
@@ -190,12 +207,12 @@ public final class FragmentInjector extends InjectorBase {
         // createLocalClient call. Keep one call per consumer so no two stores share one instance.
         FeatureConfigs appBlockerConfigs = appComponent.createLocalClient();
         FeatureConfigs binderConfigs = appComponent.createLocalClient();
-        ActionWithArgs contextHolder = appComponent.contextHolder;
-        Context blockerContext = (Context) contextHolder.value;
-        B1.i_2.f(blockerContext);
+        ApplicationContextModule contextHolder = appComponent.applicationContextModule;
+        Context blockerContext = ApplicationContextModule_ProvideContextFactory.provideContext(contextHolder);
+        Preconditions.checkNotNullFromProvides(blockerContext);
         FeatureConfigs storageConfigs = appComponent.createLocalClient();
         FeatureConfigs sessionConfigs = appComponent.createLocalClient();
-        B1.i_2.f(blockerContext);
+        Preconditions.checkNotNullFromProvides(blockerContext);
         FeatureConfigs prefsConfigs = appComponent.createLocalClient();
         FeatureConfigs networkConfigs = appComponent.createLocalClient();
         FeatureConfigs dataConfigs = appComponent.createLocalClient();
@@ -216,19 +233,19 @@ public final class FragmentInjector extends InjectorBase {
         SessionStore sessionStore = new SessionStore(sessionConfigs, prefsStore);
         StorageStore storageStore = new StorageStore(blockerContext, storageConfigs, sessionStore);
 
-        Context formatterContext = (Context) contextHolder.value;
-        B1.i_2.f(formatterContext);
+        Context formatterContext = ApplicationContextModule_ProvideContextFactory.provideContext(contextHolder);
+        Preconditions.checkNotNullFromProvides(formatterContext);
         NumberFormatter numberFormatter = new NumberFormatter(formatterContext);
-        AppEventsManager appEventsManager = appComponent.appEventLoggerProvider.get();
+        AnalyticsTracker appEventsManager = appComponent.appEventLoggerProvider.get();
         ActionWithArgs actionWithArgs = new ActionWithArgs(appEventsManager);
         // The binder and the blocker each get a separate NumberFormatter, built from the same
         // context.
         RepositoryBinder storageHelper = new RepositoryBinder(binderConfigs, storageStore, numberFormatter, actionWithArgs);
-        Context context3 = (Context) contextHolder.value;
-        B1.i_2.f(context3);
+        Context context3 = ApplicationContextModule_ProvideContextFactory.provideContext(contextHolder);
+        Preconditions.checkNotNullFromProvides(context3);
         NumberFormatter numberFormatter2 = new NumberFormatter(context3);
         billingFragment.appBlocker = new AppBlocker(appBlockerConfigs, storageHelper, numberFormatter2);
-        AppEventsManager appEvents = appComponent.appEventLoggerProvider.get();
+        AnalyticsTracker appEvents = appComponent.appEventLoggerProvider.get();
         billingFragment.appBlockingEventHelper = new ActionWithArgs(appEvents);
         // This configs instance is separate from the one passed to the AppBlocker above.
         billingFragment.appBlockingFeatureConfigs = appComponent.createLocalClient();
@@ -237,33 +254,33 @@ public final class FragmentInjector extends InjectorBase {
     @Override
     public final void injectProfileAccountFragment(ProfileAccountFragment profileAccountFragment) {
         AppComponent appComponent = this.appComponent;
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         profileAccountFragment.contextWrapper = context;
-        profileAccountFragment.helplineHelper = new DetailsStore(appComponent.createLocalStorage());
+        profileAccountFragment.helplineHelper = new DetailsStore(appComponent.localStorage());
         profileAccountFragment.tracker = TrackerProvider.create();
     }
 
     @Override
     public final void injectInviteReferralFragment(InviteReferralFragment inviteReferralFragment) {
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         inviteReferralFragment.contextWrapper = context;
     }
 
     @Override
     public final void injectTermsAndConditionFragment(TermsAndConditionFragment termsAndConditionFragment) {
         AppComponent appComponent = this.appComponent;
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         termsAndConditionFragment.contextWrapper = context;
-        termsAndConditionFragment.appEvents = appComponent.createLocalStorage();
+        termsAndConditionFragment.appEvents = appComponent.localStorage();
     }
 
     @Override
     public final void injectGalvedorDetailFragment2(GalvedorDetailFragment2 galvedorDetailFragment2) {
         // The settings provider is read, but nothing is assigned to the fragment.
-        DateUtils settings = appComponent.settingsProvider.get();
+        DateUtils settings = appComponent.dateUtilsProvider.get();
     }
 
     @Override
@@ -274,87 +291,87 @@ public final class FragmentInjector extends InjectorBase {
     @Override
     public final void injectLoginEnterPasswordFragment(LoginEnterPasswordFragment loginEnterPasswordFragment) {
         AppComponent appComponent = this.appComponent;
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         loginEnterPasswordFragment.contextWrapper = context;
-        UserRepository userRepository = appComponent.bazaarUserRepositoryProvider.get();
-        loginEnterPasswordFragment.dialogHelper = AppComponent.createDialogHelper(appComponent);
-        loginEnterPasswordFragment.localStorage = appComponent.createLocalStorage();
+        BazaarUserRepository userRepository = appComponent.userStateHolderProvider.get();
+        loginEnterPasswordFragment.dialogHelper = AppComponent.dialogFactory(appComponent);
+        loginEnterPasswordFragment.localStorage = appComponent.localStorage();
     }
 
     @Override
     public final void injectLoginEnterPhoneFragment(LoginEnterPhoneFragment loginEnterPhoneFragment) {
         AppComponent appComponent = this.appComponent;
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         loginEnterPhoneFragment.contextWrapper = context;
-        loginEnterPhoneFragment.appEvents = appComponent.createLocalStorage();
+        loginEnterPhoneFragment.appEvents = appComponent.localStorage();
     }
 
     @Override
     public final void injectLendingInitialFragment(LendingInitialFragment lendingInitialFragment) {
         AppComponent appComponent = this.appComponent;
         lendingInitialFragment.appEvents = AppComponent.createCeHelper(appComponent);
-        lendingInitialFragment.handler = appComponent.walletPrefsEditorProvider.get();
+        lendingInitialFragment.handler = appComponent.lendingOnboardingProviderProvider.get();
     }
 
     @Override
     public final void injectNavHostEntry(NavHostEntry navHostEntry) {
         AppComponent appComponent = this.appComponent;
-        LocalRepository localRepository = appComponent.localRepositoryProvider.get();
+        LocalDataRepository localRepository = appComponent.localDataRepositoryProvider.get();
         // The result is discarded. The call is made only for whatever the provider does when it is
         // invoked.
-        appComponent.createLocalStorage();
+        appComponent.localStorage();
     }
 
     @Override
     public final void injectCampaignDetailsFragment(CampaignDetailsFragment campaignDetailsFragment) {
         AppComponent appComponent = this.appComponent;
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         campaignDetailsFragment.contextWrapper = context;
-        campaignDetailsFragment.localStorage = appComponent.createLocalStorage();
+        campaignDetailsFragment.localStorage = appComponent.localStorage();
     }
 
     @Override
     public final void injectLedgerHistoryFragment(LedgerHistoryFragment ledgerHistoryFragment) {
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         ledgerHistoryFragment.contextWrapper = context;
     }
 
     @Override
     public final void injectLoginEnterOTPFragment(LoginEnterOTPFragment loginEnterOTPFragment) {
         AppComponent appComponent = this.appComponent;
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         loginEnterOTPFragment.contextWrapper = context;
-        loginEnterOTPFragment.localStorage = appComponent.createLocalStorage();
-        loginEnterOTPFragment.dialogHelper = AppComponent.createDialogHelper(appComponent);
+        loginEnterOTPFragment.localStorage = appComponent.localStorage();
+        loginEnterOTPFragment.dialogHelper = AppComponent.dialogFactory(appComponent);
     }
 
     @Override
     public final void injectOrderHistoryListFragment(OrderHistoryListFragment orderHistoryListFragment) {
         AppComponent appComponent = this.appComponent;
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         orderHistoryListFragment.contextWrapper = context;
-        UserRepository userRepository = appComponent.bazaarUserRepositoryProvider.get();
+        BazaarUserRepository userRepository = appComponent.userStateHolderProvider.get();
     }
 
     @Override
     public final void injectGalvedorDetailFragment(GalvedorDetailFragment galvedorDetailFragment) {
         AppComponent appComponent = this.appComponent;
         galvedorDetailFragment.ceHelper = AppComponent.createCeHelper(appComponent);
-        galvedorDetailFragment.walletPrefsEditor = appComponent.walletPrefsEditorProvider.get();
+        galvedorDetailFragment.walletPrefsEditor = appComponent.lendingOnboardingProviderProvider.get();
         // A new store is built per injection, so state is not shared with other fragments' stores.
         galvedorDetailFragment.lendingLimitStore = provideRepository();
     }
 
     @Override
     public final void injectProductDetailFragment(ProductDetailFragment productDetailFragment) {
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         productDetailFragment.contextWrapper = context;
     }
 
@@ -365,54 +382,54 @@ public final class FragmentInjector extends InjectorBase {
 
     @Override
     public final void injectSplashScreenFragment(SplashScreenFragment splashScreenFragment) {
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         splashScreenFragment.contextWrapper = context;
     }
 
     @Override
     public final void injectProductByCategoryFragment(ProductByCategoryFragment productByCategoryFragment) {
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         productByCategoryFragment.contextWrapper = context;
     }
 
     @Override
     public final void injectCampaignDetailFragment(CampaignDetailFragment campaignDetailFragment) {
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         campaignDetailFragment.contextWrapper = context;
     }
 
     @Override
     public final void injectNavHostRequest(NavHostRequest navHostRequest) {
-        UserRepository userRepository = appComponent.bazaarUserRepositoryProvider.get();
+        BazaarUserRepository userRepository = appComponent.userStateHolderProvider.get();
     }
 
     @Override
     public final void injectHorecaFormFragment(HorecaFormFragment horecaFormFragment) {
         AppComponent appComponent = this.appComponent;
-        horecaFormFragment.bazaarUser = appComponent.walletApiProvider.get();
-        horecaFormFragment.onboardingDetails = appComponent.walletPrefsEditorProvider.get();
+        horecaFormFragment.bazaarUser = appComponent.lendingStatusProviderProvider.get();
+        horecaFormFragment.onboardingDetails = appComponent.lendingOnboardingProviderProvider.get();
     }
 
     @Override
     public final void injectAllBrandsFragment(AllBrandsFragment allBrandsFragment) {
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         allBrandsFragment.contextWrapper = context;
     }
 
     @Override
     public final void injectAddCardFragment(AddCardFragment addCardFragment) {
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         addCardFragment.contextWrapper = context;
     }
 
     @Override
-    public final Nn.a_2.c_2 a() {
-        return fragmentModule.a();
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return fragmentModule.getHiltInternalFactoryFactory();
     }
 
     /**
@@ -422,13 +439,13 @@ public final class FragmentInjector extends InjectorBase {
     public final PaymentPresenter createPaymentPresenter() {
         AppComponent appComponent = this.appComponent;
         return new PaymentPresenter(appComponent.onboardingRepositoryProvider.get(), provideRepository(),
-                appComponent.settingsProvider.get(), appComponent.eligibilityApiProvider.get());
+                appComponent.dateUtilsProvider.get(), appComponent.creditEligibilityApiProvider.get());
     }
 
     @Override
     public final void injectSearchFragment(SearchFragment searchFragment) {
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         searchFragment.contextWrapper = context;
     }
 
@@ -438,8 +455,8 @@ public final class FragmentInjector extends InjectorBase {
      */
     public final LendingLimitStore provideRepository() {
         AppComponent appComponent = this.appComponent;
-        Application application = ContextHelper.getApplication((Context) appComponent.contextHolder.value);
-        B1.i_2.f(application);
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
+        Preconditions.checkNotNullFromProvides(application);
         Gson gson = appComponent.gsonProvider.get();
         return new LendingLimitStore(application, gson);
     }
@@ -448,19 +465,19 @@ public final class FragmentInjector extends InjectorBase {
     public final void injectLendingSuccessFragment(LendingSuccessFragment lendingSuccessFragment) {
         lendingSuccessFragment.walletOrchestrator = provideRepository();
         AppComponent appComponent = this.appComponent;
-        lendingSuccessFragment.prefs = appComponent.walletPrefsFactoryProvider.get();
+        lendingSuccessFragment.prefs = appComponent.lendingSuccessStoreProvider.get();
         lendingSuccessFragment.appEvents = AppComponent.createCeHelper(appComponent);
     }
 
     @Override
     public final void injectSignupEnterOTPFragment(SignupEnterOTPFragment signupEnterOTPFragment) {
         AppComponent appComponent = this.appComponent;
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         signupEnterOTPFragment.contextWrapper = context;
-        signupEnterOTPFragment.appEvents = appComponent.createLocalStorage();
+        signupEnterOTPFragment.appEvents = appComponent.localStorage();
         AnalyticsInitializer analyticsInitializer = activityModule.analyticsInitializerProvider.get();
-        appComponent.createLocalStorage();
+        appComponent.localStorage();
         BazaarDatabase bazaarDatabase = appComponent.bazaarDatabaseProvider.get();
         // Checks that the database is non-null before getTertiaryDao is called on it, naming the
         // value in the failure.
@@ -468,27 +485,27 @@ public final class FragmentInjector extends InjectorBase {
         CampaignMetaDao tertiaryDao = bazaarDatabase.getTertiaryDao();
         // The DAO is checked too, because the repository chain stores it without any check of its
         // own.
-        B1.i_2.f(tertiaryDao);
+        Preconditions.checkNotNullFromProvides(tertiaryDao);
         ApiHolder apiHolder = new ApiHolder(tertiaryDao);
         signupEnterOTPFragment.otpInput = new CampaignMetaRepository(apiHolder);
     }
 
     @Override
     public final void injectAirtimeFragment(AirtimeFragment airtimeFragment) {
-        airtimeFragment.appEvent = AppComponent.createJoGateway(appComponent);
+        airtimeFragment.appEvent = AppComponent.airtimeHelper(appComponent);
     }
 
     @Override
     public final void injectOrderDetailsFragment(OrderDetailsFragment orderDetailsFragment) {
         AppComponent appComponent = this.appComponent;
-        orderDetailsFragment.viewModel = OrderDetailsFactory.create(appComponent.environment);
-        orderDetailsFragment.analyticsTracker = new DetailsStore(appComponent.createLocalStorage());
+        orderDetailsFragment.viewModel = OrderDetailsFactory.create(appComponent.configModule);
+        orderDetailsFragment.analyticsTracker = new DetailsStore(appComponent.localStorage());
     }
 
     @Override
     public final void injectModifyAddressFragment(ModifyAddressFragment modifyAddressFragment) {
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         modifyAddressFragment.contextWrapper = context;
     }
 
@@ -499,8 +516,8 @@ public final class FragmentInjector extends InjectorBase {
 
     @Override
     public final void injectPaymentMethodsFragment(PaymentMethodsFragment paymentMethodsFragment) {
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         paymentMethodsFragment.contextWrapper = context;
         paymentMethodsFragment.paymentConfig = new ActualGetAvailableLendingLimitUseCase(createPaymentPresenter());
     }
@@ -508,44 +525,61 @@ public final class FragmentInjector extends InjectorBase {
     @Override
     public final void injectHomeNavHostFragment(HomeNavHostFragment homeNavHostFragment) {
         AppComponent appComponent = this.appComponent;
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
-        homeNavHostFragment.contextWrapper = context;
-        homeNavHostFragment.prefsHelper = appComponent.createPreferencesHelper();
-        homeNavHostFragment.appEvents = appComponent.createLocalStorage();
-        LocalRepository localRepository = appComponent.localRepositoryProvider.get();
-        UserRepository userStateHolder = appComponent.bazaarUserRepositoryProvider.get();
-        homeNavHostFragment.analyticsTracker = activityModule.analyticsInitializerProvider.get();
-        homeNavHostFragment.progressTracker = Providers.create(appComponent.environment);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
+        // Of the fields the injection filled, only prefsHelper is left on the fragment (its progress
+        // tracker now comes from Koin; appEvents, eventLogger and remoteConfig are never read).
+        homeNavHostFragment.prefsHelper = appComponent.userPreferences();
+        homeNavHostFragment.analyticsInitializer = activityModule.analyticsInitializerProvider.get();
+        LocalDataRepository localRepository = appComponent.localDataRepositoryProvider.get();
+        BazaarUserRepository userStateHolder = appComponent.userStateHolderProvider.get();
+    }
+
+    @Override
+    public final void onHomeNavHostAttached(HomeNavHostFragment homeNavHostFragment) {
+        injectHomeNavHostFragment(homeNavHostFragment);
+    }
+
+    @Override
+    public final void onCallback(ProfileNavHostFragment profileNavHostFragment) {
+    }
+
+    @Override
+    public final void onCallback(CategoriesNavHostFragment categoriesNavHostFragment) {
+    }
+
+    @Override
+    public final void onCallback(WalletNavHostFragment walletNavHostFragment) {
+        walletNavHostFragment.appEvents = (AnalyticsEvents) KoinJavaComponent.get(AnalyticsEvents.class);
     }
 
     @Override
     public final void injectCampaignTabsFragment(CampaignTabsFragment campaignTabsFragment) {
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         campaignTabsFragment.contextWrapper = context;
     }
 
     @Override
     public final void injectItemFragment(ItemFragment itemFragment) {
         AppComponent appComponent = this.appComponent;
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         itemFragment.contextWrapper = context;
-        itemFragment.layoutHelper = appComponent.createLocalStorage();
-        itemFragment.imageLoader = appComponent.createPreferencesHelper();
+        itemFragment.layoutHelper = appComponent.localStorage();
+        itemFragment.imageLoader = appComponent.userPreferences();
         itemFragment.imageSequentialLoader = new ImageSequentialLoader(0);
     }
 
     @Override
     public final void injectUserFenriMexFragment(UserFenriMexFragment userFenriMexFragment) {
         AppComponent appComponent = this.appComponent;
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         userFenriMexFragment.contextWrapper = context;
-        userFenriMexFragment.bazaarUserRepository = appComponent.bazaarUserRepositoryProvider.get();
-        userFenriMexFragment.localStorage = appComponent.createLocalStorage();
-        userFenriMexFragment.dialogHelper = AppComponent.createDialogHelper(appComponent);
+        userFenriMexFragment.bazaarUserRepository = appComponent.userStateHolderProvider.get();
+        userFenriMexFragment.localStorage = appComponent.localStorage();
+        userFenriMexFragment.dialogHelper = AppComponent.dialogFactory(appComponent);
     }
 
     @Override
@@ -555,8 +589,8 @@ public final class FragmentInjector extends InjectorBase {
 
     @Override
     public final void injectPaymentMethodListingFragment(PaymentMethodListingFragment paymentMethodListingFragment) {
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         paymentMethodListingFragment.contextWrapper = context;
         // The presenter is built and then discarded, so no field of the fragment receives it.
         createPaymentPresenter();
@@ -566,14 +600,14 @@ public final class FragmentInjector extends InjectorBase {
     public final void injectLendingOnboardingViewPagerFragment(
             LendingOnboardingViewPagerFragment lendingOnboardingViewPagerFragment) {
         AppComponent appComponent = this.appComponent;
-        lendingOnboardingViewPagerFragment.bazaarUser = appComponent.walletApiProvider.get();
-        lendingOnboardingViewPagerFragment.onboardingDetails = appComponent.walletPrefsEditorProvider.get();
+        lendingOnboardingViewPagerFragment.bazaarUser = appComponent.lendingStatusProviderProvider.get();
+        lendingOnboardingViewPagerFragment.onboardingDetails = appComponent.lendingOnboardingProviderProvider.get();
     }
 
     @Override
     public final void injectEmptyCategoriesFragment(EmptyCategoriesFragment emptyCategoriesFragment) {
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         emptyCategoriesFragment.contextWrapper = context;
     }
 
@@ -581,44 +615,44 @@ public final class FragmentInjector extends InjectorBase {
     public final void injectProfileTypeVerificationFragment(
             ProfileTypeVerificationFragment profileTypeVerificationFragment) {
         AppComponent appComponent = this.appComponent;
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         profileTypeVerificationFragment.contextWrapper = context;
-        profileTypeVerificationFragment.navigator = Providers.create(appComponent.environment);
-        UserRepository userRepository = appComponent.bazaarUserRepositoryProvider.get();
+        profileTypeVerificationFragment.navigator = BuildInfoFactory.provide(appComponent.configModule);
+        BazaarUserRepository userRepository = appComponent.userStateHolderProvider.get();
         // The user repository is fetched twice. The first result goes unused, and only the second
         // reaches the analytics object.
         profileTypeVerificationFragment.profileTypeEventLogger = new ProfileTypeAnalytics(
-                appComponent.appEventLoggerProvider.get(), appComponent.bazaarUserRepositoryProvider.get());
+                appComponent.appEventLoggerProvider.get(), appComponent.userStateHolderProvider.get());
     }
 
     @Override
     public final void injectLendingPendingFragment(LendingPendingFragment lendingPendingFragment) {
         AppComponent appComponent = this.appComponent;
-        lendingPendingFragment.bazaarUser = appComponent.walletApiProvider.get();
+        lendingPendingFragment.bazaarUser = appComponent.lendingStatusProviderProvider.get();
         lendingPendingFragment.appEvents = AppComponent.createCeHelper(appComponent);
     }
 
     @Override
     public final void injectLendingDetailsFragment(LendingDetailsFragment lendingDetailsFragment) {
         AppComponent appComponent = this.appComponent;
-        lendingDetailsFragment.bazaarUser = appComponent.walletApiProvider.get();
-        lendingDetailsFragment.onboardingDetails = appComponent.walletPrefsEditorProvider.get();
+        lendingDetailsFragment.bazaarUser = appComponent.lendingStatusProviderProvider.get();
+        lendingDetailsFragment.onboardingDetails = appComponent.lendingOnboardingProviderProvider.get();
         lendingDetailsFragment.appEvents = AppComponent.createCeHelper(appComponent);
     }
 
     @Override
     public final void injectOutOfServiceAreaFragment(OutOfServiceAreaFragment outOfServiceAreaFragment) {
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         outOfServiceAreaFragment.contextWrapper = context;
     }
 
     @Override
     public final void injectLendingHorecaFormFragment(LendingHorecaFormFragment lendingHorecaFormFragment) {
         AppComponent appComponent = this.appComponent;
-        lendingHorecaFormFragment.imageSource = appComponent.walletApiProvider.get();
-        lendingHorecaFormFragment.imagePicker = appComponent.walletPrefsEditorProvider.get();
+        lendingHorecaFormFragment.imageSource = appComponent.lendingStatusProviderProvider.get();
+        lendingHorecaFormFragment.imagePicker = appComponent.lendingOnboardingProviderProvider.get();
     }
 
     @Override
@@ -631,40 +665,40 @@ public final class FragmentInjector extends InjectorBase {
 
     @Override
     public final void injectUserLocationMapFragment(UserLocationMapFragment userLocationMapFragment) {
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         userLocationMapFragment.contextWrapper = context;
     }
 
     @Override
     public final void injectNavHostItem(NavHostItem navHostItem) {
         AppComponent appComponent = this.appComponent;
-        navHostItem.appEvents = appComponent.createLocalStorage();
-        UserRepository userRepository = appComponent.bazaarUserRepositoryProvider.get();
+        navHostItem.appEvents = appComponent.localStorage();
+        BazaarUserRepository userRepository = appComponent.userStateHolderProvider.get();
     }
 
     @Override
     public final void injectWalletFragment(WalletFragment walletFragment) {
         AppComponent appComponent = this.appComponent;
-        Context context = (Context) appComponent.contextHolder.value;
-        B1.i_2.f(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
         walletFragment.contextWrapper = context;
-        walletFragment.navigator = new WalletNavigator(appComponent.createTopUpRepo());
-        walletFragment.prefsHelper = appComponent.createPreferencesHelper();
-        walletFragment.analytics = appComponent.walletPrefsFactoryProvider.get();
+        walletFragment.navigator = new WalletNavigator(appComponent.topUpOptionsInteractor());
+        walletFragment.prefsHelper = appComponent.userPreferences();
+        walletFragment.analytics = appComponent.lendingSuccessStoreProvider.get();
         // Builds the eligibility use case per call. It includes a fresh payment presenter, which
         // in turn has a fresh lending-limit store.
         walletFragment.walletCallbacks = new GetEligibilityProgressUseCase(appComponent.onboardingPayControllerProvider.get(),
-                new ActualFetchLendingStatusUseCase(appComponent.paymentCoordinatorProvider.get(), appComponent.createAuthHelper()),
-                createPaymentPresenter(), appComponent.bazaarUserRepositoryProvider.get(),
-                appComponent.sessionTokenProvider.get());
+                new ActualFetchLendingStatusUseCase(appComponent.paymentServicesProvider.get(), appComponent.createAuthHelper()),
+                createPaymentPresenter(), appComponent.userStateHolderProvider.get(),
+                appComponent.appDispatcherProvider.get());
     }
 
     /**
      * Builds a TopUpDetailFactory on every get(). Reuse comes only from the caching wrapper in the
      * constructor, not from this class.
      */
-    public static final class DetailFactoryProvider<T> implements Sn.b_2<T> {
+    public static final class DetailFactoryProvider<T> implements Provider<T> {
         public final AppComponent appComponent;
 
         public DetailFactoryProvider(AppComponent appComponent) {

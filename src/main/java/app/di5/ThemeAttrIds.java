@@ -13,4 +13,6 @@ public final class ThemeAttrIds {
     public static final int[] attrIdsThird = {2130969804, 2130969805};
     /** The StickyScrollView styleable: index 0 stuckShadowDrawable, index 1 stuckShadowHeight. */
     public static final int[] stickyScrollView = bazaar.tech.com.R.styleable.StickyScrollView;
+    /** OtpView's attributes: it reads none of them, it only obtains and recycles the array. */
+    public static final int[] otpView = {};
 }

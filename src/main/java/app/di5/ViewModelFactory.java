@@ -1,8 +1,6 @@
 package app.di5;
 
-import Gb.u_2;
 
-import Nq.o0_2;
 
 import address.AddressRepository;
 
@@ -17,6 +15,43 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+import org.koin.java.KoinJavaComponent;
+
+import analytics.providers.AnalyticsProvider;
+import app.basket.local.BasketCache;
+import app.basket.migration.BasketDbMigrationUseCase;
+import app.basket.repository.BasketRepository;
+import app.navigation2.GetFeatureFlagUseCase;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import device.status.NetworkConnectionUseCase;
+import firebase.FireBaseGet;
+import repository.BuildInfoFactory;
 
 import bazaar.tech.com.campaign.ui.hub.viewmodel.CampaignHubViewModel;
 import bazaar.tech.com.campaign.ui.hub.viewmodel.CampaignUpdatesViewModel;
@@ -53,10 +88,10 @@ import campaign.usecase.CampaignViewCountUpdater;
 import campaign.usecase.RewardBannerSeenUseCase;
 import campaign.usecase.UpdateCampaignLastSeenStatusUseCase;
 import hub.CrossProcessLock;
-import campaignremote.CampaignApi;
+import campaign.remote.CampaignDataSource;
 import campaigntasks.CampaignTaskRepository;
 import campaignusecase.CampaignUseCase;
-import campaignusecase.MilestoneProgressUpdater;
+import campaign.hub.MilestoneProgressUpdater;
 
 import catalogremote.CatalogApi;
 
@@ -98,16 +133,15 @@ import com.tech.bazaar.topup.ui.cash.storecreate.viewmodel.StoreCreateViewModel;
 import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadWalletViewModel;
 import com.tech.bazaar.topup.ui.topupoptions.bottomsheet.viewmodel.TopUpOptionsViewModel;
 
-import config.AppEnvironment;
+import feature.ConfigModule;
 
-import contextmodule.ContextModule;
 
 import creditplans.CreditPlansLocalSource;
 
-import dao.CampaignDao;
+import app.campaign.dao.CampaignSeenDao;
 import dao.DeviceDao;
-import dao.NavigationDao;
-import dao.NavigationItemDao;
+import app.campaign.dao.CampaignMetaDao;
+import app.campaign.dao.CampaignStatusDao;
 
 import order.config.DeliveryFeeCampaignProvider;
 
@@ -117,7 +151,7 @@ import devicelocal.DeviceLocalSource;
 
 import documents.DocumentStore;
 
-import domain.ActiveCampaignsUseCase;
+import app.campaign.ConfigUseCase;
 import app.campaign.BannerVisibilityFetcher;
 import domain.BillHistoryRemoteSource;
 import app.campaign.CookieStore;
@@ -135,9 +169,9 @@ import homeanalytics.HomeAnalytics;
 
 import homeremote.HomeApi;
 
-import json.GsonHelper;
+import errors.ErrorMapper;
 
-import lendingsettings.LendingSettings;
+import dates.DateUtils;
 
 import mappers.IntroScreenStateMapper;
 import app.lifecycle.MapUpdate;
@@ -156,7 +190,6 @@ import modules.UserApiModule;
 
 import nav.NavRepository;
 
-import onboarding.CreditDetailRepository;
 import onboarding.UdhaarRemoteSource;
 
 import payment.PlansState;
@@ -172,7 +205,6 @@ import app.product2.PromoRepository;
 
 import promo.GetUserPromosUseCase;
 
-import qp.F_2;
 
 import app.rating.LastOrderRatingStatusUseCase;
 
@@ -192,7 +224,8 @@ import signup.SignupStatus;
 
 import signupapi.SignupApi;
 
-import storage.LocalStorage;
+import localstore.LocalStorage;
+import objectboxdao.BoxDao;
 
 import app.brand2.BrandOperations;
 import app.brand2.TaskCompletionListener;
@@ -201,9 +234,9 @@ import app.onboarding.GalvedorDetailRepository;
 
 import updatesremote.UpdatesApi;
 
-import user.BazaarSession;
-import user.BazaarUserRepository;
-import user.LocalRepository;
+import user.repository.AppStorage;
+import bazaar.tech.com.base.BazaarUserRepository;
+import localdata.LocalDataRepository;
 
 import userremote.UserApi;
 
@@ -233,10 +266,10 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
             signupVerificationViewModelProvider, storeCreateViewModelProvider, storeDetailViewModelProvider,
             topUpOptionsViewModelProvider, topUpSharedViewModelProvider, galvedorDetailViewModelProvider,
             updateProfileTypeViewModelProvider, userCnicViewModelProvider, welvaNixViewModelProvider;
-    public final Sn.b_2<NavRepository> navRepositoryProvider;
-    public final Sn.b_2<DeviceRepository> deviceRepositoryProvider;
-    public final Sn.b_2<RewardRepository> rewardRepositoryProvider;
-    public final Sn.b_2<ProfileTypeMapper> profileTypeRepositoryProvider;
+    public final Provider<NavRepository> navRepositoryProvider;
+    public final Provider<DeviceRepository> deviceRepositoryProvider;
+    public final Provider<RewardRepository> rewardRepositoryProvider;
+    public final Provider<ProfileTypeMapper> profileTypeRepositoryProvider;
 
     public ViewModelFactory(AppComponent component, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
@@ -291,10 +324,10 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         // Indices 18, 23, 34 and 45 build shared dependencies, not view models. Their providers
         // are kept out of the class-name map in a() and handed to view-model cases through these
         // fields.
-        this.navRepositoryProvider = Sn.a_2.a(new IndexedProvider<>(component, this, 18));
-        this.deviceRepositoryProvider = Sn.a_2.a(new IndexedProvider<>(component, this, 23));
-        this.rewardRepositoryProvider = Sn.a_2.a(new IndexedProvider<>(component, this, 34));
-        this.profileTypeRepositoryProvider = Sn.a_2.a(new IndexedProvider<>(component, this, 45));
+        this.navRepositoryProvider = DoubleCheck.provider(new IndexedProvider<>(component, this, 18));
+        this.deviceRepositoryProvider = DoubleCheck.provider(new IndexedProvider<>(component, this, 23));
+        this.rewardRepositoryProvider = DoubleCheck.provider(new IndexedProvider<>(component, this, 34));
+        this.profileTypeRepositoryProvider = DoubleCheck.provider(new IndexedProvider<>(component, this, 45));
     }
 
     /**
@@ -303,91 +336,99 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
      */
     public static CampaignRepository createCatalogRepository(ViewModelFactory factory) {
         AppComponent component = factory.component;
-        CampaignApi campaignApi = CampaignApiModule.provide(component.environment);
-        CampaignDao campaignDao = component.bazaarDatabaseProvider.get().getSecondaryDao();
-        B1.i_2.f(campaignDao);
-        return new CampaignRepository(campaignApi, campaignDao);
+        CampaignDataSource campaignDataSource = (CampaignDataSource) KoinJavaComponent.get(CampaignDataSource.class);
+        CampaignSeenDao campaignDao = component.bazaarDatabaseProvider.get().getSecondaryDao();
+        Preconditions.checkNotNullFromProvides(campaignDao);
+        return new CampaignRepository(campaignDataSource, campaignDao);
+    }
+
+    public static FireBaseGet fireBaseGet() {
+        return new FireBaseGet(FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase"));
     }
 
     /**
      * Requires the Koin application to be started before any view model using it is created
-     * (indices 19 and 47). Otherwise the lookup below throws IllegalStateException.
+     * (index 47). Otherwise the lookup below throws IllegalStateException.
      */
     public static GetUserPromosUseCase createCampaignRepository(ViewModelFactory factory) {
         AppComponent component = factory.component;
-        BazaarUserRepository userRepository = component.bazaarUserRepositoryProvider.get();
-        Or.a_2 koinApplication = Qr.a_2.b;
-        // Qr.a_2.b is read fresh on each call, so a start that happens after this factory was
+        BazaarUserRepository userRepository = component.userStateHolderProvider.get();
+        Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
+        // GlobalContext is read fresh on each call, so a start that happens after this factory was
         // built is still seen.
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        Yr.a_2 rootScope = koinApplication.a.b;
-        PromoRepository promoRepository = (PromoRepository) KoinLookup.resolve(F_2.a, PromoRepository.class, rootScope, null, null);
-        return new GetUserPromosUseCase(userRepository, promoRepository, UserApiModule.provide(),
-                component.sessionTokenProvider.get());
+        Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
+        PromoRepository promoRepository = (PromoRepository) rootScope.get(Reflection.getOrCreateKotlinClass(PromoRepository.class), null, null);
+        return new GetUserPromosUseCase(userRepository, promoRepository,
+                (BasketCache) rootScope.get(Reflection.getOrCreateKotlinClass(BasketCache.class), null, null),
+                component.appDispatcherProvider.get());
     }
 
     // View model providers keyed by the view model's class name.
-    @Override
-    public final u_2 a() {
+    public final ImmutableMap<String, Provider<ViewModel>> viewModelProviders() {
         // The map holds 44 entries: indices 0 to 47 give 48 providers, and the four that build
         // repositories or mappers (18, 23, 34 and 45) are left out. Change this size and the entry
         // list together whenever a view model is added or removed.
-        D0.k.g(44, "expectedSize");
-        Gb.i_2.a_2 builder = new Gb.i_2.a_2<>(44);
+        ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(44);
         // Keys are written-out class names, not Class references. A package move leaves the key
         // stale, and the lookup for that view model will no longer find it.
-        builder.b("com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel", airtimeSharedViewModelProvider);
-        builder.b("com.tech.bazaar.billpayment.ui.selnoRel.viewmodel.SelnoRelViewModel", selnoRelViewModelProvider);
-        builder.b("com.tech.bazaar.billpayment.ui.pay.viewmodel.BillPayViewModel", billPayViewModelProvider);
-        builder.b("com.tech.bazaar.billpayment.ui.base.BillPaymentSharedViewModel", billPaymentSharedViewModelProvider);
-        builder.b("com.tech.bazaar.billpayment.ui.billproviders.viewmodel.BillProvidersViewModel", billProvidersViewModelProvider);
-        builder.b("bazaar.tech.com.campaign.ui.hub.viewmodel.CampaignHubViewModel", campaignHubViewModelProvider);
-        builder.b("bazaar.tech.com.campaign.ui.ladder.viewmodel.CampaignLadderGameViewModel", campaignLadderGameViewModelProvider);
-        builder.b("bazaar.tech.com.campaign.ui.hub.viewmodel.CampaignUpdatesViewModel", campaignUpdatesViewModelProvider);
-        builder.b("bazaar.tech.com.cms.viewmodel.CampaignViewModel", campaignViewModelProvider);
-        builder.b("com.tech.bazaar.topup.ui.cash.load.viewmodel.IxlaTiaViewModel", ixlaTiaViewModelProvider);
-        builder.b("com.tech.bazaar.airtime.ui.city.viewmodel.CityViewModel", cityViewModelProvider);
-        builder.b("com.tech.bazaar.onboarding.viewmodel.FenriMexViewModel", fenriMexViewModelProvider);
-        builder.b("com.tech.bazaar.onboarding.viewmodel.CreditDetailPaidViewModel", creditDetailPaidViewModelProvider);
-        builder.b("com.tech.bazaar.onboarding.viewmodel.CreditDetailPendingViewModel", creditDetailPendingViewModelProvider);
-        builder.b("com.tech.bazaar.eligibility.viewmodel.CreditEligibilityViewModel", creditEligibilityViewModelProvider);
-        builder.b("bazaar.tech.com.lending.transaction.viewmodel.CreditPlansViewModel", creditPlansViewModelProvider);
-        builder.b("com.tech.bazaar.signup.verification.domain.CustomerSignupViewModel", customerSignupViewModelProvider);
-        builder.b("bazaar.tech.com.navhost.viewmodel.HomeNavViewModel", homeNavViewModelProvider);
-        builder.b("bazaar.tech.com.categories.viewmodel.HomeViewModel", homeViewModelProvider);
-        builder.b("com.tech.bazaar.airtime.ui.home.viewmodel.IntroScreenViewModel", introScreenViewModelProvider);
-        builder.b("com.tech.bazaar.billpayment.ui.home.viewmodel.IntroductionScreenViewModel", introductionScreenViewModelProvider);
-        builder.b("bazaar.tech.com.categories.viewmodel.ItemViewModel", itemViewModelProvider);
-        builder.b("com.tech.bazaar.onboarding.viewmodel.LendingHorecaFormViewModel", lendingHorecaFormViewModelProvider);
-        builder.b("com.tech.bazaar.onboarding.viewmodel.LendingInitialViewModel", lendingInitialViewModelProvider);
-        builder.b("com.tech.bazaar.onboarding.viewmodel.LendingOnboardingViewModel", lendingOnboardingViewModelProvider);
-        builder.b("com.tech.bazaar.airtime.ui.load.balance.viewmodel.LoadBalanceViewModel", loadBalanceViewModelProvider);
-        builder.b("com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadWalletViewModel", loadWalletViewModelProvider);
-        builder.b("com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackageDetailViewModel", packageDetailViewModelProvider);
-        builder.b("com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackageNetworkViewModel", packageNetworkViewModelProvider);
-        builder.b("com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackagesTypeViewModel", packagesTypeViewModelProvider);
-        builder.b("bazaar.tech.com.permission.ui.PermissionViewModel", permissionViewModelProvider);
-        builder.b("bazaar.tech.com.referral.viewmodel.ReferralViewModel", referralViewModelProvider);
-        builder.b("com.tech.bazaar.topup.ui.cash.requestdetail.viewmodel.RequestDetailViewModel", requestDetailViewModelProvider);
-        builder.b("com.tech.bazaar.topup.ui.cash.requestlist.viewmodel.RequestListViewModel", requestListViewModelProvider);
-        builder.b("bazaar.tech.com.orderhistory.viewmodel.RewardViewModel", rewardViewModelProvider);
-        builder.b("com.tech.bazaar.signup.verification.domain.SignupVerificationViewModel", signupVerificationViewModelProvider);
-        builder.b("com.tech.bazaar.topup.ui.cash.storecreate.viewmodel.StoreCreateViewModel", storeCreateViewModelProvider);
-        builder.b("com.tech.bazaar.onboarding.viewmodel.StoreDetailViewModel", storeDetailViewModelProvider);
-        builder.b("com.tech.bazaar.topup.ui.topupoptions.bottomsheet.viewmodel.TopUpOptionsViewModel", topUpOptionsViewModelProvider);
-        builder.b("com.tech.bazaar.topup.ui.base.TopUpSharedViewModel", topUpSharedViewModelProvider);
-        builder.b("com.tech.bazaar.onboarding.viewmodel.GalvedorDetailViewModel", galvedorDetailViewModelProvider);
-        builder.b("bazaar.tech.com.profileType.viewModel.UpdateProfileTypeViewModel", updateProfileTypeViewModelProvider);
-        builder.b("bazaar.tech.com.usercnic.viewmodel.UserCnicViewModel", userCnicViewModelProvider);
-        builder.b("bazaar.tech.com.catalog.ui.deals.viewmodel.WelvaNixViewModel", welvaNixViewModelProvider);
-        return builder.a(true);
+        builder.put("com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel", airtimeSharedViewModelProvider);
+        builder.put("com.tech.bazaar.billpayment.ui.selnoRel.viewmodel.SelnoRelViewModel", selnoRelViewModelProvider);
+        builder.put("com.tech.bazaar.billpayment.ui.pay.viewmodel.BillPayViewModel", billPayViewModelProvider);
+        builder.put("com.tech.bazaar.billpayment.ui.base.BillPaymentSharedViewModel", billPaymentSharedViewModelProvider);
+        builder.put("com.tech.bazaar.billpayment.ui.billproviders.viewmodel.BillProvidersViewModel", billProvidersViewModelProvider);
+        builder.put("bazaar.tech.com.campaign.ui.hub.viewmodel.CampaignHubViewModel", campaignHubViewModelProvider);
+        builder.put("bazaar.tech.com.campaign.ui.ladder.viewmodel.CampaignLadderGameViewModel", campaignLadderGameViewModelProvider);
+        builder.put("bazaar.tech.com.campaign.ui.hub.viewmodel.CampaignUpdatesViewModel", campaignUpdatesViewModelProvider);
+        builder.put("bazaar.tech.com.cms.viewmodel.CampaignViewModel", campaignViewModelProvider);
+        builder.put("com.tech.bazaar.topup.ui.cash.load.viewmodel.IxlaTiaViewModel", ixlaTiaViewModelProvider);
+        builder.put("com.tech.bazaar.airtime.ui.city.viewmodel.CityViewModel", cityViewModelProvider);
+        builder.put("com.tech.bazaar.onboarding.viewmodel.FenriMexViewModel", fenriMexViewModelProvider);
+        builder.put("com.tech.bazaar.onboarding.viewmodel.CreditDetailPaidViewModel", creditDetailPaidViewModelProvider);
+        builder.put("com.tech.bazaar.onboarding.viewmodel.CreditDetailPendingViewModel", creditDetailPendingViewModelProvider);
+        builder.put("com.tech.bazaar.eligibility.viewmodel.CreditEligibilityViewModel", creditEligibilityViewModelProvider);
+        builder.put("bazaar.tech.com.lending.transaction.viewmodel.CreditPlansViewModel", creditPlansViewModelProvider);
+        builder.put("com.tech.bazaar.signup.verification.domain.CustomerSignupViewModel", customerSignupViewModelProvider);
+        builder.put("bazaar.tech.com.navhost.viewmodel.HomeNavViewModel", homeNavViewModelProvider);
+        builder.put("bazaar.tech.com.categories.viewmodel.HomeViewModel", homeViewModelProvider);
+        builder.put("com.tech.bazaar.airtime.ui.home.viewmodel.IntroScreenViewModel", introScreenViewModelProvider);
+        builder.put("com.tech.bazaar.billpayment.ui.home.viewmodel.IntroductionScreenViewModel", introductionScreenViewModelProvider);
+        builder.put("bazaar.tech.com.categories.viewmodel.ItemViewModel", itemViewModelProvider);
+        builder.put("com.tech.bazaar.onboarding.viewmodel.LendingHorecaFormViewModel", lendingHorecaFormViewModelProvider);
+        builder.put("com.tech.bazaar.onboarding.viewmodel.LendingInitialViewModel", lendingInitialViewModelProvider);
+        builder.put("com.tech.bazaar.onboarding.viewmodel.LendingOnboardingViewModel", lendingOnboardingViewModelProvider);
+        builder.put("com.tech.bazaar.airtime.ui.load.balance.viewmodel.LoadBalanceViewModel", loadBalanceViewModelProvider);
+        builder.put("com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadWalletViewModel", loadWalletViewModelProvider);
+        builder.put("com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackageDetailViewModel", packageDetailViewModelProvider);
+        builder.put("com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackageNetworkViewModel", packageNetworkViewModelProvider);
+        builder.put("com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackagesTypeViewModel", packagesTypeViewModelProvider);
+        builder.put("bazaar.tech.com.permission.ui.PermissionViewModel", permissionViewModelProvider);
+        builder.put("bazaar.tech.com.referral.viewmodel.ReferralViewModel", referralViewModelProvider);
+        builder.put("com.tech.bazaar.topup.ui.cash.requestdetail.viewmodel.RequestDetailViewModel", requestDetailViewModelProvider);
+        builder.put("com.tech.bazaar.topup.ui.cash.requestlist.viewmodel.RequestListViewModel", requestListViewModelProvider);
+        builder.put("bazaar.tech.com.orderhistory.viewmodel.RewardViewModel", rewardViewModelProvider);
+        builder.put("com.tech.bazaar.signup.verification.domain.SignupVerificationViewModel", signupVerificationViewModelProvider);
+        builder.put("com.tech.bazaar.topup.ui.cash.storecreate.viewmodel.StoreCreateViewModel", storeCreateViewModelProvider);
+        builder.put("com.tech.bazaar.onboarding.viewmodel.StoreDetailViewModel", storeDetailViewModelProvider);
+        builder.put("com.tech.bazaar.topup.ui.topupoptions.bottomsheet.viewmodel.TopUpOptionsViewModel", topUpOptionsViewModelProvider);
+        builder.put("com.tech.bazaar.topup.ui.base.TopUpSharedViewModel", topUpSharedViewModelProvider);
+        builder.put("com.tech.bazaar.onboarding.viewmodel.GalvedorDetailViewModel", galvedorDetailViewModelProvider);
+        builder.put("bazaar.tech.com.profileType.viewModel.UpdateProfileTypeViewModel", updateProfileTypeViewModelProvider);
+        builder.put("bazaar.tech.com.usercnic.viewmodel.UserCnicViewModel", userCnicViewModelProvider);
+        builder.put("bazaar.tech.com.catalog.ui.deals.viewmodel.WelvaNixViewModel", welvaNixViewModelProvider);
+        return builder.buildOrThrow();
     }
 
     @Override
-    public final u_2 b() {
-        return u_2.g;
+    public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        return LazyClassKeyMap.of(viewModelProviders());
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
     }
 
     /**
@@ -395,18 +436,18 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
      * that invoke it several times, as index 17 does four times, hold separate instances.
      */
     public final CampaignUseCase createCampaignUseCase() {
-        return new CampaignUseCase(CampaignApiModule.provide(this.component.environment),
+        return new CampaignUseCase(CampaignApiModule.provide(this.component.configModule),
                 CatalogApiModule.provide(),
-                new CrossProcessLock(new CampaignRepository(this.component.boxStoreProvider.get()),
-                component.createSecurityHelper()),
+                new CrossProcessLock(new BoxDao(this.component.boxStoreProvider.get()),
+                component.localStorage()),
                 new CampaignTaskRepository(new TaskCompletionListener(this.component.boxStoreProvider.get())),
-                new MilestoneProgressUpdater(new CrossProcessLock(new CampaignRepository(this.component.boxStoreProvider.get()),
-                                             component.createSecurityHelper()),
+                new MilestoneProgressUpdater(new CrossProcessLock(new BoxDao(this.component.boxStoreProvider.get()),
+                                             component.localStorage()),
                                              new CampaignTaskRepository(new TaskCompletionListener(this.component.boxStoreProvider.get())),
                                              HomeApiModule.provide(),
                                              component.createApiHelper()),
-                                             this.component.createBazaarSession(), this.component.createLocalStorage(),
-                                             LadderApiModule.provide(this.component.environment), component.createApiHelper());
+                                             this.component.userPreferences(), this.component.localStorage(),
+                                             LadderApiModule.provide(this.component.configModule), component.createApiHelper());
     }
 
     /**
@@ -414,7 +455,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
      * ViewModelFactory constructor decides what get() builds. The cast to T is unchecked, so a
      * field whose index points at the wrong case fails only where the result is used.
      */
-    public static final class IndexedProvider<T> implements Sn.b_2<T> {
+    public static final class IndexedProvider<T> implements Provider<T> {
         public final AppComponent component;
         public final ViewModelFactory factory;
         public final int index;
@@ -431,107 +472,106 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         public final T get() {
             switch (index) {
                 case 0:
-                    return (T) new AirtimeSharedViewModel(component.airtimeSharedHelperProvider.get(), AppComponent.createAirtimeGateway(component));
+                    return (T) new AirtimeSharedViewModel(component.airtimeViewModelProvider.get(), AppComponent.airtimeHelper(component));
                 case 1: {
-                    Application app1 = H1.n_2.d((Context) component.contextHolder.b);
-                    B1.i_2.f(app1);
+                    Application app1 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app1);
                     // MapUpdate takes the bill payment repository together with the constant 4.
                     // Index 4 uses the same pair, so keep the two in step.
-                    MapUpdate providersUpdate = new MapUpdate(component.createBillPaymentRepo(), 4);
-                    SelnoRelRemoteSource inquiryRemoteSource = new SelnoRelRemoteSource(component.createPreferencesHelper());
-                    GsonHelper gsonHelper = component.createGsonHelper();
+                    MapUpdate providersUpdate = new MapUpdate(component.billPaymentRepository(), 4);
+                    SelnoRelRemoteSource inquiryRemoteSource = new SelnoRelRemoteSource(component.billPaymentApi());
+                    ErrorMapper gsonHelper = component.createErrorHandler();
                     BillInquiryDao inquiryDao = component.billPaymentDatabaseProvider.get().selnoRelDao();
-                    B1.i_2.f(inquiryDao);
+                    Preconditions.checkNotNullFromProvides(inquiryDao);
                     return (T) new SelnoRelViewModel(app1, providersUpdate, new CookieStore(new SelnoRelRepositoryImpl(
                             inquiryRemoteSource,
                             new SelnoRelLocalSource(inquiryDao),
-                            gsonHelper)), new AnalyticsTracker(ContextModule.provide(component.contextProviderModule)));
+                            gsonHelper)), new AnalyticsTracker(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
                 }
                 case 2: {
-                    Application app2 = H1.n_2.d((Context) component.contextHolder.b);
-                    B1.i_2.f(app2);
+                    Application app2 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app2);
                     // The payment repository and the bill inquiry repository each get their own
                     // preferences helper and GsonHelper from separate create calls.
                     PaymentRepositoryImpl paymentRepository = new PaymentRepositoryImpl(
-                            new PackageStore(component.createPreferencesHelper()),
-                            new WalletDeductor(component.billPaymentPrefsProvider.get()),
-                            component.createGsonHelper());
-                    SelnoRelRemoteSource inquiryRemoteSource = new SelnoRelRemoteSource(component.createPreferencesHelper());
-                    GsonHelper gsonHelper = component.createGsonHelper();
+                            new PackageStore(component.billPaymentApi()),
+                            new WalletDeductor(component.billPaymentViewModelProvider.get()),
+                            component.createErrorHandler());
+                    SelnoRelRemoteSource inquiryRemoteSource = new SelnoRelRemoteSource(component.billPaymentApi());
+                    ErrorMapper gsonHelper = component.createErrorHandler();
                     BillInquiryDao inquiryDao = component.billPaymentDatabaseProvider.get().selnoRelDao();
-                    B1.i_2.f(inquiryDao);
+                    Preconditions.checkNotNullFromProvides(inquiryDao);
                     return (T) new BillPayViewModel(app2, new PaymentUseCaseImpl(
                             paymentRepository,
                             new SelnoRelRepositoryImpl(
                                     inquiryRemoteSource,
                                     new SelnoRelLocalSource(inquiryDao),
                                     gsonHelper),
-                            component.createBillPaymentRepo()),
-                            new AnalyticsTracker(ContextModule.provide(component.contextProviderModule)));
+                            component.billPaymentRepository()),
+                            new AnalyticsTracker(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
                 }
                 case 3:
-                    return (T) new BillPaymentSharedViewModel(component.billPaymentPrefsProvider.get());
+                    return (T) new BillPaymentSharedViewModel(component.billPaymentViewModelProvider.get());
                 case 4:
-                    Application app4 = H1.n_2.d((Context) component.contextHolder.b);
-                    B1.i_2.f(app4);
-                    return (T) new BillProvidersViewModel(app4, new MapUpdate(component.createBillPaymentRepo(), 4), new AnalyticsTracker(ContextModule.provide(component.contextProviderModule)));
+                    Application app4 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app4);
+                    return (T) new BillProvidersViewModel(app4, new MapUpdate(component.billPaymentRepository(), 4), new AnalyticsTracker(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
                 case 5:
-                    // ActiveCampaignsUseCase wraps this factory's CampaignUseCase, while
-                    // BannerVisibilityFetcher uses the component's own createCampaignUseCase.
-                    return (T) new CampaignHubViewModel(new ActiveCampaignsUseCase(factory.createCampaignUseCase()), new BannerVisibilityFetcher(component.createCampaignUseCase()), component.createLocalStorage());
+                    // ConfigUseCase and BannerVisibilityFetcher each wrap their own CampaignUseCase.
+                    return (T) new CampaignHubViewModel(new ConfigUseCase(factory.createCampaignUseCase()), new BannerVisibilityFetcher(factory.createCampaignUseCase()), component.localStorage());
                 case 6:
                     return (T) new CampaignLadderGameViewModel(
-                            component.sessionStoreProvider.get(),
-                            component.sessionLocalProvider.get(),
-                            new CampaignDetailScreenCountChecker(factory.component.localRepositoryProvider.get(), factory.component.createBazaarSession()),
+                            component.campaignUpdatesContextProvider.get(),
+                            component.onBoardingVideoVisibilityProvider.get(),
+                            new CampaignDetailScreenCountChecker(fireBaseGet(), factory.component.userPreferences()),
                             new UpdateCampaignLastSeenStatusUseCase(factory.createCampaignUseCase(),
-                                                                    LadderApiModule.provide(factory.component.environment),
-                                                                    factory.component.sessionTokenProvider.get()),
-                            component.createLocalStorage(),
+                                                                    LadderApiModule.provide(factory.component.configModule),
+                                                                    factory.component.appDispatcherProvider.get()),
+                            component.appEventLoggerProvider.get(),
                             factory.savedStateHandle);
                 case 7:
                     return (T) new CampaignUpdatesViewModel(
-                            UpdatesApiModule.provide(component.environment),
+                            UpdatesApiModule.provide(component.configModule),
                             new CampaignBannerFlowUseCase(factory.createCampaignUseCase(),
-                            new ActiveCampaignsUseCase(factory.createCampaignUseCase()),
-                            factory.component.sessionTokenProvider.get()),
-                            component.createLocalStorage());
+                            new ConfigUseCase(factory.createCampaignUseCase()),
+                            factory.component.appDispatcherProvider.get()),
+                            component.localStorage());
                 case 8:
-                    return (T) new CampaignViewModel(createCatalogRepository(factory), component.bazaarUserRepositoryProvider.get(),
-                            CmsApiModule.provide(component.environment));
+                    return (T) new CampaignViewModel(createCatalogRepository(factory), component.userStateHolderProvider.get(),
+                            BuildInfoFactory.provide(component.configModule));
                 case 9:
                     return (T) new IxlaTiaViewModel(
-                            new WalletRepository(component.createTopUpManager(), component.createGsonHelper()),
-                            component.rechargeHelperProvider.get(),
-                            component.createTopUpManager());
+                            new WalletRepository(component.topUpOptionsRepository(), component.createErrorHandler()),
+                            component.appEventLoggerProvider.get(),
+                            component.topUpOptionsRepository());
                 case 10:
-                    Application app10 = H1.n_2.d((Context) component.contextHolder.b);
-                    B1.i_2.f(app10);
-                    return (T) new CityViewModel(app10, AppComponent.createAirtimeGateway(component));
+                    Application app10 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app10);
+                    return (T) new CityViewModel(app10, AppComponent.airtimeHelper(component));
                 case 11:
-                    return (T) new FenriMexViewModel(component.onboardingViewModelProvider.get());
+                    return (T) new FenriMexViewModel(component.imageUploadRepositoryProvider.get());
                 case 12:
-                    return (T) new CreditDetailPaidViewModel(component.onboardingPresenterProvider.get(), component.settingsProvider.get());
+                    return (T) new CreditDetailPaidViewModel(component.galvedorDetailRepositoryProvider.get(), component.dateUtilsProvider.get());
                 case 13:
-                    return (T) new CreditDetailPendingViewModel(component.onboardingPresenterProvider.get(), component.settingsProvider.get());
+                    return (T) new CreditDetailPendingViewModel(component.galvedorDetailRepositoryProvider.get(), component.dateUtilsProvider.get());
                 case 14:
-                    Application app14 = H1.n_2.d((Context) component.contextHolder.b);
-                    B1.i_2.f(app14);
-                    return (T) new CreditEligibilityViewModel(app14, component.paymentCoordinatorProvider.get(),
-                            new GetEligibilityProgressUseCase(factory.component.paymentCoordinatorProvider.get(), factory.component.createNetworkHolder()),
+                    Application app14 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app14);
+                    return (T) new CreditEligibilityViewModel(app14, component.paymentServicesProvider.get(),
+                            new GetEligibilityProgressUseCase(factory.component.paymentServicesProvider.get(), factory.component.createNetworkHolder()),
                             component.createNetworkHolder());
                 case 15: {
-                    CreditPlansLocalSource plansLocalSource = new CreditPlansLocalSource(factory.component.localRepositoryProvider.get());
-                    BazaarUserRepository userRepository = component.bazaarUserRepositoryProvider.get();
+                    CreditPlansLocalSource plansLocalSource = new CreditPlansLocalSource(factory.component.localDataRepositoryProvider.get());
+                    BazaarUserRepository userRepository = component.userStateHolderProvider.get();
                     // Plans state is resolved from the Koin root scope at creation time. Starting
                     // Koin after this view model is requested gives the IllegalStateException
                     // below.
-                    Or.a_2 koinApplication = Qr.a_2.b;
+                    Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
                     if (koinApplication == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
-                    Yr.a_2 rootScope = koinApplication.a.b;
-                    PlansState plansState = (PlansState) KoinLookup.resolve(F_2.a, PlansState.class, rootScope, null, null);
+                    Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
+                    PlansState plansState = (PlansState) rootScope.get(Reflection.getOrCreateKotlinClass(PlansState.class), null, null);
                     return (T) new CreditPlansViewModel(plansLocalSource, userRepository, plansState);
                 }
                 case 16:
@@ -540,118 +580,109 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                     // Four separate CampaignUseCase graphs are built for this one view model:
                     // activeCampaigns, two inside bannerFlow, and viewCountUpdater. They share no
                     // in-memory state with each other.
-                    ActiveCampaignsUseCase activeCampaigns = new ActiveCampaignsUseCase(factory.createCampaignUseCase());
+                    ConfigUseCase activeCampaigns = new ConfigUseCase(factory.createCampaignUseCase());
                     CampaignBannerFlowUseCase bannerFlow = new CampaignBannerFlowUseCase(factory.createCampaignUseCase(),
-                            new ActiveCampaignsUseCase(factory.createCampaignUseCase()),
-                            factory.component.sessionTokenProvider.get());
+                            new ConfigUseCase(factory.createCampaignUseCase()),
+                            factory.component.appDispatcherProvider.get());
                     CampaignViewCountUpdater viewCountUpdater = new CampaignViewCountUpdater(factory.createCampaignUseCase(),
-                            LadderApiModule.provide(factory.component.environment));
+                            LadderApiModule.provide(factory.component.configModule));
                     CampaignDetailScreenCountChecker countChecker = new CampaignDetailScreenCountChecker(
-                            factory.component.localRepositoryProvider.get(), factory.component.createBazaarSession());
-                    HomeApi homeApi = HomeApiModule.provide();
+                            fireBaseGet(), factory.component.userPreferences());
                     MilestoneProgressUpdater milestoneUpdater = new MilestoneProgressUpdater(
-                            new CrossProcessLock(new CampaignRepository(factory.component.boxStoreProvider.get()),
-                            factory.component.createSecurityHelper()),
+                            new CrossProcessLock(new BoxDao(factory.component.boxStoreProvider.get()),
+                            factory.component.localStorage()),
                             new CampaignTaskRepository(new TaskCompletionListener(factory.component.boxStoreProvider.get())),
                             HomeApiModule.provide(),
                             factory.component.createApiHelper());
-                    UpdatesApi updatesApi = UpdatesApiModule.provide(component.environment);
-                    LocalStorage localStorage = component.createLocalStorage();
-                    CmsApi cmsApi = CmsApiModule.provide(component.environment);
-                    // The NavRepository comes from the field provider, so it goes through the same
-                    // wrapping as the other dependency indices rather than being built inline.
-                    NavRepository navRepository = factory.navRepositoryProvider.get();
-                    // The delivery fee provider needs the Koin application to be running when the
-                    // home navigation view model is created.
-                    Or.a_2 koinApplication = Qr.a_2.b;
+                    // The delivery fee provider and the bindings below are Koin's, so the Koin
+                    // application must be running when the home navigation view model is created.
+                    Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
                     if (koinApplication == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
-                    Yr.a_2 rootScope = koinApplication.a.b;
-                    DeliveryFeeCampaignProvider deliveryFeeProvider = (DeliveryFeeCampaignProvider) KoinLookup.resolve(
-                            F_2.a, DeliveryFeeCampaignProvider.class, rootScope, null, null);
-                    return (T) new HomeNavViewModel(activeCampaigns, bannerFlow, viewCountUpdater, countChecker, homeApi,
-                            milestoneUpdater, updatesApi, localStorage, cmsApi, navRepository, deliveryFeeProvider);
+                    Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
+                    DeliveryFeeCampaignProvider deliveryFeeProvider = (DeliveryFeeCampaignProvider) rootScope.get(Reflection.getOrCreateKotlinClass(DeliveryFeeCampaignProvider.class), null, null);
+                    return (T) new HomeNavViewModel(activeCampaigns, bannerFlow, viewCountUpdater, countChecker,
+                            (BasketRepository) rootScope.get(Reflection.getOrCreateKotlinClass(BasketRepository.class), null, null),
+                            milestoneUpdater,
+                            (GetFeatureFlagUseCase) rootScope.get(Reflection.getOrCreateKotlinClass(GetFeatureFlagUseCase.class), null, null),
+                            (AnalyticsProvider) rootScope.get(Reflection.getOrCreateKotlinClass(AnalyticsProvider.class), null, null),
+                            BuildInfoFactory.provide(component.configModule),
+                            (BasketDbMigrationUseCase) rootScope.get(Reflection.getOrCreateKotlinClass(BasketDbMigrationUseCase.class), null, null),
+                            deliveryFeeProvider);
                 }
                 case 18: {
                     // The navigation and navigation item DAOs come from the same database
                     // provider. Each is fetched with its own get() call.
                     HomeApi homeApi = HomeApiModule.provide();
-                    NavigationDao navigationDao = component.bazaarDatabaseProvider.get().getNavigationDao();
-                    B1.i_2.f(navigationDao);
-                    NavigationItemDao navigationItemDao = component.bazaarDatabaseProvider.get().getNavigationItemDao();
-                    B1.i_2.f(navigationItemDao);
+                    CampaignMetaDao navigationDao = component.bazaarDatabaseProvider.get().getTertiaryDao();
+                    Preconditions.checkNotNullFromProvides(navigationDao);
+                    CampaignStatusDao navigationItemDao = component.bazaarDatabaseProvider.get().getQuaternaryDao();
+                    Preconditions.checkNotNullFromProvides(navigationItemDao);
                     return (T) new NavRepository(homeApi, navigationDao, navigationItemDao);
                 }
                 case 19:
-                    return (T) new HomeViewModel(component.localRepositoryProvider.get(), component.createBazaarSession(),
-                    new PlansViewModel(
-                            new GetEligibilityProgressUseCase(component.paymentCoordinatorProvider.get(), component.createNetworkHolder()), 1),
-                            new HomeAnalytics(factory.component.appEventLoggerProvider.get()),
-                            createCampaignRepository(factory),
-                            HomeFeedApiModule.provide(component.environment));
+                    return (T) new HomeViewModel(fireBaseGet(), component.userPreferences(),
+                            factory.component.appEventLoggerProvider.get(),
+                            (NetworkConnectionUseCase) KoinJavaComponent.get(NetworkConnectionUseCase.class));
                 case 20:
-                    Application app20 = H1.n_2.d((Context) component.contextHolder.b);
-                    B1.i_2.f(app20);
-                    return (T) new IntroScreenViewModel(app20, new AirtimeOperatorsUseCase(component.createAirtimeHelper(), component.createGsonHelper()),
-                            new AirtimeHistoryUseCase(component.createAirtimeHelper(), component.createGsonHelper()),
-                            AppComponent.createAirtimeGateway(component));
+                    Application app20 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app20);
+                    return (T) new IntroScreenViewModel(app20, new AirtimeOperatorsUseCase(component.airtimeRepository(), component.createErrorHandler()),
+                            new AirtimeHistoryUseCase(component.airtimeRepository(), component.createErrorHandler()),
+                            AppComponent.airtimeHelper(component));
                 case 21:
-                    Application app21 = H1.n_2.d((Context) component.contextHolder.b);
-                    B1.i_2.f(app21);
+                    Application app21 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app21);
                     return (T) new IntroductionScreenViewModel(app21,
-                            new IntroScreenStateMapper(new BillAnalyticsRepository(new BillAnalyticsRemoteSource(component.createPreferencesHelper()),
-                                    component.createGsonHelper()), 2),
-                            new BillHistoryUseCaseImpl(new BillRepository(new BillHistoryRemoteSource(component.createPreferencesHelper()),
-                                    component.createGsonHelper()),
-                                    component.createBillPaymentRepo()),
-                            new AnalyticsTracker(ContextModule.provide(component.contextProviderModule)));
+                            new IntroScreenStateMapper(new BillAnalyticsRepository(new BillAnalyticsRemoteSource(component.billPaymentApi()),
+                                    component.createErrorHandler()), 2),
+                            new BillHistoryUseCaseImpl(new BillRepository(new BillHistoryRemoteSource(component.billPaymentApi()),
+                                    component.createErrorHandler()),
+                                    component.billPaymentRepository()),
+                            new AnalyticsTracker(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
                 case 22: {
-                    LocalRepository localRepository = component.localRepositoryProvider.get();
+                    LocalDataRepository localRepository = component.localDataRepositoryProvider.get();
                     CatalogApi catalogApi = CatalogApiModule.provide();
-                    AppEnvironment environment = component.environment;
+                    ConfigModule environment = component.configModule;
                     CmsContentApi cmsContentApi = CmsContentApiModule.provide(environment);
                     RewardBannerSeenUseCase bannerSeenUseCase = new RewardBannerSeenUseCase(factory.createCampaignUseCase(),
-                            factory.component.sessionTokenProvider.get());
+                            factory.component.appDispatcherProvider.get());
                     // The device repository comes from the index 23 provider through the factory
                     // field, not from a new instance here.
                     DeviceRepository deviceRepository = factory.deviceRepositoryProvider.get();
                     NetworkHolder networkHolder = new NetworkHolder(factory.component.appEventLoggerProvider.get());
                     AppFileProvider fileProvider = component.fileProviderProvider.get();
-                    BazaarSession session = component.createBazaarSession();
+                    AppStorage session = component.userPreferences();
                     // Koin is checked again before each of the five lookups. All of them read the
-                    // same Qr.a_2.b, so a null on the first check means every lookup would fail.
-                    Or.a_2 brandKoin = Qr.a_2.b;
+                    // same GlobalContext, so a null on the first check means every lookup would fail.
+                    Koin brandKoin = GlobalContext.INSTANCE.getOrNull();
                     if (brandKoin == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
-                    Yr.a_2 rootScope = brandKoin.a.b;
-                    // A single reflection handle is reused for every Koin lookup in this case.
-                    qp.G_2 reflection = F_2.a;
-                    BrandOperations brandOperations = (BrandOperations) KoinLookup.resolve(reflection, BrandOperations.class, rootScope, null, null);
-                    Or.a_2 bundleKoin = Qr.a_2.b;
+                    Scope rootScope = brandKoin.getScopeRegistry().getRootScope();
+                    BrandOperations brandOperations = (BrandOperations) rootScope.get(Reflection.getOrCreateKotlinClass(BrandOperations.class), null, null);
+                    Koin bundleKoin = GlobalContext.INSTANCE.getOrNull();
                     if (bundleKoin == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
-                    BundleRepository bundleRepository = (BundleRepository) KoinLookup.resolve(reflection, BundleRepository.class, bundleKoin.a.b, null, null);
-                    Or.a_2 addressKoin = Qr.a_2.b;
+                    BundleRepository bundleRepository = (BundleRepository) bundleKoin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BundleRepository.class), null, null);
+                    Koin addressKoin = GlobalContext.INSTANCE.getOrNull();
                     if (addressKoin == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
-                    AddressRepository addressRepository = (AddressRepository) KoinLookup.resolve(reflection, AddressRepository.class, addressKoin.a.b, null, null);
+                    AddressRepository addressRepository = (AddressRepository) addressKoin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null);
                     CmsApi cmsApi = CmsApiModule.provide(environment);
-                    Or.a_2 ratingKoin = Qr.a_2.b;
+                    Koin ratingKoin = GlobalContext.INSTANCE.getOrNull();
                     if (ratingKoin == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
-                    LastOrderRatingStatusUseCase ratingStatusUseCase = (LastOrderRatingStatusUseCase) KoinLookup.resolve(
-                            reflection, LastOrderRatingStatusUseCase.class, ratingKoin.a.b, null, null);
-                    Or.a_2 walletFlowKoin = Qr.a_2.b;
+                    LastOrderRatingStatusUseCase ratingStatusUseCase = (LastOrderRatingStatusUseCase) ratingKoin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LastOrderRatingStatusUseCase.class), null, null);
+                    Koin walletFlowKoin = GlobalContext.INSTANCE.getOrNull();
                     if (walletFlowKoin == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
-                    WalletFlowFactory walletFlowFactory = (WalletFlowFactory) KoinLookup.resolve(
-                            reflection, WalletFlowFactory.class, walletFlowKoin.a.b, null, null);
+                    WalletFlowFactory walletFlowFactory = (WalletFlowFactory) walletFlowKoin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(WalletFlowFactory.class), null, null);
                     return (T) new ItemViewModel(localRepository, catalogApi, cmsContentApi, bannerSeenUseCase, deviceRepository,
                             networkHolder, fileProvider, session, brandOperations, bundleRepository, addressRepository, cmsApi,
                             ratingStatusUseCase, walletFlowFactory);
@@ -659,50 +690,50 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                 case 23: {
                     UserApi userApi = UserApiModule.provide();
                     DeviceDao deviceDao = factory.component.bazaarDatabaseProvider.get().getDeviceDao();
-                    B1.i_2.f(deviceDao);
-                    return (T) new DeviceRepository(userApi, new DeviceLocalSource(deviceDao), component.sessionTokenProvider.get());
+                    Preconditions.checkNotNullFromProvides(deviceDao);
+                    return (T) new DeviceRepository(userApi, new DeviceLocalSource(deviceDao), component.appDispatcherProvider.get());
                 }
                 case 24:
-                    return (T) new LendingHorecaFormViewModel(component.onboardingPayControllerProvider.get(), AppComponent.createLendingEventTracker(component));
+                    return (T) new LendingHorecaFormViewModel(component.servicePairProvider.get(), AppComponent.createLendingEventTracker(component));
                 case 25:
                     return (T) new LendingInitialViewModel(
                             component.lendingInitialRepositoryProvider.get(),
                             AppComponent.createLendingEventTracker(component));
                 case 26:
-                    Application app26 = H1.n_2.d((Context) component.contextHolder.b);
-                    B1.i_2.f(app26);
+                    Application app26 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app26);
                     return (T) new LendingOnboardingViewModel(
                             app26,
-                            component.onboardingViewModelProvider.get(),
-                            component.onboardingPayControllerProvider.get(),
+                            component.imageUploadRepositoryProvider.get(),
+                            component.servicePairProvider.get(),
                             AppComponent.createLendingEventTracker(component),
-                            component.walletApiProvider.get());
+                            component.lendingStatusProviderProvider.get());
                 case 27:
-                    Application app27 = H1.n_2.d((Context) component.contextHolder.b);
-                    B1.i_2.f(app27);
-                    return (T) new LoadBalanceViewModel(app27, new AirtimeOperatorsUseCase(component.createAirtimeHelper(), component.createGsonHelper()),
-                            new ValreTraUseCaseImpl(component.createAirtimeHelper(), component.createGsonHelper()),
-                            AppComponent.createAirtimeGateway(component),
-                            component.userProfileProvider.get());
+                    Application app27 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app27);
+                    return (T) new LoadBalanceViewModel(app27, new AirtimeOperatorsUseCase(component.airtimeRepository(), component.createErrorHandler()),
+                            new ValreTraUseCaseImpl(component.airtimeRepository(), component.createErrorHandler()),
+                            AppComponent.airtimeHelper(component),
+                            component.resultHolderProvider.get());
                 case 28:
-                    return (T) new LoadWalletViewModel(new WalletRepository(component.createTopUpManager(), component.createGsonHelper()));
+                    return (T) new LoadWalletViewModel(new WalletRepository(component.topUpOptionsRepository(), component.createErrorHandler()));
                 case 29:
-                    Application app29 = H1.n_2.d((Context) component.contextHolder.b);
-                    B1.i_2.f(app29);
-                    return (T) new PackageDetailViewModel(app29, new AirtimePackageUseCaseImpl(component.createAirtimeHelper(), component.createGsonHelper()),
-                            AppComponent.createAirtimeGateway(component),
-                            component.userProfileProvider.get());
+                    Application app29 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app29);
+                    return (T) new PackageDetailViewModel(app29, new AirtimePackageUseCaseImpl(component.airtimeRepository(), component.createErrorHandler()),
+                            AppComponent.airtimeHelper(component),
+                            component.resultHolderProvider.get());
                 case 30:
-                    Application app30 = H1.n_2.d((Context) component.contextHolder.b);
-                    B1.i_2.f(app30);
-                    return (T) new PackageNetworkViewModel(app30, new AirtimeOperatorsUseCase(component.createAirtimeHelper(), component.createGsonHelper()));
+                    Application app30 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app30);
+                    return (T) new PackageNetworkViewModel(app30, new AirtimeOperatorsUseCase(component.airtimeRepository(), component.createErrorHandler()));
                 case 31:
-                    Application app31 = H1.n_2.d((Context) component.contextHolder.b);
-                    B1.i_2.f(app31);
-                    return (T) new PackagesTypeViewModel(app31, new AirtimePackageUseCaseImpl(component.createAirtimeHelper(), component.createGsonHelper()),
-                            AppComponent.createAirtimeGateway(component));
+                    Application app31 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app31);
+                    return (T) new PackagesTypeViewModel(app31, new AirtimePackageUseCaseImpl(component.airtimeRepository(), component.createErrorHandler()),
+                            AppComponent.airtimeHelper(component));
                 case 32:
-                    return (T) new PermissionViewModel(component.createLocalStorage());
+                    return (T) new PermissionViewModel(component.localStorage());
                 case 33:
                     // The reward repository comes from the index 34 provider field. The
                     // ReferralTracker passed here is a separate instance from the one inside that
@@ -711,108 +742,106 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                 case 34:
                     return (T) new RewardRepository(new ReferralTracker(factory.component.appEventLoggerProvider.get()));
                 case 35:
-                    return (T) new RequestDetailViewModel(AppComponent.createStoreUseCase(component), component.rechargeHelperProvider.get());
+                    return (T) new RequestDetailViewModel(AppComponent.topUpUseCase(component), component.appEventLoggerProvider.get());
                 case 36:
                     return (T) new RequestListViewModel(
-                            new RequestListUseCaseImpl(component.createTopUpManager(),
-                            component.createGsonHelper(), new RequestListMapper(ContextModule.provide(component.contextProviderModule))),
-                            component.rechargeHelperProvider.get());
+                            new RequestListUseCaseImpl(component.topUpOptionsRepository(),
+                            component.createErrorHandler(), new RequestListMapper(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule))),
+                            component.appEventLoggerProvider.get());
                 case 37: {
-                    AppEnvironment environment = component.environment;
+                    ConfigModule environment = component.configModule;
                     // The reward history repository needs Koin started. The campaign side is a new
                     // repository from createCatalogRepository.
-                    Or.a_2 koinApplication = Qr.a_2.b;
+                    Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
                     if (koinApplication == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
-                    Yr.a_2 rootScope = koinApplication.a.b;
-                    RewardHistoryRepository rewardHistoryRepository = (RewardHistoryRepository) KoinLookup.resolve(
-                            F_2.a, RewardHistoryRepository.class, rootScope, null, null);
+                    Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
+                    RewardHistoryRepository rewardHistoryRepository = (RewardHistoryRepository) rootScope.get(Reflection.getOrCreateKotlinClass(RewardHistoryRepository.class), null, null);
                     return (T) new RewardViewModel(rewardHistoryRepository, createCatalogRepository(factory));
                 }
                 case 38: {
                     // The signup dependencies are built and dropped; the view model takes no arguments.
-                    B1.i_2.f((SignupApi) ((ds.z_2) component.createRetrofitBundle().a).b(SignupApi.class));
-                    Rq.c_2 defaultDispatcher = Kq.U_2.a;
-                    Rq.b_2 ioDispatcher = Rq.b_2.b;
+                    Preconditions.checkNotNullFromProvides((SignupApi) component.apiServiceFactory().getRetrofitMain().create(SignupApi.class));
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher ioDispatcher = DefaultIoScheduler.INSTANCE;
                     new ShopVerificationRepository(ioDispatcher);
-                    B1.i_2.f((SignupApi) ((ds.z_2) component.createRetrofitBundle().a).b(SignupApi.class));
+                    Preconditions.checkNotNullFromProvides((SignupApi) component.apiServiceFactory().getRetrofitMain().create(SignupApi.class));
                     new SignupRepository(ioDispatcher);
                     SignupVerificationViewModel model = new SignupVerificationViewModel();
-                    o0_2.b(1, 0, Mq.a_2.DROP_OLDEST, 2);
+                    SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
                     SignupStatus status = SignupStatus.SHOP_EXISTS;
                     return (T) model;
                 }
                 case 39:
-                    return (T) new StoreCreateViewModel(AppComponent.createStoreUseCase(component), AppComponent.createStoreFormRepository(component),
-                            new WalletRepository(component.createTopUpManager(), component.createGsonHelper()),
-                            component.createTopUpRepo(), component.rechargeHelperProvider.get());
+                    return (T) new StoreCreateViewModel(AppComponent.topUpUseCase(component), AppComponent.topUpWalletUseCase(component),
+                            new WalletRepository(component.topUpOptionsRepository(), component.createErrorHandler()),
+                            component.topUpOptionsInteractor(), component.appEventLoggerProvider.get());
                 case 40:
-                    return (T) new StoreDetailViewModel(component.walletApiProvider.get());
+                    return (T) new StoreDetailViewModel(component.lendingStatusProviderProvider.get());
                 case 41:
-                    return (T) new TopUpOptionsViewModel(component.rechargeHelperProvider.get(),
-                            component.createTopUpRepo(),
+                    return (T) new TopUpOptionsViewModel(component.appEventLoggerProvider.get(),
+                            component.topUpOptionsInteractor(),
                             component.topUpSharedHelperProvider.get());
                 case 42:
-                    return (T) new TopUpSharedViewModel(new ProductSearchService(component.createTopUpManager()), AppComponent.createStoreFormRepository(component),
-                            new TopUpBalanceLoader(component.createTopUpManager()),
-                            component.rechargeHelperProvider.get(),
-                            component.createTopUpRepo(),
-                            component.createTopUpManager());
+                    return (T) new TopUpSharedViewModel(new ProductSearchService(component.topUpOptionsRepository()), AppComponent.topUpWalletUseCase(component),
+                            new TopUpBalanceLoader(component.topUpOptionsRepository()),
+                            component.appEventLoggerProvider.get(),
+                            component.topUpOptionsInteractor(),
+                            component.topUpOptionsRepository());
                 case 43: {
-                    CreditDetailRepository creditDetailRepository = component.onboardingPresenterProvider.get();
-                    LendingSettings settings = component.settingsProvider.get();
+                    GalvedorDetailRepository creditDetailRepository = component.galvedorDetailRepositoryProvider.get();
+                    DateUtils settings = component.dateUtilsProvider.get();
                     // The lending settings are fetched twice, once here and once for
                     // GalvedorDetailRepository. The status provider is also read twice, so whether
                     // these are the same instance depends on those providers.
                     UdhaarRemoteSource galvedorRemoteSource = factory.component.galvedorRemoteSourceProvider.get();
-                    Application app43 = H1.n_2.d((Context) factory.component.contextHolder.b);
-                    B1.i_2.f(app43);
+                    Application app43 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(factory.component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app43);
                     return (T) new GalvedorDetailViewModel(creditDetailRepository, settings,
                             new GalvedorDetailRepository(galvedorRemoteSource,
                                     new DocumentStore(app43, factory.component.gsonProvider.get()),
-                                    factory.component.settingsProvider.get(),
-                                    factory.component.lendingStatusProvider.get()),
-                            component.lendingStatusProvider.get());
+                                    factory.component.dateUtilsProvider.get(),
+                                    factory.component.lendingStatusProviderProvider.get()),
+                            component.lendingStatusProviderProvider.get());
                 }
                 case 44: {
-                    UploadImageUseCase uploadImageUseCase = new UploadImageUseCase(ProfileApiModule.provide(factory.component.environment),
-                            factory.component.sessionTokenProvider.get());
-                    UpdateCnicDetailsUseCase updateCnicDetailsUseCase = new UpdateCnicDetailsUseCase(ProfileApiModule.provide(factory.component.environment),
-                            factory.component.bazaarUserRepositoryProvider.get(),
-                            factory.component.sessionTokenProvider.get());
-                    AppEnvironment environment = component.environment;
+                    UploadImageUseCase uploadImageUseCase = new UploadImageUseCase(ProfileApiModule.provide(factory.component.configModule),
+                            factory.component.appDispatcherProvider.get());
+                    UpdateCnicDetailsUseCase updateCnicDetailsUseCase = new UpdateCnicDetailsUseCase(ProfileApiModule.provide(factory.component.configModule),
+                            factory.component.userStateHolderProvider.get(),
+                            factory.component.appDispatcherProvider.get());
+                    ConfigModule environment = component.configModule;
                     // Needs Koin started before this view model is created, to resolve
                     // UpdateProfileTypeUseCase.
-                    Or.a_2 koinApplication = Qr.a_2.b;
+                    Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
                     if (koinApplication == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
-                    Yr.a_2 rootScope = koinApplication.a.b;
-                    UpdateProfileTypeUseCase updateProfileTypeUseCase = (UpdateProfileTypeUseCase) KoinLookup.resolve(
-                            F_2.a, UpdateProfileTypeUseCase.class, rootScope, null, null);
+                    Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
+                    UpdateProfileTypeUseCase updateProfileTypeUseCase = (UpdateProfileTypeUseCase) rootScope.get(Reflection.getOrCreateKotlinClass(UpdateProfileTypeUseCase.class), null, null);
                     return (T) new UpdateProfileTypeViewModel(
                             uploadImageUseCase,
                             updateCnicDetailsUseCase,
                             updateProfileTypeUseCase,
-                            new FetchCnicDetailsUseCase(ProfileApiModule.provide(factory.component.environment),
-                            factory.component.bazaarUserRepositoryProvider.get(),
-                            factory.component.sessionTokenProvider.get()),
+                            new FetchCnicDetailsUseCase(ProfileApiModule.provide(factory.component.configModule),
+                            factory.component.userStateHolderProvider.get(),
+                            factory.component.appDispatcherProvider.get()),
                             factory.profileTypeRepositoryProvider.get(),
-                            new ProfileTypeAnalytics(factory.component.appEventLoggerProvider.get(), factory.component.bazaarUserRepositoryProvider.get()),
+                            new ProfileTypeAnalytics(factory.component.appEventLoggerProvider.get(), factory.component.userStateHolderProvider.get()),
                             CatalogApiModule.provide());
                 }
                 case 45:
                     return (T) new ProfileTypeMapper();
                 case 46:
-                    return (T) new UserCnicViewModel(ProfileApiModule.provide(component.environment),
-                            component.bazaarUserRepositoryProvider.get(),
-                            component.createLocalStorage());
+                    return (T) new UserCnicViewModel(ProfileApiModule.provide(component.configModule),
+                            component.userStateHolderProvider.get(),
+                            component.localStorage());
                 case 47:
                     return (T) new WelvaNixViewModel(
                             createCampaignRepository(factory),
-                            CmsApiModule.provide(component.environment),
-                            component.createLocalStorage());
+                            CmsApiModule.provide(component.configModule),
+                            component.localStorage());
                 default:
                     // Reached only for an index with no case. The shown constructor uses 0 to 47,
                     // so this means a provider was created with a number added elsewhere.

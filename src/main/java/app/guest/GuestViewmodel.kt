@@ -2,7 +2,6 @@ package app.guest
 
 import app.api.ApiResult
 import app.base.BaseViewModel
-import app.base.coroutineScope
 import app.cache2.AppCacheRepository
 import app.cache2.CacheKey
 import app.guest.usecase.CheckUserLoginStatusUseCase
@@ -21,7 +20,7 @@ class GuestViewmodel(
     private val guestApi: FetchGuestUserTokenUseCase,
     private val userRepository: CheckUserLoginStatusUseCase,
     private val locationProvider: AppCacheRepository,
-    private val tokenRepository: LocationPermissionEvents,
+    val tokenRepository: LocationPermissionEvents,
 ) : BaseViewModel() {
     /**
      * Holds the latest state; setState replaces it whole instead of merging into the current
@@ -33,13 +32,13 @@ class GuestViewmodel(
      * Idle is emitted until a subscriber arrives; upstream sharing stops once none remain.
      */
     val state = mutableState.stateIn(
-        viewModelScope.coroutineScope,
+        scopeHolder.scope,
         SharingStarted.WhileSubscribed(),
         initialValue = GuestState.Idle
     )
 
     init {
-        viewModelScope.coroutineScope.launch {
+        scopeHolder.scope.launch {
             // collectLatest drops unfinished handling of an older status when a newer one arrives.
             userRepository.execute().collectLatest { status ->
                 when (status) {
@@ -56,8 +55,9 @@ class GuestViewmodel(
         // The location is cached before the token request, so it stays stored even if the request
         // fails.
         locationProvider.setCacheValue(
-            key = CacheKey.GUEST_LOCATION,
-            value = LatLong(latitude = latitude, longitude = longitude)
+            CacheKey.GUEST_LOCATION,
+            LatLong(latitude = latitude, longitude = longitude),
+            LatLong.serializer()
         )
 
         // Resets to Idle before the call; on success the state stays Idle here.
@@ -69,7 +69,7 @@ class GuestViewmodel(
         }
     }
 
-    private fun setState(state: GuestState) {
+    fun setState(state: GuestState) {
         mutableState.update { state }
     }
 }

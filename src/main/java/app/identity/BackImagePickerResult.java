@@ -9,7 +9,7 @@ import com.calvetec.imagepickerlibrary.image_picker.model.Picker;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import pickerresult.PickerIntents;
+import imagepicker.ImagePicker;
 import kotlin.Unit;
 import state.MutableState2;
 
@@ -34,7 +34,7 @@ public final class BackImagePickerResult implements Function2 {
         // -1 equals Activity.RESULT_OK. Any other code, or a missing Intent, is ignored.
         if (resultCode == -1 && it != null) {
 
-            Picker pickedImages = PickerIntents.getPicker(it);
+            Picker pickedImages = ImagePicker.getPicker(it);
             Uri photoUri = pickedImages != null ? pickedImages.uri : null;
 
             if (photoUri != null) {

@@ -9,7 +9,7 @@ import com.calvetec.imagepickerlibrary.image_picker.model.Picker;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import pickerresult.PickerIntents;
+import imagepicker.ImagePicker;
 import kotlin.Unit;
 import state.MutableState2;
 
@@ -32,7 +32,7 @@ public final class FrontImagePickerResult implements Function2 {
         Intent it = (Intent) p1;
         // -1 is Activity.RESULT_OK. Cancelled results or a null Intent leave all state untouched.
         if (resultCode == -1 && it != null) {
-            Picker pickedImages = PickerIntents.getPicker(it);
+            Picker pickedImages = ImagePicker.getPicker(it);
             Uri photoUri = pickedImages != null ? pickedImages.uri : null;
             if (photoUri != null) {
                 // The path is recorded before the state check below. If that check throws, the map

@@ -1,19 +1,17 @@
 package app.injection;
 
-import M0.e1_2;
-
 import bazaar.tech.com.AppApplication;
 
-import common.ImageCompression;
+import app.api.ImageProcessor;
 
 import local.encryption.DatabaseDriverFactory;
 
 import app.device.ConfigSource;
 import app.device.DeviceIdentifierProvider;
 
-import deviceinfo.DeviceInfoSource;
+import device.status.ClientInfoSource;
 
-import identity.IdentityDefinition;
+import app.credit.pending.PendingSheetAction;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -24,9 +22,7 @@ import kotlin.reflect.KClass;
 
 import geocoder.PlatformGeocoder;
 
-import t0.n0_2;
-
-import time.Clock;
+import clock.Clock2;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -38,6 +34,8 @@ import org.koin.core.registry.ScopeRegistry;
 
 /**
  * kind picks the body; 0 registers the application-level definitions in the given module.
+ *
+ * Only the kind the app uses is here; the other kinds are in AppModuleInitializerUnused.java, kept out of the build.
  */
 public final class AppModuleInitializer implements Function1 {
     public final int kind;
@@ -52,6 +50,7 @@ public final class AppModuleInitializer implements Function1 {
     public final Object invoke(Object $this$module) {
         switch (kind) {
             case 0:
+            default:
                 Module module = (Module) $this$module;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 // arg has to be the AppApplication when kind is 0, or the cast fails.
@@ -75,7 +74,7 @@ public final class AppModuleInitializer implements Function1 {
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(driverInstance);
                 }
-                IdentityDefinition identityDefinition = new IdentityDefinition(application, 1);
+                PendingSheetAction identityDefinition = new PendingSheetAction(application, 1);
                 KClass identityClass = Reflection.getOrCreateKotlinClass(DeviceIdentifierProvider.class);
                 SingleInstanceFactory identityInstance = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, identityClass, null, identityDefinition, singleton, CollectionsKt.emptyList()));
                 module.indexPrimaryType(identityInstance);
@@ -90,7 +89,7 @@ public final class AppModuleInitializer implements Function1 {
                     module.prepareForCreationAtStart(geocoderInstance);
                 }
                 FeatureFactory clockDefinition = new FeatureFactory(0);
-                KClass clockClass = Reflection.getOrCreateKotlinClass(Clock.class);
+                KClass clockClass = Reflection.getOrCreateKotlinClass(Clock2.class);
                 SingleInstanceFactory clockInstance = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, clockClass, null, clockDefinition, singleton, CollectionsKt.emptyList()));
                 module.indexPrimaryType(clockInstance);
                 if (createdAtStart) {
@@ -107,35 +106,16 @@ public final class AppModuleInitializer implements Function1 {
                 // Device info is registered as a factory, so every lookup builds a new instance
                 // and it is never added to the eager list.
                 Kind factory = Kind.Factory;
-                KClass deviceInfoClass = Reflection.getOrCreateKotlinClass(DeviceInfoSource.class);
+                KClass deviceInfoClass = Reflection.getOrCreateKotlinClass(ClientInfoSource.class);
                 BeanDefinition deviceInfoBean = new BeanDefinition<>(rootQualifier, deviceInfoClass, null, deviceInfoDefinition, factory, CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory<>(deviceInfoBean));
                 DependencyFactory compressorDefinition = new DependencyFactory(0);
-                KClass compressorClass = Reflection.getOrCreateKotlinClass(ImageCompression.class);
+                KClass compressorClass = Reflection.getOrCreateKotlinClass(ImageProcessor.class);
                 SingleInstanceFactory compressorInstance = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, compressorClass, null, compressorDefinition, singleton, CollectionsKt.emptyList()));
                 module.indexPrimaryType(compressorInstance);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(compressorInstance);
                 }
-                return Unit.INSTANCE;
-            case 1:
-                Boolean value = (Boolean) $this$module;
-                value.booleanValue();
-                ((n0_2) arg).setValue(value);
-                return Unit.INSTANCE;
-            case 2:
-                O0.c_2 $this$drawWithContent = (O0.c_2) $this$module;
-                Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
-                // With kind 2, arg is what gets drawn after the content.
-                O0.e_2.i($this$drawWithContent, (e1_2) arg, 0L, 0L, 0.0f, null, 126);
-                return Unit.INSTANCE;
-            default:
-                ko.s_2 $this$HttpResponseValidator = (ko.s_2) $this$module;
-                Intrinsics.checkNotNullParameter($this$HttpResponseValidator, "$this$HttpResponseValidator");
-                // With kind 3 and above, the validator takes its setting from the client config
-                // passed as arg, then receives one more handler.
-                $this$HttpResponseValidator.c = ((fo.f_2) arg).g;
-                $this$HttpResponseValidator.a.add(new ko.i_2(2, null));
                 return Unit.INSTANCE;
         }
     }

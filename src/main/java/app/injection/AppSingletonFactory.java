@@ -5,6 +5,9 @@ import bazaar.tech.com.AppApplication;
 import device.AppConfigSource;
 
 import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,8 +22,8 @@ public final class AppSingletonFactory implements Function2 {
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        Yr.a_2 scope = (Yr.a_2) $this$single;
-        Vr.a_2 parameters = (Vr.a_2) it;
+        Scope scope = (Scope) $this$single;
+        ParametersHolder parameters = (ParametersHolder) it;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Gets the application captured when the definition was registered, not anything taken

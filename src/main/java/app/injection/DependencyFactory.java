@@ -1,27 +1,19 @@
 package app.injection;
 
-import analytics6.DefaultAnalyticsTracker;
-
 import app.api.ImageCompressor;
-
-import payment2.PaymentGateway;
 
 import network.connectivity.ConnectivityStore;
 
-import payment.PaymentInstrumentRepository;
-
 import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-
-import app.order.remote.OrderRemoteApi;
-
-import account.remote.ProfileRemoteDataSource;
-
-import tracking.AnalyticsEngine;
 
 /**
  * kind picks the dependency; some branches need qualified ConnectivityStore bindings.
+ *
+ * Only the kind the app uses is here; the other kinds are in DependencyFactoryUnused.java, kept out of the build.
  */
 public final class DependencyFactory implements Function2 {
     public final int kind;
@@ -34,40 +26,13 @@ public final class DependencyFactory implements Function2 {
     public final Object invoke(Object $this$single, Object it) {
         switch (kind) {
             case 0:
-                Yr.a_2 compressorScope = (Yr.a_2) $this$single;
-                Vr.a_2 compressorParameters = (Vr.a_2) it;
+            default:
+                Scope compressorScope = (Scope) $this$single;
+                ParametersHolder compressorParameters = (ParametersHolder) it;
                 Intrinsics.checkNotNullParameter(compressorScope, "$this$single");
                 Intrinsics.checkNotNullParameter(compressorParameters, "it");
                 // Compressor needs nothing from the scope, so it does no lookups.
                 return new ImageCompressor();
-            case 1:
-                Yr.a_2 trackerScope = (Yr.a_2) $this$single;
-                Vr.a_2 trackerParameters = (Vr.a_2) it;
-                Intrinsics.checkNotNullParameter(trackerScope, "$this$single");
-                Intrinsics.checkNotNullParameter(trackerParameters, "it");
-                return new DefaultAnalyticsTracker((AnalyticsEngine) trackerScope.a(null, null, Reflection.getOrCreateKotlinClass(AnalyticsEngine.class)));
-            case 2:
-                Yr.a_2 ordersScope = (Yr.a_2) $this$single;
-                Vr.a_2 ordersParameters = (Vr.a_2) it;
-                Intrinsics.checkNotNullParameter(ordersScope, "$this$factory");
-                Intrinsics.checkNotNullParameter(ordersParameters, "it");
-                // The "bff" qualifier picks a named ConnectivityStore binding, so that binding has
-                // to be registered under that name.
-                return new OrderRemoteApi((ConnectivityStore) ordersScope.a(null, new Wr.a_2("bff"), Reflection.getOrCreateKotlinClass(ConnectivityStore.class)));
-            case 3:
-                Yr.a_2 instrumentScope = (Yr.a_2) $this$single;
-                Vr.a_2 instrumentParameters = (Vr.a_2) it;
-                Intrinsics.checkNotNullParameter(instrumentScope, "$this$factory");
-                Intrinsics.checkNotNullParameter(instrumentParameters, "it");
-                return new PaymentInstrumentRepository((PaymentGateway) instrumentScope.a(null, null, Reflection.getOrCreateKotlinClass(PaymentGateway.class)));
-            default:
-                Yr.a_2 profileScope = (Yr.a_2) $this$single;
-                Vr.a_2 profileParameters = (Vr.a_2) it;
-                Intrinsics.checkNotNullParameter(profileScope, "$this$factory");
-                Intrinsics.checkNotNullParameter(profileParameters, "it");
-                // Two different ConnectivityStore bindings, "bff" and "pay", are handed in that
-                // order; swapping them would mix up the two stores.
-                return new ProfileRemoteDataSource((ConnectivityStore) profileScope.a(null, new Wr.a_2("bff"), Reflection.getOrCreateKotlinClass(ConnectivityStore.class)), (ConnectivityStore) profileScope.a(null, new Wr.a_2("pay"), Reflection.getOrCreateKotlinClass(ConnectivityStore.class)));
         }
     }
 }

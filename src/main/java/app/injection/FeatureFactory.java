@@ -1,31 +1,18 @@
 package app.injection;
 
-import app.api.BazaarApi;
-import app.api.SessionStore;
-
-import local.encryption.PreferencesAdapter;
-
-import dates.DateHelper;
-
-import app.billing.state.DeliveryDateViewModel;
-
-import order.detail.DeliveryTimeSource;
-
 import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-
-import payment.local.DefaultPaymentMethodLocalDataSource;
-
-import app.profile2.DefaultProfileRepository;
-
-import account.remote.ProfileGateway;
 
 import time.WallClock;
 
 /**
  * kind picks what gets built; the receiver label in each null check shows whether that branch is
  * meant for single or factory.
+ *
+ * Only the kind the app uses is here; the other kinds are in FeatureFactoryUnused.java, kept out of the build.
  */
 public final class FeatureFactory implements Function2 {
     public final int kind;
@@ -38,35 +25,13 @@ public final class FeatureFactory implements Function2 {
     public final Object invoke(Object $this$single, Object it) {
         switch (kind) {
             case 0:
-                Yr.a_2 singleScope = (Yr.a_2) $this$single;
-                Vr.a_2 singleParameters = (Vr.a_2) it;
+            default:
+                Scope singleScope = (Scope) $this$single;
+                ParametersHolder singleParameters = (ParametersHolder) it;
                 Intrinsics.checkNotNullParameter(singleScope, "$this$single");
                 Intrinsics.checkNotNullParameter(singleParameters, "it");
                 // kind 0 gives the wall clock registered as the Clock singleton.
                 return new WallClock();
-            case 1:
-                Yr.a_2 factoryScope = (Yr.a_2) $this$single;
-                Vr.a_2 factoryParameters = (Vr.a_2) it;
-                Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
-                Intrinsics.checkNotNullParameter(factoryParameters, "it");
-                // kind 1 builds a new view model each time from the delivery time source and date
-                // helper in the scope.
-                return new DeliveryDateViewModel((DeliveryTimeSource) factoryScope.a(null, null, Reflection.getOrCreateKotlinClass(DeliveryTimeSource.class)), (DateHelper) factoryScope.a(null, null, Reflection.getOrCreateKotlinClass(DateHelper.class)));
-            case 2:
-                Yr.a_2 dataSourceScope = (Yr.a_2) $this$single;
-                Vr.a_2 dataSourceParameters = (Vr.a_2) it;
-                Intrinsics.checkNotNullParameter(dataSourceScope, "$this$single");
-                Intrinsics.checkNotNullParameter(dataSourceParameters, "it");
-                // kind 2 combines the preferences adapter with one more dependency from the scope.
-                return new DefaultPaymentMethodLocalDataSource((PreferencesAdapter) dataSourceScope.a(null, null, Reflection.getOrCreateKotlinClass(PreferencesAdapter.class)), (lr.c_2) dataSourceScope.a(null, null, Reflection.getOrCreateKotlinClass(lr.c_2.class)));
-            default:
-                Yr.a_2 repositoryScope = (Yr.a_2) $this$single;
-                Vr.a_2 repositoryParameters = (Vr.a_2) it;
-                Intrinsics.checkNotNullParameter(repositoryScope, "$this$factory");
-                Intrinsics.checkNotNullParameter(repositoryParameters, "it");
-                // Any other kind builds the profile repository from the session store, the API and
-                // the profile gateway.
-                return new DefaultProfileRepository((SessionStore) repositoryScope.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (BazaarApi) repositoryScope.a(null, null, Reflection.getOrCreateKotlinClass(BazaarApi.class)), (ProfileGateway) repositoryScope.a(null, null, Reflection.getOrCreateKotlinClass(ProfileGateway.class)));
         }
     }
 }

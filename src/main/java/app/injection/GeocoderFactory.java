@@ -5,6 +5,9 @@ import android.location.Geocoder;
 import bazaar.tech.com.AppApplication;
 
 import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
 import geocoder.DefaultPlatformGeocoder;
@@ -21,8 +24,8 @@ public final class GeocoderFactory implements Function2 {
 
     @Override
     public final Object invoke(Object $this$single, Object it) {
-        Yr.a_2 scope = (Yr.a_2) $this$single;
-        Vr.a_2 parameters = (Vr.a_2) it;
+        Scope scope = (Scope) $this$single;
+        ParametersHolder parameters = (ParametersHolder) it;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The Geocoder uses the application context, so the singleton does not hold on to any

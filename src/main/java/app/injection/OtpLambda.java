@@ -1,20 +1,23 @@
 package app.injection;
 
 import bazaar.tech.com.AppApplication;
-import bazaar.tech.com.common.OtpView;
 
 import app.device.ConfigSource;
 import app.device.DeviceIdentifierProvider;
 
 import device.status.DeviceInfoCollector;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * kind 0 builds a device info collector; any other kind forwards an OTP text change to the view.
+ *
+ * Only the kind the app uses is here; the other kinds are in OtpLambdaUnused.java, kept out of the build.
  */
 public final class OtpLambda implements Function2 {
     public final int kind;
@@ -31,20 +34,14 @@ public final class OtpLambda implements Function2 {
 
         switch (kind) {
             case 0:
-                Yr.a_2 scope = (Yr.a_2) $this$factory;
-                Vr.a_2 parameters = (Vr.a_2) it;
+            default:
+                Scope scope = (Scope) $this$factory;
+                ParametersHolder parameters = (ParametersHolder) it;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // The identifier provider and config source are resolved anew on each factory
                 // call, together with the captured application.
-                return new DeviceInfoCollector((DeviceIdentifierProvider) scope.a(null, null, Reflection.getOrCreateKotlinClass(DeviceIdentifierProvider.class)), (ConfigSource) scope.a(null, null, Reflection.getOrCreateKotlinClass(ConfigSource.class)), (AppApplication) arg);
-            default:
-                String text = (String) $this$factory;
-                ((Integer) it).getClass();
-                int digitCount = OtpView.digitCount;
-                Intrinsics.checkNotNullParameter(text, "text");
-                ((OtpView) arg).handleTextChange();
-                return Unit.INSTANCE;
+                return new DeviceInfoCollector((DeviceIdentifierProvider) scope.get(Reflection.getOrCreateKotlinClass(DeviceIdentifierProvider.class), null, null), (ConfigSource) scope.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null), (AppApplication) arg);
         }
     }
 }

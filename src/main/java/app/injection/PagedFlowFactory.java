@@ -1,29 +1,35 @@
 package app.injection;
 
-import Ap.G_2;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.PreferencesFactory;
 
-import J6.M_2;
-
-import Kq.E_2;
-import Kq.G0_2;
-import Kq.U_2;
-
-import basket.viewmodel.CartSummaryViewModel;
+import app.supplier.ObjectDispatchSupplier;
 
 import bazaar.tech.com.AppApplication;
-import bazaar.tech.com.basket.uplift.ui.BasketFragmentV4;
 
-import datastore.CorruptionHandler;
-
-import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.File;
 import java.util.List;
 
 /**
  * kind 0 builds the app data store; any other kind forwards a tracking toggle to the basket view
  * model.
+ *
+ * Only the kind the app uses is here; the other kinds are in PagedFlowFactoryUnused.java, kept out of the build.
  */
 public final class PagedFlowFactory implements Function2 {
     public final int kind;
@@ -39,38 +45,22 @@ public final class PagedFlowFactory implements Function2 {
         Object arg = this.arg;
         switch (kind) {
             case 0:
-                Yr.a_2 scope = (Yr.a_2) $this$single;
-                Vr.a_2 parameters = (Vr.a_2) it;
+            default:
+                Scope scope = (Scope) $this$single;
+                ParametersHolder parameters = (ParametersHolder) it;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 AppApplication application = (AppApplication) arg;
-                C8.d_2 fileSource = new C8.d_2(application, 8);
-                c4.e_2 fallback = new c4.e_2(1);
-                CorruptionHandler corruptionHandler = new CorruptionHandler(fallback);
-                M_2 fileProducer = new M_2(fileSource, 6);
-                bp.x_2 initialItems = bp.x_2.a;
-                Rq.c_2 dispatcher = U_2.a;
+                ObjectDispatchSupplier fileSource = new ObjectDispatchSupplier(application, 8);
+                Function1 fallback = exception -> PreferencesFactory.createEmpty();
+                ReplaceFileCorruptionHandler corruptionHandler = new ReplaceFileCorruptionHandler(fallback);
+                Function0 fileProducer = () -> new File((String) fileSource.invoke());
+                List initialItems = CollectionsKt.emptyList();
                 // The store gets its own scope joined with a new supervisor-style job, so a
                 // failure there does not cancel unrelated work.
-                Pq.c_2 coroutineScope = E_2.a(Rq.b_2.b.plus(G0_2.g()));
-                G_2 pathProducer = new G_2(fileProducer, 3);
-                v2.e_2 storage = new v2.e_2<>(Dr.n_2.a, x2.f_2.a, new x2.c_2(pathProducer));
-                // One initial entry is handed to the store when it is built.
-                List list = cd.b_2.j(
-                        new t2.e_2(initialItems, null)
-                );
-                t2.l_2<x2.d_2> store = new t2.l_2<>(storage, list, corruptionHandler, coroutineScope);
-                x2.b_2 innerStore = new x2.b_2(store);
+                CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
                 // The store is wrapped twice; callers get only the outer wrapper.
-                return new x2.b_2(innerStore);
-            default:
-                String trackingId = (String) $this$single;
-                boolean checked = (Boolean) it;
-                Intrinsics.checkNotNullParameter(trackingId, "trackingId");
-                // The default-argument variant is used, so the last parameter is left to its
-                // default.
-                CartSummaryViewModel.updateTracking$default(((BasketFragmentV4) arg).getViewModel(), trackingId, checked, null, 4);
-                return Unit.INSTANCE;
+                return PreferenceDataStoreFactory.INSTANCE.create(corruptionHandler, initialItems, coroutineScope, fileProducer);
         }
 
     }

@@ -1,6 +1,6 @@
 package app.lending2
 
-import app.user.BazaarUser2
+import app.user.BazaarUser as BazaarUser2
 
 /**
  * Supplies the lending status of the current user.

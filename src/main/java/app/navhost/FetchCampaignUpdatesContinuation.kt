@@ -2,7 +2,7 @@ package app.navhost
 
 import bazaar.tech.com.navhost.viewmodel.HomeNavViewModel
 import androidx.lifecycle.viewModelScope
-import app.deeplink.model.FeatureFlag2
+import app.deeplink.model.FeatureFlag
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
 
 class FetchCampaignUpdatesContinuation(private val viewModel: HomeNavViewModel) {
 
-    suspend operator fun invoke(collector: FlowCollector<CampaignUpdatesUIState?>, featureFlag: FeatureFlag2) {
+    suspend operator fun invoke(collector: FlowCollector<CampaignUpdatesUIState>, featureFlag: FeatureFlag) {
         // When the flag is on, the detail-screen check runs as a separate coroutine and does not
         // delay the campaign flow.
-        val flow: Flow<CampaignUpdatesUIState?> = if (featureFlag.enabled) {
+        val flow: Flow<CampaignUpdatesUIState> = if (featureFlag.isEnabled) {
             viewModel.viewModelScope.launch {
                 ShouldShowCampaignDetailContinuation(viewModel).invoke()
             }

@@ -4,7 +4,7 @@ import bazaar.tech.com.navhost.viewmodel.HomeNavViewModel
 import androidx.lifecycle.viewModelScope
 import milestone.MilestoneState
 import milestone.MilestoneProgressBarUiData
-import milestonestate.MilestoneProgressState
+import milestone.MilestoneProgressState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -18,28 +18,28 @@ class FetchMilestoneProgressContinuation(private val viewModel: HomeNavViewModel
         viewModel.loadHomeUseCase().collectLatest {
             when (it.state) {
                 MilestoneProgressState.MILESTONE_NOT_STARTED -> {
-                    viewModel.milestoneState.emit(MilestoneState.MilestoneNotStarted)
+                    viewModel.bannerState.emit(MilestoneState.MilestoneNotStarted)
                 }
 
                 MilestoneProgressState.ORDER_PLACED_WITHOUT_REWARD -> {
-                    viewModel.milestoneState.emit(MilestoneState.OrderPlaced(false))
+                    viewModel.bannerState.emit(MilestoneState.OrderPlaced(false))
                 }
 
                 MilestoneProgressState.ORDER_PLACED_WITH_REWARD -> {
-                    viewModel.milestoneState.emit(MilestoneState.OrderPlaced(true))
+                    viewModel.bannerState.emit(MilestoneState.OrderPlaced(true))
                 }
 
                 MilestoneProgressState.ORDER_FULFILLED -> {
                     // toInt truncates the reward toward zero, so 12.9 becomes 12.
-                    viewModel.milestoneState.emit(MilestoneState.OrderFulfilled(it.reward.toInt()))
+                    viewModel.bannerState.emit(MilestoneState.OrderFulfilled(it.reward.toInt()))
                 }
 
                 MilestoneProgressState.LAST_MILESTONE_ACHIEVED -> {
-                    viewModel.milestoneState.emit(MilestoneState.LastMilestoneAchieved(it.progress))
+                    viewModel.bannerState.emit(MilestoneState.LastMilestoneAchieved(it.progress))
                 }
 
                 MilestoneProgressState.MILESTONE_ACHIEVED -> {
-                    viewModel.milestoneState.emit(MilestoneState.MilestoneAchieved(it.progress))
+                    viewModel.bannerState.emit(MilestoneState.MilestoneAchieved(it.progress))
                     // Keeps the achieved state visible for three seconds before the basket update;
                     // a newer value arriving first cancels this and the update never starts.
                     delay(3000)
@@ -57,11 +57,11 @@ class FetchMilestoneProgressContinuation(private val viewModel: HomeNavViewModel
 
                     val milestoneProgressBarUiData =
                         MilestoneProgressBarUiData(
-                            currentProgress = it.progress,
-                            rewardValue = it.reward.toInt(),
+                            progress = it.progress,
+                            reward = it.reward.toInt(),
                             remainingTarget = rewardTargetStr
                         )
-                    viewModel.milestoneState.emit(
+                    viewModel.bannerState.emit(
                         MilestoneState.MilestoneInProgress(milestoneProgressBarUiData)
                     )
                 }

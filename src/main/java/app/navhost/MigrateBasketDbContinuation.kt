@@ -8,7 +8,7 @@ class MigrateBasketDbContinuation(
 
     suspend operator fun invoke() {
         // Delegates to migrateIfNeeded, which decides whether any migration runs.
-        viewModel.basketDbMigration.migrateIfNeeded()
+        viewModel.basketDbMigrationUseCase.migrateIfNeeded()
     }
 
 

@@ -32,6 +32,6 @@ class ShouldShowCampaignDetailContinuation(private val viewModel: HomeNavViewMod
             else -> {}
         }
         // Non-success results still publish the state, with a null game id.
-        viewModel.homeNavUIState.value = HomeNavUIStateModel(showCampaignDetailScreen, ongoingGameId)
+        viewModel.uiState.value = HomeNavUIStateModel(showCampaignDetailScreen, ongoingGameId)
     }
 }

@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import api.LendingApi
+import app.credit.CreditDetailPagingSource
 import com.tech.bazaar.onboarding.model.GalvedorDetailModel
 import kotlinx.coroutines.flow.Flow
 
@@ -18,7 +19,7 @@ class GalvedorDetailRepository(
             config = PagingConfig(
                 pageSize = 15
             ),
-            pagingSourceFactory = { GalvedorDetailPagingSource(service, queryParams) }
+            pagingSourceFactory = { CreditDetailPagingSource(service, queryParams) }
         ).flow
     }
 }

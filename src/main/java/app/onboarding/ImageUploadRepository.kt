@@ -17,7 +17,7 @@ class ImageUploadRepository(val primaryService: LendingApi, val secondaryService
         val fileBody: MultipartBody.Part = MultipartBody.Part.createFormData("image", filePartName, fileRequestBody)
         // The first argument picks the upload kind on the lending API; the second method differs
         // only in this value.
-        return primaryService.uploadImage("nationalid", fileBody)
+        return primaryService.uploadEntityImage("nationalid", fileBody)
     }
 
     suspend fun uploadUserImage(imageAbsolutePath: String): Any? {
@@ -25,6 +25,6 @@ class ImageUploadRepository(val primaryService: LendingApi, val secondaryService
         val filePartName = imageFile.name
         val fileRequestBody = imageFile.asRequestBody("image/jpg".toMediaType())
         val fileBody: MultipartBody.Part = MultipartBody.Part.createFormData("image", filePartName, fileRequestBody)
-        return primaryService.uploadImage("userimage", fileBody)
+        return primaryService.uploadEntityImage("userimage", fileBody)
     }
 }

@@ -1,6 +1,7 @@
 package app.onboarding
 
 import api.OnboardingApi
+import com.google.android.gms.common.util.DefaultClock
 import com.tech.bazaar.onboarding.model.LendingStatusResponseModel
 import retrofit2.Response
 import java.util.concurrent.TimeUnit
@@ -13,7 +14,7 @@ class LendingInitialRepository(
      */
     var cachedLendingStatus: Response<LendingStatusResponseModel>? = null
     var lastFetchTime: Long = 0
-    val timeUtils:ObjectUtils=ObjectUtils(0)
+    val timeUtils = DefaultClock.getInstance()
 
     /**
      * Gets lending status, fetching it again when nothing is cached, the cache is

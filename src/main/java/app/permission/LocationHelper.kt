@@ -43,7 +43,7 @@ class LocationHelper(@JvmField val fragment: HomeNavHostFragment) {
 
     /** Set by HomeNavHostFragment with its confirm callback; nothing in this helper runs it. */
     @JvmField
-    var onConfirm: Function0<*>? = null
+    var onConfirm: Function1<*, *>? = null
     internal var pendingSheet: DialogFragment? = null
 
     /** Same action as onAction; read by LocationPermissionCallback when settings stay off. */

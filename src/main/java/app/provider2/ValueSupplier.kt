@@ -6,5 +6,5 @@ import app.di10.ServiceLookup
  * Implementers expose a ServiceLookup through state.
  */
 interface ValueSupplier {
-    val state: ServiceLookup
+    fun getState(): ServiceLookup
 }

@@ -11,7 +11,7 @@ import com.tech.bazaar.common.model.UserConfig
 import com.tech.bazaar.common.utils.DateDeserializer
 import java.util.Date
 
-class AppPreferences(application: Application, encryptedPrefs: EncryptedPrefsFactory) {
+open class AppPreferences(application: Application, encryptedPrefs: EncryptedPrefsFactory) {
 
     companion object {
         /**
@@ -40,6 +40,29 @@ class AppPreferences(application: Application, encryptedPrefs: EncryptedPrefsFac
             println(userPreference.getString("bazaarKhaataUser", ""))
         }
     }
+    /**
+     * Built with a Date deserializer; the user and config parsing in init use plain Gson instances
+     * instead.
+     */
+    @JvmField
+    val gson: Gson
+
+    val user: BazaarKhaataUser?
+
+    var isFingerPrintEnable:Boolean
+
+    var userPin:String?
+
+    var whatsAppTooltip:Boolean
+
+    var baseUrl:String?
+
+    var fintechBaseUrl:String?
+
+    var isBillCertPinningInitial:Boolean
+
+    val userConfigs: Map<String, UserConfig>
+
         init {
         val application = application.applicationContext as Application
         userPreferences = application.applicationContext.getSharedPreferences("User", Context.MODE_PRIVATE)
@@ -121,27 +144,6 @@ class AppPreferences(application: Application, encryptedPrefs: EncryptedPrefsFac
 
     }
 
-    /**
-     * Built with a Date deserializer; the user and config parsing in init use plain Gson instances
-     * instead.
-     */
-    val gson: Gson
-
-    val user: BazaarKhaataUser?
-
-    var isFingerPrintEnable:Boolean
-
-    var userPin:String?
-
-    var whatsAppTooltip:Boolean
-
-    var baseUrl:String?
-
-    var fintechBaseUrl:String?
-
-    var isBillCertPinningInitial:Boolean
-
-    val userConfigs: Map<String, UserConfig>
 
     /**
      * Returns the companion's user preferences, so it only works after an AppPreferences has been

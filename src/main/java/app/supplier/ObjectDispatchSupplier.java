@@ -1,39 +1,20 @@
 package app.supplier;
 
-import kotlin.Unit;
-
 import bazaar.tech.com.AppApplication;
-import bazaar.tech.com.useraddress.view.fragment.ModifyAddressFragment;
-
-import app.a6_2;
-import app.de_2;
-import app.g6_2;
-import app.h8;
-
-import com.braze.events.BrazeUserChangeEvent;
-import com.braze.models.cards.Card;
-import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 
 import java.io.File;
-import java.util.List;
-import java.util.Set;
 
-import lp.c_2;
+import kotlin.io.FilesKt;
 
 import kotlin.jvm.functions.Function0;
 
-import product.ProductListener;
-import product.ProductSource;
-
-import provider.Provider;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import search.presentation.SearchViewModel;
 
 /**
  * Holds an untyped target whose runtime type must match what the chosen variant casts it to, or
  * invoke throws ClassCastException.
+ *
+ * Only the kind the app uses is here; the other kinds are in ObjectDispatchSupplierUnused.java, kept out of the build.
  */
 public final class ObjectDispatchSupplier implements Function0 {
     public final int variant;
@@ -42,40 +23,15 @@ public final class ObjectDispatchSupplier implements Function0 {
     @Override
     public final Object invoke() {
         switch (variant) {
-            case 0:
-                return Card.f((Card) this.target);
-            case 1:
-                return a6_2.a((h8) this.target);
-            case 2:
-                return de_2.b((List) this.target);
-            case 3:
-                return g6_2.b((Set) this.target);
-            // Runs the wrapped callback and discards its result, returning Unit.INSTANCE instead.
-            case 4:
-                ((Function0) this.target).invoke();
-                return Unit.INSTANCE;
-            case 5:
-                return BrazeInAppMessageManager.w((BrazeUserChangeEvent) this.target);
-            case 6:
-                // Dispatches the view model's current search source through its product selector.
-                SearchViewModel searchViewModel = (SearchViewModel) this.target;
-                ProductSource productSource = searchViewModel.searchSource;
-                ProductListener.Dispatcher.dispatch(searchViewModel.productSelector, productSource);
-                return Unit.INSTANCE;
-            case 7:
-                return ((Provider.Instance) ((Provider) this.target)).value();
             case 8:
+            default:
                 // Builds the absolute path of "prefs.preferences_pb" inside the app's private
                 // files directory.
                 File filesDir = ((AppApplication) this.target).getFilesDir();
                 Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
-                String absolutePath = c_2.p(filesDir, "prefs.preferences_pb").getAbsolutePath();
+                String absolutePath = FilesKt.resolve(filesDir, "prefs.preferences_pb").getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 return absolutePath;
-            // Every variant above 8 ends here and treats the target as a ModifyAddressFragment.
-            default:
-                ((ModifyAddressFragment) this.target).getViewModel().submit();
-                return Unit.INSTANCE;
         }
     }
 

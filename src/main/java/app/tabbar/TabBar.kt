@@ -30,6 +30,7 @@ class TabBar(
      * Receives the tag of a tapped tab ("home", "basket", "wallet", "profile"); the tab click
      * listeners do nothing while it is null.
      */
+    @JvmField
     var updateJob: ((String) -> Any?)? = null
 
     private val tabUpdates = MutableSharedFlow<String>()
@@ -39,10 +40,12 @@ class TabBar(
     }
 
     companion object {
+        @JvmField
         val defaultTab = Tab.COINS
         /**
          * Shared across all TabBar instances because it lives in the companion object.
          */
+        @JvmField
         var selectedTab: Tab? = defaultTab
     }
 

@@ -4,8 +4,8 @@ import app.billers.dao.SelnoRelStore
 import com.tech.bazaar.billpayment.data.source.local.cache.talvavel.entity.Biller
 import network.ApiResult
 
-class TalvaVelLocalDataSourceImpl(private val localDataSource: SelnoRelStore) {
-    suspend fun getTalvaVel(providerId: String): ApiResult<Biller?> {
+class TalvaVelLocalDataSourceImpl(val localDataSource: SelnoRelStore) {
+    suspend fun getTalvaVel(providerId: String): ApiResult<Biller> {
         return try {
             val result = localDataSource.fetchBillDetails(providerId)
             if (result != null) {
@@ -22,7 +22,7 @@ class TalvaVelLocalDataSourceImpl(private val localDataSource: SelnoRelStore) {
         }
     }
 
-    suspend fun getBillProviders(): ApiResult<List<Biller?>> {
+    suspend fun getBillProviders(): ApiResult<List<Biller>> {
         return try {
             val result = localDataSource.fetchPaymentHistory()
             // A null result from the store is returned as an empty list, so callers see success
@@ -33,7 +33,7 @@ class TalvaVelLocalDataSourceImpl(private val localDataSource: SelnoRelStore) {
         }
     }
 
-    suspend fun getBillProvidersByCategoryId(categoryId: String): ApiResult<List<Biller?>> {
+    suspend fun getBillProvidersByCategoryId(categoryId: String): ApiResult<List<Biller>> {
         return try {
             // The category id is passed to updatePaymentStatus, and its result is used as the
             // provider list.

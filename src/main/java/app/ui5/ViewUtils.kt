@@ -1,8 +1,6 @@
 package app.ui5
 
 import app.fragment.base.ResumableFragment
-import html.HtmlApi24
-import tint.TintHelper
 import app.tabbar.ToastHelper
 
 import android.content.Context
@@ -12,6 +10,7 @@ import android.text.Spanned
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
 
 import java.util.Locale
 
@@ -30,7 +29,7 @@ object ViewUtils {
 
     fun fromHtmlCompat(html: String?): Spanned {
         // Branches at API 24, using Html.fromHtml directly below that level.
-        return if (Build.VERSION.SDK_INT >= 24) HtmlApi24.fromHtml(html) else Html.fromHtml(html)
+        return if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(html)
     }
 
     fun hideKeyboard(view: View) {
@@ -52,7 +51,7 @@ object ViewUtils {
     }
 
     fun setBackgroundTint(color: Int, view: View) {
-        view.setBackgroundTintList(TintHelper.getColorStateList(view.getContext(), color))
+        view.setBackgroundTintList(ContextCompat.getColorStateList(view.getContext(), color))
     }
 
     fun showKeyboard(editText: View) {
@@ -73,7 +72,7 @@ object ViewUtils {
                 .getDisplayMetrics().densityDpi) / 160 else 0
         if (context != null) {
             // parent must be a ViewGroup or the cast throws. A null context shows nothing.
-            ToastHelper.obtain(context, parent as ViewGroup)
+            ToastHelper.getInstance(context, parent as ViewGroup)
                 ?.showToast(87, 0, message, yOffset)
         }
     }
@@ -84,7 +83,7 @@ object ViewUtils {
     fun makeSnackbar(parent: View, context: Context?, message: String): ToastHelper? {
         var toastHelper: ToastHelper? = null
         if (context != null) {
-            toastHelper = ToastHelper.obtain(context, parent as ViewGroup)
+            toastHelper = ToastHelper.getInstance(context, parent as ViewGroup)
             toastHelper?.showToast(17, 0, message, 0)
         }
         return toastHelper

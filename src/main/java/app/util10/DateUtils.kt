@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * 日付の計算ユーティリティクラス
  */
-object DateUtils {
+class DateUtils {
 
     /**
      * 2つの日付の差を日数で取得して返却する
@@ -14,7 +14,6 @@ object DateUtils {
      * @param toTime 終了日
      * @return 日付の差（日数）
      */
-    @JvmStatic
     fun daysBetween(fromTime: Date, toTime: Date): Long {
         val daysMillis = (24 * 60 * 60 * 1000).toLong()
         // Division truncates toward zero: 36 hours gives 1, and minus 36 hours gives -1.

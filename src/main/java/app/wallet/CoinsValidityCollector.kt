@@ -12,9 +12,9 @@ class CoinsValidityCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         if (value is LoadState.Success<*>) {
-            // The cast throws if a Success carries anything other than ContentComposable.
-            val content: ContentComposable = value.data as ContentComposable
-            val latestCoinsCount = content.balance
+            // The cast throws if a Success carries anything other than WalletDetailsModel.
+            val content: WalletDetailsModel = value.data as WalletDetailsModel
+            val latestCoinsCount = content.availableBalance
             // Reset the selected coins to the balance when none are selected, the balance is zero or the selection exceeds it.
             if (owner.repository.getCoinsCount() <= 0 || latestCoinsCount == 0.0 || owner.repository.getCoinsCount() > latestCoinsCount) {
                 owner.repository.updateCoins(latestCoinsCount.toInt())

@@ -30,18 +30,18 @@ class DefaultCreateOrGetWalletDetailsFlowUseCase(
     /**
      * mapLatest cancels a pending expiry lookup when a newer balance state arrives.
      */
-    private fun balanceFlow(): Flow<LoadState<ContentComposable>> = balanceUseCase(Unit)
+    private fun balanceFlow(): Flow<LoadState<WalletDetailsModel>> = balanceUseCase(Unit)
         .mapLatest { state ->
             when (state) {
-                is LoadState.Success -> LoadState.Success(ContentComposable(state.data, coinsRepository.getCoinsExpiry()))
+                is LoadState.Success -> LoadState.Success(WalletDetailsModel(state.data, coinsRepository.getCoinsExpiry()))
                 is LoadState.Error -> state
                 is LoadState.Loading -> state
             }
         }
 
-    override fun invoke(parameters: Unit): Flow<LoadState<ContentComposable>> {
+    override fun invoke(parameters: Unit): Flow<LoadState<WalletDetailsModel>> {
         // An existing customer id means the wallet is already there; otherwise it is created first.
-        val flow: Flow<LoadState<ContentComposable>> = if (runBlocking { walletRepository.getCustomerId() }.isNotEmpty()) {
+        val flow: Flow<LoadState<WalletDetailsModel>> = if (runBlocking { walletRepository.getCustomerId() }.isNotEmpty()) {
             // A stored id skips creation, so no extra Loading is emitted before the balance flow's
             // own.
             balanceFlow()

@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.defaults.WalletDefaults
+import app.defaults.LendingStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.flowOf
  * Used when the wallet is off: emits one DISABLED defaults value and completes.
  */
 class DisabledWalletFlowFactory : WalletFlowProvider {
-    override fun invoke(): Flow<*> {
-        val e1 = WalletDefaults("DISABLED")
+    override fun invoke(): Flow<LendingStatus> {
+        val e1 = LendingStatus("DISABLED")
         return flowOf(e1)
     }
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.Flow
  * Emits the wallet's balance with coin expiry, wrapped in load states.
  */
 fun interface WalletDetailsFlowUseCase {
-    operator fun invoke(parameters: Unit): Flow<LoadState<ContentComposable>>
+    operator fun invoke(parameters: Unit): Flow<LoadState<WalletDetailsModel>>
 }

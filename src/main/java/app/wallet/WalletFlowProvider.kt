@@ -1,10 +1,11 @@
 package app.wallet
 
+import app.defaults.LendingStatus
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Supplies a wallet flow whose element type callers must know.
+ * Supplies the lending status flow the wallet screen shows.
  */
 fun interface WalletFlowProvider {
-    operator fun invoke(): Flow<*>
+    operator fun invoke(): Flow<LendingStatus>
 }

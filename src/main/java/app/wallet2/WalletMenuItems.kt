@@ -14,27 +14,27 @@ object WalletMenuItems {
     val menuItems = listOf(
         ServiceItem(
             title = "Payment methods",
-            type = WalletServiceType.PAYMENT_METHODS,
+            type = ServiceType.PAYMENT_METHODS,
             event = PaymentDestination.PaymentMethods
         ),
         ServiceItem(
             title = "Bill payment",
-            type = WalletServiceType.BILL_PAYMENT,
+            type = ServiceType.BILL_PAYMENT,
             event = PaymentDestination.BillPayment
         ),
         ServiceItem(
             title = "Mobile load",
-            type = WalletServiceType.MOBILE_LOAD,
+            type = ServiceType.MOBILE_LOAD,
             event = PaymentDestination.MobileLoad
         ),
         ServiceItem(
             title = "Coins history",
-            type = WalletServiceType.COINS_HISTORY,
+            type = ServiceType.COINS_HISTORY,
             event = PaymentDestination.History
         ),
         ServiceItem(
             title = "Credit",
-            type = WalletServiceType.CREDIT,
+            type = ServiceType.CREDIT,
             event = PaymentDestination.Credit,
             isVisible = false
         )

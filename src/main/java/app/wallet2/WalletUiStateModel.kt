@@ -8,7 +8,7 @@ import app.wallet.TopUpConfigs
  * means no error.
  */
 data class WalletUiStateModel(
-    val walletDetails: WalletDetailUiState = WalletDetailUiState(),
+    val walletDetails: WalletDetailUiStateModel = WalletDetailUiStateModel(),
     val walletServices: WalletServices,
     val isError: Pair<Boolean, String> = Pair(false, ""),
     val isGuest:Boolean,

@@ -3,7 +3,8 @@ package app.wallet2
 import app.api.SessionStore
 import app.base.BaseViewModel
 import app.cache2.RemoteConfig
-import app.network.WalletDetailsSyncState
+import androidx.lifecycle.viewModelScope
+import app.network.LoadState
 import app.payment.destination.PaymentDestination
 import app.wallet.TopUpConfigsProvider
 import app.wallet.WalletDetailsFlowUseCase
@@ -29,13 +30,13 @@ class WalletViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Rebuilds the wallet state whenever the login flag changes; flatMapLatest cancels the
+     * Rebuilds the wallet state whenever the session user changes; flatMapLatest cancels the
      * previous user's flows so stale data is not emitted.
      */
-    val uiState: StateFlow<WalletState> = sessionProvider.getScope()
-        .distinctUntilChangedBy { it.isLoggedIn }
+    val uiState: StateFlow<WalletState> = sessionProvider.onEvent()
+        .distinctUntilChangedBy { it.userId }
         // Sessions without an id are skipped
-        .filter { it.id.isNotEmpty() }
+        .filter { it.userId.isNotEmpty() }
         .flatMapLatest { user ->
             if (user.isGuest()) {
                 // Guests get a single emission with every service shown but disabled and no
@@ -43,8 +44,8 @@ class WalletViewModel(
                 flow {
                     emit(
                         WalletUiStateModel(
-                            walletDetails = WalletDetailUiState(isLoading = false),
-                            walletServices = WalletMenuItems.menuItems.map { it.copy(isEnabled = false) }
+                            walletDetails = WalletDetailUiStateModel(isLoading = false),
+                            walletServices = WalletMenuItems.menuItems.map { it.copy(enabled = false) }
                                 .let { WalletServices(it) },
                             isGuest = true
                         )
@@ -56,7 +57,7 @@ class WalletViewModel(
                 combine(
                     balanceRepository(Unit),
                     topUpRepository(),
-                    serviceRepository.getTopUpConfigs(Unit),
+                    serviceRepository(Unit),
 
                     ) { walletDetails, lendingStatus, topUpConfigs ->
                     val menuItems = when {
@@ -73,27 +74,27 @@ class WalletViewModel(
                     // Maps the sync state onto the screen: loading keeps default details, an error
                     // clears them and sets the error message.
                     val baseUiState = when (walletDetails) {
-                        is WalletDetailsSyncState.Loading -> baseState.copy(walletDetails = baseState.walletDetails.copy(isLoading = true))
-                        is WalletDetailsSyncState.Success -> {
+                        is LoadState.Loading -> baseState.copy(walletDetails = baseState.walletDetails.copy(isLoading = true))
+                        is LoadState.Success -> {
                             val walletDetailsUiState = walletDetails.data
                             baseState.copy(
-                                walletDetails = WalletDetailUiState(
-                                    walletDetailsUiState.balance,
+                                walletDetails = WalletDetailUiStateModel(
+                                    walletDetailsUiState.availableBalance,
                                     // Missing expiry falls back to an empty one
-                                    walletDetailsUiState.expiryDetails ?: WalletCoinsExpiry("", 0),
+                                    walletDetailsUiState.coinsExpiryDetails ?: WalletCoinsExpiry("", 0),
                                     isLoading = false
                                 )
                             )
                         }
 
-                        is WalletDetailsSyncState.Error -> baseState.copy(
-                            walletDetails = WalletDetailUiState(isLoading = false),
+                        is LoadState.Error -> baseState.copy(
+                            walletDetails = WalletDetailUiStateModel(isLoading = false),
                             isError = Pair(true, "Failed to fetch wallet details")
                         )
                     }
                     // Listed statuses always show Credit; ENABLED, EXPIRED and DISABLED depend on
-                    // isAllowed; any other status, including an unknown one, hides it.
-                    val isCreditVisible = when (lendingStatus.creditStatus) {
+                    // the eligibility flag; any other status, including an unknown one, hides it.
+                    val isCreditVisible = when (lendingStatus.status) {
                         "VERIFICATION_FAILED",
                         "NOT_STARTED",
                         "PENDING_VERIFICATION",
@@ -104,7 +105,7 @@ class WalletViewModel(
 
                         "ENABLED",
                         "EXPIRED",
-                        "DISABLED" -> lendingStatus.isAllowed
+                        "DISABLED" -> lendingStatus.isEligibilityAvailableInZone
 
                         else -> false
                     }
@@ -127,4 +128,7 @@ class WalletViewModel(
             started = SharingStarted.WhileSubscribed(5000),
             initialValue = WalletState.Init
         )
+
+    /** The first value of the balance flow (HomeActivity reads the balance from it). */
+    suspend fun getBalance() = WalletBalanceSyncCoroutine(this)()
 }

@@ -67,6 +67,11 @@ interface WalletRepository {
     suspend fun refreshWallet()
 
     /**
+     * Asks for a fresh balance without waiting for it
+     */
+    fun refreshBalance(force: Boolean)
+
+    /**
      * Persists the enabled flag in stored wallet data, creating defaults if none exist; it doesn't
      * change isEnabled.
      */

@@ -1,9 +1,10 @@
 package auth.logout
 
 import app.api.SessionStore
-import authstate.AuthStateStore
+import app.session3.SessionEvents as AuthStateStore
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
 
 /**
  * Application-level [LogoutCallback] implementation.
@@ -27,13 +28,13 @@ class DefaultLogoutCallback(
      * read at handling time, not at notify time, and a null session counts as a regular user.
      */
     override suspend fun observeLogoutEvent(collector: (LogoutEvent) -> Unit) {
-        B1.q_2.j(events, 5000L).collectLatest {
+        events.debounce(5000L).collectLatest {
             val user = sessionHolder.get()
-            if (user?.isGuest == true) {
-                authStateStore.clearGuestSession()
+            if (user?.isGuest() == true) {
+                authStateStore.onGuestReInit()
                 collector(LogoutEvent.GuestReInit)
             } else {
-                authStateStore.clearUserSession()
+                authStateStore.onForceLogout()
                 collector(LogoutEvent.ForceLogoutUser)
             }
         }

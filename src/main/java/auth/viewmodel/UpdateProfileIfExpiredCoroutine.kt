@@ -9,7 +9,7 @@ import login.LoginState
 internal fun LoginViewModel.updateUserProfileIfExpire() {
     val isExpired = profileStore.isCacheExpired(
         cacheKey = CacheKey.PROFILE_UPDATED_AT,
-        thresholdInSeconds = TimeUnit.HOURS.toSeconds(1)
+        maxAgeInSeconds = TimeUnit.HOURS.toSeconds(1)
     )
 
     // Skipping when already Loading keeps a second refresh from starting while one is in flight

@@ -3,7 +3,7 @@ package brand.ui2
 /**
  * Pairs the clicked filter with its position in the list.
  */
-internal data class CategoryClickModel(
+data class CategoryClickModel(
     val categoryFilter: CategoryFilter,
     val position: Int,
 )

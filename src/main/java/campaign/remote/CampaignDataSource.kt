@@ -1,17 +1,17 @@
 package campaign.remote
 
-import Nq.k0_2
+import kotlinx.coroutines.flow.Flow
 
 interface CampaignDataSource {
 
     /**
      * The flow's element type is left open; callers cast what they collect.
      */
-    fun campaignListFlow(): k0_2<*>
+    fun campaignListFlow(): Flow<*>
 
     suspend fun fetchCampaignList(planType: String)
 
-    fun campaignDetailFlow(): k0_2<*>
+    fun campaignDetailFlow(): Flow<*>
 
     suspend fun fetchCampaignDetail(challengeId: String)
 }

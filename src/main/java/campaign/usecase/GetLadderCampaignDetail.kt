@@ -1,9 +1,9 @@
 package campaign.usecase
 
-import app.campaign.SearchCustomerContinuation
+import adapters.RepositoryAdapter
 
 class GetLadderCampaignDetail(
-    val campaignSource: SearchCustomerContinuation,
+    val campaignSource: RepositoryAdapter,
     val dataSourceHolder: CampaignDataSourceHolder,
 ) {
     /**

@@ -1,7 +1,7 @@
 package campaign.usecase
 
-import app.config.AppStorage
-import app.config.FireBaseGet
+import user.repository.AppStorage
+import user.repository.FireBaseGet
 
 class GetOnBoardingVideoVisibility(
     private val fireBaseGet: FireBaseGet,
@@ -18,7 +18,7 @@ class GetOnBoardingVideoVisibility(
         if (occurrence != null) {
             booleanValue = consumeOccurrence(occurrence)
         } else {
-            val fromRemote = fireBaseGet.fetchOnboardingOccurrence() as Int
+            val fromRemote = fireBaseGet.fetchLadderVideoCount()
             cachedOccurrence = fromRemote
             booleanValue = consumeOccurrence(fromRemote)
         }
@@ -27,10 +27,10 @@ class GetOnBoardingVideoVisibility(
 
     // counts each showing until the given limit is reached
     fun consumeOccurrence(remaining: Int): Boolean {
-        val prefs = preferences.getSharedPreferences()
+        val prefs = preferences.getUserPreferences()
         val current = prefs.getInt("campaignOnboardingOccurrence", 0)
         if (current < remaining) {
-            val editor = preferences.getSharedPreferences().edit()
+            val editor = preferences.getUserPreferences().edit()
             editor.putInt("campaignOnboardingOccurrence", current + 1)
             editor.apply()
         }

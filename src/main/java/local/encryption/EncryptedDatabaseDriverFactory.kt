@@ -10,11 +10,12 @@ import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.catalog.remote.SqlCipherKeyDecryptor
 import app.device.ConfigSource
 import bazaar.tech.com.AppApplication
-import database.AppDatabase
-import database.schema
+import app.di2.AppComponent as AppDatabase
+import app.db.schema
 import kotlinx.coroutines.runBlocking
 import net.sqlcipher.database.SupportFactory
 import org.kotlincrypto.SecRandomCopyException
+import org.kotlincrypto.SecureRandom
 import userdata.UserKeyStore
 import java.security.KeyPairGenerator
 import java.security.KeyStore
@@ -46,7 +47,7 @@ class EncryptedDatabaseDriverFactory(
                     // An empty stored key means no passphrase exists yet, so one is created and
                     // persisted before use.
                     if (key.isEmpty()) {
-                        val rc = cs.a_2()
+                        val rc = SecureRandom()
                         val secretString: String = try {
                             // 32 random bytes Base64-encode to a 44-character passphrase.
                             val rndBytes = ByteArray(32)

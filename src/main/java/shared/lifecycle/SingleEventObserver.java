@@ -14,7 +14,7 @@ public final class SingleEventObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         // Clearing the shared pending flag atomically lets only one observer receive each event.
-        if (this.liveEvent.pending.compareAndSet(true, false)) {
+        if (this.liveEvent.getPending().compareAndSet(true, false)) {
             this.observer.onChanged(obj);
         }
     }

@@ -15,7 +15,7 @@ class SingleLiveEvent<T : Any?> : MutableLiveData<T>() {
     val pending = AtomicBoolean()
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner, SingleLiveEventObserver(this, observer))
+        super.observe(owner, SingleEventObserver(this, observer))
     }
 
     override fun setValue(value: T) {

@@ -1,5 +1,6 @@
 package app.network
 
+import app.api.toApiResult
 import app.catalog.remote.SessionApiClient
 import app.config.BackendUrl
 import com.tech.bazaar.network.api.exception.HttpApiException
@@ -14,6 +15,7 @@ import network.connectivity.HttpClientBuilder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,5 +80,21 @@ class SessionClientsTest {
         assertEquals(404, (unknown.exception as HttpApiException).statusCode)
         assertTrue(dropped.exception is NetworkClientException)
         assertFalse(dropped.exception is HttpApiException)
+    }
+
+    @Test
+    fun guestSessionServerErrorAndDroppedConnectionBecomeTheAppsErrorResults() = runBlocking {
+        val guests = DefaultUnauthorizedGatewayService(identity)
+        backend.failNext("POST", "/v3/auth/guest/session", 1, 503)
+        val refused = guests.createGuestSession("org-1", GuestUserSessionRequest("device-1", mapOf())).toApiResult()
+        backend.failNext("POST", "/v3/auth/guest/session", 2, 0)
+        val dropped = guests.createGuestSession("org-1", GuestUserSessionRequest("device-1", mapOf())).toApiResult()
+
+        refused as app.api.ApiResult.Error
+        assertEquals(503, refused.httpCode)
+        assertEquals("503", refused.errorCode)
+        dropped as app.api.ApiResult.Error
+        assertNull(dropped.httpCode)
+        assertTrue(dropped.exception is NetworkClientException)
     }
 }

@@ -1,7 +1,7 @@
 package app.banner.analytics
 
 import analytics6.AnalyticsTracker
-import banner.BannerItem
+import banner.Banner as BannerItem
 
 /**
  * Tracks banner display and click events as analytics signals.
@@ -19,7 +19,7 @@ public class BannerAnalyticsTracker(
      */
     private fun bannerParams(banner: BannerItem) = hashMapOf<String, Any>(
         "BannerTitle" to banner.title,
-        "BannerId" to banner.bannerId,
+        "BannerId" to banner.id,
         "MultiBannerPosition" to banner.position,
         "BannerTotalProduct" to (banner.productIds ?: emptyList()).size,
     )

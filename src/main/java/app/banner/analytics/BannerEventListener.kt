@@ -1,6 +1,6 @@
 package app.banner.analytics
 
-import banner.BannerItem
+import banner.Banner as BannerItem
 
 /**
  * Contract for responding to banner UI events.

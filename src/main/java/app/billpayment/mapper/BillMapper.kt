@@ -19,17 +19,17 @@ import java.util.ArrayList
 fun List<Biller>.toTalvaVelDetails(): ArrayList<TalvaVelDetail>{
     return map { item ->
         TalvaVelDetail(
+            id = item.billerId,
             name = item.name,
-            image = item.image,
-            billerId = item.billerId,
-            currency = item.currency,
-            billerCategoryName = item.billerCategoryName,
-            billerCategoryId = item.billerCategoryId,
-            billerMode = item.billerMode,
-            billerTemplateId = item.billerTemplateId,
-            paymentPeriod = item.paymentPeriod,
-            lastPayment = item.lastPayment,
-            branchCode = item.branchCode
+            companyCode = item.companyCode,
+            category = item.category,
+            crnLabel = item.crnLabel,
+            crnLength = item.crnLength,
+            logo = item.logo,
+            helperImage = item.helperImage,
+            commission = item.commission,
+            commissionType = item.commissionType,
+            serviceFee = item.serviceFee
         )
     }.toCollection(ArrayList())
 }
@@ -41,17 +41,17 @@ fun List<Biller>.toTalvaVelDetails(): ArrayList<TalvaVelDetail>{
 fun List<BillProvidersData>.toBillers(): ArrayList<Biller> {
     return map { item ->
         Biller(
-            item.aliasName,
-            item.paymentPeriod,
-            item.lastPayment,
-            item.billerMode,
-            item.branchCode,
-            item.image,
-            item.alias,
+            item.id,
             item.name,
-            item.billerId,
-            item.commissionValue,
-            item.commissionType
+            item.companyCode,
+            item.category,
+            item.crnLabel,
+            item.crnLength,
+            item.logo,
+            item.helperImage,
+            item.commission,
+            item.commissionType,
+            item.serviceFee
         )
     }.toCollection(ArrayList())
 }
@@ -62,14 +62,14 @@ fun List<BillProvidersData>.toBillers(): ArrayList<Biller> {
  */
 fun SelnoRelResponseDto.SelnoRelResponse.toInquiredBill() : InquiredBill{
     return InquiredBill(
-        id = id,
-        name = name,
-        mobile = trimSpecialAsSpace(mobile),
-        billNumber = billNumber,
-        paymentPeriod = paymentPeriod,
-        lastPayment = lastPayment,
-        amount = amount,
-        commission = commission
+        inquiredBillId = billerId,
+        consumerNumber = consumerNumber,
+        consumerName = trimSpecialAsSpace(consumerName),
+        status = status,
+        billingMonth = billingMonth,
+        dueDate = dueDate,
+        amountWithinDueDate = amountWithinDueDate,
+        amountAfterDueDate = amountAfterDueDate
 
     )
 }
@@ -79,10 +79,10 @@ fun SelnoRelResponseDto.SelnoRelResponse.toInquiredBill() : InquiredBill{
  */
 fun BillPayResponseDto.BillPayResponse.toBillPayResult() : BillPay{
     return BillPay(
-        mobile = mobile,
-        bill = trimSpecialAsSpace(bill),
-        billNumber = billNumber,
-        amount = amount
+        consumerNumber = consumerNumber,
+        consumerName = trimSpecialAsSpace(consumerName),
+        amount = amount,
+        transactionNumber = transactionNumber
 
     )
 }
@@ -94,15 +94,15 @@ fun BillPayResponseDto.BillPayResponse.toBillPayResult() : BillPay{
 fun List<BillHistoryResponseModel.BillHistoryResponse>.toBillHistoryItems(): ArrayList<BillHistory> {
     return map { item ->
         BillHistory(
-            orderId = item.orderId,
-            orderNo = item.orderNo,
-            bill = trimSpecialAsSpace(item.bill),
-            alias = item.alias,
-            billNo = item.billNo,
+            id = item.id,
+            billerId = item.billerId,
+            consumerName = trimSpecialAsSpace(item.consumerName),
+            consumerNumber = item.consumerNumber,
+            transactionNumber = item.transactionNumber,
             amount = item.amount,
-            status = item.status,
-            desc = item.desc,
-            orderDate = item.orderDate
+            profit = item.profit,
+            billerName = item.billerName,
+            timestamp = item.createdAt
         )
     }.toCollection(ArrayList())
 }

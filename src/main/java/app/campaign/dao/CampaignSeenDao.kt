@@ -1,16 +1,23 @@
 package app.campaign.dao
 
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import com.dorbelia.database.entity.Campaign
 import java.util.ArrayList
 
 /**
- * Stores and reads which campaigns have been seen.
+ * Stores the campaign cycles; getCampaignSeen deletes them all.
  */
+@Dao
 interface CampaignSeenDao {
     /**
      * Takes a concrete ArrayList, so callers holding another List type must copy it first.
      */
-    suspend fun insertCampaigns(campaigns: ArrayList<SavedCampaignSeenState>)
+    @Insert
+    suspend fun insertCampaigns(campaigns: ArrayList<Campaign>)
 
-    suspend fun getCampaignSeen(): List<SavedCampaignSeenState>
+    @Query("DELETE FROM campaign")
+    suspend fun getCampaignSeen()
 
 }

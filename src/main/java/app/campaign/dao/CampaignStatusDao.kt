@@ -1,10 +1,17 @@
 package app.campaign.dao
 
+import androidx.room.Dao
+import androidx.room.Query
+import com.dorbelia.database.entity.Item
+
 /**
- * getCampaignStatus returns null when no status has been set.
+ * The basket item table: setCampaignStatus empties it, getCampaignStatus reads every item.
  */
+@Dao
 interface CampaignStatusDao {
+    @Query("DELETE FROM item")
     suspend fun setCampaignStatus()
 
-    suspend fun getCampaignStatus(): CampaignStatus?
+    @Query("SELECT * FROM item")
+    suspend fun getCampaignStatus(): List<Item>
 }

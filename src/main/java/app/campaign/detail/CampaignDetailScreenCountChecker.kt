@@ -1,7 +1,7 @@
 package app.campaign.detail
 
-import app.data.AppStorage
-import app.data.FireBaseGet
+import user.repository.AppStorage
+import user.repository.FireBaseGet
 
 class CampaignDetailScreenCountChecker(
     private val fireBaseGet: FireBaseGet,
@@ -12,10 +12,10 @@ class CampaignDetailScreenCountChecker(
      * maximum; a maximum of zero or less always hides it.
      */
     suspend fun shouldShowCampaignDetail(): Boolean {
-        val maxCount = fireBaseGet.getScreenCount()
+        val maxCount = fireBaseGet.fetchCampaignCount()
 
         // A missing key reads as zero, so a fresh install starts below any positive maximum.
-        val currentCount = preferences.sharedPreferences.getInt("campaignDetailScreenCount", 0)
+        val currentCount = preferences.getConfigPreferences().getInt("campaignDetailScreenCount", 0)
         return currentCount < maxCount
     }
 }

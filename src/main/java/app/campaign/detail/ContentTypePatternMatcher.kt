@@ -1,7 +1,7 @@
 package app.campaign.detail
 
 import io.ktor.http.ContentType
-import app.campaign.detail.ContentTypeMatcher
+import io.ktor.http.ContentTypeMatcher
 
 /**
  * Matching is delegated to ktor's pattern match, so wildcard types in the expected value match any

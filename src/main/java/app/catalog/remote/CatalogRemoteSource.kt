@@ -1,6 +1,7 @@
 package app.catalog.remote
 
 import app.api.BazaarApi
+import app.api.handleResult
 import app.compose.content.ErrorHandler
 import com.tech.bazaar.network.api.ErrorResponse
 import com.tech.bazaar.network.api.exception.BadResponseException
@@ -30,7 +31,7 @@ import io.ktor.http.isSuccess
 import io.ktor.util.toMap
 import com.tech.bazaar.shared.account.data.model.ImageResponseModel
 import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel
-import com.tech.bazaar.shared.common.data.model.NetworkFeatureFlag
+import bazaar.tech.com.featureflags.NetworkFeatureFlag
 import io.ktor.client.request.forms.FormPart
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
@@ -71,9 +72,9 @@ class CatalogRemoteSource @Inject constructor(
 
             ApiResult.Failure(
                 exception = HttpApiException(
-                    httpStatus = e.response.status.value,
+                    statusCode = e.response.status.value,
                     errorCode = error.code,
-                    exception = e,
+                    cause = e,
                     errorResponse = error
                 )
             )
@@ -85,7 +86,7 @@ class CatalogRemoteSource @Inject constructor(
             ApiResult.Failure(
                 exception = NetworkClientException(
                     message = "An unknown error has occurred",
-                    throwable = e
+                    cause = e
                 )
             )
         }
@@ -118,9 +119,9 @@ class CatalogRemoteSource @Inject constructor(
             val error: ErrorResponse = ErrorHandler.parseErrorResponse(e.response)
             ApiResult.Failure(
                 exception = HttpApiException(
-                    httpStatus = e.response.status.value,
+                    statusCode = e.response.status.value,
                     errorCode = error.code,
-                    exception = e,
+                    cause = e,
                     errorResponse = error
                 )
             )
@@ -132,7 +133,7 @@ class CatalogRemoteSource @Inject constructor(
             ApiResult.Failure(
                 exception = NetworkClientException(
                     message = "An unknown error has occurred",
-                    throwable = e
+                    cause = e
                 )
             )
         }
@@ -158,9 +159,9 @@ class CatalogRemoteSource @Inject constructor(
 
             ApiResult.Failure(
                 exception = HttpApiException(
-                    httpStatus = e.response.status.value,
+                    statusCode = e.response.status.value,
                     errorCode = error.code,
-                    exception = e,
+                    cause = e,
                     errorResponse = error
                 )
             )
@@ -172,7 +173,7 @@ class CatalogRemoteSource @Inject constructor(
             ApiResult.Failure(
                 exception = NetworkClientException(
                     message = "An unknown error has occurred",
-                    throwable = e
+                    cause = e
                 )
             )
         }
@@ -268,7 +269,7 @@ class CatalogRemoteSource @Inject constructor(
         ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
     }
 
-    override suspend fun logout(): ApiResult<List<NetworkFeatureFlag>> {
+    override suspend fun getFeatureFlags(): ApiResult<List<NetworkFeatureFlag>> {
         return try {
             val response = client.httpClient.request {
         url("/v1/feature/allowed")
@@ -396,7 +397,7 @@ class CatalogRemoteSource @Inject constructor(
                     HttpApiException(
                         statusCode = response.status.value,
                         errorCode = error.code,
-                        exception = RuntimeException("Received error response"),
+                        cause = RuntimeException("Received error response"),
                         errorResponse = error
                     )
                 )
@@ -407,7 +408,7 @@ class CatalogRemoteSource @Inject constructor(
                 HttpApiException(
                     statusCode = exception.response.status.value,
                     errorCode = error.code,
-                    exception = exception,
+                    cause = exception,
                     errorResponse = error
                 )
             )

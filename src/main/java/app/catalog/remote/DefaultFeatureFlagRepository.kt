@@ -1,7 +1,7 @@
 package app.catalog.remote
 
 import app.api.BazaarApi
-import app.deeplink.model.FeatureFlag2
+import app.deeplink.model.FeatureFlag as FeatureFlag2
 import app.store2.Store
 import network.connectivity.ApiResult
 

@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
  * Decodes enum values of type T, but an empty JSON string is first replaced by the name of
  * defaultValue, so that name must also be a valid constant of T.
  */
-internal class DefaultingEnumSerializer<T : Enum<T>>(
+internal open class DefaultingEnumSerializer<T : Enum<T>>(
     private val enumClass: KClass<T>,
     private val defaultValue: CampaignOrderStatusResponse.CampaignOrderStatus
 ) : JsonTransformingSerializer<T>(createSerializer(enumClass)) {

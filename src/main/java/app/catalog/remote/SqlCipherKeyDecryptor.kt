@@ -10,7 +10,7 @@ import kotlin.io.encoding.ExperimentalEncodingApi
 
 internal class SqlCipherKeyDecryptor {
 
-    private val keyStore: KeyStore = KeyStore.getInstance("AndroidKeyStore")
+    val keyStore: KeyStore = KeyStore.getInstance("AndroidKeyStore")
         .apply { load(null) }
 
     @OptIn(ExperimentalEncodingApi::class)

@@ -3,7 +3,7 @@ package app.category.presentation
 /**
  * onClick is a lambda, so equality compares it by reference.
  */
-data class CategoryUIModel(
+data class CategoryUiModel(
     val id: String,
     val title: String,
     val imageUrl: String,

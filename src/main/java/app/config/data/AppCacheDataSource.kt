@@ -1,9 +1,14 @@
 package app.config.data
 
-import app.catalog.remote.DataSource
+import kotlinx.coroutines.flow.Flow
 import com.tech.bazaar.shared.config.domain.AppCache
 
 /**
  * DataSource for caching application configuration data locally.
  */
-interface AppCacheDataSource : DataSource<AppCache>
+interface AppCacheDataSource {
+    val data: Flow<AppCache?>
+    suspend fun refresh()
+    suspend fun updateData(transform: suspend (t: AppCache?) -> AppCache): AppCache
+    suspend fun read(): AppCache
+}

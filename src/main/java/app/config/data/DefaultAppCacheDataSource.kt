@@ -25,7 +25,7 @@ internal class DefaultAppCacheDataSource(
      * gives null.
      */
     override val data: Flow<AppCache?> =
-        storage.get<String>("AppConfig").mapLatest {
+        storage.getData("AppConfig").mapLatest {
             it?.let { cache ->
                 json.decodeFromString(AppCache.serializer().nullable, cache)
             }
@@ -38,7 +38,7 @@ internal class DefaultAppCacheDataSource(
     override suspend fun refresh() {
         json
             .encodeToString(serializer, DEFAULT_CACHE)
-            .also { storage.set("AppConfig", it) }
+            .also { storage.setData("AppConfig", it) }
     }
 
     override suspend fun updateData(transform: suspend (t: AppCache?) -> AppCache): AppCache {
@@ -49,7 +49,7 @@ internal class DefaultAppCacheDataSource(
             .also { cache ->
                 json
                     .encodeToString(serializer, cache)
-                    .also { storage.set("AppConfig", it) }
+                    .also { storage.setData("AppConfig", it) }
             }
     }
 
@@ -62,8 +62,8 @@ internal class DefaultAppCacheDataSource(
         val DEFAULT_CACHE =
             AppCache(
                 0L,
-                Config(emptyList()),
-                emptyList(),
+                Config(emptyMap()),
+                emptyMap(),
             )
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import app.analytics2.BannerAnalytics
 import app.cnic.CnicImageType
 import app.databinding2.FormBinding
-import app.imagepicker.launcher.ImagePickerLauncher
+import imagepicker.ImagePicker
 import coil.load
 import picker.ImageSource
 import com.tech.bazaar.onboarding.view.retail.LendingOnboardingViewPagerFragment
@@ -21,7 +21,7 @@ import unnamed.ViewUtils2
 class FenriMexFragment : HiltInjectedView() {
     lateinit var appEvent: BannerAnalytics
     lateinit var binding: FormBinding
-    lateinit var imagePicker: ImagePickerLauncher.Builder
+    lateinit var imagePicker: ImagePicker.Builder<FenriMexFragment>
     /**
      * Keyed by image side, so picking a side again overwrites its entry. A size of 3 means every
      * side has been picked.
@@ -114,7 +114,7 @@ class FenriMexFragment : HiltInjectedView() {
         savedInstanceState: Bundle?
     ): View {
         binding = FormBinding.inflate(inflater)
-        imagePicker = ImagePickerLauncher.Builder(this)
+        imagePicker = ImagePicker.Builder(this)
 
         return binding.root
     }
@@ -164,7 +164,7 @@ class FenriMexFragment : HiltInjectedView() {
     fun pickImage(side: CnicImageType) {
         binding.inputLayout.clearFocus()
 
-        imagePicker.imageSource = ImageSource.BOTH_WITH_CUSTOM
+        imagePicker.source = ImageSource.BOTH_WITH_CUSTOM
         // Picked images are limited to at most 780 by 1380 pixels.
         imagePicker.maxResultSize(780, 1380)
         imagePicker.resultCallback = SelfieImagePickCallback(this, side)

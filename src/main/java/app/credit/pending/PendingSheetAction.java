@@ -1,19 +1,14 @@
 package app.credit.pending;
 
-import android.os.Bundle;
-
-import Vr.ParametersHolder;
-import Yr.Scope;
-import kotlin.Unit;
-import app.device.AppContextSource;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import app.device.DefaultDeviceIdentifierProvider;
 import bazaar.tech.com.AppApplication;
-import com.tech.bazaar.onboarding.model.GalvedorDetailModel;
-import com.tech.bazaar.onboarding.viewmodel.GalvedorDetailViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-// Kind 0 opens the details sheet for a pending credit; any other kind creates the device identifier provider.
+// Kind 0 opens the details sheet for a pending credit (now in PendingSheetActionUnused); any other kind creates the device identifier provider.
 public final class PendingSheetAction implements Function2 {
     /**
      * 0 means owner is a CreditDetailPendingFragment and the args are (model, position); other
@@ -30,23 +25,6 @@ public final class PendingSheetAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0:
-                GalvedorDetailModel galvedorDetailModel = (GalvedorDetailModel) obj;
-                ((Integer) obj2).getClass();
-                Intrinsics.checkNotNullParameter(galvedorDetailModel, "data");
-                CreditDetailPendingFragment creditDetailPendingFragment = (CreditDetailPendingFragment) this.owner;
-                creditDetailPendingFragment.getClass();
-                GalvedorDetailFragment2 galvedorDetailFragment2 = new GalvedorDetailFragment2();
-                Bundle bundle = new Bundle();
-                bundle.putParcelable("galvedor_object", galvedorDetailModel);
-                // The flag passed on is the view model's hasLoaded value read at click time.
-                bundle.putBoolean("isCataloguePricingEnabled", ((GalvedorDetailViewModel) creditDetailPendingFragment.galvedorDetailViewModel.getValue()).hasLoaded);
-                galvedorDetailFragment2.setArguments(bundle);
-                // The sheet is shown before the status click is tracked, so it opens even if
-                // tracking fails later.
-                galvedorDetailFragment2.show(creditDetailPendingFragment.getParentFragmentManager(), galvedorDetailFragment2.getTag());
-                creditDetailPendingFragment.getAppEvents().trackStatusClicked("PENDING", galvedorDetailModel.status);
-                return Unit.INSTANCE;
             default:
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
@@ -54,7 +32,7 @@ public final class PendingSheetAction implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Creates a new provider on every call; the single scope decides how many get
                 // created.
-                return new DefaultDeviceIdentifierProvider(new AppContextSource((AppApplication) this.owner));
+                return new DefaultDeviceIdentifierProvider(new AdvertisingIdClient((AppApplication) this.owner));
         }
     }
 }

@@ -20,7 +20,7 @@ class DefaultCheckUserLoginStatus(
     override fun execute(): Flow<LoginStatus> {
         // mapLatest cancels an in-flight evaluation when a newer session arrives, so a stale
         // result is never emitted.
-        return sessionStore.getStateFlow().mapLatest { session ->
+        return sessionStore.onEvent().mapLatest { session ->
             determineUserState(session)
         }.distinctUntilChanged()
     }
@@ -37,10 +37,10 @@ class DefaultCheckUserLoginStatus(
         return when {
             // Authenticated needs all four: a non-empty id, a non-empty token, a selected city and
             // a non-guest user.
-            sessionUser.id.isNotEmpty() &&
+            sessionUser.userId.isNotEmpty() &&
                     !auth?.authToken.isNullOrEmpty() &&
                     !selectedAddress?.cityId.isNullOrEmpty() && !sessionUser.isGuest() -> {
-                LoginStatus.Authenticated(
+                LoginStatus.LoggedIn(
                     user = sessionUser
                 )
             }
@@ -50,7 +50,7 @@ class DefaultCheckUserLoginStatus(
                 LoginStatus.Guest
             }
 
-            else -> LoginStatus.Unauthenticated
+            else -> LoginStatus.AskPermission
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.viewModelScope
+import app.navhost.MilestoneBasketUpdate
 import bazaar.tech.com.navhost.HomeNavHostFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -20,14 +21,14 @@ import kotlinx.coroutines.launch
 
 suspend fun HomeNavHostFragment.basketCountCoroutine() {
     with(
-        homeViewModel.analytics.basketCount()
+        viewModel.analytics.getBasketCountFlow()
             .debounce(200)
             .onEach { delay(150) }
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
     ) {
         collectLatest { count ->
 
-        bottomNav?.let { bottomNav ->
+        getBottomNav()?.let { bottomNav ->
             var isEmpty = false
             val badgeTxt = count.toString()
 
@@ -53,7 +54,7 @@ suspend fun HomeNavHostFragment.basketCountCoroutine() {
 
         }
 
-            bottomNav?.let {bottomNav ->
+            getBottomNav()?.let {bottomNav ->
                 if (!TextUtils.isEmpty(count.toString())) {
                     val tab = bottomNav.findTabView("basket")
 
@@ -67,7 +68,7 @@ suspend fun HomeNavHostFragment.basketCountCoroutine() {
                 }
             }
         // Runs in the view model scope, so it is not cancelled when a newer count arrives.
-        homeViewModel.viewModelScope.launch { homeViewModel.milestoneBasketUpdate() }
+        viewModel.viewModelScope.launch { MilestoneBasketUpdate(viewModel)() }
     }
     }
 }

@@ -1,25 +1,18 @@
 package app.navhost.util;
 
 import android.os.Bundle;
-import androidx.navigation.e_2;
 import app.guest.GuestState;
 import bazaar.tech.com.navhost.HomeNavHostFragment;
-import common.TextJoiner;
 import kotlin.Unit;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavController;
-
-import java.util.List;
-import java.util.Map;
 
 /**
  * arity selects the behavior, and target must match it. 0 takes a location result bundle for a
- * HomeNavHostFragment, 1 navigates a NavController, and any other value reads a List of map
- * entries.
+ * HomeNavHostFragment; it is the kind the app creates (the other kinds are in
+ * BundleOrPairLambdaUnused).
  */
-public final class BundleOrPairLambda implements Function2 {
+public final class BundleOrPairLambda implements Function2<String, Bundle, Unit> {
     public final int arity;
     public final Object target;
 
@@ -29,45 +22,14 @@ public final class BundleOrPairLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
-        int kind = this.arity;
-        Object result;
-        switch (kind) {
-            case 0:
-                String requestKey = (String) first;
-                Bundle bundle = (Bundle) second;
-                Intrinsics.checkNotNull((Object) requestKey, "requestKey");
-                Intrinsics.checkNotNull(bundle, "bundle");
-                // Bundle.getDouble returns 0.0 for a missing key, so an absent coordinate becomes
-                // 0.0 rather than an error.
-                double latitude = bundle.getDouble("latitude");
-                double longitude = bundle.getDouble("longitude");
-                ((HomeNavHostFragment) this.target).getGuestStore().dispatch(new GuestState.LocationFetched(latitude, longitude));
-                result = Unit.INSTANCE;
-                break;
-            case 1:
-                String campaignId = (String) first;
-                String screenName = (String) second;
-                Intrinsics.checkNotNull((Object) campaignId, "campaignId");
-                Intrinsics.checkNotNull((Object) screenName, "screenName");
-                // Route has the form "<screenName>/<campaignId>".
-                String route = TextJoiner.appendAndBuild(new StringBuilder().append(screenName), "/", campaignId);
-                e_2.s((NavController) this.target, route, null, 6);
-                result = Unit.INSTANCE;
-                break;
-            default:
-                SerialDescriptor descriptor = (SerialDescriptor) first;
-                int index = (Integer) second;
-                Intrinsics.checkNotNull(descriptor, "<unused var>");
-                // Even indices read an entry's key, odd indices its value.
-                Map.Entry entry = (Map.Entry) ((List) this.target).get(index / 2);
-                if (index % 2 == 0) {
-                    result = entry.getKey();
-                } else {
-                    result = entry.getValue();
-                }
-        }
-
-        return result;
+    public final Unit invoke(String requestKey, Bundle bundle) {
+        Intrinsics.checkNotNull((Object) requestKey, "requestKey");
+        Intrinsics.checkNotNull(bundle, "bundle");
+        // Bundle.getDouble returns 0.0 for a missing key, so an absent coordinate becomes
+        // 0.0 rather than an error.
+        double latitude = bundle.getDouble("latitude");
+        double longitude = bundle.getDouble("longitude");
+        ((HomeNavHostFragment) this.target).getEventDispatcher().setState(new GuestState.LocationFetched(latitude, longitude));
+        return Unit.INSTANCE;
     }
 }

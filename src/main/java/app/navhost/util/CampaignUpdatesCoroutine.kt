@@ -4,19 +4,18 @@ import analytics6.AppEvent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import app.util.setVisible
-import app.view.setVisibleOrGone
 import bazaar.tech.com.navhost.HomeNavHostFragment
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun HomeNavHostFragment.campaignUpdatesCoroutine() {
-    with(homeViewModel.homeState.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)) {
+    with(viewModel.homeState.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)) {
         // collectLatest cancels unfinished handling when a newer home state arrives.
         collectLatest {
             milestoneEnabled = it.isMilestoneProgressStickyBarEnabled
             binding.content.milestoneProgressStickyBar.setVisible(it.isCampaignEnabled)
             binding.content.milestoneProgressStickyBar.setVisible(it.isCampaignEnabled)
-            binding.content.campaignNotifyBell.setVisibleOrGone(it.isNotifiedBellShown)
-            binding.content.campaignNotifyBellBackground.setVisibleOrGone(it.isNotifiedBellShown)
+            binding.content.campaignNotifyBell.setVisible(it.isNotifiedBellShown)
+            binding.content.campaignNotifyBellBackground.setVisible(it.isNotifiedBellShown)
             updateMilestoneVisibility(it.isMilestoneProgressStickyBarEnabled)
             // Both events are logged on every emitted state, not only when a flag changes.
             appEvents.logCustomEvent(

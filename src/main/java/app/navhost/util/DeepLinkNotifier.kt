@@ -15,7 +15,7 @@ object DeepLinkNotifier {
      * Sending a deeplink equal to the current value leaves subscribers unnotified.
      */
     fun sendDeepLink(deepLink: Deeplink) {
-       println("DeepLinkNotify.sendDeepLink: ${deepLink.deeplinkId}")
+       println("DeepLinkNotify.sendDeepLink: ${deepLink.id}")
         deepLinkFlow.value = deepLink
     }
 }

@@ -8,7 +8,7 @@ class DeepLinkObserver(
     suspend fun observe() {
         val map = DeepLinkNotifier.deepLinkState
         map.collect { value ->
-            if (fragment.adapter != null && value != null) {
+            if (fragment.pagerAdapter != null && value != null) {
                 (fragment.binding.pager).post(DispatchRunnable(0, fragment, value))
             }
         }

@@ -1,38 +1,21 @@
 package app.navhost.util;
 
-import kotlinx.coroutines.CoroutineName;
-import Kq.F0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import androidx.navigation.NavController;
-
-import kotlin.Lazy;
 import kotlin.Unit;
 
 import bazaar.tech.com.navhost.HomeNavHostFragment;
 
-import app.d7_2;
-import app.l1_2;
-
-import com.braze.Braze;
-import com.braze.models.cards.Card;
-import com.braze.ui.widget.BaseCardView;
-
 import app.guest.GuestState;
-import app.guest.GuestViewModel;
-
-import kr.t0_2;
+import app.guest.GuestViewmodel;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import recommendation.model.RecommendationScreenEvents;
-
-import app.analytics3.ScrollType;
-
 /**
  * One lambda class serving several call sites; type picks the body and target is cast to whatever
- * that branch expects, so a wrong pairing fails with ClassCastException.
+ * that branch expects, so a wrong pairing fails with ClassCastException. Kind 0 (location
+ * permission refused on the home shell) is the one the app creates; the other kinds are in
+ * DispatchActionUnused.
  */
 public final class DispatchAction implements Function0 {
     public final int type;
@@ -45,49 +28,12 @@ public final class DispatchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (this.type) {
-            case 0:
-                HomeNavHostFragment homeNavHostFragment = (HomeNavHostFragment) this.target;
-                GuestViewModel guestViewModel = homeNavHostFragment.getEventDispatcher();
-                // The token is cleared before the state change so observers of
-                // LocationPermissionDenied never see a stale token.
-                guestViewModel.tokenRepository.clear();
-                guestViewModel.setState(GuestState.LocationPermissionDenied.instance);
-                NavController navController = homeNavHostFragment.navController;
-                // A null navController means the fragment view is not set up yet; this throws
-                // instead of navigating.
-                if (navController != null) {
-                    navController.navigate(2131361881, null, null);
-                    return Unit.INSTANCE;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("navController");
-                throw null;
-            case 1:
-                return l1_2.f((d7_2) this.target);
-            case 2:
-                return bo.app.q_2.a((bo.app.q_2) this.target);
-            case 3:
-                ((Function0) this.target).invoke();
-                return Unit.INSTANCE;
-            case 4:
-                ((RecommendationScreenEvents) this.target).onScrollEvent.invoke(ScrollType.SCROLL_TO_END);
-                return Unit.INSTANCE;
-            case 5:
-                return BaseCardView.f((Card) this.target);
-            case 6:
-                // Supervisor job with an exception handler, plus the engine's dispatcher and a coroutine name.
-                F0_2 job = new F0_2(null);
-                Kq.A_2.a_2 handlerKey = Kq.A_2.a_2.a;
-                return ep.f_2.a_2.a_3.d(job, new Fo.k(handlerKey))
-                        .plus((Kq.z_2) ((io.e_2) this.target).a.getValue())
-                        .plus(new CoroutineName("ktor-okhttp-context"));
-            case 7:
-                t0_2 descriptor = (t0_2) this.target;
-                // The element array comes from the descriptor's lazy field, so it is built on
-                // first use and reused after.
-                return W0.d_2.f(descriptor, (ir.e_2[]) ((Lazy) descriptor.j).getValue());
-            default:
-                return Braze.E0((Braze) this.target);
-        }
+        HomeNavHostFragment homeNavHostFragment = (HomeNavHostFragment) this.target;
+        GuestViewmodel guestViewModel = homeNavHostFragment.getEventDispatcher();
+        // The refusal is reported before the state change.
+        guestViewModel.getTokenRepository().onPermissionDenied();
+        guestViewModel.setState(GuestState.LocationPermissionDenied.INSTANCE);
+        NavHostFragment.findNavController(homeNavHostFragment).navigate(2131361881, null, null);
+        return Unit.INSTANCE;
     }
 }

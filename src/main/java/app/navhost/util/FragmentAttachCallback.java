@@ -34,10 +34,10 @@ public final class FragmentAttachCallback implements Function1 {
         HomeNavHostFragment homeNavHostFragment = this.hostFragment;
         homeNavHostFragment.getClass();
         HomeNavHostFragment.handleRoute(fragment, this.destination);
-        HomePagerAdapter pagerAdapter = homeNavHostFragment.pagerAdapter;
-        // Clearing pendingAttachCallback keeps a later attach from repeating the route.
+        NavPagerAdapter pagerAdapter = homeNavHostFragment.getPagerAdapter();
+        // Clearing the attach callback keeps a later attach from repeating the route.
         if (pagerAdapter != null) {
-            pagerAdapter.pendingAttachCallback = null;
+            pagerAdapter.setOnAttachCallback(null);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");

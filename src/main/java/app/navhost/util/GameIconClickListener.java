@@ -10,7 +10,9 @@ import app.navhost.LogGameIconClickedContinuation;
 import bazaar.tech.com.categories.view.activity.HomeActivity;
 import bazaar.tech.com.navhost.HomeNavHostFragment;
 import bazaar.tech.com.navhost.viewmodel.HomeNavViewModel;
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.HashMap;
 
@@ -25,20 +27,20 @@ public final class GameIconClickListener implements View.OnClickListener {
         HomeNavHostFragment fragment = this.navHost;
         // The campaign id is read from the UI state before logging. The same id is later passed to
         // the dialog.
-        String campaignId = ((HomeNavUIStateModel) fragment.getHomeViewModel().uiState.getValue()).onGoingGameId;
-        HomeNavViewModel model = fragment.getHomeViewModel();
-        model.analyticsEvents.getClass();
+        String campaignId = ((HomeNavUIStateModel) fragment.getViewModel().getUiState().getValue()).getOnGoingGameId();
+        HomeNavViewModel model = fragment.getViewModel();
         // The event carries no parameters; the campaign id reaches only the coroutine logger.
         AppEvent appEvent = new AppEvent("game_icon_clicked", new HashMap<>());
-        model.analyticsEvents.dispatcher.track(appEvent);
-        CoroutineBuilders.launchWithDefaults(ViewModelKt.getViewModelScope(model), null, null, new LogGameIconClickedContinuation(model, campaignId, null), 3);
+        model.getAnalyticsProvider().track(appEvent);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new LogGameIconClickedContinuation(model, campaignId).invoke(continuation));
         // The UI state is read again here. The dialog receives the campaign id only when the
         // detail screen should show, and null otherwise.
-        if (((HomeNavUIStateModel) this.navHost.getHomeViewModel().uiState.getValue()).shouldShowCampaignDetailScreen) {
+        if (((HomeNavUIStateModel) this.navHost.getViewModel().getUiState().getValue()).getShouldShowCampaignDetailScreen()) {
             this.navHost.getHomeActivity().showGamificationDialog(campaignId);
         } else {
             HomeActivity activity = this.navHost.getHomeActivity();
-            int state = HomeActivity.screenState;
+            int state = HomeActivity.DEFAULT_TAB_INDEX;
             activity.showGamificationDialog((String) null);
         }
 

@@ -3,7 +3,6 @@ package app.navhost.util
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.base.ViewModelScopes
 import app.guest.GuestState
 import app.guest.InitializeGuestContinuation
 import app.util.hide
@@ -11,6 +10,7 @@ import bazaar.tech.com.R
 import bazaar.tech.com.navhost.HomeNavHostFragment
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -33,47 +33,47 @@ class GuestUserObserver(
             is GuestState.Idle -> {}
 
             is GuestState.LocationFetched -> {
-                fragment.activity?.setLoading(true, "Fetching location")
+                fragment.getHomeActivity().showLoading("Fetching location", true)
                 val viewModel = fragment.eventDispatcher
-                val scope = ViewModelScopes.scopeOf(viewModel.globalScope)
+                val scope = viewModel.scopeHolder.scope
                 val latitude = state.latitude
                 val longitude = state.longitude
                 val transform =
-                    InitializeGuestContinuation(viewModel, latitude, longitude, null)
+                    InitializeGuestContinuation(viewModel, latitude, longitude)
                 // Guest setup runs in the view model's global scope, so it is not cancelled when
                 // collectLatest moves to the next state or the fragment stops.
-                scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, transform)
+                scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) { transform() }
                 return
             }
 
             is GuestState.LoggedIn -> {
-                fragment.activity?.setLoading(false)
+                fragment.getHomeActivity().showLoading(null, false)
                 fragment.binding.homePlaceholder.hide()
-                fragment.analyticsInitializer.tracker.setUser(state.user)
+                fragment.analyticsInitializer.dispatcher.identify(state.user)
                 val currentItem = fragment.binding.pager.currentItem
                 // Page 3 is left for page 0 once the user is logged in; any other page is kept.
                 if (currentItem == 3) {
-                    fragment.selectTab(page = 0)
+                    fragment.selectTab(0)
                 }
-                fragment.setUpObservers()
+                HomeNavHostFragment.setupViews(fragment)
             }
 
             is GuestState.Guest -> {
-                fragment.activity?.setLoading(false)
+                fragment.getHomeActivity().showLoading(null, false)
                 (fragment.binding.homePlaceholder).hide()
-                fragment.selectTab(page = 0)
-                fragment.setUpObservers()
+                fragment.selectTab(0)
+                HomeNavHostFragment.setupViews(fragment)
             }
 
             is GuestState.AskLocationPermission -> {
-                val location = fragment.navController
+                val location = fragment.findNavController()
                 // If the current destination already has this id, the token is kept and no new
                 // location fetch starts.
                 if (location.currentDestination?.id == 2131362683) {
                     return
                 }
-                fragment.eventDispatcher.tokenRepository.clearToken()
-                fragment.locationHelper.fetch()
+                fragment.eventDispatcher.tokenRepository.onPermissionRequested()
+                fragment.stateCallbacks?.requestPermission()
             }
 
             is GuestState.LocationPermissionDenied -> {}
@@ -81,12 +81,12 @@ class GuestUserObserver(
             is GuestState.GoToOutOfServiceArea -> {
                 // Navigation happens only from locationGoToSet, so a repeated state while already
                 // elsewhere does not navigate again.
-                if (fragment.navController.currentDestination?.id == R.id.locationGoToSet) {
+                if (fragment.findNavController().currentDestination?.id == R.id.locationGoToSet) {
                     val bundle = Bundle().apply {
                         // The out-of-service screen is opened with back disabled.
                         putBoolean("back-enabled", false)
                     }
-                    fragment.navController.navigate(R.id.newOutOfServiceFragment, bundle)
+                    fragment.findNavController().navigate(R.id.newOutOfServiceFragment, bundle)
                 }
             }
         }

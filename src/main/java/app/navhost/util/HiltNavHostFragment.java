@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.fragment.base.WalletFragment2;
+import base.BaseFragment;
 import bazaar.tech.com.navhost.HomeNavHostFragment;
 
 import dagger.hilt.internal.Preconditions;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Base fragment which provides injection.
-public abstract class HiltNavHostFragment extends WalletFragment2 implements GeneratedComponentManager {
+public abstract class HiltNavHostFragment extends BaseFragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public final Object lock = new Object();
     /**

@@ -1,7 +1,7 @@
 package app.navhost.util
 
 import androidx.compose.runtime.remember
-import app.ui.composables.StatusContent
+import app.ui.composables.RenderState
 import bazaar.tech.com.navhost.HomeNavHostFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -12,8 +12,8 @@ class MilestoneProgressObserver(
     private val fragment: HomeNavHostFragment
 ) {
     suspend fun observe() {
-        val homeViewModel = fragment.homeViewModel
-        val milestoneFlow = homeViewModel.milestoneFlow
+        val homeViewModel = fragment.viewModel
+        val milestoneFlow = homeViewModel.bannerState
         // Only values that stay unchanged for 200 ms pass, then each waits a further 150 ms before
         // rendering.
         val debounced = milestoneFlow.debounce(200L)
@@ -23,8 +23,8 @@ class MilestoneProgressObserver(
             (fragment.binding.composeBottom).setContent {
                 // Keyed on the fragment, so recomposition reuses one click action instead of
                 // creating a new one.
-                val onClick = remember<NavigateAction>(fragment) { AddCardForm(fragment, 0) }
-                StatusContent.RenderState(milestoneState, onClick)
+                val onClick = remember<(String) -> Unit>(fragment) { DispatchConsumer(fragment, 0) }
+                RenderState(milestoneState, onClick)
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * Waits 200 ms first, then navigates with the category id under "category_id"; does nothing when
  * navController is null.
  */
-suspend fun CampaignStatus.navigateToProductScreenCoroutine(categoryId: String) {
+suspend fun CategoriesNavHostFragment.navigateToProductScreenCoroutine(categoryId: String) {
     delay(200)
     navController?.navigate(R.id.categorizedProducts, Bundle().apply {
         putString("category_id",categoryId)

@@ -7,7 +7,7 @@ class PageChangeListener(private val fragment: HomeNavHostFragment) : ViewPager2
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
 
-        fragment.bottomNav?.run {
+        fragment.getBottomNav()?.run {
             // Positions 0 to 3 map to the bottom nav tabs; any other position leaves the tab state
             // unchanged.
             when (position) {

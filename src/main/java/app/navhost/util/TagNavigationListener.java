@@ -32,7 +32,7 @@ public final class TagNavigationListener implements Function1 {
                 if (!tag.equals("home")) break;
                 navHost.prepareTabChange();
                 // Going home clears the activity's back stack before the tab switches.
-                navHost.getHomeActivity().backStack.clear();
+                navHost.getHomeActivity().getBackStack().clear();
                 analytics.updateUI("home");
                 // The home tab is tracked under the screen name "categories".
                 navHost.getAppEvents().trackScreen("categories");

@@ -17,10 +17,10 @@ import app.databinding.NavHostWalletBinding
 import app.tabbar.TabBar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import services.ServicesNavigation.ServicesDestination
+import app.navigation2.Destination.ServicesDestination
 
 @AndroidEntryPoint
-class WalletNavHostFragment : Fragment() {
+class WalletNavHostFragment : HiltFragmentBaseL() {
         private lateinit var navHostCategoriesBinding: NavHostWalletBinding
         var navController: NavController? = null
 
@@ -122,18 +122,18 @@ class WalletNavHostFragment : Fragment() {
             destination?.let { dest ->
                 val uri =
                     when (dest) {
-                        ServicesDestination.AirtimeLoadDestination -> Uri.parse("bazaar-app://airtime-load-page")
-                        ServicesDestination.AirtimeLoadOptionDestination -> Uri.parse("bazaar-app://airtime-load-option")
-                        ServicesDestination.BillPaymentDestination -> Uri.parse("bazaar-app://bill-payment-page")
-                        ServicesDestination.CnicDetailsDestination -> Uri.parse("bazaar-app://cnic-details-page")
-                        ServicesDestination.CoinHistoryDestination -> Uri.parse("bazaar-app://coins-history")
-                        ServicesDestination.CreditEligibilityDestination -> Uri.parse("bazaar-app://credit-eligibility-page")
-                        is ServicesDestination.WalletFragmentDestination -> Uri.parse("bazaar-app://wallet-fragment")
-                        ServicesDestination.LendingDetailsDestination -> Uri.parse("bazaar-app://lending-detail-page")
-                        ServicesDestination.LendingLimitDestination -> Uri.parse("bazaar-app://lending-limit-page")
-                        ServicesDestination.LendingVideoDestination -> Uri.parse("bazaar-app://lending-video-page")
-                        ServicesDestination.LendingWalletDestination -> Uri.parse("bazaar-app://lending-batwa-page")
-                        ServicesDestination.WalletTopUpDestination -> Uri.parse("bazaar-app://wallet-topup-page")
+                        ServicesDestination.AirtimeLoad -> Uri.parse("bazaar-app://airtime-load-page")
+                        ServicesDestination.AirtimeLoadOption -> Uri.parse("bazaar-app://airtime-load-option")
+                        ServicesDestination.BillPayment -> Uri.parse("bazaar-app://bill-payment-page")
+                        ServicesDestination.CNICDetails -> Uri.parse("bazaar-app://cnic-details-page")
+                        ServicesDestination.CoinHistory -> Uri.parse("bazaar-app://coins-history")
+                        ServicesDestination.CreditEligibility -> Uri.parse("bazaar-app://credit-eligibility-page")
+                        is ServicesDestination.Landing -> Uri.parse("bazaar-app://wallet-fragment")
+                        ServicesDestination.LendingDetails -> Uri.parse("bazaar-app://lending-detail-page")
+                        ServicesDestination.LendingLimit -> Uri.parse("bazaar-app://lending-limit-page")
+                        ServicesDestination.LendingVideo -> Uri.parse("bazaar-app://lending-video-page")
+                        ServicesDestination.LendingWallet -> Uri.parse("bazaar-app://lending-batwa-page")
+                        ServicesDestination.WalletTopUp -> Uri.parse("bazaar-app://wallet-topup-page")
                     }
                 val currentDestId = navController?.currentDestination?.id
                 val destId = findDestinationId(uri)

@@ -1,14 +1,14 @@
 package app.network.interceptor
 
-import appinfo.AppInfo
-import core.TokenProvider
-import holder.TokenHolder
+import headers.SessionHeaders
+import netheaders.DeviceHeaders
+import netutil.TokenProvider
 import okhttp3.Interceptor
 import okhttp3.Response
 
 class AuthInterceptor(
-    private val tokenStore: TokenHolder,
-    private val appInfo: AppInfo,
+    private val tokenStore: SessionHeaders,
+    private val appInfo: DeviceHeaders,
 ) : Interceptor {
     override fun intercept(
        chain: Interceptor.Chain,

@@ -3,16 +3,15 @@ package app.network.interceptor
 import android.util.Log
 import app.annotation.MethodAnnotation
 import com.auth0.android.jwt.JWT
-import core.TokenProvider
+import netutil.TokenProvider
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Invocation
-import session.TokenStore
 
 class HeadersInterceptor(
-    private val tokenStore: TokenStore,
+    private val tokenStore: TokenProvider,
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
@@ -20,11 +19,11 @@ class HeadersInterceptor(
         // Only Retrofit calls whose method carries MethodAnnotation are inspected; other requests
         // skip the token decode entirely.
         if (tag?.isAnnotationPresent(MethodAnnotation::class.java) == true) {
-            val token = (tokenStore.provider as TokenProvider).token()
+            val token = tokenStore.token()
             val decodedBody = try {
                 // A token that fails to decode yields null claims, so the guest check below fails
                 // and the request proceeds unchanged.
-                JWT(token.replace("Bearer ", "")).claims.map { it.key to it.value.a() }.toMap()
+                JWT(token.replace("Bearer ", "")).claims.map { it.key to it.value.asString() }.toMap()
             } catch (e: Exception) {
                 null
             }

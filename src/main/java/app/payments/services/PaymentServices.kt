@@ -1,8 +1,8 @@
 package app.payments.services
 
 import customerarea.CustomerAreaProvider
-import remote.GatewayService
-import remote.PayService
+import lending.CreditEligibilityApi as GatewayService
+import lending.OnboardingAvailabilityApi as PayService
 
 /**
  * Only bundles the three services so they can be handed around together.

@@ -1,10 +1,10 @@
 package app.topup.config
 
 import app.network.ApiResult
-import app.network.ErrorMapper
+import errors.ErrorMapper
 import app.topup.data.TopUpOptionsState
-import app.topup.model.FeeType
-import app.topup.model.OptionDetailType
+import com.tech.bazaar.topup.ui.topupoptions.enums.FeeType
+import com.tech.bazaar.topup.ui.topupoptions.enums.OptionDetailType
 import com.tech.bazaar.common.network.NoConnectivityException
 import com.tech.bazaar.topup.data.remote.topup.response.TopUpConfigResponseDto
 import com.tech.bazaar.topup.ui.topupoptions.model.TopUpOptions
@@ -25,7 +25,7 @@ class TopUpConfigOptionUseCaseImpl(
          */
         fun List<TopUpConfigResponseDto.TopUpConfigResponse>.toTopUpOptions(): TopUpOptions {
             return TopUpOptions(
-                optionList = arrayListOf(
+                list = arrayListOf(
                     TopUpOptionsDetail(
                         optionDetail = OptionDetailType.EASY_PAISA,
                         isFree = true,
@@ -70,7 +70,7 @@ class TopUpConfigOptionUseCaseImpl(
         } else {
             // A non-2xx reply, or a 2xx reply with no body, is handled here, using the parsed
             // error body's message and code.
-            val error = errorParser.parseError(topUpConfigurationResponse.errorBody())
+            val error = errorParser.parse(topUpConfigurationResponse.errorBody())
             ApiResult.Error(message = error.message, code = error.code)
         }
     } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package app.topup.prefs
 
 import android.content.SharedPreferences.Editor
-import options.OptionDetailType
+import com.tech.bazaar.topup.ui.topupoptions.enums.OptionDetailType
 
 internal class SelectedOptionWriter(
     private val repository: UserPrefsStore,

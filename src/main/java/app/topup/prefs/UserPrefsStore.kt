@@ -9,7 +9,7 @@ import com.tech.bazaar.topup.data.local.cache.StorePrefs
 import com.tech.bazaar.topup.data.remote.topup.response.TopUpAvailabilityResponseDto
 import com.tech.bazaar.topup.domain.entity.UserWallet
 import com.tech.bazaar.topup.ui.topupoptions.model.TopUpOptions
-import options.OptionDetailType
+import com.tech.bazaar.topup.ui.topupoptions.enums.OptionDetailType
 
 class UserPrefsStore(
     context: Application,
@@ -31,6 +31,7 @@ class UserPrefsStore(
     var cashTopUpOnBoarding: Boolean = false
     var cashTopUpAvailable: Boolean = false
     var cashJazzAvailable: Boolean = false
+    var topUpConfigKey: String = ""
 
     /**
      * Exposed as a plain field, so direct assignments skip the empty check and the write to
@@ -48,8 +49,8 @@ class UserPrefsStore(
     fun setPhoneNumber(phoneNumber: String) {
         if (phoneNumber.isNotEmpty()) {
             this.phoneNumber = phoneNumber
-            edit(userPreferences) {
-                it.putString("phoneNumber", phoneNumber)
+            userPreferences.edit {
+                putString("phoneNumber", phoneNumber)
             }
         }
     }
@@ -60,8 +61,8 @@ class UserPrefsStore(
     fun setZoneId(zoneId: String) {
         if (zoneId.isNotEmpty()) {
             this.zoneId = zoneId
-            edit(userPreferences) {
-                it.putString("zoneId", zoneId)
+            userPreferences.edit {
+                putString("zoneId", zoneId)
             }
         }
     }

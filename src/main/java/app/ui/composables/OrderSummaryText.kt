@@ -46,11 +46,11 @@ object OrderSummaryText {
                     ) {
                         // stringResource is callable here because the builder lambda runs inline
                         // inside the composable.
-                        append(milestoneProgressBarUiData.progress + " " + stringResource(id = R.string.boolean_expression_14))
+                        append("${milestoneProgressBarUiData.progress} " + stringResource(id = R.string.boolean_expression_14))
                     }
                     append(" ${stringResource(id = R.string.quantity_category_get)} ")
                     withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
-                        append(milestoneProgressBarUiData.reward)
+                        append(milestoneProgressBarUiData.reward.toString())
                     }
                     append(" ${stringResource(id = R.string.top_area_text)}")
                 }

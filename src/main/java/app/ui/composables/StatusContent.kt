@@ -22,7 +22,7 @@ import theme.AppDimens as Dimens
  * state not listed below renders nothing.
  */
 @Composable
-fun RenderState(state: MilestoneState, onClick: (String) -> Unit) {
+internal fun RenderState(state: MilestoneState, onClick: (String) -> Unit) {
     when (state) {
         is MilestoneState.MilestoneInProgress -> {
             // Progress comes from state.data in percent and is shown because enabled is true.
@@ -32,7 +32,7 @@ fun RenderState(state: MilestoneState, onClick: (String) -> Unit) {
                 progress = state.data.progress,
                 onClick = { onClick("") }
             ) {
-                MilestoneInProgressContent(state.data)
+                OrderSummaryText.showOrderSummary(state.data)
             }
         }
         is MilestoneState.OrderPlaced -> {
@@ -47,7 +47,7 @@ fun RenderState(state: MilestoneState, onClick: (String) -> Unit) {
                 val labelRes: Int
                 // Highlighted orders swap both label colour and text together; the two must stay
                 // paired.
-                if (state.isHighlighted) {
+                if (state.withReward) {
                     labelColor = AppColors.Accent
                     labelRes = 2132018226
                 } else {
@@ -64,9 +64,9 @@ fun RenderState(state: MilestoneState, onClick: (String) -> Unit) {
                 enabled = false,
                 onClick = { onClick("") }
             ) {
-                InfoMessage(
+                TitleSubtitleText.showTitleSubtitle(
                     stringResource(2132018110),
-                    stringResource(2132017489, state.value)
+                    stringResource(2132017489, state.reward)
                 )
             }
         }

@@ -7,7 +7,8 @@ import androidx.compose.ui.res.stringResource
 /**
  * The no-internet screen under the names its callers use: NoInternetScreen.showNoInternetScreen(...)
  * and NoInternetScreen(backgroundColor = ..., contentColor = ..., showInternetScreen = ...). Both
- * draw showNoInternetScreen; a null message falls back to the bad-connection text.
+ * draw showNoInternetScreen; a null message falls back to the bad-connection text. The network
+ * error screen is NetworkErrorScreen(text, backgroundColor, textColor, visible) the same way.
  */
 object NoInternetScreen {
     @Composable
@@ -44,3 +45,7 @@ fun NoInternetScreen(
         isNoInternetVisible = showInternetScreen,
     )
 }
+
+@Composable
+fun NetworkErrorScreen(text: String, backgroundColor: Color, textColor: Color, isNetworkErrorScreenVisible: Boolean) =
+    showNetworkErrorScreen(text, backgroundColor, textColor, isNetworkErrorScreenVisible)

@@ -9,12 +9,12 @@ import android.widget.Toast
  * are set here.
  */
 class ToastManager {
-    private var context: Context? = null
-    private var toast: Toast? = null
-    private var container: ViewGroup? = null
+    var context: Context? = null
+    var toast: Toast? = null
+    var container: ViewGroup? = null
 
     companion object {
-        private var instance: ToastManager? = null
+        var instance: ToastManager? = null
     }
 
 }

@@ -49,6 +49,9 @@ import logging.LogLevel
 
 import modules.CommonModule
 
+import analytics5.analyticsModule
+import analytics.providers.analyticsProvidersModule
+
 import network.CallFactoryProvider
 
 import prefs.LegacyPreferences
@@ -115,7 +118,8 @@ class AppApplication : ComponentApplication(), ImageLoaderFactory {
         val moduleInitializer = AppModuleInitializer(this@AppApplication, 0)
         val appModule = Module(false)
         moduleInitializer.invoke(appModule)
-        val modules = listOf(appModule, CommonModule.module)
+        // The analytics engine and its providers, which the StartupTask below resolves.
+        val modules = listOf(appModule, analyticsModule, analyticsProvidersModule(this), CommonModule.module)
         val sharedLogger = Logger(Logger.config, "Shared")
         val containerSetup = KoinSetupLambda(1, sharedLogger, modules)
         // The check and the assignment sit under one lock, so two concurrent starts cannot both

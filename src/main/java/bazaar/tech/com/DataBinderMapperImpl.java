@@ -50,9 +50,9 @@ import bindings.LayoutShimmerViewBindingImpl;
 import bindings.LayoutToolbarBindingImpl;
 import bindings.LayoutTopupHistoryBindingImpl;
 import bindings.LayoutUdhaarViewBindingImpl;
-import bindings.NewBasketNotEmptyLayoutBindingImpl;
 import bindings.OrderRatingBottomSheetBindingImpl;
 import app.databinding.OrderStatusBinding2;
+import app.databinding.OrderStatusBinding;
 import bindings.OrderStatusLayoutBindingImpl;
 import bindings.OrderSummaryLayoutBindingImpl;
 import bindings.ProductContentScrollingBindingImpl;
@@ -653,7 +653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/new_basket_not_empty_layout_0".equals(tag)) {
                     throw new IllegalArgumentException(TagMessages.buildMessage(tag, "The tag for new_basket_not_empty_layout is invalid. Received: "));
                 }
-                return new NewBasketNotEmptyLayoutBindingImpl(bindingComponent, view);
+                return new OrderStatusBinding(bindingComponent, view);
             }
             case 62: {
                 if (!"layout/order_rating_bottom_sheet_0".equals(tag)) {

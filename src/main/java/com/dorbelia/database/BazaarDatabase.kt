@@ -1,19 +1,33 @@
 package com.dorbelia.database
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.campaign.dao.CampaignMetaDao
 import app.campaign.dao.CampaignSeenDao
 import app.campaign.dao.CampaignStatusDao
-import app.campaign.dao.CampaignSyncDao
+import com.dorbelia.database.entity.BundleEntity
+import com.dorbelia.database.entity.Campaign
+import com.dorbelia.database.entity.Category
+import com.dorbelia.database.entity.DailyAvailedProduct
+import com.dorbelia.database.entity.Item
+import com.dorbelia.database.entity.ProductAttribute
+import converters.Converters
+import tiers.TierConverters
 
 /**
  * Each migration below runs in order of version; one must exist for every step between a device's
  * stored version and the current version.
  */
+@Database(
+    entities = [Item::class, Category::class, Campaign::class, ProductAttribute::class, DailyAvailedProduct::class, BundleEntity::class],
+    version = 20,
+    exportSchema = false
+)
+@TypeConverters(Converters::class, TierConverters::class)
 abstract class BazaarDatabase : RoomDatabase() {
-    abstract fun getPrimaryDao(): CampaignSyncDao
     abstract fun getSecondaryDao(): CampaignSeenDao
     abstract fun getTertiaryDao(): CampaignMetaDao
     abstract fun getQuaternaryDao(): CampaignStatusDao
@@ -322,22 +336,22 @@ abstract class BazaarDatabase : RoomDatabase() {
      * same step.
      */
     companion object {
-        val MIGRATION_15_16 = Migration15To16DropRecommendation()
-        val MIGRATION_16_17 = Migration16To17DropVolumetric()
-        val MIGRATION_17_18 = Migration17To18ProductSource()
-        val MIGRATION_18_19 = Migration18To19DropBasket()
-        val MIGRATION_18_19_TIER = Migration18To19TierPricing()
-        val MIGRATION_12_13 = Migration12To13BundleEntity()
-        val MIGRATION_13_14 = Migration13To14CartonSize()
-        val MIGRATION_11_12 = Migration11To12DropBiller()
-        val MIGRATION_10_11 = Migration10To11Biller()
-        val MIGRATION_9_10 = Migration9To10DailyAvailedProduct()
-        val MIGRATION_7_8 = Migration7To8Package()
-        val MIGRATION_6_7 = Migration6To7RetailPrice()
-        val MIGRATION_5_6 = Migration5To6PromoId()
-        val MIGRATION_4_5 = Migration4To5ItemPosition()
-        val MIGRATION_3_4 = Migration3To4Recommendation()
-        val MIGRATION_2_3 = Migration2To3Campaign()
-        val MIGRATION_1_2 = Migration1To2Category()
+        @JvmField val MIGRATION_15_16 = Migration15To16DropRecommendation()
+        @JvmField val MIGRATION_16_17 = Migration16To17DropVolumetric()
+        @JvmField val MIGRATION_17_18 = Migration17To18ProductSource()
+        @JvmField val MIGRATION_18_19 = Migration18To19DropBasket()
+        @JvmField val MIGRATION_18_19_TIER = Migration18To19TierPricing()
+        @JvmField val MIGRATION_12_13 = Migration12To13BundleEntity()
+        @JvmField val MIGRATION_13_14 = Migration13To14CartonSize()
+        @JvmField val MIGRATION_11_12 = Migration11To12DropBiller()
+        @JvmField val MIGRATION_10_11 = Migration10To11Biller()
+        @JvmField val MIGRATION_9_10 = Migration9To10DailyAvailedProduct()
+        @JvmField val MIGRATION_7_8 = Migration7To8Package()
+        @JvmField val MIGRATION_6_7 = Migration6To7RetailPrice()
+        @JvmField val MIGRATION_5_6 = Migration5To6PromoId()
+        @JvmField val MIGRATION_4_5 = Migration4To5ItemPosition()
+        @JvmField val MIGRATION_3_4 = Migration3To4Recommendation()
+        @JvmField val MIGRATION_2_3 = Migration2To3Campaign()
+        @JvmField val MIGRATION_1_2 = Migration1To2Category()
     }
 }

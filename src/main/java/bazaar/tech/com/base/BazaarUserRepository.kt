@@ -49,8 +49,8 @@ class BazaarUserRepository(
     fun getBazaarUser(): Flow<BazaarUser> =
         combine(
             authRepo.value.observeBrands(),
-            userRepo.value.observe(),
-            addressRepo.value.selectedAddressFlow,
+            userRepo.value.onEvent(),
+            addressRepo.value.getSelectedAddressFlow(),
         ) { auth, you, address ->
             val zone = address?.zone
 
@@ -115,7 +115,7 @@ class BazaarUserRepository(
                 authToken = authToken,
                 refreshToken = refToken,
                 expiresAt = expiresAt,
-                phone = phone,
+                username = phone,
             )
         }
     }

@@ -7,12 +7,10 @@ import android.view.View
 import android.widget.FrameLayout
 import actions.DelayedAction
 import app.databinding.OtpViewBinding
-import app.injection.OtpLambda
 import app.di5.ThemeAttrIds
 import app.ui5.SearchTextWatcher
-import brand.gateway.hideKeyboard
-import brand.gateway.showKeyboard
-import util.disableTextSelection
+import app.ui5.ViewUtils
+import app.util.disableTextSelection
 
 /**
  * Shows the text of editTextPin in six digit boxes, and tapping the inflated container opens the
@@ -50,8 +48,7 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
         val editText = binding.editTextPin
         editText.post(DelayedAction(this, 1))
 
-        val otpLambda = OtpLambda(this, 1)
-        editText.addTextChangedListener(SearchTextWatcher(otpLambda))
+        editText.addTextChangedListener(SearchTextWatcher { _, _ -> updateDigitBoxes() })
 
         editText.disableTextSelection()
 
@@ -144,7 +141,7 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
                     val action: (() -> Unit)? = completeAction
                     if (action != null) {
                         val editText = binding.editTextPin
-                        editText.hideKeyboard()
+                        ViewUtils.hideKeyboard(editText)
 
                         action.invoke()
                     }
@@ -165,7 +162,7 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
         updateDigitBoxes()
 
         val editText = binding.editTextPin
-        editText.showKeyboard()
+        ViewUtils.showKeyboard(editText)
     }
 
     companion object {

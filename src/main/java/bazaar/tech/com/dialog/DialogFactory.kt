@@ -44,4 +44,21 @@ class DialogFactory @Inject constructor(val resources: Resources?, val context: 
         dialog.arguments = bundle
         return dialog
     }
+    fun create(onUpdateClick: (() -> Unit)?): BazaarGeneralDialog {
+        // The in-app update prompt: one button that takes the user to the store listing.
+        val data = BazaarGeneralDialog.Builder(
+            title = context.getString(R.string.update_app_title),
+            message = context.getString(R.string.update_app_message),
+            positiveButtonText = context.getString(R.string.update_app_button),
+            buttonDrawableResId = R.drawable.button_bg_green_filled,
+            isCancelable = false
+        )
+        BazaarGeneralDialog.negativeCallback = null
+        BazaarGeneralDialog.positiveCallback = onUpdateClick
+        val bundle = Bundle()
+        bundle.putParcelable("arg_generic_data", data)
+        val dialog = BazaarGeneralDialog()
+        dialog.arguments = bundle
+        return dialog
+    }
 }

@@ -2,12 +2,15 @@ package bazaar.tech.com.featureflags
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Keys "name" and "isEnabled"; both must be present and non-null to parse.
  */
+@Serializable
 @JsonClass(generateAdapter = true)
-internal data class NetworkFeatureFlag(
-    @Json(name = "name") val featureName: String,
+data class NetworkFeatureFlag(
+    @SerialName("name") @Json(name = "name") val featureName: String,
     @Json(name = "isEnabled") val isEnabled: Boolean
 )

@@ -16,10 +16,27 @@ import androidx.viewpager2.widget.ViewPager2
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import bazaar.tech.com.navhost.viewmodel.HomeNavViewModel
 import com.tech.bazaar.shared.recommendation.domain.model.RecommendationRequestModel
-import app.navhost.util.ConfirmCallbacks
+import app.navhost.util.DispatchConsumer
 import app.navhost.util.fragmentAt
 import app.navhost.util.NavPagerAdapter
+import app.navhost.util.basketCountCoroutine
+import app.navhost.util.campaignUpdatesCoroutine
+import app.navhost.util.MilestoneProgressObserver
+import app.navhost.util.DeepLinkObserver
+import app.navhost.util.GuestUserObserver
+import app.navhost.util.navigateToProductScreenCoroutine
+import app.navhost.util.HiltNavHostFragment
+import app.navhost.util.BasketNavHostFragment
+import app.navhost.util.CategoriesNavHostFragment
+import app.navhost.util.ProfileNavHostFragment
+import app.navhost.util.WalletNavHostFragment
+import app.navhost.util.PageChangeListener
+import app.navhost.util.DispatchAction
+import app.navhost.util.DispatchCallback
 import app.navhost.util.TagNavigationListener
+import app.navhost.util.BundleOrPairLambda
+import app.navhost.util.GameIconClickListener
+import analytics.providers.AnalyticsInitializer
 import app.tabbar.TabBar
 import base.BaseFragment
 import app.tabbar.TabBarView
@@ -31,28 +48,28 @@ import app.credit.pending.SelfieOrProfileClickListener
 import app.util.hide
 import app.util.setVisible
 import app.util.show
-import app.guest.AppEventsDispatcherViewModel
+import app.guest.GuestViewmodel
 import app.guest.GuestState
-import config.RemoteConfigHolder
+import app.cache2.RemoteConfig
 import events.AppEventsDispatcher
-import events.EventLogger
+import logging.EventLogger
 import jsonutil.JsonProvider
 import kotlinx.coroutines.launch
 import app.permission.LocationHelper
-import navstate.HomeInitTask
-import navstate.HomeRefreshTask
+import app.navhost.MigrateBasketDbContinuation
+import app.navhost.FetchMilestoneProgressContinuation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import product.ProductSource
-import routing.AppRoute
-import routing.ProgressTracker
-import storage.AppStorage
-import viewutils.FadeInListener
-import viewutils.FadeOutListener
+import app.analytics6.ProductSource
+import app.navigation2.Destination
+import app.navigation2.DeeplinkParser
+import user.repository.AppStorage
+import app.ui5.ShowOnAnimationStart
+import app.ui5.HideOnAnimationEnd
 import viewutils.showBadge
 
-class HomeNavHostFragment : BaseFragment(), KoinComponent {
+class HomeNavHostFragment : HiltNavHostFragment(), KoinComponent {
 
     lateinit var binding: PagerLayoutBinding
     lateinit var viewPager: ViewPager2
@@ -61,14 +78,15 @@ class HomeNavHostFragment : BaseFragment(), KoinComponent {
     lateinit var prefsHelper: AppStorage
     lateinit var appEvents: AppEventsDispatcher
     lateinit var eventLogger: EventLogger
-    lateinit var remoteConfig: RemoteConfigHolder
+    lateinit var remoteConfig: RemoteConfig
+    lateinit var analyticsInitializer: AnalyticsInitializer
 
 
     val viewModel by viewModels<HomeNavViewModel>()
 
-    val eventDispatcher by viewModel<AppEventsDispatcherViewModel>()
+    val eventDispatcher by viewModel<GuestViewmodel>()
 
-    val progressTracker by inject<ProgressTracker>()
+    val progressTracker by inject<DeeplinkParser>()
 
     var milestoneEnabled = false
 
@@ -95,7 +113,7 @@ class HomeNavHostFragment : BaseFragment(), KoinComponent {
         super.onCreate(savedInstanceState)
         // Registered in onCreate rather than with the view so the location result is received even
         // when it arrives while the view does not exist.
-        setFragmentResultListener("request_location_data", LocationResultListener(this, 0))
+        setFragmentResultListener("request_location_data", BundleOrPairLambda(this, 0))
     }
 
 
@@ -127,7 +145,7 @@ class HomeNavHostFragment : BaseFragment(), KoinComponent {
         if (binding.pager.currentItem != position) {
             // The bar is hidden at once on any tab change; only the home branch then asks for it
             // back, through the animated path.
-            binding.milestoneProgressBar.hide()
+            binding.composeTop.hide()
 
             when (position) {
                 0 -> {
@@ -191,18 +209,18 @@ class HomeNavHostFragment : BaseFragment(), KoinComponent {
         // the pager is on the home page (index 0).
         val shouldBeVisible = milestoneEnabled && visible && viewPager.currentItem == 0
 
-        val composeView = binding.milestoneProgressBar
+        val composeView = binding.composeTop
 
         if (shouldBeVisible) {
             composeView.animate()
                 .alpha(1f)
                 .setDuration(250L)
-                .setListener(FadeInListener(composeView))
+                .setListener(ShowOnAnimationStart(composeView))
         } else {
             composeView.animate()
                 .alpha(0f)
                 .setDuration(250L)
-                .setListener(FadeOutListener(composeView))
+                .setListener(HideOnAnimationEnd(composeView))
         }
     }
 
@@ -218,7 +236,7 @@ class HomeNavHostFragment : BaseFragment(), KoinComponent {
 
         @JvmStatic
         fun setupViews(fragment: HomeNavHostFragment) {
-            fragment.viewLifecycleOwner.lifecycleScope.launch(block = BottomNavCollector(fragment, null))
+            fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.basketCountCoroutine() }
             val helper = fragment.getBottomNav()
             if (helper != null) {
                 helper.updateJob = TagNavigationListener(fragment, helper)
@@ -227,28 +245,28 @@ class HomeNavHostFragment : BaseFragment(), KoinComponent {
                 helper.findTabView("profile")?.setOnClickListener(SelfieOrProfileClickListener(helper, 1))
                 helper.findTabView("wallet")?.setOnClickListener(WalletClickListener(helper))
             }
-            fragment.binding.content.container.setOnClickListener(BannerClickListener(fragment))
-            fragment.viewLifecycleOwner.lifecycleScope.launch(block = HomeStateCollector(fragment, null))
-            fragment.viewLifecycleOwner.lifecycleScope.launch(block = BannerStateCollector(fragment, null))
+            fragment.binding.content.container.setOnClickListener(GameIconClickListener(fragment))
+            fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.campaignUpdatesCoroutine() }
+            fragment.viewLifecycleOwner.lifecycleScope.launch { MilestoneProgressObserver(fragment).observe() }
             val model = fragment.viewModel
             // The refresh runs in the view model scope, so it outlives this view and is not
             // cancelled by a configuration change.
-            model.viewModelScope.launch(block = HomeRefreshTask(model, null))
+            model.viewModelScope.launch { FetchMilestoneProgressContinuation(model)() }
             // Routes are collected on the fragment lifecycle, not the view lifecycle, so routing
             // keeps running across view recreation; the other collectors here stop with the view.
-            fragment.lifecycleScope.launch(block = RouteCollector(fragment, null))
+            fragment.lifecycleScope.launch { DeepLinkObserver(fragment).observe() }
         }
 
         // Dispatches a route to the nav host fragment of the tab it belongs to
         @JvmStatic
-        fun handleRoute(fragment: Fragment, route: AppRoute) {
+        fun handleRoute(fragment: Fragment, route: Destination) {
             when (route) {
-                is AppRoute.Categories -> {
+                is Destination.ProductDestination -> {
                     // These casts throw ClassCastException if the fragment passed in is not the
                     // nav host type for the route's tab.
                     val host = fragment as CategoriesNavHostFragment
                     when (route) {
-                        is AppRoute.Categories.Home -> {
+                        is Destination.ProductDestination.AllBrands -> {
                             val navController = host.navController
                             if (navController != null) {
                                 val bundle = Bundle()
@@ -260,11 +278,11 @@ class HomeNavHostFragment : BaseFragment(), KoinComponent {
                             }
                         }
 
-                        is AppRoute.Categories.Category -> {
-                            host.coroutineScope.launch(block = CategoryOpenTask(host, route.categoryId, null))
+                        is Destination.ProductDestination.ProductByCategory -> {
+                            host.scope.launch { host.navigateToProductScreenCoroutine(route.id) }
                         }
 
-                        is AppRoute.Categories.Brand -> {
+                        is Destination.ProductDestination.ProductsByBrand -> {
                             val id = route.id
                             // A brand route is dropped silently unless both id and title are
                             // non-empty.
@@ -282,7 +300,7 @@ class HomeNavHostFragment : BaseFragment(), KoinComponent {
                             }
                         }
 
-                        is AppRoute.Categories.Banner -> {
+                        is Destination.ProductDestination.ProductsByBanner -> {
                             val navController = host.navController
                             if (navController != null) {
                                 val bundle = Bundle()
@@ -300,20 +318,20 @@ class HomeNavHostFragment : BaseFragment(), KoinComponent {
                             }
                         }
 
-                        is AppRoute.Categories.Landing -> {
+                        is Destination.ProductDestination.Landing -> {
                             host.navController?.navigate(2131361952, null, null)
                         }
 
-                        is AppRoute.Categories.Variant -> {
+                        is Destination.ProductDestination.ProductDetails -> {
                             val navController = host.navController
                             if (navController != null) {
                                 val bundle = Bundle()
-                                bundle.putString("variant_id", route.variantId)
+                                bundle.putString("variant_id", route.id)
                                 navController.navigate(2131362931, bundle, null)
                             }
                         }
 
-                        is AppRoute.Categories.Recommendation -> {
+                        is Destination.ProductDestination.ProductsByRecommendations -> {
                             val model = RecommendationRequestModel(route.type, ProductSource.RECOMMENDATION)
                             val navController = host.navController
                             if (navController != null) {
@@ -333,38 +351,38 @@ class HomeNavHostFragment : BaseFragment(), KoinComponent {
                     }
                 }
 
-                is AppRoute.Cart -> {
+                is Destination.PaymentDestination -> {
                     val host = fragment as BasketNavHostFragment
                     val destination = when (route) {
-                        AppRoute.Cart.Billing -> "billing-fragment"
-                        AppRoute.Cart.Basket -> "basket-fragment"
+                        Destination.PaymentDestination.Billing -> "billing-fragment"
+                        Destination.PaymentDestination.Landing -> "basket-fragment"
                     }
                     host.navController?.navigate(Uri.parse("bazaar-app://".plus(destination)))
                 }
 
-                is AppRoute.Wallet -> {
+                is Destination.ServicesDestination -> {
                     val host = fragment as WalletNavHostFragment
                     // With no view yet the route is stored on the host for it to handle later;
                     // with a view but no nav controller the route is dropped.
                     if (host.view == null) {
-                        host.pendingRoute = route
+                        host.pendingDestination = route
                     } else if (host.navController != null) {
                         host.navigateTo(route)
                     }
                 }
 
-                is AppRoute.Profile -> {
+                is Destination.OrderDestination -> {
                     val host = fragment as ProfileNavHostFragment
                     when (route) {
-                        is AppRoute.Profile.Orders -> {
+                        is Destination.OrderDestination.AllOrders -> {
                             host.navController?.navigate(2131362944, null, null)
                         }
 
-                        is AppRoute.Profile.OrderDetails -> {
+                        is Destination.OrderDestination.OrderDetails -> {
                             val navController = host.navController
                             if (navController != null) {
                                 val bundle = Bundle()
-                                bundle.putString("order_id", route.orderId)
+                                bundle.putString("order_id", route.id)
                                 navController.navigate(2131362843, bundle, null)
                             }
                         }
@@ -377,7 +395,7 @@ class HomeNavHostFragment : BaseFragment(), KoinComponent {
     }
 
     fun updateBanner() {
-        val state = viewModel.bannerState.state.value
+        val state = viewModel.homeState.value
         binding.content.apply {
             root.setVisible(true)
             if (state.isNotifiedBellShown) {
@@ -389,7 +407,7 @@ class HomeNavHostFragment : BaseFragment(), KoinComponent {
 
     fun hideMilestoneBar() {
         binding.apply {
-            milestoneProgressBar.visibility = View.GONE
+            composeTop.visibility = View.GONE
             content.root.hide()
         }
     }
@@ -397,7 +415,7 @@ class HomeNavHostFragment : BaseFragment(), KoinComponent {
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val home = viewModel
-        home.viewModelScope.launch(block = HomeInitTask(home, null))
+        home.viewModelScope.launch { MigrateBasketDbContinuation(home)() }
         viewPager = binding.pager
         // One page is kept alive on each side of the current one, so neighbouring tabs keep their
         // state.
@@ -412,7 +430,7 @@ class HomeNavHostFragment : BaseFragment(), KoinComponent {
         if (stateCallbacks == null) {
             stateCallbacks = LocationHelper(this)
                 .apply {
-                    this.onConfirm = ConfirmCallbacks(this@HomeNavHostFragment, 1)
+                    this.onConfirm = DispatchConsumer(this@HomeNavHostFragment, 1)
                     this.onAction = DispatchAction(this@HomeNavHostFragment, 0)
                     this.onDispatch = DispatchCallback(this@HomeNavHostFragment, 0)
                 }
@@ -421,6 +439,6 @@ class HomeNavHostFragment : BaseFragment(), KoinComponent {
         binding.composeBottom.setContent {
             TabBarView()
         }
-        viewLifecycleOwner.lifecycleScope.launch(block = ViewStateCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { GuestUserObserver(this@HomeNavHostFragment).observe() }
     }
 }

@@ -1,15 +1,15 @@
 package bazaar.tech.com.signup
 
-import account.UserRepository
+import bazaar.tech.com.base.BazaarUserRepository
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import bazaar.tech.com.signup.model.City
 import com.dorbelia.model.signup.SignUpUser
-import registration.SignUpResult
-import registration.SignUpService
-import session.SessionStore
+import app.api.SessionService
+import app.api.SessionStore
+import app.signup.usecase.SignupResult
 
 /**
  * Holds the sign-up form state; the ObservableFields are for data binding while the LiveData
@@ -17,11 +17,11 @@ import session.SessionStore
  */
 internal class SignUpFormViewModel(
         application: Application,
-        val signUpService: SignUpService,
-        val bazaarUserRepository: UserRepository,
+        val signUpService: SessionService,
+        val bazaarUserRepository: BazaarUserRepository,
         val sessionStore: SessionStore
 ) : AndroidViewModel(application) {
-    val resultLiveData: MutableLiveData<SignUpResult> = MutableLiveData()
+    val resultLiveData: MutableLiveData<SignupResult> = MutableLiveData()
     val userLiveData: MutableLiveData<SignUpUser> = MutableLiveData()
     /**
      * Left unset until first posted, so observers see no value rather than false at start.

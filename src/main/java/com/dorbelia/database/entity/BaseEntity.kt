@@ -1,5 +1,7 @@
 package com.dorbelia.database.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import java.util.Date
 import java.util.UUID
@@ -10,13 +12,15 @@ import java.util.UUID
  */
 abstract class BaseEntity {
 
-    val uuid: String
+    @PrimaryKey
+    @ColumnInfo(name = "id")
+    var uuid: String
   @Json(name = "created_at")
-
-    val createdAt: Date
+    @ColumnInfo(name = "created_at")
+    var createdAt: Date
   @Json(name = "updated_at")
-
-    val updatedAt: Date
+    @ColumnInfo(name = "updated_at")
+    var updatedAt: Date
 
     init {
         uuid = UUID.randomUUID().toString()

@@ -1,22 +1,26 @@
 package com.dorbelia.database.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import app.types.WidgetType
 import java.util.Date
 
+@Entity
 data class BundleEntity(
-    val bundleId: String,
+    @ColumnInfo(name = "bundle_id") val bundleId: String,
     val title: String,
-    val imageUrl: String,
-    val discountedPrice: String,
-    val actualPrice: String,
-    val availableStock: Long,
+    @ColumnInfo(name = "image_url") val imageUrl: String,
+    @ColumnInfo(name = "discounted_price") val discountedPrice: String,
+    @ColumnInfo(name = "actual_price") val actualPrice: String,
+    @ColumnInfo(name = "available_stock") val availableStock: Long,
     val quantity: Int,
-    val productSource: WidgetType,
-    val id: String,
-    val createdAt: Date,
-    val updatedAt: Date,
+    @ColumnInfo(name = "product_source") val productSource: WidgetType,
+    @PrimaryKey val id: String,
+    @ColumnInfo(name = "created_at") val createdAt: Date,
+    @ColumnInfo(name = "updated_at") val updatedAt: Date,
 ) : Parcelable {
 
   /**

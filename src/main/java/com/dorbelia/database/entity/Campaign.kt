@@ -1,14 +1,17 @@
 package com.dorbelia.database.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import android.os.Parcel
 import android.os.Parcelable
 import app.types.ProgressStatus
 import com.squareup.moshi.Json
 
+@Entity
 data class Campaign(
 
  @Json(name = "cycleId")
-    val campaignCycleId: String,
+    @ColumnInfo(name = "cycleId") val campaignCycleId: String,
   @Json(name = "target")
 
     val target: Int,
@@ -17,10 +20,10 @@ data class Campaign(
     val achieved: Int,
 
     @Json(name = "rewardAmount")
-    val reward: Int,
+    @ColumnInfo(name = "rewardAmount") val reward: Int,
 
     @Json(name = "active")
-    val isActive: Boolean,
+    @ColumnInfo(name = "active") val isActive: Boolean,
 
     @Json(name = "startDate")
     val startDate: String,

@@ -1,19 +1,22 @@
 package com.dorbelia.database.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import app.types.FamilyRole
 
+@Entity
 data class Category(
-    @Json(name = "category_id") val categoryId : String,
+    @ColumnInfo(name = "category_id") @Json(name = "category_id") val categoryId : String,
     @Json(name = "title") val title : String,
     @Json(name = "description") val description : String,
-    @Json(name = "image_url") val imageUrl : String,
+    @ColumnInfo(name = "image_url") @Json(name = "image_url") val imageUrl : String,
     @Json(name = "handle") val handle : String,
-    @Json(name = "category_flag") val categoryFlag : String,
-    @Json(name = "category_type") val categoryType : FamilyRole,
-    @Json(name = "parent_id") val parentId : String
+    @ColumnInfo(name = "category_flag") @Json(name = "category_flag") val categoryFlag : String,
+    @ColumnInfo(name = "category_type") @Json(name = "category_type") val categoryType : FamilyRole,
+    @ColumnInfo(name = "parent_id") @Json(name = "parent_id") val parentId : String
 ) : BaseEntity(), Parcelable{
     /**
      * Reads fields in the exact order writeToParcel writes them; any reordering on one side must

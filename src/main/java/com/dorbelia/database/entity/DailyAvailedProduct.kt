@@ -1,12 +1,17 @@
 package com.dorbelia.database.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 
+@Entity
 data class DailyAvailedProduct(
+    @ColumnInfo(name = "product_id")
     @Json(name = "product_id")
     val productId: String,
+    @ColumnInfo(name = "availed_quantity")
     @Json(name = "availed_quantity")
     val availedQuantity: Long
 ) : BaseEntity(), Parcelable {

@@ -1,5 +1,8 @@
 package com.dorbelia.database.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import app.types.WidgetType
@@ -9,37 +12,38 @@ import com.squareup.moshi.Json as JsonName
 import java.util.ArrayList
 import java.util.Date
 
+@Entity
 data class Item(
-    @JsonName(name = "product_id") val productId: String,
-    @JsonName(name = "variant_id") val variantId: String,
+    @ColumnInfo(name = "product_id") @JsonName(name = "product_id") val productId: String,
+    @ColumnInfo(name = "variant_id") @JsonName(name = "variant_id") val variantId: String,
     @JsonName(name = "title") val title: String,
-    @JsonName(name = "image_url") val imageUrl: String,
+    @ColumnInfo(name = "image_url") @JsonName(name = "image_url") val imageUrl: String,
     @JsonName(name = "description") val description: String,
-    @JsonName(name = "actual_price") val actualPrice: String,
-    @JsonName(name = "discounted_price") val discountedPrice: String,
-    @JsonName(name = "retail_price") val retailPrice: String?,
+    @ColumnInfo(name = "actual_price") @JsonName(name = "actual_price") val actualPrice: String,
+    @ColumnInfo(name = "discounted_price") @JsonName(name = "discounted_price") val discountedPrice: String,
+    @ColumnInfo(name = "retail_price") @JsonName(name = "retail_price") val retailPrice: String?,
     @JsonName(name = "vendor") val vendor: String,
-    @JsonName(name = "brand_id") val brandId: String,
-    @JsonName(name = "available_stock") val availableStock: Long,
-    @JsonName(name = "uom_sale") val uomSale: String,
-    @JsonName(name = "sales_tax_id") val salesTaxId: String,
-    @JsonName(name = "purchase_tax_id") val purchaseTaxId: String,
-    @JsonName(name = "category_id") val categoryId: String,
-    @JsonName(name = "category_name") val categoryName: String,
+    @ColumnInfo(name = "brand_id") @JsonName(name = "brand_id") val brandId: String,
+    @ColumnInfo(name = "available_stock") @JsonName(name = "available_stock") val availableStock: Long,
+    @ColumnInfo(name = "uom_sale") @JsonName(name = "uom_sale") val uomSale: String,
+    @ColumnInfo(name = "sales_tax_id") @JsonName(name = "sales_tax_id") val salesTaxId: String,
+    @ColumnInfo(name = "purchase_tax_id") @JsonName(name = "purchase_tax_id") val purchaseTaxId: String,
+    @ColumnInfo(name = "category_id") @JsonName(name = "category_id") val categoryId: String,
+    @ColumnInfo(name = "category_name") @JsonName(name = "category_name") val categoryName: String,
     @JsonName(name = "quantity") val quantity: Int,
-    @JsonName(name = "booked_at") val bookedAt: String,
-    @JsonName(name = "prev_quantity") val prevQuantity: Int,
-    @JsonName(name = "is_personalized_product") val isPersonalizedProduct: Boolean,
-    @JsonName(name = "is_product_review_required") val isProductReviewRequired: Boolean,
-    @JsonName(name = "can_proceed_order") val canProceedToOrder: Boolean,
+    @ColumnInfo(name = "booked_at") @JsonName(name = "booked_at") val bookedAt: String,
+    @ColumnInfo(name = "prev_quantity") @JsonName(name = "prev_quantity") val prevQuantity: Int,
+    @ColumnInfo(name = "is_personalized_product") @JsonName(name = "is_personalized_product") val isPersonalizedProduct: Boolean,
+    @ColumnInfo(name = "is_product_review_required") @JsonName(name = "is_product_review_required") val isProductReviewRequired: Boolean,
+    @ColumnInfo(name = "can_proceed_order") @JsonName(name = "can_proceed_order") val canProceedToOrder: Boolean,
     @JsonName(name = "position") val position: Int,
-    @JsonName(name = "item_source") val productSource: WidgetType,
-    @JsonName(name = "promo_id") val promoId: String?,
-    val bundleProductId: String?,
-    val cartonSize: Int?,
-    val id: String,
-    @JsonName(name = "created_at") val createdAt: Date,
-    @JsonName(name = "updated_at") val updatedAt: Date,
+    @ColumnInfo(name = "item_source") @JsonName(name = "item_source") val productSource: WidgetType,
+    @ColumnInfo(name = "promo_id") @JsonName(name = "promo_id") val promoId: String?,
+    @ColumnInfo(name = "bundle_product_id") val bundleProductId: String?,
+    @ColumnInfo(name = "carton_size") val cartonSize: Int?,
+    @PrimaryKey val id: String,
+    @ColumnInfo(name = "created_at") @JsonName(name = "created_at") val createdAt: Date,
+    @ColumnInfo(name = "updated_at") @JsonName(name = "updated_at") val updatedAt: Date,
     @JsonName(name = "tierGroupId") val tierGroupId: String,
     @JsonName(name = "pricingTiers") val pricingTiers: List<Tier>
 ) :

@@ -1,5 +1,7 @@
 package com.dorbelia.database.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json as JsonName
@@ -8,10 +10,11 @@ import com.squareup.moshi.Json as JsonName
  * Only these three properties are parcelled; anything kept by BaseEntity is not written, so a copy
  * made from a parcel gets BaseEntity(0) again.
  */
+@Entity
 data class ProductAttribute(
-    @JsonName(name = "product_id") val productId: String,
-    @JsonName(name = "product_name") val productName: String,
-    @JsonName(name = "order_sku_cap") val orderSkuCap: Int,
+    @ColumnInfo(name = "product_id") @JsonName(name = "product_id") val productId: String,
+    @ColumnInfo(name = "product_name") @JsonName(name = "product_name") val productName: String,
+    @ColumnInfo(name = "order_sku_cap") @JsonName(name = "order_sku_cap") val orderSkuCap: Int,
 ) : Parcelable, BaseEntity() {
     /**
      * Must read the three fields in the same order writeToParcel writes them. The two strings use

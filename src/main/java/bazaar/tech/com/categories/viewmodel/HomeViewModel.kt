@@ -3,19 +3,15 @@ package bazaar.tech.com.categories.viewmodel
 import analytics.AnalyticsTracker
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import config.AppStorage
-import config.FireBaseGet
+import user.repository.AppStorage
+import firebase.FireBaseGet
 import device.status.NetworkConnectionUseCase
 import eventhandler.UpdateType
-import pinned.PinnedItemsRepository
-import promo.GetUserPromosUseCase
 
 class HomeViewModel(
     val fireBaseGet: FireBaseGet,
     val remoteConfig: AppStorage,
-    val pinnedItems: PinnedItemsRepository,
     val analytics: AnalyticsTracker,
-    val dataSource: GetUserPromosUseCase,
     val userRepository: NetworkConnectionUseCase,
 ) : ViewModel() {
     val uiState = MutableLiveData<UpdateType>()
@@ -28,10 +24,10 @@ class HomeViewModel(
         errorEvent: String,
         message: String,
     ) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         params["ErrorEvent"] = errorEvent
         params["Message"] = message
-        analytics.eventLogger.logEvent("generic_exception_handling", params)
+        analytics.logEvent("generic_exception_handling", params)
     }
 
     companion object {

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import bazaar.tech.com.cms.model.CampaignModel
 import campaign.CampaignRepository
 import app.cache2.RemoteConfig
-import livedata.SingleLiveEvent
-import user.repository.UserStateHolder
+import shared.lifecycle.SingleLiveEvent
+import bazaar.tech.com.base.BazaarUserRepository as UserStateHolder
 import java.util.ArrayList
 
 class CampaignViewModel(

@@ -8,7 +8,7 @@ import app.basket.repository.BasketRepository
 import app.campaign.detail.CampaignDetailScreenCountChecker
 import app.cache2.RemoteConfig
 import app.navigation2.GetFeatureFlagUseCase
-import analytics.providers.AnalyticsProvider
+import analytics5.AnalyticsProvider
 import campaign.hub.MilestoneProgressUpdater as HubMilestoneProgressUpdater
 import campaign.usecase.CampaignBannerFlowUseCase
 import campaign.usecase.CampaignViewCountUpdater
@@ -25,23 +25,23 @@ import kotlinx.coroutines.flow.transformLatest
 import org.koin.core.component.KoinComponent
 
 class HomeNavViewModel(
-    private val configUseCase: ConfigUseCase,
-    private val bannerUseCase: CampaignBannerFlowUseCase,
-    private val campaignUseCase: CampaignViewCountUpdater,
-    private val gameUseCase: CampaignDetailScreenCountChecker,
-    private val analytics: BasketRepository,
-    private val loadHomeUseCase: HubMilestoneProgressUpdater,
-    private val fetchDataFlow: GetFeatureFlagUseCase,
-    private val analyticsProvider: AnalyticsProvider,
-    private val userPrefs: RemoteConfig,
-    private val basketDbMigrationUseCase: BasketDbMigrationUseCase,
-    private val sessionManager: DeliveryFeeCampaignProvider,
+    val configUseCase: ConfigUseCase,
+    val bannerUseCase: CampaignBannerFlowUseCase,
+    val campaignUseCase: CampaignViewCountUpdater,
+    val gameUseCase: CampaignDetailScreenCountChecker,
+    val analytics: BasketRepository,
+    val loadHomeUseCase: HubMilestoneProgressUpdater,
+    val fetchDataFlow: GetFeatureFlagUseCase,
+    val analyticsProvider: AnalyticsProvider,
+    val userPrefs: RemoteConfig,
+    val basketDbMigrationUseCase: BasketDbMigrationUseCase,
+    val sessionManager: DeliveryFeeCampaignProvider,
 ) : ViewModel(), KoinComponent {
     /**
      * Starts with no data and the flag off until something updates it.
      */
     private val _uiState =
-        MutableStateFlow(HomeNavUIStateModel(null, false))
+        MutableStateFlow(HomeNavUIStateModel(false, null))
     /**
      * Exposed as the mutable flow itself, so collectors can also write to it.
      */
@@ -50,13 +50,13 @@ class HomeNavViewModel(
      * Idle until a milestone update is pushed.
      */
     private val _bannerState = MutableStateFlow<MilestoneState>(MilestoneState.Idle)
-    val bannerState = _bannerState
+    internal val bannerState = _bannerState
     /**
      * Starts collecting only while the UI subscribes; transformLatest drops work for an older flag
      * value when a new one arrives.
      */
     val homeState: StateFlow<CampaignUpdatesUIState> = fetchDataFlow()
-        .transformLatest(FetchCampaignUpdatesContinuation(this@HomeNavViewModel, null))
+        .transformLatest { FetchCampaignUpdatesContinuation(this@HomeNavViewModel)(this, it) }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(),

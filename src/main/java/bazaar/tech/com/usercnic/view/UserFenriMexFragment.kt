@@ -28,7 +28,7 @@ import fenrimex.UserCnicObserver
 import fenrimex.VerificationStateObserver
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import picker.ImagePicker
+import imagepicker.ImagePicker
 import picker.ImageSource
 import user.repository.UserStateHolder
 import java.util.regex.Pattern
@@ -85,18 +85,18 @@ class UserFenriMexFragment : HiltBaseFragment(), TextWatcher, View.OnClickListen
           binding.mHeader.cnicInputLayout.clearFocus()
           validateInput()
         }
-        imagePicker.resultListener =
+        imagePicker.resultCallback =
           ImagePickResultListener(this, CameraLens.FRONT)
-        imagePicker.pickImage()
+        imagePicker.start()
       }
       binding.mHeader.backImage.id -> {
         if (binding.mHeader.cnicInputLayout.hasFocus()) {
           binding.mHeader.cnicInputLayout.clearFocus()
           validateInput()
         }
-        imagePicker.resultListener =
+        imagePicker.resultCallback =
           ImagePickResultListener(this, CameraLens.BACK)
-        imagePicker.pickImage()
+        imagePicker.start()
       }
 
       binding.mHeader.btnSaveCnicDetails.id -> {
@@ -141,11 +141,11 @@ class UserFenriMexFragment : HiltBaseFragment(), TextWatcher, View.OnClickListen
     arguments?.getBoolean("isFromBasketFragment")
     imagePicker = ImagePicker.Builder<UserFenriMexFragment>(this)
       .apply {
-        setSource(ImageSource.BOTH_WITH_CUSTOM)
-        setSize(612, 816)
-        setSize(612, 816)
-        setAspectRatio(3f, 2f)
-        setCropEnabled(true)
+        source = ImageSource.BOTH_WITH_CUSTOM
+        maxResultSize(612, 816)
+        maxResultSize(612, 816)
+        crop(3f, 2f)
+        crop = true
       }
     return binding.getRoot()
   }

@@ -5,5 +5,5 @@ package app.wallet2
  */
 sealed class WalletState {
     data object Init : WalletState()
-    data class Success(val data: WalletUiState) : WalletState()
+    data class Success(val data: WalletUiStateModel) : WalletState()
 }

@@ -1,7 +1,7 @@
 package bazaar.tech.com.categories.view.activity
 
 import analytics.providers.AnalyticsInitializer
-import analytics.SingularInitializer
+import analytics.providers.SingularAnalytics
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -29,8 +29,8 @@ import bazaar.tech.com.R
 import bazaar.tech.com.categories.viewmodel.HomeViewModel
 import bazaar.tech.com.cms.viewmodel.CampaignViewModel
 import bazaar.tech.com.dialog.BazaarGeneralDialog
-import bazaar.tech.com.dialog.BazaarGeneralDialogFactory
-import bazaar.tech.com.navhost.DeepLinkNavigator
+import bazaar.tech.com.dialog.DialogFactory
+import app.navhost.util.DeepLinkNotifier
 import bazaar.tech.com.navhost.HomeNavHostFragment
 import app.navhost.util.BasketNavHostFragment
 import app.navhost.util.CategoriesNavHostFragment
@@ -56,8 +56,8 @@ import java.util.Stack
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import model.DeepLinkFactory
-import network.ResultState
+import app.deeplink.model.createDeeplink
+import app.network.LoadState as ResultState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -66,10 +66,10 @@ import payment.PaymentNavigator
 import receive.ReceiveMoneyNavigator
 import theme.AppColors
 import theme.AppTypography
-import tracking.EventTracker
+import analytics6.AnalyticsTracker as EventTracker
 import transfer.TransferTheme
 import transfer.TransferThemeProvider
-import brand.gateway.SnackbarUtils
+import app.ui5.ViewUtils as SnackbarUtils
 import update.AppUpdateListener
 import eventhandler.UpdateType
 import user.UserRepository
@@ -122,7 +122,7 @@ class HomeActivity : InjectableActivity(),
     lateinit var analyticsInitializer: AnalyticsInitializer
 
     @Inject
-    lateinit var singularInitializer: SingularInitializer
+    lateinit var singularInitializer: SingularAnalytics
 
     private var notificationPermissionLauncher: ActivityResultLauncher<String>? = null
 
@@ -133,12 +133,12 @@ class HomeActivity : InjectableActivity(),
     lateinit var userRepository: UserRepository
 
     @Inject
-    lateinit var bazaarGeneralDialogFactory: BazaarGeneralDialogFactory
+    lateinit var bazaarGeneralDialogFactory: DialogFactory
 
     private var generalDialog: BazaarGeneralDialog? = null
 
     override fun markInAppShown() {
-        val preferences = getHomeViewModel().preferencesProvider.getPreferences()
+        val preferences = getHomeViewModel().remoteConfig.getUserPreferences()
         InAppMessageStore.preferences = preferences
         preferences.edit {
             putLong("inAppLastShown", System.currentTimeMillis())
@@ -199,17 +199,17 @@ class HomeActivity : InjectableActivity(),
             // Intents without data carry no deep link and are ignored.
             if (intent?.data == null) return
             val dl = DeepLinkExtractor.fromIntent(intent)
-            val pattern = dl.pattern
+            val pattern = dl.host
 
             val scheme = intent.scheme
             Log.i("deeplink", scheme + " - " + dl)
-            val amplitudeHelper = getHomeViewModel().amplitudeHelper
-            val properties: MutableMap<String, Any> = HashMap()
+            val amplitudeHelper = getHomeViewModel().analytics
+            val properties = HashMap<String, Any?>()
             properties["deep_link"] = pattern
-            properties.putAll(dl.params)
-            amplitudeHelper.tracker.track("push_notification_deeplink", properties)
+            properties.putAll(dl.queryParams)
+            amplitudeHelper.logEvent("push_notification_deeplink", properties)
             if (pattern == "easy-khata-user") {
-                val phoneNumber = dl.params["khata_user_phone_number"]
+                val phoneNumber = dl.queryParams["khata_user_phone_number"]
                 val b = Bundle().apply {
                     putString("khata_user_phone_number", phoneNumber)
                 }
@@ -226,31 +226,31 @@ class HomeActivity : InjectableActivity(),
                 return
             } else if (scheme != "bazaar-app" && scheme != "bazaar-library") {
                 Log.d("deeplink", "handling Singular Deeplink: $intent")
-                singularInitializer.handleDeepLink(intent) {}
+                singularInitializer.handleDeeplink(intent) {}
                 return
             } else if (pattern == "bazaar-app.sng.link") {
                 // "_p" is a comma-separated list of key:value pairs, e.g. "a:1,b:2" becomes {a=1,
                 // b=2}. An element without exactly one colon makes the destructuring throw, and
                 // the catch below then logs the failure.
-                val singularUrl = dl.params["_dl"] ?: ""
-                val encodedParams = dl.params["_p"]
+                val singularUrl = dl.queryParams["_dl"] ?: ""
+                val encodedParams = dl.queryParams["_p"]
                 val encodedParamsMap = encodedParams?.let {
                     it.split(',').map { element ->
                         val (key, value) = element.split(':')
                         key to value
                     }.toMap()
                 } ?: emptyMap()
-                val singularDeepLink = DeepLinkFactory.create(singularUrl, encodedParamsMap)
+                val singularDeepLink = createDeeplink(singularUrl, encodedParamsMap)
                 Log.i("deeplink", "singularDeeplink: $singularDeepLink")
-                DeepLinkNavigator.navigate(singularDeepLink)
+                DeepLinkNotifier.sendDeepLink(singularDeepLink)
                 return
             } else {
-                DeepLinkNavigator.navigate(dl)
+                DeepLinkNotifier.sendDeepLink(dl)
                 return
             }
         } catch (e: Exception) {
             Log.e("deeplink", e.toString())
-            getHomeViewModel().logError("HomeActivity.handleDeepLink", e.message.toString())
+            getHomeViewModel().logGenericException("HomeActivity.handleDeepLink", e.message.toString())
         }
     }
 
@@ -301,9 +301,9 @@ class HomeActivity : InjectableActivity(),
             } ?: run {
                 binding.loadingLayout.loadingText.text = getString(R.string.loading)
             }
-            binding.loadingLayout.progressBar.animator?.start()
+            binding.loadingLayout.progressBar.progressAnimator?.start()
         } else {
-            binding.loadingLayout.progressBar.animator?.cancel()
+            binding.loadingLayout.progressBar.progressAnimator?.cancel()
             binding.loadingLayout.root.visibility = View.GONE
         }
     }
@@ -325,9 +325,9 @@ class HomeActivity : InjectableActivity(),
     override fun setCreditStatus(status: String) {
         prefsHelper.getUserPreferences()
             .edit().putString("creditStatusKey", status).apply()
-        getWalletNavHostFragment().navigateTo(
-            true,
+        getWalletNavHostFragment().navigateToCurrent(
             R.id.creditRegistrationFragment,
+            true,
             null
         )
     }
@@ -341,19 +341,19 @@ class HomeActivity : InjectableActivity(),
             // This getter blocks the calling thread until the balance call returns; any
             // non-success result reports 0.0 rather than throwing.
             val result = runBlocking { walletViewModel.getBalance() }
-            return if (result is ResultState.Success) result.data.amount else 0.0
+            return if (result is ResultState.Success) result.data.availableBalance else 0.0
         }
 
     override fun onAction() {
-        getWalletNavHostFragment().navigateAndPopUpTo(
+        getWalletNavHostFragment().navigateToDestination(
             R.id.receiveMoneyFragment, true, R.id.receiveMoneyDialogFragment, null
         )
     }
 
     override fun openTransactionHistory(bundle: Bundle) {
         getHomeNavHostFragment()?.selectWalletTab()
-        getWalletNavHostFragment().navigateTo(
-            true, R.id.action_global_transactionHistoryFragment, bundle
+        getWalletNavHostFragment().navigateToCurrent(
+            R.id.action_global_transactionHistoryFragment, true, bundle
         )
     }
 
@@ -361,8 +361,8 @@ class HomeActivity : InjectableActivity(),
         // Reuses the transaction-history screen, with this flag marking it as top-up history.
         bundle.putBoolean("topUpHistory", true)
         getHomeNavHostFragment()?.selectWalletTab()
-        getWalletNavHostFragment().navigateTo(
-            true, R.id.transactionHistoryFragment, bundle
+        getWalletNavHostFragment().navigateToCurrent(
+            R.id.transactionHistoryFragment, true, bundle
         )
     }
 
@@ -395,8 +395,8 @@ class HomeActivity : InjectableActivity(),
 
     override fun openWithdrawHistory(bundle: Bundle) {
         getHomeNavHostFragment()?.selectWalletTab()
-        getWalletNavHostFragment().navigateTo(
-            false, R.id.transactionHistoryFragment, bundle
+        getWalletNavHostFragment().navigateToCurrent(
+            R.id.transactionHistoryFragment, false, bundle
         )
     }
 
@@ -543,22 +543,22 @@ class HomeActivity : InjectableActivity(),
         val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         val volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
 
-        val amplitudeHelper = getHomeViewModel().amplitudeHelper
-        val properties: MutableMap<String, Any> = HashMap()
+        val amplitudeHelper = getHomeViewModel().analytics
+        val properties = HashMap<String, Any?>()
         properties["audio_level"] = volume
 
-        amplitudeHelper.tracker.track("user_audio_level", properties)
+        amplitudeHelper.logEvent("user_audio_level", properties)
         fireBaseGet.fetchConfigFlags(this)
         lifecycleScope.launch {
-            singularInitializer.initialize(null)
+            singularInitializer.initialize()
         }
     }
 
     override fun onDestroy() {
-        val amplitudeHelper = getHomeViewModel().amplitudeHelper
-        val properties: MutableMap<String, Any> = HashMap()
+        val amplitudeHelper = getHomeViewModel().analytics
+        val properties = HashMap<String, Any?>()
 
-        amplitudeHelper.tracker.track("app_close", properties)
+        amplitudeHelper.logEvent("app_close", properties)
         analyticsInitializer.release()
         super.onDestroy()
     }
@@ -599,11 +599,17 @@ class HomeActivity : InjectableActivity(),
 
     override fun onStop() {
         super.onStop()
-        val amplitudeHelper = getHomeViewModel().amplitudeHelper
-        val properties: MutableMap<String, Any> = HashMap()
+        val amplitudeHelper = getHomeViewModel().analytics
+        val properties = HashMap<String, Any?>()
 
-        amplitudeHelper.tracker.track("app_stop", properties)
+        amplitudeHelper.logEvent("app_stop", properties)
     }
+
+    // UpdateManager's hooks: a cancelled update needs nothing here (the base finishes the activity
+    // for a forced one); a chosen update type is offered through the update dialog.
+    override fun onUpdateCanceled() {}
+
+    override fun onUpdateTypeSelected(type: UpdateType) = showAppUpdateDialog(type)
 
     override fun showAppUpdateDialog(type: UpdateType) {
         if (type == UpdateType.IMMEDIATE) {
@@ -619,7 +625,7 @@ class HomeActivity : InjectableActivity(),
                     dialog.show(supportFragmentManager, dialog.tag)
                 }
             } catch (e: IllegalStateException) {
-                getHomeViewModel().logError("HomeActivity.showAppUpdateDialog", e.message.toString())
+                getHomeViewModel().logGenericException("HomeActivity.showAppUpdateDialog", e.message.toString())
             }
         }
     }

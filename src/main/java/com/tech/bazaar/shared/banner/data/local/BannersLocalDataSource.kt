@@ -1,9 +1,9 @@
 package com.tech.bazaar.shared.banner.data.local
 
 import com.tech.bazaar.shared.banner.data.model.MultiBannerModel
-import clock.Clock
-import flows.awaitFirst
-import flows.map
+import clock.Clock2 as Clock
+import kotlinx.coroutines.flow.first as awaitFirst
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import local.encryption.PreferencesAdapter
@@ -12,7 +12,7 @@ class BannersLocalDataSource(
     private val storage: PreferencesAdapter,
     private val clock: Clock,
     private val json: Json
-) : banners.BannersLocalDataSource {
+) : app.banner.local.BannersLocalDataSource {
 
     private val bannersSerializer: KSerializer<BannersData> = BannersData.serializer()
 

@@ -2,8 +2,8 @@ package com.tech.bazaar.topup.ui.topupoptions.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import options.FeeType
-import options.OptionDetailType
+import com.tech.bazaar.topup.ui.topupoptions.enums.FeeType
+import com.tech.bazaar.topup.ui.topupoptions.enums.OptionDetailType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serialized form of a cart refresh, carrying the order totals, products and bundles.
  */
 @Serializable
-internal data class RefreshCartResponseModel(
+data class RefreshCartResponseModel(
     val orderAmount: OrderAmountResponse,
     val products: List<ProductDetailsResponse>,
     val bundles: List<BundleDetailResponse>,

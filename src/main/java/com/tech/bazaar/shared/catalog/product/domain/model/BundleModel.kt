@@ -1,6 +1,6 @@
 package com.tech.bazaar.shared.catalog.product.domain.model
 
-import app.product.model.QuickAddToBasketUiModel
+import app.product.model.QuickAddToBasketUIModel as QuickAddToBasketUiModel
 import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
 import app.analytics6.ProductSource
 import kotlinx.serialization.Serializable

@@ -2,7 +2,7 @@ package com.tech.bazaar.topup.data.remote.topup.request
 
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json as JsonName
-import tezcash.TezCashType
+import com.tech.bazaar.topup.ui.topupoptions.enums.OptionDetailType as TezCashType
 
 /**
  * The type value is converted through whatever adapter the Moshi instance has for TezCashType.

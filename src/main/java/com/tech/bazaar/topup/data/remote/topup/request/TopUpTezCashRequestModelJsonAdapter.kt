@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import tezcash.TezCashType
+import com.tech.bazaar.topup.ui.topupoptions.enums.OptionDetailType as TezCashType
 
 /**
  * A class for Moshi's auto-generation of adapters for [TopUpTezCashRequestModel] class

@@ -1,7 +1,7 @@
 package com.tech.bazaar.airtime.data.remote.source.airtime.model
 
-import bundle.DurationType
-import bundle.PackageType
+import app.telco.model.DurationType
+import app.telco.model.PackageType
 import app.telco.model.DiscountType
 import app.telco.model.TelcoProvider
 import com.squareup.moshi.Json

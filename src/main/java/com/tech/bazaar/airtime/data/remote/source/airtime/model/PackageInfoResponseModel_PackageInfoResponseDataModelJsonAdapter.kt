@@ -3,8 +3,8 @@ package com.tech.bazaar.airtime.data.remote.source.airtime.model
 import com.squareup.moshi.internal.Util
 import app.telco.model.DiscountType
 import app.telco.model.TelcoProvider
-import packages.DurationType
-import packages.PackageType
+import app.telco.model.DurationType
+import app.telco.model.PackageType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class TransactionHistoryResponseModel(
+data class TransactionHistoryResponseModel(
     @Json(name = "body") val responseData :List<TransactionHistoryDto>?
 ) : AirtimeBaseResponseModel() {
     /**

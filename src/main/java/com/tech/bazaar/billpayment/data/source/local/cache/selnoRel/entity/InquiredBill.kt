@@ -2,18 +2,21 @@ package com.tech.bazaar.billpayment.data.source.local.cache.selnoRel.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import base.BaseEntity
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import com.dorbelia.database.entity.BaseEntity
 import com.google.gson.annotations.SerializedName
 
+@Entity
 data class InquiredBill(
-    @SerializedName("inquired_bill_id") var inquiredBillId: String,
-    @SerializedName("consumer_number") var consumerNumber: String,
-    @SerializedName("consumer_name") var consumerName: String,
+    @ColumnInfo(name = "inquired_bill_id") @SerializedName("inquired_bill_id") var inquiredBillId: String,
+    @ColumnInfo(name = "consumer_number") @SerializedName("consumer_number") var consumerNumber: String,
+    @ColumnInfo(name = "consumer_name") @SerializedName("consumer_name") var consumerName: String,
     @SerializedName("status") var status: String,
-    @SerializedName("billing_month") var billingMonth: String,
-    @SerializedName("due_date") var dueDate: String,
-    @SerializedName("amount_within_due_date") var amountWithinDueDate: Double,
-    @SerializedName("amount_after_due_date") var amountAfterDueDate: Double,
+    @ColumnInfo(name = "billing_month") @SerializedName("billing_month") var billingMonth: String,
+    @ColumnInfo(name = "due_date") @SerializedName("due_date") var dueDate: String,
+    @ColumnInfo(name = "amount_within_due_date") @SerializedName("amount_within_due_date") var amountWithinDueDate: Double,
+    @ColumnInfo(name = "amount_after_due_date") @SerializedName("amount_after_due_date") var amountAfterDueDate: Double,
 ) : BaseEntity(), Parcelable {
 
     /**

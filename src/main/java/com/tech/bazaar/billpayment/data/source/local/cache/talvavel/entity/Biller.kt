@@ -1,24 +1,27 @@
 package com.tech.bazaar.billpayment.data.source.local.cache.talvavel.entity
 
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 
-import base.BaseModel
+import com.dorbelia.database.entity.BaseEntity as BaseModel
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
+@Entity
 data class Biller(
-    @SerializedName("biller_id") val billerId: String,
+    @ColumnInfo(name = "biller_id") @SerializedName("biller_id") val billerId: String,
     @SerializedName("name") val name: String,
-    @SerializedName("company_code") val companyCode: String,
+    @ColumnInfo(name = "company_code") @SerializedName("company_code") val companyCode: String,
     @SerializedName("category") val category: String,
-    @SerializedName("crn_label") val crnLabel: String,
-    @SerializedName("crn_length") val crnLength: Int,
+    @ColumnInfo(name = "crn_label") @SerializedName("crn_label") val crnLabel: String,
+    @ColumnInfo(name = "crn_length") @SerializedName("crn_length") val crnLength: Int,
     @SerializedName("logo") val logo: String,
-    @SerializedName("helper_image") val helperImage: String,
+    @ColumnInfo(name = "helper_image") @SerializedName("helper_image") val helperImage: String,
     @SerializedName("commission") val commission: Double,
-    @SerializedName("commission_type") val commissionType: String,
-    @SerializedName("service_fee") val serviceFee: Double,
+    @ColumnInfo(name = "commission_type") @SerializedName("commission_type") val commissionType: String,
+    @ColumnInfo(name = "service_fee") @SerializedName("service_fee") val serviceFee: Double,
 ) : BaseModel(), Parcelable

@@ -1,0 +1,11 @@
+package app.di5;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+/**
+ * The view-model component's contract: Hilt's view-model factory reads its provider maps.
+ */
+public abstract class ViewModelSubcomponent implements ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+}

@@ -1,0 +1,27 @@
+package campaign.hub
+
+import analytics.EventTracker
+import app.api.SessionStore
+import app.cache2.RemoteConfig
+import app.di10.CrashReporter
+import campaignlocal.CampaignLocalDataSource
+import campaignrepo.CampaignSyncer
+import hub.CrossProcessLock
+import java.util.Locale
+import user.repository.AppStorage
+
+/**
+ * The campaign repository as the application component builds it (AppComponent.campaignRepository());
+ * the campaign use cases read its data sources.
+ */
+class CampaignDataRepository(
+    remoteConfig: RemoteConfig,
+    sessionStore: SessionStore,
+    @JvmField val dataSources: CrossProcessLock,
+    localDataSource: CampaignLocalDataSource,
+    syncer: CampaignSyncer,
+    preferences: AppStorage,
+    eventTracker: EventTracker,
+    locale: Locale,
+    crashReporter: CrashReporter,
+)

@@ -1,0 +1,7 @@
+package designsystem
+
+/** Corner shapes the wallet feature screens (balance, transfer) are drawn with. */
+object CornerShapes
+
+/** Icon set of the transfer screens. */
+object TransferIcons

@@ -1,0 +1,10 @@
+package feature3
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+// One of the start's fixed Koin modules (app.callbacks.KoinSetupLambda, branch 1); its body is not
+// identified in the tree (see auth/AppModules.kt), so it declares nothing.
+object Feature3Module {
+    val module: Module = module { }
+}

@@ -1,0 +1,47 @@
+package app.cache2
+
+import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import org.robolectric.RuntimeEnvironment
+import app.config.data.DefaultAppCacheDataSource
+import clock.Clock2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.datetime.Instant
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import local.encryption.DefaultPreferencesAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The app cache kept in preferences: a value written is read back, and it expires by its own write time. */
+@RunWith(RobolectricTestRunner::class)
+class AppCacheRepositoryTest {
+    private var now = 1_700_000_000_000L
+    private val clock = object : Clock2 {
+        override fun now() = Instant.fromEpochMilliseconds(now)
+        override fun currentMillis() = now
+    }
+
+    @Test
+    fun writtenValueIsReadBackAndExpiresByAge() = runBlocking {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val store = PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("app-cache") }
+        val cache = DefaultAppCacheRepository(DefaultAppCacheDataSource(DefaultPreferencesAdapter(store), Json), clock, Json)
+
+        cache.setCacheValue(CacheKey.REFERRAL_CODE, "ALI-42", String.serializer())
+        withTimeout(5_000) { while (cache.getRawCache(CacheKey.REFERRAL_CODE) == null) delay(10) }
+
+        assertEquals("ALI-42", cache.getCacheValue(CacheKey.REFERRAL_CODE, String.serializer()))
+        assertFalse(cache.isCacheExpired(CacheKey.REFERRAL_CODE, 60))
+        assertTrue(cache.isCacheExpired(CacheKey.PROFILE_UPDATED_AT, 60))
+        now += 60_000
+        assertTrue(cache.isCacheExpired(CacheKey.REFERRAL_CODE, 60))
+    }
+}
