@@ -24,7 +24,7 @@ class CampaignRepository {
     private lateinit var campaignDataSource: CampaignDataSource
     private lateinit var campaignSeenDao: CampaignSeenDao
 
-    private lateinit var box: Box<CampaignEntity>
+    internal lateinit var box: Box<CampaignEntity>
     private lateinit var boxStore: BoxStore
 
     constructor(campaignDataSource: CampaignDataSource, campaignSeenDao: CampaignSeenDao) {

@@ -37,13 +37,13 @@ public class UserQueries(
       cursor.getString(15),
       cursor.getString(16),
       cursor.getString(17),
-      cursor.getString(18)!!,
+      cursor.getString(18),
       cursor.getLong(19)!!,
       cursor.getString(20),
       cursor.getString(21),
       cursor.getString(22),
       cursor.getLong(23)!!,
-      cursor.getString(24)!!
+      cursor.getString(24)
     )
   }
 

@@ -122,6 +122,8 @@ import javax.inject.Provider;
 import localdata.LocalDataRepository;
 
 import org.koin.java.KoinJavaComponent;
+import events.AppEventsDispatcher;
+import analytics5.AnalyticsEngine;
 
 import repository.BuildInfoFactory;
 
@@ -527,9 +529,10 @@ public final class FragmentInjector extends InjectorBase {
         AppComponent appComponent = this.appComponent;
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
         Preconditions.checkNotNullFromProvides(context);
-        // Of the fields the injection filled, only prefsHelper is left on the fragment (its progress
-        // tracker now comes from Koin; appEvents, eventLogger and remoteConfig are never read).
+        // The progress tracker comes from Koin; eventLogger and remoteConfig are never read. appEvents
+        // wraps Koin's analytics engine.
         homeNavHostFragment.prefsHelper = appComponent.userPreferences();
+        homeNavHostFragment.appEvents = new AppEventsDispatcher((AnalyticsEngine) KoinJavaComponent.get(AnalyticsEngine.class));
         homeNavHostFragment.analyticsInitializer = activityModule.analyticsInitializerProvider.get();
         LocalDataRepository localRepository = appComponent.localDataRepositoryProvider.get();
         BazaarUserRepository userStateHolder = appComponent.userStateHolderProvider.get();

@@ -18,7 +18,7 @@ class FetchMilestoneProgressContinuation(private val viewModel: HomeNavViewModel
         viewModel.loadHomeUseCase().collectLatest {
             when (it.state) {
                 MilestoneProgressState.MILESTONE_NOT_STARTED -> {
-                    viewModel.bannerState.emit(MilestoneState.MilestoneNotStarted)
+                    viewModel.bannerState.emit(MilestoneState.Idle)
                 }
 
                 MilestoneProgressState.ORDER_PLACED_WITHOUT_REWARD -> {

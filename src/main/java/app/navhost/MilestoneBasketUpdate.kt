@@ -8,7 +8,7 @@ class MilestoneBasketUpdate(private val model: HomeNavViewModel) {
      * Updates the user's milestone after the basket has changed.
      */
     suspend operator fun invoke() {
-        // Passes false to updateMilestone; the other value is not used from this path.
-        model.loadHomeUseCase.updateMilestone(false)
+        // Passes false to updateProgress; the other value is not used from this path.
+        model.loadHomeUseCase.updateProgress(false)
     }
 }

@@ -4,7 +4,7 @@ import bazaar.tech.com.navhost.viewmodel.HomeNavViewModel
 import com.dorbelia.database.entity.FulfillmentStatus
 import com.dorbelia.database.entity.StockMovementType
 import kotlinx.coroutines.flow.first
-import result.ResultState
+import app.network.LoadState as ResultState
 
 class ShouldShowCampaignDetailContinuation(private val viewModel: HomeNavViewModel) {
     suspend operator fun invoke() {
@@ -22,7 +22,7 @@ class ShouldShowCampaignDetailContinuation(private val viewModel: HomeNavViewMod
                     // Zero or several active orders give null, since no single game can be chosen.
                     ongoingGameId = if (inProgressOrders.size == 1) {
                         val singleOrder = inProgressOrders.first()
-                        singleOrder.gameId
+                        singleOrder.id
                     } else {
                         null
                     }

@@ -37,7 +37,7 @@ class CampaignBannerVisibilityManager
                 campaignType: CampaignStatus
             ): Flow<Any?> {
                 // The cast throws ClassCastException if the resource is not a CampaignRepository.
-                val query = (manager.database.resource as CampaignRepository).store.query()
+                val query = (manager.database.channel as CampaignRepository).store.query()
                 query.f(CampaignEntityInfo.campaignTypeProperty, campaignType.id)
                 // The flow emits the query result on subscription and again each time the
                 // subscribed data changes.

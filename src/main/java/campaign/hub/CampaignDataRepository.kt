@@ -6,9 +6,12 @@ import app.cache2.RemoteConfig
 import app.di10.CrashReporter
 import campaignlocal.CampaignLocalDataSource
 import campaignrepo.CampaignSyncer
+import com.dorbelia.database.user.CampaignAwarenessBannerVisibilityData
 import hub.CrossProcessLock
 import java.util.Locale
+import user.datastore.helper.UpdateCampaignAwarenessBannerCoroutine
 import user.repository.AppStorage
+import userdata.UserDataStore
 
 /**
  * The campaign repository as the application component builds it (AppComponent.campaignRepository());
@@ -24,4 +27,9 @@ class CampaignDataRepository(
     eventTracker: EventTracker,
     locale: Locale,
     crashReporter: CrashReporter,
-)
+) {
+    /** Replaces the stored awareness-banner visibility with the given value. */
+    suspend fun saveBannerVisibility(data: CampaignAwarenessBannerVisibilityData) {
+        (dataSources.lock as UserDataStore).dataStore.updateData(UpdateCampaignAwarenessBannerCoroutine(data)::invoke)
+    }
+}

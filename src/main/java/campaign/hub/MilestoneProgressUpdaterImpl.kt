@@ -10,14 +10,15 @@ import com.dorbelia.database.entity.MileStoneEntity
 import com.dorbelia.database.user.MilestoneProgressData
 import hub.CrossProcessLock
 import io.objectbox.kotlin.toFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import milestone.MilestoneRepository
-import preferences.UserPreferences
-import status.MilestoneStatus
+import userdata.UserDataStore as UserPreferences
+import milestone.MilestoneProgressState as MilestoneStatus
 
-internal class MilestoneProgressUpdaterImpl(
+class MilestoneProgressUpdaterImpl(
     private val dataStore: CrossProcessLock,
     private val milestoneSource: MilestoneRepository,
     private val timeSource: BasketRepository,
@@ -29,7 +30,7 @@ internal class MilestoneProgressUpdaterImpl(
     ) {
         // Only campaigns whose status is IN_PROGRESS or NOT_STARTED are considered; completed or
         // other states are ignored here.
-        val query = (dataStore.resource as CampaignRepository)
+        val query = (dataStore.channel as CampaignRepository)
             .box
             .query()
             .equal(CampaignEntity_.status, FulfillmentStatus.IN_PROGRESS.id)
@@ -47,7 +48,7 @@ internal class MilestoneProgressUpdaterImpl(
             }
             .first()
 
-        val milestoneProgress = (dataStore.guard as UserPreferences)
+        val milestoneProgress = (dataStore.lock as UserPreferences)
             .dataStore
             .data
             .map { it.milestoneProgressData }
@@ -60,7 +61,7 @@ internal class MilestoneProgressUpdaterImpl(
         if (milestoneProgress.isOrderDelivered(orderDeliveredValue)) {
             saveProgress(
                 milestoneProgress.copy(
-                    targetAchieved = orderDeliveredValue,
+                    lastTargetAchieved = orderDeliveredValue,
                     isOrderPlaced = false
                 )
             )
@@ -77,11 +78,11 @@ internal class MilestoneProgressUpdaterImpl(
             // to their defaults.
             saveProgress(
                 MilestoneProgressData(
-                    rewardAmount = rewardAmount,
+                    reward = rewardAmount,
                     priority = priority,
-                    lastAchievedStatus = MilestoneStatus.ORDER_FULFILLED,
+                    state = MilestoneStatus.ORDER_FULFILLED,
                     lastRewardAchieved = rewardAchievedValue,
-                    targetAchieved = orderDeliveredValue
+                    lastTargetAchieved = orderDeliveredValue
                 )
             )
             return
@@ -183,6 +184,10 @@ internal class MilestoneProgressUpdaterImpl(
         }
     }
 
+    /** The stored milestone progress (the datastore mapped as hub.FlowDispatcher kind 0 maps it). */
+    operator fun invoke(): Flow<MilestoneProgressData> =
+        (dataStore.lock as UserPreferences).dataStore.data.map { it.milestoneProgressData }
+
     private suspend fun resetProgress() {
         saveProgress(MilestoneProgressData())
     }
@@ -203,7 +208,7 @@ internal class MilestoneProgressUpdaterImpl(
     }
 
     private suspend fun isOrderPlaced2(): Boolean {
-        return (dataStore.guard as UserPreferences)
+        return (dataStore.lock as UserPreferences)
             .dataStore
             .data
             .map { it.milestoneProgressData }
@@ -230,7 +235,7 @@ internal class MilestoneProgressUpdaterImpl(
             MilestoneStatus.ORDER_PLACED_WITHOUT_REWARD
         }
 
-        val milestoneProgress = (dataStore.guard as UserPreferences)
+        val milestoneProgress = (dataStore.lock as UserPreferences)
             .dataStore
             .data
             .map { it.milestoneProgressData }
@@ -238,14 +243,14 @@ internal class MilestoneProgressUpdaterImpl(
 
         saveProgress(
             milestoneProgress.copy(
-                lastAchievedStatus = achievedStatus,
+                state = achievedStatus,
                 isOrderPlaced = true,
             )
         )
     }
 
     private suspend fun saveProgress(milestoneData: MilestoneProgressData) {
-        (dataStore.guard as UserPreferences)
+        (dataStore.lock as UserPreferences)
             .dataStore
             .updateData { it.copy(milestoneProgressData = milestoneData) }
     }

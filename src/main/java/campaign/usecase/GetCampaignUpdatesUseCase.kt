@@ -26,7 +26,7 @@ class GetCampaignUpdatesUseCase(
         val lock = dataStore.dataSources
         val store = UserDataStore.storeDelegate.getStore(
             UserDataStore.storeProperty,
-            (lock.userStore as UserDataStore).context
+            (lock.lock as UserDataStore).context
         ) as PreferenceStore
         val updatesFlow = CampaignUpdatesFlow(store.data)
         val transform = FetchCampaignUpdatesCoroutine(dataStore, null)

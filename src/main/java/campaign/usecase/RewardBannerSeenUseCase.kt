@@ -16,7 +16,7 @@ class RewardBannerSeenUseCase(
         // Resolves the same preference store that the banner state flow reads.
         val store = UserDataStore.storeDelegate.getStore(
             UserDataStore.storeProperty,
-            (lock.userStore as UserDataStore).context
+            (lock.lock as UserDataStore).context
         ) as PreferenceStore
         // Writes update code 2 to the user preference store to mark the reward banner as seen.
         val update = UserDataUpdate(2, null)

@@ -20,6 +20,6 @@ class UpdateCampaignLastSeenStatusByIdUseCase(
 
     suspend fun execute(campaignId: String) {
         val currentMillis = clock.currentMillis()
-        (dataStore.dataSources.resource as CampaignRepository).updateCampaign(campaignId, currentMillis)
+        (dataStore.dataSources.channel as CampaignRepository).updateCampaign(campaignId, currentMillis)
     }
 }

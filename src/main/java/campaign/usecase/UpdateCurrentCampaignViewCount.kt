@@ -3,9 +3,7 @@ package campaign.usecase
 import hub.CampaignAwarenessBannerFlow
 import campaign.hub.CampaignDataRepository
 import clock.Clock2
-import com.dorbelia.database.user.CampaignAwarenessBannerVisibilityData
-import core.flow.AwaitFirst
-import storage.PreferenceStore
+import kotlinx.coroutines.flow.first
 import userdata.UserDataStore
 
 class UpdateCurrentCampaignViewCount(
@@ -15,13 +13,12 @@ class UpdateCurrentCampaignViewCount(
     suspend operator fun invoke(campaignId: String?) {
         if (campaignId == null) return
 
-        val guard = dataSource.dataSources.userStore as UserDataStore
-        val repo = UserDataStore.storeDelegate.getStore(UserDataStore.storeProperty, guard.context) as PreferenceStore
+        val guard = dataSource.dataSources.lock as UserDataStore
+        val repo = guard.dataStore
 
         // Reads a single snapshot of the banner data, so a concurrent write between read and save
         // can be lost.
-        val currentBanner = AwaitFirst.awaitFirst(CampaignAwarenessBannerFlow(repo.data)) as
-            CampaignAwarenessBannerVisibilityData
+        val currentBanner = CampaignAwarenessBannerFlow(repo.data).first()
 
         // only campaigns running right now are counted
         val currentTime = key.currentMillis()

@@ -5,9 +5,7 @@ import com.tech.bazaar.shared.catalog.basket.domain.BasketBundle
 import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel
 import kotlinx.coroutines.flow.Flow
 import app.product.model.ProductModel
-import app.product2.ProductPromoModel
-import app.wallet2.PriceFormatter
-import app.rating.BasketDataSourceFlow
+import basket.BasketModel
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -40,7 +38,7 @@ interface BasketRepository {
     fun getBasketSnapshot(): List<BasketBundle>
     suspend fun addItems(
 
-        itemList: ArrayList<ProductPromoModel>,
+        itemList: ArrayList<Item>,
 
         )
 
@@ -64,6 +62,7 @@ interface BasketRepository {
     fun getBasketAmount(): Flow<Int>
 
     suspend fun getBasketCount(): Int
+    fun getBasketCountFlow(): Flow<Int>
     fun getItemQuantityFlow(productId: String): Flow<Int>
     /**
      * Emits null when no stored item matches the product id.
@@ -71,8 +70,8 @@ interface BasketRepository {
     fun getBasketModel(productId: String): Flow<BasketModel?>
     fun getBasketModelFlow(productId: String): Flow<BasketModel?>
     fun getBasketItemsFlow(): Flow<List<Item>>
-    fun getPriceFormatter(): PriceFormatter
-    fun getBasketDataSourceFlow(): BasketDataSourceFlow
+    fun getPriceFormatter(): Flow<Int>
+    fun getBasketDataSourceFlow(): Flow<Any?>
     /**
      * Returns null when nothing is stored to serialize.
      */

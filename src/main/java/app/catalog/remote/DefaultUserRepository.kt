@@ -53,7 +53,7 @@ public class DefaultUserRepository(
         CoroutineScope(dispatcher).launch {
             // collectLatest keeps only the newest mapped user; intermediate emissions may be
             // skipped under rapid updates.
-            observe().collectLatest { currentUser = it }
+            onEvent().collectLatest { currentUser = it }
         }
     }
     /**
@@ -62,7 +62,7 @@ public class DefaultUserRepository(
      * The result is recomputed whenever either the stored user or the partner channel query changes.
      * Missing user fields fall back to empty values.
      */
-    public override fun observe(): Flow<DeeplinkUser> {
+    public override fun onEvent(): Flow<DeeplinkUser> {
         // Emits null when no user row exists, which the combine below turns into an all-empty user
         // rather than no emission.
         val userFlow = store.userQueries.selectUser().asFlow().mapToOneOrNull(dispatcher)
@@ -116,7 +116,7 @@ public class DefaultUserRepository(
      * Emits an empty string when no user is stored and suppresses duplicate emissions with
      * [distinctUntilChanged].
      */
-    public override fun observeUserIdChange(): Flow<String> {
+    public override fun sessionState(): Flow<String> {
         // Only the user table is observed here, so channel changes never trigger an emission.
         val userFlow = store.userQueries.selectUser().asFlow()
         return userFlow.mapToOneOrNull(dispatcher).map { it?.userId ?: "" }.distinctUntilChanged()
@@ -125,12 +125,12 @@ public class DefaultUserRepository(
      * Persists a user snapshot into the local store.
      *
      * @param user replacement user model used to rebuild the persisted row.
-     * @see updateAndWait
+     * @see persistSession
      */
-    public override suspend fun update(user: DeeplinkUser) {
+    public override suspend fun loadSession(user: DeeplinkUser?) {
         // Runs the blocking database write off the caller's thread.
         withContext(dispatcher) {
-            store.transaction({ store.userQueries.insertUser(user) }, false)
+            store.transaction(false) { store.userQueries.insertUser(user!!) }
         }
     }
     /**
@@ -138,17 +138,17 @@ public class DefaultUserRepository(
      *
      * The method runs a single cache mutation on [dispatcher] and does not return data beyond coroutine completion.
      *
-     * @see update
+     * @see loadSession
      */
-    public override suspend fun clearUser() {
+    public override suspend fun sendEvent() {
         // Leaves currentUser untouched until the collector receives the emptied result.
         withContext(dispatcher) {
             // Both tables are cleared in one transaction so observers never see channels without a
             // user or the reverse.
-            store.transaction({
+            store.transaction(false) {
                 store.userQueries.deleteAll()
                 store.partnerChannelQueries.deleteAll()
-            }, false)
+            }
         }
     }
     /**
@@ -159,15 +159,15 @@ public class DefaultUserRepository(
      * Stamps the user with the current time, persists it, and waits until the stored user reflects that update.
      *
      * @param user user persisted into the local cache.
-     * @see update
+     * @see loadSession
      */
-    public override suspend fun updateAndWait(user: DeeplinkUser) {
+    public override suspend fun persistSession(user: DeeplinkUser?) {
         // The fresh timestamp is what the wait below compares against, so it must be set before
         // persisting.
-        val updatedUser = user.copy(updatedAt = clock.currentMillis())
+        val updatedUser = user!!.copy(updatedAt = clock.currentMillis())
         // Returns once the write completes, but observers may not have emitted yet, hence the wait
         // that follows.
-        update(updatedUser)
+        loadSession(updatedUser)
         // Suspend until the stored row carries at least this update's timestamp.
         store.userQueries.selectUser().asFlow().mapToOneOrNull(dispatcher).first { (it?.updatedAt ?: 0L) >= updatedUser.updatedAt }
     }

@@ -1,7 +1,7 @@
 package app.product.model
 
 import app.product2.ProductPromoModel
-import catalog.ProductSource
+import app.analytics6.ProductSource
 import com.tech.bazaar.shared.catalog.product.data.model.TierModel
 
 data class ProductModel(
@@ -33,7 +33,7 @@ data class ProductModel(
     val productSource: ProductSource,
     val promoId: String?,
     var privateQuantity: Int = 0,
-    val brand: BrandModel,
+    val brand: BrandEltebexBazaarModel,
     val tierGroupId: String,
     val pricingTiers: List<TierModel>,
     var searchFilterCategory: String = ""

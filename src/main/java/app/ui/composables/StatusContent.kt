@@ -77,7 +77,7 @@ internal fun RenderState(state: MilestoneState, onClick: (String) -> Unit) {
                 progress = state.progress,
                 onClick = { onClick("") }
             ) {
-                MilestoneAchievedContent()
+                ComposeStyles.styleA()
             }
         }
         is MilestoneState.LastMilestoneAchieved -> {
@@ -86,7 +86,7 @@ internal fun RenderState(state: MilestoneState, onClick: (String) -> Unit) {
                 progress = state.progress,
                 onClick = { onClick("") }
             ) {
-                LastMilestoneAchievedContent()
+                ComposeStyles.styleB()
             }
         }
         else -> {}

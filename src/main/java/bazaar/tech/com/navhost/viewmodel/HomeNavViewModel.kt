@@ -9,9 +9,9 @@ import app.campaign.detail.CampaignDetailScreenCountChecker
 import app.cache2.RemoteConfig
 import app.navigation2.GetFeatureFlagUseCase
 import analytics5.AnalyticsProvider
-import campaign.hub.MilestoneProgressUpdater as HubMilestoneProgressUpdater
+import campaign.hub.MilestoneProgressUpdaterImpl
 import campaign.usecase.CampaignBannerFlowUseCase
-import campaign.usecase.CampaignViewCountUpdater
+import campaign.usecase.UpdateCurrentCampaignViewCount
 import milestone.MilestoneState
 import app.navhost.CampaignUpdatesUIState
 import app.navhost.FetchCampaignUpdatesContinuation
@@ -27,10 +27,10 @@ import org.koin.core.component.KoinComponent
 class HomeNavViewModel(
     val configUseCase: ConfigUseCase,
     val bannerUseCase: CampaignBannerFlowUseCase,
-    val campaignUseCase: CampaignViewCountUpdater,
+    val campaignUseCase: UpdateCurrentCampaignViewCount,
     val gameUseCase: CampaignDetailScreenCountChecker,
     val analytics: BasketRepository,
-    val loadHomeUseCase: HubMilestoneProgressUpdater,
+    val loadHomeUseCase: MilestoneProgressUpdaterImpl,
     val fetchDataFlow: GetFeatureFlagUseCase,
     val analyticsProvider: AnalyticsProvider,
     val userPrefs: RemoteConfig,

@@ -102,6 +102,7 @@ class HomeActivity : InjectableActivity(),
 
     private val campaignViewModel: CampaignViewModel by viewModels()
     private val walletViewModel: WalletViewModel by viewModel()
+    @get:JvmName("homeViewModelDelegate") // getHomeViewModel() below is the accessor callers use
     private val homeViewModel: HomeViewModel by viewModels()
     private val gameFragmentLazy: kotlin.Lazy<GamificationDialogFragment> = lazy { GamificationDialogFragment() }
 
