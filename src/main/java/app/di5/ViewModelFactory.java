@@ -83,7 +83,7 @@ import billrepo.BillRepository;
 
 import app.campaign.detail.CampaignDetailScreenCountChecker;
 import campaign.CampaignRepository;
-import campaign.usecase.CampaignBannerFlowUseCase;
+import campaign.usecase.GetCampaignUpdatesUseCase;
 import campaign.usecase.CampaignViewCountUpdater;
 import campaign.usecase.RewardBannerSeenUseCase;
 import campaign.usecase.UpdateCampaignLastSeenStatusUseCase;
@@ -532,7 +532,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                 case 7:
                     return (T) new CampaignUpdatesViewModel(
                             UpdatesApiModule.provide(component.configModule),
-                            new CampaignBannerFlowUseCase(factory.createCampaignUseCase(),
+                            new GetCampaignUpdatesUseCase(factory.createCampaignUseCase(),
                             new ConfigUseCase(factory.createCampaignUseCase()),
                             factory.component.appDispatcherProvider.get()),
                             component.localStorage());
@@ -581,7 +581,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                     // activeCampaigns, two inside bannerFlow, and viewCountUpdater. They share no
                     // in-memory state with each other.
                     ConfigUseCase activeCampaigns = new ConfigUseCase(factory.createCampaignUseCase());
-                    CampaignBannerFlowUseCase bannerFlow = new CampaignBannerFlowUseCase(factory.createCampaignUseCase(),
+                    GetCampaignUpdatesUseCase bannerFlow = new GetCampaignUpdatesUseCase(factory.createCampaignUseCase(),
                             new ConfigUseCase(factory.createCampaignUseCase()),
                             factory.component.appDispatcherProvider.get());
                     CampaignViewCountUpdater viewCountUpdater = new CampaignViewCountUpdater(factory.createCampaignUseCase(),

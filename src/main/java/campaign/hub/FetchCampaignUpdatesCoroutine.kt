@@ -6,7 +6,7 @@ import com.tech.bazaar.shared.campaign.data.remote.model.CampaignUpdateResponseD
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
-import model.CampaignUpdateState
+import campaign.model.CampaignBannerState as CampaignUpdateState
 import preferences.UserPreferences
 import java.util.concurrent.TimeUnit
 
@@ -75,9 +75,9 @@ internal class FetchCampaignUpdatesCoroutine(
                         // The banner shows whenever the new cumulative reward is positive, since
                         // the notified flag was just cleared.
                         CampaignUpdateState(
-                            rewardAmount = response.latestCumulativeReward,
-                            isBannerVisible = response.latestCumulativeReward > 0,
-                            isCampaignAdded = response.isCampaignUpdated
+                            amount = response.latestCumulativeReward,
+                            isRewardShown = response.latestCumulativeReward > 0,
+                            isNotifiedBellShown = response.isCampaignUpdated
                         )
                     }
 

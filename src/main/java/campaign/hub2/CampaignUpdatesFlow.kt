@@ -1,7 +1,7 @@
 package campaign.hub2
 
 import app.navhost.CampaignUpdatesUIState
-import campaigndata.CampaignProgress
+import campaign.model.CampaignBannerState as CampaignProgress
 import java.text.DecimalFormat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

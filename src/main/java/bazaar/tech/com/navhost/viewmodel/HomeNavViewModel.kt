@@ -10,7 +10,7 @@ import app.cache2.RemoteConfig
 import app.navigation2.GetFeatureFlagUseCase
 import analytics5.AnalyticsProvider
 import campaign.hub.MilestoneProgressUpdaterImpl
-import campaign.usecase.CampaignBannerFlowUseCase
+import campaign.usecase.GetCampaignUpdatesUseCase
 import campaign.usecase.UpdateCurrentCampaignViewCount
 import milestone.MilestoneState
 import app.navhost.CampaignUpdatesUIState
@@ -26,7 +26,7 @@ import org.koin.core.component.KoinComponent
 
 class HomeNavViewModel(
     val configUseCase: ConfigUseCase,
-    val bannerUseCase: CampaignBannerFlowUseCase,
+    val bannerUseCase: GetCampaignUpdatesUseCase,
     val campaignUseCase: UpdateCurrentCampaignViewCount,
     val gameUseCase: CampaignDetailScreenCountChecker,
     val analytics: BasketRepository,

@@ -1,6 +1,7 @@
 package bazaar.tech.com.campaign.ui.hub.viewmodel
 
 import androidx.lifecycle.ViewModel
+import campaign.model.CampaignBannerState
 import androidx.lifecycle.viewModelScope
 import app.campaign.BannerVisibilityFetcher
 import app.campaign.GetCampaignsUseCase

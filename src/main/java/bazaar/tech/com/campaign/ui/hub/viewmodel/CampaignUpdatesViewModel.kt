@@ -2,7 +2,7 @@ package bazaar.tech.com.campaign.ui.hub.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import campaign.usecase.CampaignBannerFlowUseCase
+import campaign.usecase.GetCampaignUpdatesUseCase
 import app.navigation2.GetFeatureFlagUseCase
 import analytics.providers.CampaignAnalytics
 import javax.inject.Inject
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.stateIn
  */
 class CampaignUpdatesViewModel @Inject constructor(
     val updatesSource: GetFeatureFlagUseCase,
-    val updatesTracker: CampaignBannerFlowUseCase,
+    val updatesTracker: GetCampaignUpdatesUseCase,
     val analytics: CampaignAnalytics
 ) : ViewModel() {
 
