@@ -19,8 +19,6 @@ import app.wallet3.WalletRepository;
 import bazaar.tech.com.categories.view.activity.HomeActivity;
 
 import com.google.common.collect.Maps;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import config.ConfigRepository;
 
@@ -35,7 +33,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 
-import firebase.FireBaseGet;
+import user.repository.FireBaseGet;
 
 import home.coroutines.HomeActivityInjector;
 
@@ -99,7 +97,7 @@ public final class ActivityComponent implements dagger.hilt.android.components.A
         homeActivity.clearSession = (ClearSession) KoinJavaComponent.get(ClearSession.class);
         homeActivity.prefsHelper = appComponent.userPreferences();
         homeActivity.context = context();
-        homeActivity.fireBaseGet = new FireBaseGet(FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase"));
+        homeActivity.fireBaseGet = new FireBaseGet();
         homeActivity.analyticsInitializer = analyticsInitializerProvider.get();
         homeActivity.singularInitializer = appComponent.singularAnalyticsProvider.get();
         homeActivity.configRepository = new ConfigRepository();

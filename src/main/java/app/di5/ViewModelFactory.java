@@ -47,10 +47,8 @@ import app.basket.local.BasketCache;
 import app.basket.migration.BasketDbMigrationUseCase;
 import app.basket.repository.BasketRepository;
 import app.navigation2.GetFeatureFlagUseCase;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import device.status.NetworkConnectionUseCase;
-import firebase.FireBaseGet;
+import user.repository.FireBaseGet;
 import repository.BuildInfoFactory;
 
 import bazaar.tech.com.campaign.ui.hub.viewmodel.CampaignHubViewModel;
@@ -343,7 +341,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
     }
 
     public static FireBaseGet fireBaseGet() {
-        return new FireBaseGet(FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase"));
+        return new FireBaseGet();
     }
 
     /**

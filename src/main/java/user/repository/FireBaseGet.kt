@@ -1,10 +1,22 @@
 package user.repository
 
+import android.app.Activity
+import com.google.firebase.FirebaseApp
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 import com.google.firebase.firestore.Source
 import kotlinx.coroutines.tasks.await
 
 class FireBaseGet {
+
+    /**
+     * Fetches the remote flags and activates them once fetched, while the activity lives; until
+     * then, and after a failed fetch, the defaults answer.
+     */
+    fun fetchConfigFlags(activity: Activity) {
+        val remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).get("firebase")
+        remoteConfig.fetch().addOnCompleteListener(activity) { remoteConfig.activate() }
+    }
 
     // Falls back to 1 when the field is missing or the read fails
     suspend fun fetchLadderVideoCount(): Int {

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import user.repository.AppStorage
-import firebase.FireBaseGet
+import user.repository.FireBaseGet
 import device.status.NetworkConnectionUseCase
 import eventhandler.UpdateType
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import bazaar.tech.com.rating.model.SaveRatingRequestModel
 import event.LiveEvent
-import firebase.FireBaseGet
+import user.repository.FireBaseGet
 import repository.RatingRepository
 import source.DataSource
 

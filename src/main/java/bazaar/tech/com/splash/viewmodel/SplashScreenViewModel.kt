@@ -1,7 +1,7 @@
 package bazaar.tech.com.splash.viewmodel
 
 import androidx.lifecycle.ViewModel
-import firebase.FireBaseGet
+import user.repository.FireBaseGet
 import guest.GuestDatastoreHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -43,7 +43,7 @@ import databinding.ActivityHomeBinding
 import deeplink.DeepLinkExtractor
 import designsystem.CornerShapes
 import designsystem.TransferIcons
-import firebase.FireBaseGet
+import user.repository.FireBaseGet
 import firebase.InAppMessageStore
 import gamification.GamificationDialogFragment
 import history.TopUpHistoryNavigator
