@@ -15,9 +15,9 @@ fun Address.toStoreAddressInfo(): StoreAddressInfoDto {
         address = address,
         latitude = latitude,
         longitude = longitude,
-        type = type,
+        storeAddressType = type,
         additionalInfo = additionalInfo,
-        zone =
+        zoneResponseDto =
             ZoneDetailsModel(
                 city =
                     ZoneDetailsModel.Zone(

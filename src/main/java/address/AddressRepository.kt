@@ -50,7 +50,7 @@ interface AddressRepository {
     fun createStoreAddress(
         channel: CustomerChannel,
         request: StoreAddressRequestDto,
-    ): Flow<*>
+    ): Flow<ApiResult<StoreAddressInfoDto>>
 
     fun observeAddress(
         id: String,

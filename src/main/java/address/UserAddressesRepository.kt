@@ -3,8 +3,9 @@ package address
 import app.address.AddressLocalDataSource
 import app.address.remote.AddressGateway
 import app.api.ApiResult
+import app.api.toApiResult
 import com.tech.bazaar.shared.address.data.model.StoreAddressInfoDto
-import com.tech.bazaar.shared.address.data.model.StoreAddressRequestDto
+import bazaar.tech.com.useraddress.model.StoreAddressRequestDto
 import com.tech.bazaar.shared.address.domain.model.Address
 import com.tech.bazaar.shared.address.domain.model.Addresses
 import com.tech.bazaar.shared.address.domain.model.ZoneInfoModel
@@ -13,20 +14,21 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import selection.AddressFlow
 
-class DefaultUserAddressesRepository(
+class UserAddressesRepository(
     private val api: AddressLocalDataSource,
     private val store: AddressGateway,
 ) : AddressRepository {
-    override fun getAddresses(): Flow<Addresses?> = api.getData()
+    override fun getAddresses(): Flow<Addresses?> = api.data
 
     /**
      * Reloads the local source and then collects into it; the collect lambda returns the given
      * addresses.
      */
     override suspend fun replaceUserAddresses(addresses: Addresses) {
-        api.loadAddresses()
-        api.collect { addresses }
+        api.clear()
+        api.updateData { addresses }
     }
 
     /**
@@ -37,7 +39,7 @@ class DefaultUserAddressesRepository(
 
     // Only the first stored address is tracked; the id is not used for the lookup.
     override fun findAddressById(addressId: String): Flow<Address?> =
-        api.getData().mapLatest { data ->
+        api.data.mapLatest { data ->
             data?.addresses?.firstOrNull()
         }
 
@@ -67,8 +69,8 @@ class DefaultUserAddressesRepository(
                 additionalInfo = "",
                 longitude = longitude,
                 latitude = latitude,
-                addressType = "STORE_ADDRESS",
-                addressZone = addressZone
+                type = "STORE_ADDRESS",
+                zone = addressZone
             )
         )
     }
@@ -77,11 +79,11 @@ class DefaultUserAddressesRepository(
      * Replaces the stored list with this single address, keyed by its own id.
      */
     suspend fun updateAddress(address: Address) {
-        api.loadAddresses()
-        api.collect { Addresses(address.id, listOf(address)) }
+        api.clear()
+        api.updateData { Addresses(address.id, listOf(address)) }
     }
 
-    override suspend fun loadAddresses() = api.loadAddresses()
+    override suspend fun loadAddresses() = api.clear()
 
     /**
      * Cold flow: the remote update runs once per collection and emits exactly one result.
@@ -106,10 +108,10 @@ class DefaultUserAddressesRepository(
                             address = info.address,
                             latitude = info.latitude,
                             longitude = info.longitude,
-                            addressType = info.storeAddressType,
+                            type = info.storeAddressType,
                             additionalInfo = info.additionalInfo,
-                            addressZone = Address.AddressZone(
-                                cityZone = zoneResponse.city.run {
+                            zone = Address.AddressZone(
+                                city = zoneResponse.city.run {
                                     Address.Zone(
                                         id = id,
                                         name = name,
@@ -147,4 +149,16 @@ class DefaultUserAddressesRepository(
             }
         }
     }
+
+    override suspend fun saveAddresses(addresses: Addresses) {
+        api.updateData { addresses }
+    }
+
+    override fun getLocalDataSource() = getSelectedAddressZoneInfo()
+
+    override fun createStoreAddress(channel: CustomerChannel, request: StoreAddressRequestDto) =
+        updateUserAddress(channel, request)
+
+    override fun observeAddress(id: String): AddressFlow =
+        object : AddressFlow, Flow<Address?> by findAddressById(id) {}
 }

@@ -6,6 +6,7 @@ import app.base.BaseViewModel
 import order.detail.DateFormatter
 import order.detail.DeliveryTimeSource
 import app.network.LoadState
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
@@ -20,14 +21,14 @@ class AddressInfoViewModel(
      * until the first combined value arrives.
      */
     val addressInfoState = combine(
-        addressRepository.getSelectedAddressFlow(), locationStateProvider.requestDeliveryTime(Unit)
+        addressRepository.getSelectedAddressFlow(), locationStateProvider(Unit)
     ) { address, locationState ->
         if (address == null) return@combine AddressInfoState.Empty
 
         // Until the delivery time has loaded, and on failure too, the timestamp falls back to 0L,
         // so the formatter still gets a value.
         val deliveryTimeTimestamp = if (locationState is LoadState.Success) {
-            locationState.data.deliveryTime
+            locationState.data?.deliveryTime ?: 0L
         } else 0L
 
         val deliveryTime = deliveryDateFormatter.format(deliveryTimeTimestamp)

@@ -18,7 +18,7 @@ class UpdateAddressCollector(
     downstream.emit(
         when (value) {
           is ApiResult.Error -> ManageAddressViewModel.UpdateAddressState.Error(
-              value.errorMessage
+              value.getErrorMessage()
           )
 
           is ApiResult.Success -> ManageAddressViewModel.UpdateAddressState.Success(

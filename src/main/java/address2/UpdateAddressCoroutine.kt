@@ -26,7 +26,7 @@ class UpdateAddressCoroutine(
     }
 
     // Looks up the street and city for the new position, and suspends until the lookup returns.
-    val newStoreAddressState = viewModel.reverseGeocoder.invoke(
+    val newStoreAddressState = viewModel.reverseGeocoder.getAddressByLatLng(
         coordinates.latitude, coordinates.longitude
     )
 

@@ -5,8 +5,9 @@ import address.toStoreAddressInfo
 import app.address2.AddressUpdateListener
 import app.api.ApiResult
 import app.base.BaseViewModel
-import app.text.markup.HtmlTags
-import com.tech.bazaar.shared.address.data.model.StoreAddressRequestDto
+import app.text.markup.tagPattern
+import androidx.lifecycle.viewModelScope
+import bazaar.tech.com.useraddress.model.StoreAddressRequestDto
 import com.tech.bazaar.shared.guest.data.model.CustomerChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -27,7 +28,7 @@ class UpdateAddressViewModel(
      * Eager sharing keeps the selected address current even with no subscriber, so the value read
      * at submission time is already populated.
      */
-    private val addressState = repository.selectedAddressFlow
+    private val addressState = repository.getSelectedAddressFlow()
         .mapLatest { it?.toStoreAddressInfo() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -40,11 +41,11 @@ class UpdateAddressViewModel(
     val updateState: StateFlow<StoreAddressState> = updateRequests
         .flatMapLatest { addressText ->
             when {
-                addressText == null -> flowOf(StoreAddressState.StoreAddressIdle)
+                addressText == null -> flowOf(StoreAddressState.Idle)
                 // Text matching the HTML tag pattern is rejected before analytics or the
                 // repository see it.
-                HtmlTags.tagPattern.containsMatchIn(addressText) -> {
-                    flowOf(StoreAddressState.StoreAddressError("Invalid characters in address"))
+                tagPattern.containsMatchIn(addressText) -> {
+                    flowOf(StoreAddressState.Error("Invalid characters in address"))
                 }
                 else -> {
                     // Tracking runs for every accepted text, including ones that turn out to be
@@ -56,7 +57,7 @@ class UpdateAddressViewModel(
                     when {
                         // Submitting the same text as the stored info makes no network call and
                         // returns to idle.
-                        current?.additionalInfo == addressText -> flowOf(StoreAddressState.StoreAddressIdle)
+                        current?.additionalInfo == addressText -> flowOf(StoreAddressState.Idle)
                         current != null -> {
                             val updated = current.copy(additionalInfo = addressText)
                             val request = StoreAddressRequestDto(
@@ -71,22 +72,22 @@ class UpdateAddressViewModel(
                             repository.createStoreAddress(CustomerChannel.CONSUMER, request)
                                 .map { apiResult ->
                                     when(apiResult){
-                                        is ApiResult.Error -> {StoreAddressState.StoreAddressError(apiResult.getErrorMessage())}
-                                        is ApiResult.Success -> {StoreAddressState.StoreAddressSuccess(apiResult.data)}
+                                        is ApiResult.Error -> {StoreAddressState.Error(apiResult.getErrorMessage())}
+                                        is ApiResult.Success -> {StoreAddressState.Success(apiResult.data)}
                                     }
                                 }
                                 .onStart {
                                     // Loading is emitted before the repository flow produces its
                                     // first result.
-                                    emit(StoreAddressState.StoreAddressLoading)
+                                    emit(StoreAddressState.Loading)
                                 }
                         }
-                        else -> flowOf(StoreAddressState.StoreAddressIdle)
+                        else -> flowOf(StoreAddressState.Idle)
                     }
                 }
             }
         }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, StoreAddressState.StoreAddressIdle)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, StoreAddressState.Idle)
 
 
 }

@@ -2,6 +2,7 @@ package address2
 
 import address.AddressRepository
 import app.base.BaseViewModel
+import androidx.lifecycle.viewModelScope
 import app.guest.usecase.GetAddressByLatLngUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -16,7 +17,7 @@ class UserAddressListViewModel(
     private val userSession: GetAddressByLatLngUseCase
 ) : BaseViewModel() {
 
-    private val addressesState = MutableStateFlow<StoreAddressListState>(StoreAddressListState.StoreAddressListIdle)
+    private val addressesState = MutableStateFlow<StoreAddressListState>(StoreAddressListState.Idle)
     private val loadState = MutableStateFlow<LoadState>(LoadState.Idle)
 
     val uiState = combine(
@@ -24,25 +25,25 @@ class UserAddressListViewModel(
         loadState
     ) { listState, loadState ->
         val addresses = when (listState) {
-            is StoreAddressListState.StoreAddressListSuccess -> listState.storeAddresses
+            is StoreAddressListState.Success -> listState.storeAddresses
             else -> emptyList()
         }
         // The list counts as loading while either the list state or the separate load state is
         // loading.
         UserAddressesUiState(
-            addresses = addresses,
-            loadState  = loadState,
-            isLoadingList = listState is StoreAddressListState.StoreAddressListLoading || loadState is LoadState.Loading
+            storeAddresses = addresses,
+            updateLocationState  = loadState,
+            isLoadingList = listState is StoreAddressListState.Loading || loadState is LoadState.Loading
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000),  UserAddressesUiState(isLoadingList = true))
 
     init {
         // Collection starts at construction and lives as long as the view model, independent of
         // the shared UI state.
-        AddressListFlow(repository.addresses)
+        AddressListFlow(repository.getAddresses())
             .onStart {
                 // Marks the list as loading before the first upstream value arrives.
-                addressesState.value = StoreAddressListState.StoreAddressListLoading
+                addressesState.value = StoreAddressListState.Loading
             }
             .onEach {
                 addressesState.value = it

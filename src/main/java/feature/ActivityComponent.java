@@ -32,6 +32,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponent;
 
 import user.repository.FireBaseGet;
 
@@ -61,7 +62,7 @@ import user.UserRepository;
  */
 public final class ActivityComponent implements dagger.hilt.android.components.ActivityComponent,
         HomeActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public final AppComponent appComponent;
     public final Provider<AnalyticsInitializer> analyticsInitializerProvider;
 

@@ -1,15 +1,18 @@
 package repository
 
-import app.cache2.RemoteConfig
+import campaign.remote.DefaultCampaignRemoteDataSource
 import feature.ConfigModule
+import network.connectivity.ConnectivityStore
 import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 
 /**
- * ConfigModule's binding of the remote configuration the campaign repository reads: the one the
- * Koin container holds.
+ * ConfigModule's binding of the campaign-updates service the campaign repository holds, over the
+ * Koin container's "bff" client.
  */
 object CampaignConfigFactory {
 
     @JvmStatic
-    fun provide(module: ConfigModule): RemoteConfig = GlobalContext.get().get()
+    fun provide(module: ConfigModule): DefaultCampaignRemoteDataSource =
+        DefaultCampaignRemoteDataSource(GlobalContext.get().get<ConnectivityStore>(named("bff")))
 }

@@ -20,6 +20,8 @@ import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
+import utils.ResourceStringProvider
+import utils.StringProvider
 
 /**
  * The analytics engine screens send their events to, and the trackers it forwards them to: every
@@ -39,4 +41,6 @@ fun analyticsProvidersModule(application: Application): Module = module {
         UxCamAnalyticsProvider(get(), AesCipher(), get(), get(), CrossProcessLock(get<SessionStore>(), get<AppCacheRepository>()))
     } bind AnalyticsProvider::class
     single { CommonAnalyticsTracker(get(), get(), get()) } bind AnalyticsProvider::class
+    // No module body in the tree declares the app's string resources; the tracker above takes them.
+    single<StringProvider> { ResourceStringProvider(application) }
 }

@@ -40,7 +40,7 @@ class DefaultAddressLocalDataSource(
                     longitude = subscriber.longitude,
                     type = subscriber.type,
                     zone = Address.AddressZone(
-                        cityZone = Address.Zone(
+                        city = Address.Zone(
                             subscriber.cityId,
                             subscriber.cityName,
                             subscriber.cityStatus
@@ -50,12 +50,12 @@ class DefaultAddressLocalDataSource(
                             subscriber.zoneName,
                             subscriber.zoneStatus
                         ),
-                        townZone = Address.Zone(
+                        town = Address.Zone(
                             subscriber.townId,
                             subscriber.townName,
                             subscriber.townStatus
                         ),
-                        zoneUc = Address.Zone(
+                        uc = Address.Zone(
                             subscriber.ucId,
                             subscriber.ucName,
                             subscriber.ucStatus
@@ -66,7 +66,7 @@ class DefaultAddressLocalDataSource(
 
 
             // An empty table still emits Addresses with an empty item list.
-            Addresses(items = addresses)
+            Addresses(addresses = addresses)
         }
 
         /**
@@ -98,8 +98,8 @@ class DefaultAddressLocalDataSource(
             database.transaction {
                 // Full replace: any address dropped by the transform is removed from the table.
                 database.addressQueries.deleteAll()
-                // A null zone or sub-zone stores null in that zone's id, name and status columns.
-                updated.items.forEach { address ->
+                // Zone columns go in the query's order: zone, city, uc, town.
+                updated.addresses.forEach { address ->
                     database.addressQueries.insertOrReplace(
                         address.id,
                         address.address,
@@ -107,18 +107,18 @@ class DefaultAddressLocalDataSource(
                         address.latitude,
                         address.longitude,
                         address.type,
-                        address.zone?.zone?.id,
-                        address.zone?.zone?.name,
-                        address.zone?.zone?.status,
-                        address.zone?.cityZone?.id,
-                        address.zone?.cityZone?.name,
-                        address.zone?.cityZone?.status,
-                        address.zone?.townZone?.id,
-                        address.zone?.townZone?.name,
-                        address.zone?.townZone?.status,
-                        address.zone?.zoneUc?.id,
-                        address.zone?.zoneUc?.name,
-                        address.zone?.zoneUc?.status
+                        address.zone.zone.id,
+                        address.zone.zone.name,
+                        address.zone.zone.status,
+                        address.zone.city.id,
+                        address.zone.city.name,
+                        address.zone.city.status,
+                        address.zone.uc.id,
+                        address.zone.uc.name,
+                        address.zone.uc.status,
+                        address.zone.town.id,
+                        address.zone.town.name,
+                        address.zone.town.status
                     )
 
                 }

@@ -1,10 +1,10 @@
 package app.basket
 
-import Nq.s_2
+import kotlinx.coroutines.flow.Flow
 
 interface BasketStateSource {
     /**
      * Returns the current basket state holder on each call.
      */
-    operator fun invoke(): s_2
+    operator fun invoke(): Flow<BasketResult>
 }

@@ -11,7 +11,7 @@ class BundleModelProvider(
     /**
      * The parameter is passed through as the key for the bundle lookup.
      */
-    override fun execute(parameters: String): Flow<BundleModel?> {
+    override fun observeBundle(parameters: String): Flow<BundleModel?> {
         return repository.getBundleModelFlow(parameters)
     }
 }

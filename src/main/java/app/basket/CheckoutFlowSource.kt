@@ -1,10 +1,10 @@
 package app.basket
 
-import Nq.c0_2
+import kotlinx.coroutines.flow.Flow
 
 interface CheckoutFlowSource {
     /**
      * Each call builds a fresh checkout status flow.
      */
-    operator fun invoke(): c0_2
+    operator fun invoke(): Flow<CheckoutStatus>
 }

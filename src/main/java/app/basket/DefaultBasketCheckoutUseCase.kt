@@ -1,6 +1,5 @@
 package app.basket
 
-import Nq.c0_2
 import app.api.SessionStore
 import app.basket.model.BasketPricing
 import app.basket.repository.BasketRepository
@@ -8,6 +7,7 @@ import app.deeplink.model.User
 import com.tech.bazaar.shared.catalog.basket.domain.BasketBundle
 import com.tech.bazaar.shared.catalog.basket.domain.BasketProduct
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 
 class DefaultBasketCheckoutUseCase(
     private val productFlow: BasketFlowProvider,
@@ -15,26 +15,24 @@ class DefaultBasketCheckoutUseCase(
     private val basketRepository: BasketRepository
 ) : CheckoutFlowSource {
 
-    override fun invoke(): c0_2 {
+    override fun invoke(): Flow<CheckoutStatus> {
 
         // Lambda parameters must match the array order: status, bundles, pricing, user.
-        return c0_2(
-            arrayOf<Flow<*>>(
+        return combine(
                 basketRepository.getBasketStatus(),
                 basketRepository.getBasketBundlesFlow(),
                 productFlow(),
-                userFlow.getScope()
-            )
+                userFlow.onEvent()
         ) { basketProducts: List<BasketProduct>, basketBundle: List<BasketBundle>, basketPricing: BasketPricing, user: User ->
             val partiallyAvailable =
-                basketProducts.any { it.isOutOfStock() || it.isPartiallyAvailable() }
+                basketProducts.any { it.isOutOfStock || it.isPartiallyAvailable }
             // Bundles are checked like products; any unavailable bundle blocks checkout.
             val partiallyBundle = basketBundle.any { it.isOutOfStock() || it.isPartiallyAvailable() }
 
-            println("user status changed: ${user.userType}")
+            println("user status changed: ${user.getUserType()}")
             // A total of zero or less also blocks checkout, e.g. an empty basket priced 0.0.
             CheckoutStatus(
-                userStatus = user.userType,
+                userStatus = user.getUserType(),
                 basketStatus = if (partiallyAvailable || partiallyBundle || basketPricing.totalPrice <= 0.0) CheckoutValidity.INVALID else CheckoutValidity.VALID
             )
         }

@@ -1,7 +1,7 @@
 package app.basket
 
 import app.basket.repository.BasketRepository
-import base.BaseUseCase
+import app.usecase.FlowUseCase
 import com.tech.bazaar.shared.catalog.basket.domain.BasketBundle
 import com.tech.bazaar.shared.catalog.basket.domain.BasketItemsData
 import com.tech.bazaar.shared.catalog.basket.domain.BasketProduct
@@ -13,7 +13,7 @@ import util.orZero
 
 class DefaultGetBasketItemsUseCase(
     private val repository: BasketRepository,
-) : BaseUseCase<Unit, BasketItemsData>(
+) : FlowUseCase<Unit, BasketItemsData>(
     dispatcher = Dispatchers.IO,
 ), BasketItemsRepository {
 
@@ -22,6 +22,7 @@ class DefaultGetBasketItemsUseCase(
      * both execute and observeBasketChanges.
      */
     private lateinit var lastBasketItemsData: BasketItemsData
+    override fun observeBasketItems(params: Unit): Flow<BasketItemsData> = invoke(params)
     override fun execute(parameters: Unit): Flow<BasketItemsData> {
         return combine(
             repository.getBasketStatus(),
@@ -62,7 +63,7 @@ class DefaultGetBasketItemsUseCase(
         val updatedProducts = products.map { product ->
             val lastProduct = lastProductsById[product.variantId]
             val inStock = product.updateStockStatus(lastProduct)
-            product.copy(inStock = inStock)
+            product.copy(isPriceUpdated = inStock)
         }
         val updatedBundles = bundles.map { bundle ->
             val lastBundle = lastBundlesById[bundle.id]
@@ -76,7 +77,7 @@ class DefaultGetBasketItemsUseCase(
             // inStock is true only when the price changed and the bundle is not out of stock; an
             // unchanged price clears it.
             val isInStock = shouldUpdateStatus && !bundle.isOutOfStock()
-            bundle.copy(inStock = isInStock)
+            bundle.copy(isPriceUpdated = isInStock)
         }
         return BasketItemsData(updatedProducts, updatedBundles)
     }
@@ -88,9 +89,9 @@ class DefaultGetBasketItemsUseCase(
     private fun BasketProduct.updateStockStatus(lastProduct: BasketProduct?): Boolean {
         return when {
             hasDiscountedPrice() || lastProduct?.hasDiscountedPrice() == true -> {
-                if (availableDiscount != lastProduct?.availableDiscount) !isOutOfStock() else false
+                if (availableDiscount != lastProduct?.availableDiscount) !isOutOfStock else false
             }
-            else -> if (actualPrice != lastProduct?.actualPrice) !isOutOfStock() else false
+            else -> if (actualPrice != lastProduct?.actualPrice) !isOutOfStock else false
         }
     }
 }

@@ -45,13 +45,13 @@ class UpdateBasketUseCase(
         val basketProducts =  basketRepository.getBasketProductsWithoutFlow()
         basketProducts.forEach { basketProduct ->
             when {
-                basketProduct.isOutOfStock() -> {
+                basketProduct.isOutOfStock -> {
                     // Out-of-stock products are cleared by variant id, removing every entry for
                     // that variant.
                     basketRepository.clearItemsFor(basketProduct.variantId)
                 }
 
-                basketProduct.isPartiallyAvailable() -> {
+                basketProduct.isPartiallyAvailable -> {
                     val availableStock = basketProduct.availableStock.toInt()
                     // Same delta rule as bundles: stock 1 with quantity 4 passes -3.
                     val quantityDifference = availableStock - basketProduct.quantity

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui2.IconButton
 import theme.AppDimens
-import modifiers.withShape
+import androidx.compose.ui.draw.clip as withShape
 
 @Composable
 fun ActionButtonContent(
@@ -23,9 +23,8 @@ fun ActionButtonContent(
             .padding(bottom = AppDimens.marginSmall),
         verticalArrangement = Arrangement.spacedBy(AppDimens.marginSmall)
     ) {
-        // The error screen is always drawn above the button; nothing here hides it when there is
-        // no error.
-        AddCardErrorScreen()
+        // The delivery-fee progress is always drawn above the button.
+        DeliveryFeeProgress()
         // The click lambda calls onAction only when the button is enabled.
         IconButton(
             modifier = Modifier

@@ -51,7 +51,7 @@ import basket.ui.BasketItemData
 import basket.ui.BasketItemUiPalette
 import basket.ui.BasketItemUiState
 import basket.ui.BundleItem
-import app.product.model.QuickAddToBasketUiModel
+import app.product.model.QuickAddToBasketUIModel
 import theme.AppColors
 import theme.AppDimens as Dimens
 import app.ui.theme4.TypographyStyles
@@ -61,6 +61,9 @@ import app.ui2.AddMoreItemsButton
 import app.product.composables.QuickAddToBasketConfig
 import app.product.composables.QuickAddToBasketCompose
 import app.ui.theme4.TypographyStyles as Styles
+
+/** Tracking id of a row: variant id of a product, id of a bundle. */
+internal val BasketItemData.id: String get() = (getTrackingId.value as () -> String)()
 
 @Composable
 fun ItemHeader(item: BundleItem) {
@@ -86,7 +89,7 @@ fun ItemHeader(item: BundleItem) {
                 style = TypographyStyles.typography.h6
             )
             Text(
-                text = item.description,
+                text = item.quantity,
                 color = AppColors.textSecondary,
                 style = TypographyStyles.typography.subtitle2
             )
@@ -114,7 +117,7 @@ fun CartItemContent(
             SelectionIndicator(palette = palette)
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
-                    .data(data.imageUrl)
+                    .data(data.image)
                     .crossfade(true)
                     .build(),
                 contentDescription = null,
@@ -149,7 +152,7 @@ fun CartItemContent(
                 ItemDetails(palette, data)
                 // quantity is converted with toInt(). If it is a fractional type this truncates
                 // toward zero, so 2.7 becomes 2.
-                val quickAddModel = QuickAddToBasketUiModel(
+                val quickAddModel = QuickAddToBasketUIModel(
                     uiState.data.quantity.toInt(),
                     uiState.data.availableStock,
                     false,
@@ -299,7 +302,7 @@ fun ItemDetails(
                 // alignByBaseline inside this Row lines its baseline up with other children that
                 // also align by baseline. Alignment.Bottom still applies to the price Text.
                 SharedPriceText(
-                    text = data.actualPrice,
+                    price = data.actualPrice,
                     modifier = Modifier.alignByBaseline(),
                     fontSize = 12.sp
                 )

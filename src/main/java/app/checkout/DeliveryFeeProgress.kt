@@ -34,7 +34,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.koin.androidx.compose.koinViewModel
 import app.R
 import basket.viewmodel.BaseCartSummaryViewModel
-import basket.viewmodel.DeliveryFeeProgressUiState
+import basket.viewmodel.DeliveryFeeState
 import app.ui.theme2.FontSizeDefaults
 import theme.AppColors
 import theme.AppDimens
@@ -50,22 +50,22 @@ fun DeliveryFeeProgress(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so the bar and messages keep their
     // last values in the background and catch up on return.
-    val state = viewModel.getSummaryFlow().collectAsStateWithLifecycle()
+    val state = viewModel.summaryFlow.collectAsStateWithLifecycle()
 
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(AppDimens.spaceMedium)
     ) {
-        // Exhaustive when over the sealed UI state; a new DeliveryFeeProgressUiState subtype must
+        // Exhaustive when over the sealed UI state; a new DeliveryFeeState subtype must
         // get a branch here or this stops compiling.
-        when (val deliveryFeeState = state.value.deliveryFeeState) {
-            is DeliveryFeeProgressUiState.FreeDelivery -> {
+        when (val deliveryFeeState = state.value.deliveryFeeProgressState) {
+            is DeliveryFeeState.FreeDelivery -> {
                 // The caller's modifier is passed down to each branch as well as applied to this
                 // Column, so padding or size in it takes effect twice.
                 FreeDeliveryMessage(modifier)
             }
 
-            is DeliveryFeeProgressUiState.DeliveryFee -> {
+            is DeliveryFeeState.DeliveryFee -> {
                 ProgressToFreeDelivery(
                     achievedPercentage = deliveryFeeState.achievedPercentage,
                     remainingAmount = deliveryFeeState.remainingAmount,
@@ -76,18 +76,18 @@ fun DeliveryFeeProgress(
                 )
             }
 
-            is DeliveryFeeProgressUiState.Unavailable -> {
+            is DeliveryFeeState.Unavailable -> {
                 // With no delivery-fee info only a 1.dp separator is drawn, so the layout keeps a
                 // boundary without a message.
                 Divider(color = AppColors.Divider, thickness = 1.dp)
             }
 
-            is DeliveryFeeProgressUiState.FreeDeliveryWithCampaignEnabled -> FreeDeliveryWithCampaign(
+            is DeliveryFeeState.FreeDeliveryWithCampaignEnabled -> FreeDeliveryWithCampaign(
                 modifier = modifier,
                 campaignFreeDeliveryMessage = deliveryFeeState.campaignFreeDeliveryMessage
             )
 
-            is DeliveryFeeProgressUiState.MinimumOrderValue -> {
+            is DeliveryFeeState.MinimumOrderValue -> {
                 MinimumOrderValueProgress(
                     achievedPercentage = deliveryFeeState.achievedPercentage,
                     remainingAmount = deliveryFeeState.remainingAmount,

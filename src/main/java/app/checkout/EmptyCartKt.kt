@@ -43,7 +43,7 @@ fun EmptyCart() {
             modifier = Modifier.padding(bottom = AppDimens.spacingSmall),
             style = TextStyle(
                 fontSize = 18.sp,
-                fontWeight = FontWeight.l
+                fontWeight = FontWeight.Light
             )
         )
 

@@ -15,27 +15,27 @@ import androidx.databinding.ViewDataBinding;
  * binding.
  */
 public abstract class ComposeStatusBaseBinding extends ViewDataBinding {
-    public final ComposeView firstCompose;
-    public final ComposeView secondCompose;
-    public final ComposeView thirdCompose;
-    public final TextView messageView;
+    public final ComposeView basketItemsView;
+    public final ComposeView proceedView;
+    public final ComposeView reviewAlertContent;
+    public final TextView reviewAlertTitle;
     /**
      * Nested binding for the included layout; subclasses forward execute, pending and invalidate
      * calls to it.
      */
-    public final WalletCodeBaseBinding orderStatus;
+    public final WalletCodeBaseBinding footerView;
     public final LinearLayout orderStatusContainer;
-    public final RelativeLayout contentLayout;
+    public final RelativeLayout reviewAlertView;
 
     public ComposeStatusBaseBinding(DataBindingComponent dataBindingComponent, View view, ComposeView composeView, ComposeView composeView2, ComposeView composeView3, TextView textView, WalletCodeBaseBinding walletCodeBaseBinding, LinearLayout linearLayout, RelativeLayout relativeLayout) {
         // One observable slot, passed as 1 to the base, unlike the leaf bases that pass 0.
         super(dataBindingComponent, view, 1);
-        this.firstCompose = composeView;
-        this.secondCompose = composeView2;
-        this.thirdCompose = composeView3;
-        this.messageView = textView;
-        this.orderStatus = walletCodeBaseBinding;
+        this.basketItemsView = composeView;
+        this.proceedView = composeView2;
+        this.reviewAlertContent = composeView3;
+        this.reviewAlertTitle = textView;
+        this.footerView = walletCodeBaseBinding;
         this.orderStatusContainer = linearLayout;
-        this.contentLayout = relativeLayout;
+        this.reviewAlertView = relativeLayout;
     }
 }

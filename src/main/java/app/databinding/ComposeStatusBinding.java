@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  * bindings.
  */
 public abstract class ComposeStatusBinding extends ViewDataBinding {
-	public final ComposeView composeBody;
-	public final ComposeView composeFooter;
-	public final ComposeView composeHeader;
-	public final ComposeView composeSide;
+	public final ComposeView popularItems;
+	public final ComposeView footer;
+	public final ComposeView placeholder;
+	public final ComposeView madeInPakistan;
 	public final ConstraintLayout root;
 
 	public ComposeStatusBinding(DataBindingComponent component, View rootView, ComposeView header, ComposeView body, ComposeView footer, ComposeView side, ConstraintLayout layout) {
 		// Zero local fields, so no observable is tracked by this base.
 		super(component, rootView, 0);
-		this.composeHeader = header;
-		this.composeBody = body;
-		this.composeFooter = footer;
-		this.composeSide = side;
+		this.placeholder = header;
+		this.popularItems = body;
+		this.footer = footer;
+		this.madeInPakistan = side;
 		this.root = layout;
 	}
 }

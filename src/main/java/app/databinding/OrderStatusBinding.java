@@ -63,7 +63,7 @@ public final class OrderStatusBinding extends ComposeStatusBaseBinding {
         super(dataBindingComponent, view, (ComposeView) bindings[18], (ComposeView) bindings[15], (ComposeView) bindings[14], (TextView) bindings[12], (WalletCodeBaseBinding) bindings[2], (LinearLayout) bindings[1], (RelativeLayout) bindings[10]);
         ((RelativeLayout) bindings[0]).setTag(null);
         // link the included binding back to this one
-        ViewDataBinding binding = this.orderStatus;
+        ViewDataBinding binding = this.footerView;
         // Guards against a null nested binding, although the three methods below call it without a
         // null check.
         if (binding != null) {
@@ -81,7 +81,7 @@ public final class OrderStatusBinding extends ComposeStatusBaseBinding {
             this.mDirtyFlags = 0;
         }
         // Runs after the own flag is cleared so that nested changes are applied in the same pass.
-        this.executeBindingsOn(orderStatus);
+        this.executeBindingsOn(footerView);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class OrderStatusBinding extends ComposeStatusBaseBinding {
             }
         }
         // Checked outside the lock to avoid holding this monitor while the child takes its own.
-        if (this.orderStatus.hasPendingBindings()) {
+        if (this.footerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public final class OrderStatusBinding extends ComposeStatusBaseBinding {
             this.mDirtyFlags = 2;
         }
         // Invalidates the child first, so the requested rebind covers both bindings.
-        this.orderStatus.invalidateAll();
+        this.footerView.invalidateAll();
         requestRebind();
     }
 

@@ -48,7 +48,7 @@ public final class ProgressLayoutBinding extends ProgressRelativeBinding {
         if (headerBinding != null) {
             setContainedBinding(headerBinding);
         }
-        this.mProgressBar.setTag(null);
+        this.basketProgress.setTag(null);
         ViewDataBinding footerBinding = this.mFooter;
         if (footerBinding != null) {
             setContainedBinding(footerBinding);

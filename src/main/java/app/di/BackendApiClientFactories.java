@@ -1,26 +1,12 @@
 package app.di;
 
 import app.config.BackendUrl;
-import address.AddressRepository;
-
-import app.api.BackendApi;
-
-import app.api.SessionStore;
-
-import app.brand.DefaultBrandsRepository;
-
-import app.cache2.RemoteConfig;
 
 import app.campaign.CookieStore;
 
 import app.device.ConfigSource;
 
-import app.store2.Store;
-
-import app.wallet.WalletStorage;
-
-import brand.gateway.BrandGateway;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,10 +25,10 @@ import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
-import shared.brand.local.BrandLocalDataSource;
-
 /**
  * Koin definition lambda; the default branch builds the HTTP client for the shop backend.
+ *
+ * Only the kind the app uses is here; the other kinds are in BackendApiClientFactoriesUnused.java, kept out of the build.
  */
 public final class BackendApiClientFactories implements Function2 {
     // Selects which definition this instance builds.
@@ -57,32 +43,24 @@ public final class BackendApiClientFactories implements Function2 {
         Scope factory = (Scope) scope;
         ParametersHolder it = (ParametersHolder) parameters;
         switch (this.factoryId) {
-            case 0:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new DefaultBrandsRepository((BackendApi) factory.a(null, null, Reflection.getOrCreateKotlinClass(BackendApi.class)), (BrandGateway) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandGateway.class)), (SessionStore) factory.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (AddressRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(AddressRepository.class)), (Store) factory.a(null, null, Reflection.getOrCreateKotlinClass(Store.class)), (BrandLocalDataSource) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandLocalDataSource.class)));
-            case 1:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new WalletStorage((RemoteConfig) factory.a(null, null, Reflection.getOrCreateKotlinClass(RemoteConfig.class)), (lr.c_2) factory.a(null, null, Reflection.getOrCreateKotlinClass(lr.c_2.class)));
             default:
                 // A single definition: one client, cookie store and pin set for the container.
                 Intrinsics.checkNotNullParameter(factory, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ConfigSource configSource = (ConfigSource) factory.a(null, null, Reflection.getOrCreateKotlinClass(ConfigSource.class));
+                ConfigSource configSource = (ConfigSource) factory.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null);
                 HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
                 // ClientConfig comes from its own single, so all clients share the same device
                 // details.
-                httpClientBuilder.clientConfig = (HttpClientBuilder.ClientConfig) factory.a(null, null, Reflection.getOrCreateKotlinClass(HttpClientBuilder.ClientConfig.class));
-                httpClientBuilder.transport = (ClientTransport) factory.a(null, null, Reflection.getOrCreateKotlinClass(ClientTransport.class));
+                httpClientBuilder.clientConfig = (HttpClientBuilder.ClientConfig) factory.get(Reflection.getOrCreateKotlinClass(HttpClientBuilder.ClientConfig.class), null, null);
+                httpClientBuilder.transport = (ClientTransport) factory.get(Reflection.getOrCreateKotlinClass(ClientTransport.class), null, null);
                 httpClientBuilder.configSource = configSource;
                 // Each client gets its own CookieStore, so cookies are not shared with the payment
                 // client.
-                httpClientBuilder.cookieStore = new CookieStore((ConnectivityLogger) factory.a(null, null, Reflection.getOrCreateKotlinClass(ConnectivityLogger.class)));
-                httpClientBuilder.connectivityNotifier = (InternetConnectivityNotifier) factory.a(null, null, Reflection.getOrCreateKotlinClass(InternetConnectivityNotifier.class));
+                httpClientBuilder.cookieStore = new CookieStore((ConnectivityLogger) factory.get(Reflection.getOrCreateKotlinClass(ConnectivityLogger.class), null, null));
+                httpClientBuilder.connectivityNotifier = (InternetConnectivityNotifier) factory.get(Reflection.getOrCreateKotlinClass(InternetConnectivityNotifier.class), null, null);
                 // Base URL and host must name the same server, and the pin string is checked
                 // against it. The trailing 384 is passed unchanged.
-                httpClientBuilder.settings = new HttpClientBuilder.ClientSettings(BackendUrl.resolve("https://api.shopfront.example/"), BackendUrl.host("api.shopfront.example"), true, true, false, true, 0, cd.b_2.j("sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI="), 384);
+                httpClientBuilder.settings = new HttpClientBuilder.ClientSettings(BackendUrl.resolve("https://api.shopfront.example/"), BackendUrl.host("api.shopfront.example"), true, true, false, true, 0, CollectionsKt.listOf("sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI="), 384);
                 // build() runs after every field is set; an unset field reaches the builder as
                 // null.
                 return httpClientBuilder.build();

@@ -1,26 +1,10 @@
 package app.di;
 
-import app.api.SessionStore;
-
-import app.basket.repository.BasketRepository;
-
-import app.brand.category.CategoryBrandManager;
-
-import app.brand2.BrandOperations;
-
 import app.catalog.remote.DefaultUserRepository;
 
 import app.di2.AppComponent;
 
-import app.order.events.OrderEventsTracker;
-
-import app.order.events.SendOrderEventsUseCase;
-
-import basket.usecase.ProductRepository;
-
 import clock.Clock2;
-
-import clock.SystemClock2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,17 +16,11 @@ import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
-import search.recent.RecentRepository;
-
-import search.usecase.SaveRecentUseCase;
-
-import session.data.SessionRepository;
-
-import session.usecase.DefaultSendFallback;
-
 /**
  * Koin definition lambda shared by several bindings; the instance's factoryId picks which object
  * invoke builds, so ids must stay in step with the module that registers them.
+ *
+ * Only the kind the app uses is here; the other kinds are in CoreServiceFactoriesUnused.java, kept out of the build.
  */
 public final class CoreServiceFactories implements Function2 {
     // Selects which definition this instance builds.
@@ -59,38 +37,11 @@ public final class CoreServiceFactories implements Function2 {
         Scope factory = (Scope) scope;
         ParametersHolder it = (ParametersHolder) parameters;
         switch (this.factoryId) {
-            case 0:
-                // The label names the Kotlin receiver of a factory definition; a null scope or
-                // parameters throws before any lookup.
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new CategoryBrandManager((BrandOperations) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandOperations.class)));
             case 1:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new DefaultUserRepository((AppComponent) factory.a(null, null, Reflection.getOrCreateKotlinClass(AppComponent.class)), (Clock2) factory.a(null, null, Reflection.getOrCreateKotlinClass(Clock2.class)));
-            case 2:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new SaveRecentUseCase((RecentRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(RecentRepository.class)));
-            case 3:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new DefaultSendFallback((SessionRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class)));
-            case 4:
-                // Labelled as a single definition, so Koin keeps one SystemClock2 for the whole
-                // container.
-                Intrinsics.checkNotNullParameter(factory, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new SystemClock2();
-            // Every id other than 0 to 4 lands here, so an unknown id silently builds
-            // SendOrderEventsUseCase instead of failing.
             default:
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                // Each dependency is resolved by type with no qualifier; a missing definition
-                // makes the whole construction fail.
-                return new SendOrderEventsUseCase((OrderEventsTracker) factory.a(null, null, Reflection.getOrCreateKotlinClass(OrderEventsTracker.class)), (ProductRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(ProductRepository.class)), (BasketRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(BasketRepository.class)), (SessionStore) factory.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (Clock2) factory.a(null, null, Reflection.getOrCreateKotlinClass(Clock2.class)));
+                return new DefaultUserRepository((AppComponent) factory.get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null), (Clock2) factory.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null));
         }
     }
 }

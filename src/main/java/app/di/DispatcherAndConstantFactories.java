@@ -1,16 +1,8 @@
 package app.di;
 
-import app.di2.AppComponent;
-
-import app.wallet.DefaultWalletCustomerIdUseCase;
-
-import app.wallet3.WalletStateHolder;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.jvm.internal.Reflection;
 
 import network.connectivity.DefaultInternetConnectivityNotifier;
 
@@ -18,10 +10,10 @@ import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
-import shared.brand.local.BrandRepository;
-
 /**
  * Koin definition lambda; ids 0 and the default are singles, id 1 is a factory.
+ *
+ * Only the kind the app uses is here; the other kinds are in DispatcherAndConstantFactoriesUnused.java, kept out of the build.
  */
 public final class DispatcherAndConstantFactories implements Function2 {
     // Selects which definition this instance builds.
@@ -36,21 +28,12 @@ public final class DispatcherAndConstantFactories implements Function2 {
         Scope factory = (Scope) scope;
         ParametersHolder it = (ParametersHolder) parameters;
         switch (this.factoryId) {
-            case 0:
-                // A single definition, so one BrandRepository is shared.
-                Intrinsics.checkNotNullParameter(factory, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new BrandRepository((AppComponent) factory.a(null, null, Reflection.getOrCreateKotlinClass(AppComponent.class)));
-            case 1:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new DefaultWalletCustomerIdUseCase((WalletStateHolder) factory.a(null, null, Reflection.getOrCreateKotlinClass(WalletStateHolder.class)));
             default:
                 Intrinsics.checkNotNullParameter(factory, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Returns the class-wide instance instead of constructing one, so every container
                 // shares the same notifier.
-                return DefaultInternetConnectivityNotifier.instance;
+                return DefaultInternetConnectivityNotifier.Companion.getInstance();
         }
     }
 }

@@ -1,20 +1,12 @@
 package app.di;
 
 import app.config.BackendUrl;
-import app.basket.local.BasketCache;
-
-import app.brand.BrandApi;
-
-import app.tracking.BrandEventTracker;
-
-import app.brand2.BrandListUseCase;
 
 import app.campaign.CookieStore;
 
 import app.device.ConfigSource;
 
-import app.di2.AppComponent;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,10 +25,10 @@ import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
-import wallet.DefaultWalletLocalDataSource;
-
 /**
  * Koin definition lambda; the default branch builds the HTTP client for the payment host.
+ *
+ * Only the kind the app uses is here; the other kinds are in PaymentApiClientFactoriesUnused.java, kept out of the build.
  */
 public final class PaymentApiClientFactories implements Function2 {
     // Selects which definition this instance builds.
@@ -51,32 +43,21 @@ public final class PaymentApiClientFactories implements Function2 {
         Scope factory = (Scope) scope;
         ParametersHolder it = (ParametersHolder) parameters;
         switch (this.factoryId) {
-            case 0:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new BrandListUseCase((BasketCache) factory.a(null, null, Reflection.getOrCreateKotlinClass(BasketCache.class)), (BrandEventTracker) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandEventTracker.class)), (BrandApi) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandApi.class)));
-            case 1:
-                // A single definition, so one wallet local data source is shared.
-                Intrinsics.checkNotNullParameter(factory, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new DefaultWalletLocalDataSource((AppComponent) factory.a(null, null, Reflection.getOrCreateKotlinClass(AppComponent.class)));
-            // Any id other than 0 or 1 builds the payment client. It mirrors the backend client's
-            // setup except for host settings.
             default:
                 Intrinsics.checkNotNullParameter(factory, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ConfigSource configSource = (ConfigSource) factory.a(null, null, Reflection.getOrCreateKotlinClass(ConfigSource.class));
+                ConfigSource configSource = (ConfigSource) factory.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null);
                 HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
-                httpClientBuilder.clientConfig = (HttpClientBuilder.ClientConfig) factory.a(null, null, Reflection.getOrCreateKotlinClass(HttpClientBuilder.ClientConfig.class));
-                httpClientBuilder.transport = (ClientTransport) factory.a(null, null, Reflection.getOrCreateKotlinClass(ClientTransport.class));
+                httpClientBuilder.clientConfig = (HttpClientBuilder.ClientConfig) factory.get(Reflection.getOrCreateKotlinClass(HttpClientBuilder.ClientConfig.class), null, null);
+                httpClientBuilder.transport = (ClientTransport) factory.get(Reflection.getOrCreateKotlinClass(ClientTransport.class), null, null);
                 httpClientBuilder.configSource = configSource;
                 // This client gets a new CookieStore of its own, so it does not share session
                 // cookies with the backend client.
-                httpClientBuilder.cookieStore = new CookieStore((ConnectivityLogger) factory.a(null, null, Reflection.getOrCreateKotlinClass(ConnectivityLogger.class)));
-                httpClientBuilder.connectivityNotifier = (InternetConnectivityNotifier) factory.a(null, null, Reflection.getOrCreateKotlinClass(InternetConnectivityNotifier.class));
+                httpClientBuilder.cookieStore = new CookieStore((ConnectivityLogger) factory.get(Reflection.getOrCreateKotlinClass(ConnectivityLogger.class), null, null));
+                httpClientBuilder.connectivityNotifier = (InternetConnectivityNotifier) factory.get(Reflection.getOrCreateKotlinClass(InternetConnectivityNotifier.class), null, null);
                 // Same flags and pin string as the backend client but a different host. Changing
                 // one client's pin or flags leaves the other unchanged.
-                httpClientBuilder.settings = new HttpClientBuilder.ClientSettings(BackendUrl.resolve("https://api.paydesk.example/"), BackendUrl.host("api.paydesk.example"), true, true, false, true, 0, cd.b_2.j("sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI="), 384);
+                httpClientBuilder.settings = new HttpClientBuilder.ClientSettings(BackendUrl.resolve("https://api.paydesk.example/"), BackendUrl.host("api.paydesk.example"), true, true, false, true, 0, CollectionsKt.listOf("sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI="), 384);
                 return httpClientBuilder.build();
         }
     }

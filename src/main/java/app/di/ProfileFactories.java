@@ -4,22 +4,6 @@ import analytics5.AnalyticsEngine;
 
 import analytics6.AnalyticsLogger;
 
-import app.tracking.BrandEventTracker;
-
-import app.brand2.BrandSearchRepository;
-
-import app.wallet.DefaultCreateOrGetWalletDetailsFlowUseCase;
-
-import app.wallet.WalletBalanceFlow;
-
-import app.wallet.WalletCustomerIdFlowUseCase;
-
-import app.wallet3.WalletRepository;
-
-import app.wallet3.WalletStateHolder;
-
-import brand.presentation.BrandNavigationViewModel2;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,6 +16,8 @@ import org.koin.core.scope.Scope;
 
 /**
  * Koin definition lambda selecting one of three bindings by factoryId.
+ *
+ * Only the kind the app uses is here; the other kinds are in ProfileFactoriesUnused.java, kept out of the build.
  */
 public final class ProfileFactories implements Function2 {
     // Selects which definition this instance builds.
@@ -46,22 +32,12 @@ public final class ProfileFactories implements Function2 {
         Scope factory = (Scope) scope;
         ParametersHolder it = (ParametersHolder) parameters;
         switch (this.factoryId) {
-            case 0:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new BrandNavigationViewModel2((BrandSearchRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandSearchRepository.class)), (BrandEventTracker) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandEventTracker.class)));
-            case 1:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                // Four wallet dependencies are resolved by type with no qualifier.
-                return new DefaultCreateOrGetWalletDetailsFlowUseCase((WalletCustomerIdFlowUseCase) factory.a(null, null, Reflection.getOrCreateKotlinClass(WalletCustomerIdFlowUseCase.class)), (WalletBalanceFlow) factory.a(null, null, Reflection.getOrCreateKotlinClass(WalletBalanceFlow.class)), (WalletStateHolder) factory.a(null, null, Reflection.getOrCreateKotlinClass(WalletStateHolder.class)), (WalletRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(WalletRepository.class)));
-            // Any id other than 0 or 1 builds the analytics logger.
             default:
                 // A single definition, so one AnalyticsLogger wraps the AnalyticsEngine for the
                 // container.
                 Intrinsics.checkNotNullParameter(factory, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new AnalyticsLogger((AnalyticsEngine) factory.a(null, null, Reflection.getOrCreateKotlinClass(AnalyticsEngine.class)));
+                return new AnalyticsLogger((AnalyticsEngine) factory.get(Reflection.getOrCreateKotlinClass(AnalyticsEngine.class), null, null));
         }
     }
 }

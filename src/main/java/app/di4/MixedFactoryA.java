@@ -2,19 +2,17 @@ package app.di4;
 
 import app.address.AddressLocalDataSource;
 import app.address.remote.AddressGateway;
-import app.basket.UpdateBasketItemsUseCase;
-import app.basket.repository.BasketRepository;
-import app.product.ProductGateway;
-import app.product2.ProductImageRepository;
 import address.UserAddressesRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** Koin definitions; {@code $id} selects which one {@link #invoke} builds. */
+/** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
+ *
+ * Only the kind the app uses is here; the other kinds are in MixedFactoryAUnused.java, kept out of the build.
+ */
 public final class MixedFactoryA implements Function2 {
    /**
     * Fixed at construction; it is the only thing that tells one instance of this class from
@@ -34,25 +32,15 @@ public final class MixedFactoryA implements Function2 {
       // Ids 0 and 1 are matched exactly and every other value, negative or large, falls to the
       // last branch, so an unexpected id builds a ProductImageRepository rather than failing.
       switch(id) {
-      case 0:
+      case 1:
+      default: {
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");
-         // Each call resolves its repository from the scope; how often a new use case is built
-         // depends on how the definition is registered.
-         return new UpdateBasketItemsUseCase((BasketRepository)scope.a(null, null, Reflection.getOrCreateKotlinClass(BasketRepository.class)));
-      case 1: {
-         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-         Intrinsics.checkNotNullParameter(it, "it");
-         ReflectionFactory reflection;
          // The reflection factory is read once into a local and reused for the second lookup; both
          // dependencies come from the same scope, with no qualifier.
-         return new UserAddressesRepository((AddressLocalDataSource)scope.a(null, null, (reflection = Reflection.factory).getOrCreateKotlinClass(AddressLocalDataSource.class)),
-               (AddressGateway)scope.a(null, null, reflection.getOrCreateKotlinClass(AddressGateway.class)));
+         return new UserAddressesRepository((AddressLocalDataSource)scope.get(Reflection.getOrCreateKotlinClass(AddressLocalDataSource.class), null, null),
+               (AddressGateway)scope.get(Reflection.getOrCreateKotlinClass(AddressGateway.class), null, null));
       }
-      default:
-         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-         Intrinsics.checkNotNullParameter(it, "it");
-         return new ProductImageRepository((ProductGateway)scope.a(null, null, Reflection.getOrCreateKotlinClass(ProductGateway.class)));
       }
    }
 }

@@ -1,21 +1,19 @@
 package app.di4;
 
-import app.address2.AddressUpdateTracker;
-import app.di2.AppComponent;
-import app.api.BackendApi;
-import app.api.SessionStore;
-import app.product2.CardErrorHandler;
-import analytics6.AnalyticsTracker;
-import clock.Clock;
+import clock.Clock2;
 import app.bundle.BundleMapper;
+import app.address2.AddressUpdateTracker;
+import analytics6.AnalyticsTracker;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** Koin definitions; {@code $id} selects which one {@link #invoke} builds. */
+/** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
+ *
+ * Only the kinds the app uses are here; the other kinds are in MixedFactoryBUnused.java, kept out of the build.
+ */
 public final class MixedFactoryB implements Function2 {
    /**
     * Selects the definition; values other than 0 and 1 all build a CardErrorHandler.
@@ -34,24 +32,15 @@ public final class MixedFactoryB implements Function2 {
       // The last branch checks the receiver under the name "$this$single", unlike the
       // "$this$factory" branches, which only changes the name shown if the receiver is null.
       switch(id) {
-      case 0:
-         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-         Intrinsics.checkNotNullParameter(it, "it");
-         return new BundleMapper((Clock)scope.a(null, null, Reflection.getOrCreateKotlinClass(Clock.class)));
       case 1:
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");
-         return new AddressUpdateTracker((AnalyticsTracker)scope.a(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class)));
-      default: {
-         Intrinsics.checkNotNullParameter(scope, "$this$single");
+         return new AddressUpdateTracker((AnalyticsTracker)scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+      case 0:
+      default:
+         Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");
-         ReflectionFactory reflection;
-         // Three dependencies are resolved in argument order; a missing definition for any one
-         // stops construction before the handler exists.
-         return new CardErrorHandler((SessionStore)scope.a(null, null, (reflection = Reflection.factory).getOrCreateKotlinClass(SessionStore.class)),
-               (BackendApi)scope.a(null, null, reflection.getOrCreateKotlinClass(BackendApi.class)),
-               (AppComponent)scope.a(null, null, reflection.getOrCreateKotlinClass(AppComponent.class)));
-      }
+         return new BundleMapper((Clock2)scope.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null));
       }
    }
 }

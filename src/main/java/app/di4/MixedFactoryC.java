@@ -1,22 +1,19 @@
 package app.di4;
 
-import app.basket.DefaultAddOrUpdateBasketItemUseCase;
-import app.basket.repository.BasketRepository;
 import app.basket.local.BasketStorage;
 import app.di2.AppComponent;
 import app.guest.usecase.GetAddressByLatLngUseCase;
 import address2.ModifyAddressViewModel;
-import analytics6.AnalyticsTracker;
-import app.location.analytics.LocationPermissionAnalytics;
-import basket.analytics.BasketAnalytics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** Koin definitions; {@code $id} selects which one {@link #invoke} builds. */
+/** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
+ *
+ * Only the kinds the app uses are here; the other kinds are in MixedFactoryCUnused.java, kept out of the build.
+ */
 public final class MixedFactoryC implements Function2 {
    /**
     * Selects the definition; 0, 1 and 2 are matched exactly and any other value builds a
@@ -36,30 +33,17 @@ public final class MixedFactoryC implements Function2 {
       // Every branch checks both arguments for null before resolving anything, so a null scope
       // fails with the receiver's name and never reaches a lookup.
       switch(id) {
-      case 0: {
-         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-         Intrinsics.checkNotNullParameter(it, "it");
-         ReflectionFactory reflection;
-         // The repository is looked up before the analytics, matching the constructor's parameter
-         // order.
-         return new DefaultAddOrUpdateBasketItemUseCase((BasketRepository)scope.a(null, null, (reflection = Reflection.factory).getOrCreateKotlinClass(BasketRepository.class)),
-               (BasketAnalytics)scope.a(null, null, reflection.getOrCreateKotlinClass(BasketAnalytics.class)));
-      }
-      case 1:
-         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-         Intrinsics.checkNotNullParameter(it, "it");
-         return new LocationPermissionAnalytics((AnalyticsTracker)scope.a(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class)));
       case 2:
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");
          // The view model gets its use case from the same scope, unqualified.
-         return new ModifyAddressViewModel((GetAddressByLatLngUseCase)scope.a(null, null, Reflection.getOrCreateKotlinClass(GetAddressByLatLngUseCase.class)));
+         return new ModifyAddressViewModel((GetAddressByLatLngUseCase)scope.get(Reflection.getOrCreateKotlinClass(GetAddressByLatLngUseCase.class), null, null));
       default:
          // The default branch uses the "$this$single" name for its null check.
          Intrinsics.checkNotNullParameter(scope, "$this$single");
          Intrinsics.checkNotNullParameter(it, "it");
          // BasketStorage depends only on AppComponent.
-         return new BasketStorage((AppComponent)scope.a(null, null, Reflection.getOrCreateKotlinClass(AppComponent.class)));
+         return new BasketStorage((AppComponent)scope.get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null));
       }
    }
 }

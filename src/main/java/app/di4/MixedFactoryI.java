@@ -1,18 +1,17 @@
 package app.di4;
 
-import app.basket.DefaultGetBasketPricingUseCase;
-import app.basket.local.BasketCache;
-import app.basket.repository.BasketRepository;
 import device.status.NetworkConnectionObserver;
 import network.connectivity.InternetConnectivityNotifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** Koin definitions; {@code $id} selects which one {@link #invoke} builds. */
+/** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
+ *
+ * Only the kind the app uses is here; the other kinds are in MixedFactoryIUnused.java, kept out of the build.
+ */
 public final class MixedFactoryI implements Function2 {
    /**
     * Selects the definition; 0 builds the pricing use case and any other value builds a
@@ -30,20 +29,12 @@ public final class MixedFactoryI implements Function2 {
       Scope scope = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)params;
       switch(id) {
-      case 0: {
-         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-         Intrinsics.checkNotNullParameter(it, "it");
-         ReflectionFactory reflection;
-         // Repository first, then cache, matching the constructor's parameter order.
-         return new DefaultGetBasketPricingUseCase((BasketRepository)scope.a(null, null, (reflection = Reflection.factory).getOrCreateKotlinClass(BasketRepository.class)),
-               (BasketCache)scope.a(null, null, reflection.getOrCreateKotlinClass(BasketCache.class)));
-      }
       default:
          // The default branch checks the receiver under the name "$this$single".
          Intrinsics.checkNotNullParameter(scope, "$this$single");
          Intrinsics.checkNotNullParameter(it, "it");
          // The observer is built on an InternetConnectivityNotifier resolved from the same scope.
-         return new NetworkConnectionObserver((InternetConnectivityNotifier)scope.a(null, null, Reflection.getOrCreateKotlinClass(InternetConnectivityNotifier.class)));
+         return new NetworkConnectionObserver((InternetConnectivityNotifier)scope.get(Reflection.getOrCreateKotlinClass(InternetConnectivityNotifier.class), null, null));
       }
    }
 }

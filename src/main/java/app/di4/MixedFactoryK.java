@@ -1,20 +1,16 @@
 package app.di4;
 
-import app.basket.BasketFlowProvider;
-import app.basket.BasketItemUpdateSource;
-import app.basket.RefreshBasketItemsUseCase;
-import app.basket.repository.BasketRepository;
-import app.basket.repository.RefreshBasketRepository;
-import basket.analytics.BasketAnalytics;
 import local.encryption.DatabaseDriverFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** Koin definitions; {@code $id} selects which one {@link #invoke} builds. */
+/** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
+ *
+ * Only the kind the app uses is here; the other kinds are in MixedFactoryKUnused.java, kept out of the build.
+ */
 public final class MixedFactoryK implements Function2 {
    /**
     * Selects the definition; 0 builds the refresh use case and any other value builds a database
@@ -32,24 +28,12 @@ public final class MixedFactoryK implements Function2 {
       Scope scope = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)params;
       switch(id) {
-      case 0: {
-         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-         Intrinsics.checkNotNullParameter(it, "it");
-         ReflectionFactory reflection;
-         // Five dependencies are resolved in constructor order; adding one here means keeping this
-         // order and registering its definition in the scope.
-         return new RefreshBasketItemsUseCase((BasketRepository)scope.a(null, null, (reflection = Reflection.factory).getOrCreateKotlinClass(BasketRepository.class)),
-               (BasketFlowProvider)scope.a(null, null, reflection.getOrCreateKotlinClass(BasketFlowProvider.class)),
-               (BasketAnalytics)scope.a(null, null, reflection.getOrCreateKotlinClass(BasketAnalytics.class)),
-               (RefreshBasketRepository)scope.a(null, null, reflection.getOrCreateKotlinClass(RefreshBasketRepository.class)),
-               (BasketItemUpdateSource)scope.a(null, null, reflection.getOrCreateKotlinClass(BasketItemUpdateSource.class)));
-      }
       default:
          Intrinsics.checkNotNullParameter(scope, "$this$single");
          Intrinsics.checkNotNullParameter(it, "it");
          // Returns the result of createDriver rather than the factory itself, so the value bound
          // here is whatever that call returns.
-         return ((DatabaseDriverFactory)scope.a(null, null, Reflection.getOrCreateKotlinClass(DatabaseDriverFactory.class))).createDriver();
+         return ((DatabaseDriverFactory)scope.get(Reflection.getOrCreateKotlinClass(DatabaseDriverFactory.class), null, null)).createDriver();
       }
    }
 }

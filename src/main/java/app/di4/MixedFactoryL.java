@@ -1,20 +1,18 @@
 package app.di4;
 
-import app.basket.repository.DefaultRefreshBasketRepository;
 import app.db.AppDatabase;
 import app.di2.AppComponent;
-import app.api.BackendApi;
-import app.api.SessionStore;
-import address.AddressRepository;
 import app.cash.sqldelight.db.SqlDriver;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** Koin definitions; {@code $id} selects which one {@link #invoke} builds. */
+/** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
+ *
+ * Only the kind the app uses is here; the other kinds are in MixedFactoryLUnused.java, kept out of the build.
+ */
 public final class MixedFactoryL implements Function2 {
    /**
     * Selects the definition; 0 builds the refresh repository and any other value builds the
@@ -32,24 +30,13 @@ public final class MixedFactoryL implements Function2 {
       Scope scope = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)params;
       switch(id) {
-      case 0: {
-         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-         Intrinsics.checkNotNullParameter(it, "it");
-         ReflectionFactory reflection;
-         // SessionStore, AddressRepository and BackendApi are resolved in that order with no
-         // qualifier.
-         return new DefaultRefreshBasketRepository((SessionStore)scope.a(null, null, (reflection = Reflection.factory).getOrCreateKotlinClass(SessionStore.class)),
-               (AddressRepository)scope.a(null, null, reflection.getOrCreateKotlinClass(AddressRepository.class)),
-               (BackendApi)scope.a(null, null, reflection.getOrCreateKotlinClass(BackendApi.class)));
-      }
       default: {
          Intrinsics.checkNotNullParameter(scope, "$this$single");
          Intrinsics.checkNotNullParameter(it, "it");
-         ReflectionFactory reflection = Reflection.factory;
          // The driver is resolved from the scope; the database is constructed only on that driver.
-         SqlDriver driver = (SqlDriver)scope.a(null, null, reflection.getOrCreateKotlinClass(SqlDriver.class));
+         SqlDriver driver = (SqlDriver)scope.get(Reflection.getOrCreateKotlinClass(SqlDriver.class), null, null);
          // only the class lookup remains; no AppComponent instance is resolved
-         reflection.getOrCreateKotlinClass(AppComponent.class);
+         Reflection.getOrCreateKotlinClass(AppComponent.class);
          return new AppDatabase(driver);
       }
       }

@@ -1,7 +1,5 @@
 package app.di4;
 
-import app.basket.DefaultGetBasketItemsUseCase;
-import app.basket.repository.BasketRepository;
 import app.catalog.remote.CatalogRemoteSource;
 import network.connectivity.ConnectivityStore;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +9,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
-/** Koin definitions; {@code $id} selects which one {@link #invoke} builds. */
+/** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
+ *
+ * Only the kind the app uses is here; the other kinds are in MixedFactoryMUnused.java, kept out of the build.
+ */
 public final class MixedFactoryM implements Function2 {
    /**
     * Selects the definition; 0 builds the basket-items use case and any other value builds a
@@ -29,16 +30,12 @@ public final class MixedFactoryM implements Function2 {
       Scope scope = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)params;
       switch(id) {
-      case 0:
-         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-         Intrinsics.checkNotNullParameter(it, "it");
-         return new DefaultGetBasketItemsUseCase((BasketRepository)scope.a(null, null, Reflection.getOrCreateKotlinClass(BasketRepository.class)));
       default:
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");
          // Resolves the ConnectivityStore registered under the "bff" qualifier; an unqualified or
          // differently qualified store is not used.
-         return new CatalogRemoteSource((ConnectivityStore)scope.a(null, new StringQualifier("bff"), Reflection.getOrCreateKotlinClass(ConnectivityStore.class)));
+         return new CatalogRemoteSource((ConnectivityStore)scope.get(Reflection.getOrCreateKotlinClass(ConnectivityStore.class), new StringQualifier("bff"), null));
       }
    }
 }

@@ -1,25 +1,24 @@
 package app.di4;
 
-import account.profilepicture.DefaultUpdateProfilePictureUseCase;
-import app.api.SessionStore;
 import app.basket.local.BasketDataSource;
-import app.basket.repository.BasketRepositoryImpl;
+import app.basket.repository.DefaultBasketRepository;
 import app.network.DefaultUnauthorizedGatewayService;
-import app.product2.ProductBasketRepository;
 import app.product2.PromoRepository;
-import app.config.BasketConfig;
-import app.bundle.BundleMapperFactory;
-import app.profile.ProfilePictureRepository;
+import co.touchlab.kermit.Logger;
+import mapper.BundleMapperFactory;
+import promo.BundleDataSource;
 import network.connectivity.ConnectivityStore;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
-/** Koin definitions; {@code $id} selects which one {@link #invoke} builds. */
+/** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
+ *
+ * Only the kind the app uses is here; the other kinds are in MixedFactoryNUnused.java, kept out of the build.
+ */
 public final class MixedFactoryN implements Function2 {
    /**
     * Selects the definition; 0 and 1 are matched exactly and any other value builds the
@@ -40,30 +39,20 @@ public final class MixedFactoryN implements Function2 {
       case 0: {
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");
-         ReflectionFactory reflection;
          // Five dependencies in constructor order, all unqualified; a missing one stops the
          // repository from being built.
-         return new BasketRepositoryImpl((PromoRepository)scope.a(null, null, (reflection = Reflection.factory).getOrCreateKotlinClass(PromoRepository.class)),
-               (BasketDataSource)scope.a(null, null, reflection.getOrCreateKotlinClass(BasketDataSource.class)),
-               (ProductBasketRepository)scope.a(null, null, reflection.getOrCreateKotlinClass(ProductBasketRepository.class)),
-               (BundleMapperFactory)scope.a(null, null, reflection.getOrCreateKotlinClass(BundleMapperFactory.class)),
-               (BasketConfig)scope.a(null, null, reflection.getOrCreateKotlinClass(BasketConfig.class)));
-      }
-      case 1: {
-         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-         Intrinsics.checkNotNullParameter(it, "it");
-         ReflectionFactory reflection;
-         // SessionStore first, then ProfilePictureRepository, matching the constructor's parameter
-         // order.
-         return new DefaultUpdateProfilePictureUseCase((SessionStore)scope.a(null, null, (reflection = Reflection.factory).getOrCreateKotlinClass(SessionStore.class)),
-               (ProfilePictureRepository)scope.a(null, null, reflection.getOrCreateKotlinClass(ProfilePictureRepository.class)));
+         return new DefaultBasketRepository((PromoRepository)scope.get(Reflection.getOrCreateKotlinClass(PromoRepository.class), null, null),
+               (BasketDataSource)scope.get(Reflection.getOrCreateKotlinClass(BasketDataSource.class), null, null),
+               (BundleDataSource)scope.get(Reflection.getOrCreateKotlinClass(BundleDataSource.class), null, null),
+               (BundleMapperFactory)scope.get(Reflection.getOrCreateKotlinClass(BundleMapperFactory.class), null, null),
+               (Logger)scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
       }
       default:
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");
          // Uses the ConnectivityStore registered under the "identity" qualifier, which is a
          // separate lookup from the "bff" store used for the catalog source.
-         return new DefaultUnauthorizedGatewayService((ConnectivityStore)scope.a(null, new StringQualifier("identity"), Reflection.getOrCreateKotlinClass(ConnectivityStore.class)));
+         return new DefaultUnauthorizedGatewayService((ConnectivityStore)scope.get(Reflection.getOrCreateKotlinClass(ConnectivityStore.class), new StringQualifier("identity"), null));
       }
    }
 }

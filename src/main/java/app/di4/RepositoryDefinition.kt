@@ -16,7 +16,7 @@ import order.config.OrderConfigurationUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import basket.usecase.ProductUpdateListener
-import serialization.JsonParser
+import kotlinx.serialization.json.Json
 
 /**
  * Builds the cart summary view model from fourteen scope lookups; each must resolve or creation
@@ -41,6 +41,6 @@ class RepositoryDefinition : (Scope, ParametersHolder) -> CartSummaryViewModel {
             scope.get<BasketAnalytics>(),
             scope.get<BundleModelSource>(),
             scope.get<ProductUpdateListener>(),
-            scope.get<JsonParser>(),
+            scope.get<Json>(),
         )
 }

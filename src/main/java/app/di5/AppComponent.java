@@ -563,7 +563,7 @@ public final class AppComponent extends BindingBase {
      */
     public final CampaignDataRepository campaignRepository() {
         ConfigModule module;
-        return new CampaignDataRepository(CampaignConfigFactory.provide(module = configModule), TimeSourceFactory.provide(),
+        return new CampaignDataRepository(CampaignConfigFactory.provide(module = configModule), ClockFactory.provide(),
                 new CrossProcessLock(new CampaignRepository(boxStoreProvider.get()), localStorage()), campaignLocalDataSource(),
                 new CampaignSyncer(new CrossProcessLock(new CampaignRepository(boxStoreProvider.get()), localStorage()),
                         campaignLocalDataSource(), ClockFactory.provide(), certFlagProvider()),

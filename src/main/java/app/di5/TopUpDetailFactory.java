@@ -10,9 +10,9 @@ import com.tech.bazaar.topup.ui.topupoptions.model.TopUpOptionsDetail;
  * create.
  */
 public final class TopUpDetailFactory implements DetailFactory {
-    public final FragmentInjector.DetailFactoryProvider provider;
+    public final FragmentInjectorUnused.DetailFactoryProvider provider;
 
-    public TopUpDetailFactory(FragmentInjector.DetailFactoryProvider provider) {
+    public TopUpDetailFactory(FragmentInjectorUnused.DetailFactoryProvider provider) {
         this.provider = provider;
     }
 

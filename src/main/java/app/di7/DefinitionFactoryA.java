@@ -1,10 +1,6 @@
 package app.di7;
 
-import app.order.remote.OrderApi;
-
 import app.catalog.remote.DefaultFeatureFlagRepository;
-
-import app.order.data.DefaultGameRepository;
 
 import app.api.BazaarApi;
 
@@ -21,6 +17,8 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Koin definition lambdas chosen by factoryId. 0 builds the game repository. Any other id builds
  * the feature flag repository.
+ *
+ * Only the kind the app uses is here; the other kinds are in DefinitionFactoryAUnused.java, kept out of the build.
  */
 public final class DefinitionFactoryA implements Function2 {
     public final int factoryId;
@@ -35,16 +33,10 @@ public final class DefinitionFactoryA implements Function2 {
         Scope scope = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
         switch (id) {
-            case 0:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(params, "it");
-                // Each call resolves its dependencies from the scope again and returns a new
-                // instance.
-                return new DefaultGameRepository((OrderApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(OrderApi.class)));
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new DefaultFeatureFlagRepository((BazaarApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(BazaarApi.class)), (Store) scope.get(null, null, Reflection.getOrCreateKotlinClass(Store.class)));
+                return new DefaultFeatureFlagRepository((BazaarApi) scope.get(Reflection.getOrCreateKotlinClass(BazaarApi.class), null, null), (Store) scope.get(Reflection.getOrCreateKotlinClass(Store.class), null, null));
         }
     }
 }

@@ -1,12 +1,8 @@
 package app.di7;
 
-import app.order.data.OrderRepository;
-
 import app.catalog.remote.FeatureFlagRepository;
 
 import app.api.SessionStore;
-
-import order.detail.DefaultOrderDataSource;
 
 import app.navigation2.DefaultGetFeatureFlagUseCase;
 
@@ -21,6 +17,8 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Id 0 builds the order data source. Any other id builds the feature flag use case, which needs
  * both a repository and a session store registered.
+ *
+ * Only the kind the app uses is here; the other kinds are in DefinitionFactoryBUnused.java, kept out of the build.
  */
 public final class DefinitionFactoryB implements Function2 {
     public final int factoryId;
@@ -35,14 +33,10 @@ public final class DefinitionFactoryB implements Function2 {
         Scope scope = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
         switch (id) {
-            case 0:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(params, "it");
-                return new DefaultOrderDataSource((OrderRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(OrderRepository.class)));
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new DefaultGetFeatureFlagUseCase((FeatureFlagRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(FeatureFlagRepository.class)), (SessionStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)));
+                return new DefaultGetFeatureFlagUseCase((FeatureFlagRepository) scope.get(Reflection.getOrCreateKotlinClass(FeatureFlagRepository.class), null, null), (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.di7;
 
-import analytics4.OrderDetailsTracker;
-
 import analytics6.AnalyticsTracker;
 
 import app.navigation2.DeeplinkParserImpl;
@@ -12,11 +10,12 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Id 0 builds a tracker from AnalyticsTracker. Any other id builds the deeplink parser, which has
  * no dependencies.
+ *
+ * Only the kind the app uses is here; the other kinds are in DefinitionFactoryCUnused.java, kept out of the build.
  */
 public final class DefinitionFactoryC implements Function2 {
     public final int factoryId;
@@ -31,10 +30,6 @@ public final class DefinitionFactoryC implements Function2 {
         Scope scope = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
         switch (id) {
-            case 0:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(params, "it");
-                return new OrderDetailsTracker((AnalyticsTracker) scope.get(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class)));
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");

@@ -1,19 +1,5 @@
 package app.di7;
 
-import app.order.data.OrderRepository;
-
-import app.api.SessionStore;
-
-import address.AddressRepository;
-
-import dates.DateHelper;
-
-import analytics4.OrderDetailsEvents;
-
-import app.product2.ProductsByIdsFetcher;
-
-import order.detail.OrderDetailLoader;
-
 import app.navigation2.AuthPluginRefresher;
 
 import app.braze.calls.FetchThunk;
@@ -26,11 +12,12 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Id 0 is a factory that needs six registered dependencies. Any other id is a single whose fetch
  * is deferred by the lazy wrapper until first use.
+ *
+ * Only the kind the app uses is here; the other kinds are in DefinitionFactoryDUnused.java, kept out of the build.
  */
 public final class DefinitionFactoryD implements Function2 {
     public final int factoryId;
@@ -45,10 +32,6 @@ public final class DefinitionFactoryD implements Function2 {
         Scope scope = (Scope) receiver;
         ParametersHolder params = (ParametersHolder) parameters;
         switch (id) {
-            case 0:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(params, "it");
-                return new OrderDetailLoader((OrderRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(OrderRepository.class)), (SessionStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (AddressRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(AddressRepository.class)), (DateHelper) scope.get(null, null, Reflection.getOrCreateKotlinClass(DateHelper.class)), (OrderDetailsEvents) scope.get(null, null, Reflection.getOrCreateKotlinClass(OrderDetailsEvents.class)), (ProductsByIdsFetcher) scope.get(null, null, Reflection.getOrCreateKotlinClass(ProductsByIdsFetcher.class)));
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");

@@ -4,15 +4,11 @@ import address.AddressRepository;
 
 import address2.UserAddressListViewModel;
 
-import app.analytics3.RecommendationsTracker;
 
-import analytics6.AnalyticsTracker;
 
-import app.cache2.AppCacheRepository;
 
 import app.guest.usecase.GetAddressByLatLngUseCase;
 
-import cache.CacheBackedRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,6 +20,8 @@ import org.koin.core.scope.Scope;
 /**
  * Koin factory lambdas keyed by variant: 0 builds RecommendationsTracker, 1 builds
  * CacheBackedRepository, and any other value builds UserAddressListViewModel.
+ *
+ * Only the kind the app uses is here; the other kinds are in ServiceFactoriesUnused.java, kept out of the build.
  */
 public final class ServiceFactories implements Function2 {
     public final int variant;
@@ -43,22 +41,14 @@ public final class ServiceFactories implements Function2 {
         ParametersHolder parameters = (ParametersHolder) second;
         switch (variant)
         {
-            case 0:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parameters, "it");
-                return new RecommendationsTracker((AnalyticsTracker) scope.get(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class)));
-            case 1:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parameters, "it");
-                return new CacheBackedRepository((AppCacheRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(AppCacheRepository.class)));
             default:
             {
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Every dependency is fetched unqualified from the current scope. A missing or
                 // only-qualified definition makes scope.get throw when the factory runs.
-                return new UserAddressListViewModel((AddressRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(AddressRepository.class)),
-                        (GetAddressByLatLngUseCase) scope.get(null, null, Reflection.getOrCreateKotlinClass(GetAddressByLatLngUseCase.class)));
+                return new UserAddressListViewModel((AddressRepository) scope.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null),
+                        (GetAddressByLatLngUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetAddressByLatLngUseCase.class), null, null));
             }
         }
     }

@@ -2,7 +2,6 @@ package app.hilt
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import app.flow.collectFlow
 import bazaar.tech.com.basket.uplift.ui.BasketFragmentV4
 
 /**
@@ -18,10 +17,8 @@ class BasketScreenStateObserver(private val fragment: BasketFragmentV4) {
      * lifecycle is at least RESUMED and restarts collection on each resume.
      */
     suspend fun observe() {
-        collectFlow(
-            fragment.viewModel.summaryFlow
-                .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED),
-            stateRenderer,
-        )
+        fragment.viewModel.summaryFlow
+            .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
+            .collect { stateRenderer(it) }
     }
 }

@@ -2,18 +2,18 @@ package app.hilt
 
 import android.view.View
 import app.bundle.BundleConverter
-import app.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import app.ui.updateLoader
 import app.util.hide
 import app.util.setVisible
 import app.util.show
 import app.view.setBackgroundColorRes
-import app.view.showMessage
-import basket.ui.AlertBarUiState
+import unnamed.showToast as showMessage
+import basket.ui.AlertColor
+import basket.ui.BasketAction
 import basket.ui.BasketUiState
-import basket.ui.NavDestination
 import bazaar.tech.com.basket.uplift.ui.BasketFragmentV4
-import product.ProductSource
+import app.analytics6.ProductSource
 import recommendation.RecommendationType
 
 /**
@@ -67,7 +67,7 @@ class BasketStateRenderer(private val fragment: BasketFragmentV4) : suspend (Bas
                 binding.mFooter.basketItemsView.setContent {
                     BasketItemsContent(basketState.basketItemsUiState, fragment)
                 }
-                binding.mFooter.basketItemsView.c()
+                binding.mFooter.basketItemsView.createComposition()
                 // The proceed view content is set only once per refresh request; clearing the flag
                 // keeps later emissions from resetting it.
                 if (fragment.shouldRefresh) {
@@ -83,7 +83,7 @@ class BasketStateRenderer(private val fragment: BasketFragmentV4) : suspend (Bas
                 binding.mFooter.reviewAlertTitle.text = alertBarUiState.title
                 // Any alert colour other than Orange falls back to the blue background.
                 val bgColor =
-                    if (alertBarUiState.color == AlertBarUiState.Color.Orange) {
+                    if (alertBarUiState.color == AlertColor.Orange) {
                         R.color.orange_3
                     } else {
                         R.color.blue_2
@@ -92,12 +92,12 @@ class BasketStateRenderer(private val fragment: BasketFragmentV4) : suspend (Bas
                 binding.mFooter.reviewAlertContent.setContent {
                     ReviewAlertContent(basketState.proceedToBillingUiState)
                 }
-                binding.mFooter.reviewAlertContent.c()
+                binding.mFooter.reviewAlertContent.createComposition()
                 // navigation events
                 val destinationId = navController.currentDestination?.id
                 // Navigation events are consumed only while the basket is the current destination,
                 // so an event is not consumed while another screen is on top.
-                if (destinationId == R.id.fragmentBasket) {
+                if (destinationId == R.id.shoppingBasketFragment) {
                     // The event is marked handled when read, so each navigation, toast or loader
                     // update runs once even if the same state is emitted again.
                     basketState.proceedToBillingUiState.navigateDestination?.getContentIfNotHandled()?.let {
@@ -107,18 +107,18 @@ class BasketStateRenderer(private val fragment: BasketFragmentV4) : suspend (Bas
                         }
                         it.navDestination?.let { navDestination ->
                             val destinationId = when (navDestination.destination) {
-                                NavDestination.Destination.MoveToLogin -> {
+                                BasketAction.MoveToLogin -> {
                                     R.id.action_fragment_basket_to_login
                                 }
-                                NavDestination.Destination.MoveToBilling -> {
+                                BasketAction.MoveToBilling -> {
                                     R.id.action_fragment_basket_to_billing
                                 }
-                                NavDestination.Destination.MoveToProductDetails,
-                                NavDestination.Destination.MoveToBundleDetails,
+                                BasketAction.MoveToProductDetails,
+                                BasketAction.MoveToBundleDetails,
                                 -> {
                                     R.id.fragment_product_details
                                 }
-                                NavDestination.Destination.DisplayBulkAddBottomSheet -> {
+                                BasketAction.DisplayBulkAddBottomSheet -> {
                                     // Zero marks the bulk-add bottom sheet, which is shown as a
                                     // dialog rather than reached through the nav controller.
                                     0
@@ -134,12 +134,12 @@ class BasketStateRenderer(private val fragment: BasketFragmentV4) : suspend (Bas
                             if (destinationId == 0) {
                                 // Without arguments the bottom sheet is not shown at all.
                                 argumentsBundle?.let {
-                                    fragment.dialogLazy.value.apply {
+                                    fragment.bottomSheetFragment.apply {
                                         // Skipped when the dialog is already added, so a second
                                         // event cannot show it twice.
                                         if (!isAdded) {
                                             arguments = argumentsBundle
-                                            m(fragment.childFragmentManager, "QuickAddBottomSheet")
+                                            show(fragment.childFragmentManager, "QuickAddBottomSheet")
                                         }
                                     }
                                 }

@@ -1,9 +1,9 @@
 package app.hilt
 
-import F0.b_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.checkout.DeliveryFeeProgress
 
@@ -12,7 +12,7 @@ fun FooterContent() {
     // Spans the full width so the delivery fee progress is aligned within the whole footer.
     Box(
         modifier = Modifier.fillMaxWidth(1.0f),
-        contentAlignment = b_2.a_2.h,
+        contentAlignment = Alignment.BottomCenter,
     ) {
         DeliveryFeeProgress()
     }

@@ -12,8 +12,8 @@ import basket.ui.ProceedToBillingUiState
 fun ReviewAlertContent(reviewAlert: ProceedToBillingUiState) {
     val alert = reviewAlert
     ActionButton(
-        text = alert.billingButtonText,
-        isEnabled = alert.canProceedToBilling,
-        onClick = alert::onAction,
+        buttonText = alert.billingButtonText,
+        enabled = alert.canProceedToBilling,
+        onAction = alert.onAction.invoke,
     )
 }

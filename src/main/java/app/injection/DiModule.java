@@ -1,14 +1,21 @@
 package app.injection;
 
-import definitions.FactoryDefinition;
-import definitions.NavigatorDefinition;
-import definitions.SingletonDefinition;
-
-import eligibility.EligibilityService;
-
 import eligibility.data.EligibilityRepository;
+import app.session3.SessionEvents;
+import auth.AuthReactiveDatabase;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import rating.defaults.DomainProvider;
+import rating.defaults.FactoryProvider;
+import rating.defaults.SingleProvider;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -16,14 +23,11 @@ import kotlin.reflect.KClass;
 
 import auth.logout.LogoutCallback;
 
-import navigation.EligibilityNavigator;
-
-import q0.I0_2;
-import q0.w1_2;
-
 /**
  * kind 0 registers the eligibility-related definitions; any other kind returns a new value for the
  * given argument.
+ *
+ * Only the kind the app uses is here; the other kinds are in DiModuleUnused.java, kept out of the build.
  */
 public final class DiModule implements Function1 {
     public final int kind;
@@ -36,43 +40,43 @@ public final class DiModule implements Function1 {
     public final Object invoke(Object $this$module) {
         switch (kind) {
             case 0:
-                Ur.a_2 module = (Ur.a_2) $this$module;
+            default:
+                Module module = (Module) $this$module;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 CoreServiceFactory appSingleton = new CoreServiceFactory(0);
-                Rr.b_2 singletonKind = Rr.b_2.Singleton;
-                KClass serviceClass = Reflection.getOrCreateKotlinClass(EligibilityService.class);
-                Wr.a_2 rootQualifier = Xr.b_2.c;
-                Sr.e_2 instance = O0.e_2.l(new Rr.a_2<>(rootQualifier, serviceClass, null, appSingleton, singletonKind), module);
+                Kind singletonKind = Kind.Singleton;
+                KClass serviceClass = Reflection.getOrCreateKotlinClass(AuthReactiveDatabase.class);
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory instance = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, serviceClass, null, appSingleton, singletonKind, CollectionsKt.emptyList()));
+                module.indexPrimaryType(instance);
                 // The module's eager flag is read once and applies to every singleton registered
                 // below.
-                boolean createdAtStart = module.a;
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
-                    module.c.add(instance);
+                    module.prepareForCreationAtStart(instance);
                 }
-                FactoryDefinition factory = new FactoryDefinition(1);
-                Rr.b_2 factoryKind = Rr.b_2.Factory;
+                FactoryProvider factory = new FactoryProvider(1);
+                Kind factoryKind = Kind.Factory;
                 KClass repositoryClass = Reflection.getOrCreateKotlinClass(EligibilityRepository.class);
                 // The repository is a factory, so it is never added to the eager list.
-                Rr.a_2 beanDefinition2 = new Rr.a_2<>(rootQualifier, repositoryClass, null, factory, factoryKind);
-                module.a(new Sr.a_2<>(beanDefinition2));
-                NavigatorDefinition navigationImpl = new NavigatorDefinition(1);
-                KClass navigatorClass = Reflection.getOrCreateKotlinClass(EligibilityNavigator.class);
-                Sr.e_2 instance2 = O0.e_2.l(new Rr.a_2<>(rootQualifier, navigatorClass, null, navigationImpl, singletonKind), module);
+                BeanDefinition beanDefinition2 = new BeanDefinition<>(rootQualifier, repositoryClass, null, factory, factoryKind, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition2));
+                SingleProvider navigationImpl = new SingleProvider(1);
+                KClass navigatorClass = Reflection.getOrCreateKotlinClass(SessionEvents.class);
+                SingleInstanceFactory instance2 = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, navigatorClass, null, navigationImpl, singletonKind, CollectionsKt.emptyList()));
+                module.indexPrimaryType(instance2);
                 if (createdAtStart) {
-                    module.c.add(instance2);
+                    module.prepareForCreationAtStart(instance2);
                 }
                 // The logout callback is a singleton, so every consumer shares one instance.
-                SingletonDefinition singleton = new SingletonDefinition(1);
+                DomainProvider singleton = new DomainProvider(1);
                 KClass logoutClass = Reflection.getOrCreateKotlinClass(LogoutCallback.class);
-                Sr.e_2 instance3 = O0.e_2.l(new Rr.a_2<>(rootQualifier, logoutClass, null, singleton, singletonKind), module);
+                SingleInstanceFactory instance3 = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, logoutClass, null, singleton, singletonKind, CollectionsKt.emptyList()));
+                module.indexPrimaryType(instance3);
                 if (createdAtStart) {
-                    module.c.add(instance3);
+                    module.prepareForCreationAtStart(instance3);
                 }
                 return Unit.INSTANCE;
-            default:
-                Intrinsics.checkNotNullParameter((I0_2) $this$module, "it");
-                // Returns a new object on each call; the argument is only null-checked.
-                return new w1_2(0);
         }
     }
 }

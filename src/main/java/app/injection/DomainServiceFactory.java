@@ -1,34 +1,19 @@
 package app.injection;
 
-import address.AddressRepository;
-import app.api.SessionStore;
 import local.encryption.DefaultPreferencesAdapter;
-import app.dispatch3.MessageListThunk;
-import billing.DefaultBillingGateway;
-import context.AppContext;
-import network.connectivity.ConnectivityStore;
-import search.data.SearchRepository;
-import search.usecase.AutoCompleteTextUseCase;
-import serializers.AwaitFirst;
-import session.data.SessionRepository;
-import session.usecase.DefaultStartSession;
-
-import java.util.ArrayList;
-import java.util.List;
+import androidx.datastore.core.DataStore;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-
-import kotlinx.serialization.modules.SerializersModuleKt;
 
 import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
 /**
  * Variant picks the object built; case 2 takes a class and a type list instead of a Scope.
+ *
+ * Only the kind the app uses is here; the other kinds are in DomainServiceFactoryUnused.java, kept out of the build.
  */
 public final class DomainServiceFactory implements Function2 {
     public final int variant;
@@ -40,51 +25,15 @@ public final class DomainServiceFactory implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
-            case 0: {
+            case 0:
+            default: {
                 Scope scope = (Scope) p1;
                 ParametersHolder parametersHolder = (ParametersHolder) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Single definition, so one preferences adapter per scope, built from the
-                // AppContext.
-                return new DefaultPreferencesAdapter((AppContext) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppContext.class)));
-            }
-            case 1: {
-                Scope scope = (Scope) p1;
-                ParametersHolder parametersHolder = (ParametersHolder) p2;
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new AutoCompleteTextUseCase((SessionStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (AddressRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(AddressRepository.class)), (SearchRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(SearchRepository.class)));
-            }
-            case 2: {
-                KClass kClass = (KClass) p1;
-                List list = (List) p2;
-                Intrinsics.checkNotNullParameter(kClass, "clazz");
-                Intrinsics.checkNotNullParameter(list, "types");
-                // Finds serializers for the type arguments with an empty serializers module, so
-                // only built-in or cached serializers are found.
-                ArrayList serializers = AwaitFirst.mapTypes(SerializersModuleKt.EmptySerializersModule, list, true);
-                // Throws if no serializer list was produced, so the resolve step below never gets
-                // null.
-                Intrinsics.checkNotNull(serializers);
-                // The type list is also passed to the thunk, so the resolve step can see the
-                // original types.
-                return AwaitFirst.resolveBy(kClass, serializers, new MessageListThunk(list, 1));
-            }
-            case 3: {
-                Scope scope = (Scope) p1;
-                ParametersHolder parametersHolder = (ParametersHolder) p2;
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new DefaultStartSession((SessionRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class)));
-            }
-            default: {
-                Scope scope = (Scope) p1;
-                ParametersHolder parametersHolder = (ParametersHolder) p2;
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                // The billing gateway uses the ConnectivityStore bound under "bff".
-                return new DefaultBillingGateway((ConnectivityStore) scope.a(null, new StringQualifier("bff"), Reflection.getOrCreateKotlinClass(ConnectivityStore.class)));
+                // app's data store.
+                return new DefaultPreferencesAdapter((DataStore) scope.get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null));
             }
         }
     }

@@ -1,26 +1,17 @@
 package app.injection;
 
-import address.AddressRepository;
-import app.api.BazaarApi;
 import app.api.GuestSessionApi;
 import app.api.SessionStore;
-import app.banner.data.DefaultBannerRepository;
-import app.banner.local.BannersLocalDataSource;
 import app.device.DeviceIdentifierProvider;
 import app.lifecycle.MapUpdate;
-import app.referral.ReferralListProvider;
 import auth.logout.LogoutCallback;
-import clock.Clock2;
 import eligibility.data.EligibilityRepository;
 import network.connectivity.ConnectivityStore;
-import referral2.ReferralRepository;
-import search.recent.InMemoryStore;
 import session.AppSessionManager;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
@@ -29,6 +20,8 @@ import org.koin.core.scope.Scope;
 /**
  * Variant picks the object built; 0 and 2 serve single definitions, 1 a factory, and every other
  * value the session manager.
+ *
+ * Only the kind the app uses is here; the other kinds are in FeatureServiceFactoryUnused.java, kept out of the build.
  */
 public final class FeatureServiceFactory implements Function2 {
     public final int variant;
@@ -45,41 +38,17 @@ public final class FeatureServiceFactory implements Function2 {
         Scope scope = (Scope) p1;
         ParametersHolder parametersHolder = (ParametersHolder) p2;
         switch (variant) {
-            case 0: {
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory reflectionFactory = Reflection.factory;
-                SessionStore sessionStore = (SessionStore) scope.a(null, null, reflectionFactory.getOrCreateKotlinClass(SessionStore.class));
-                BazaarApi bazaarApi = (BazaarApi) scope.a(null, null, reflectionFactory.getOrCreateKotlinClass(BazaarApi.class));
-                BannersLocalDataSource bannersLocalDataSource = (BannersLocalDataSource) scope.a(null, null, reflectionFactory.getOrCreateKotlinClass(BannersLocalDataSource.class));
-                Clock2 clock = (Clock2) scope.a(null, null, reflectionFactory.getOrCreateKotlinClass(Clock2.class));
-                AddressRepository addressRepository = (AddressRepository) scope.a(null, null, reflectionFactory.getOrCreateKotlinClass(AddressRepository.class));
-                // The constructor takes the address repository second although it is looked up
-                // last; keep the argument order by type.
-                return new DefaultBannerRepository(sessionStore, addressRepository, bazaarApi, bannersLocalDataSource, clock);
-            }
-            case 1:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new ReferralListProvider((ReferralRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReferralRepository.class)));
-            case 2:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                // Holds its state in memory, and as a single it is shared by every caller until
-                // the scope closes.
-                return new InMemoryStore();
             default: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory reflectionFactory = Reflection.factory;
-                EligibilityRepository eligibilityRepository = (EligibilityRepository) scope.a(null, null, reflectionFactory.getOrCreateKotlinClass(EligibilityRepository.class));
-                LogoutCallback logoutCallback = (LogoutCallback) scope.a(null, null, reflectionFactory.getOrCreateKotlinClass(LogoutCallback.class));
+                EligibilityRepository eligibilityRepository = (EligibilityRepository) scope.get(Reflection.getOrCreateKotlinClass(EligibilityRepository.class), null, null);
+                LogoutCallback logoutCallback = (LogoutCallback) scope.get(Reflection.getOrCreateKotlinClass(LogoutCallback.class), null, null);
                 // Uses the ConnectivityStore bound under the "session" qualifier, not the
                 // unqualified one; the 3 is passed through to MapUpdate as is.
-                MapUpdate mapUpdate = new MapUpdate((ConnectivityStore) scope.a(null, new StringQualifier("session"), reflectionFactory.getOrCreateKotlinClass(ConnectivityStore.class)), 3);
-                SessionStore sessionStore = (SessionStore) scope.a(null, null, reflectionFactory.getOrCreateKotlinClass(SessionStore.class));
-                GuestSessionApi guestSessionApi = (GuestSessionApi) scope.a(null, null, reflectionFactory.getOrCreateKotlinClass(GuestSessionApi.class));
-                DeviceIdentifierProvider deviceIdentifierProvider = (DeviceIdentifierProvider) scope.a(null, null, reflectionFactory.getOrCreateKotlinClass(DeviceIdentifierProvider.class));
+                MapUpdate mapUpdate = new MapUpdate((ConnectivityStore) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityStore.class), new StringQualifier("session"), null), 3);
+                SessionStore sessionStore = (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
+                GuestSessionApi guestSessionApi = (GuestSessionApi) scope.get(Reflection.getOrCreateKotlinClass(GuestSessionApi.class), null, null);
+                DeviceIdentifierProvider deviceIdentifierProvider = (DeviceIdentifierProvider) scope.get(Reflection.getOrCreateKotlinClass(DeviceIdentifierProvider.class), null, null);
                 // Argument order differs from lookup order; keep each argument matched to its
                 // type.
                 return new AppSessionManager(eligibilityRepository, sessionStore, logoutCallback, deviceIdentifierProvider, mapUpdate, guestSessionApi);

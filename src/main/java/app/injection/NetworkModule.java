@@ -1,22 +1,22 @@
 package app.injection;
 
 import app.di.ApiAndAppInfoFactories;
-import app.di.BazaarApiClientFactories;
-import app.di.BazaarPayApiClientFactories;
+import app.di.BackendApiClientFactories;
+import app.di.PaymentApiClientFactories;
 import app.di.DispatcherAndConstantFactories;
 import app.di.ProfileFactories;
 import app.di.ServiceDefinition;
 import app.di.UseCaseDefinition;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import moduledsl.KoinDsl;
-
 import network.connectivity.ConnectivityLogger;
+import network.connectivity.ClientTransport;
 import network.connectivity.ConnectivityStore;
 import network.connectivity.HttpClientBuilder;
 import network.connectivity.InternetConnectivityNotifier;
@@ -31,6 +31,8 @@ import org.koin.core.registry.ScopeRegistry;
 /**
  * Koin module body; variant picks the branch. Variant 0 fills a module with connectivity
  * singletons, and any other variant only null-checks a String argument and does nothing more.
+ *
+ * Only the kind the app uses is here; the other kinds are in NetworkModuleUnused.java, kept out of the build.
  */
 public final class NetworkModule implements Function1 {
     public final int variant;
@@ -45,6 +47,7 @@ public final class NetworkModule implements Function1 {
         // String, so passing a Module there fails with a ClassCastException.
         switch (variant) {
             case 0:
+            default:
                 {
                     Module module = (Module) value;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
@@ -54,72 +57,78 @@ public final class NetworkModule implements Function1 {
                     // All definitions here go in the root scope, so each singleton lives as long
                     // as the Koin application.
                     StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
-                    SingleInstanceFactory clientConfigInstance = KoinDsl.registerSingle(
-                            new BeanDefinition<>(rootScope, clientConfigClass, null, clientConfigFactory, singleton), module);
+                    SingleInstanceFactory clientConfigInstance = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, clientConfigClass, null, clientConfigFactory, singleton, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(clientConfigInstance);
                     // The module-wide createdAtStart flag is read once and applied to every
                     // singleton below. When it is true they are built at start instead of on first
                     // get.
                     boolean createdAtStart = module.get_createdAtStart();
                     if (createdAtStart) {
-                        module.getEagerInstances().add(clientConfigInstance);
+                        module.prepareForCreationAtStart(clientConfigInstance);
                     }
                     ProfileFactories loggerFactory = new ProfileFactories(2);
                     KClass loggerClass = Reflection.getOrCreateKotlinClass(ConnectivityLogger.class);
-                    SingleInstanceFactory loggerInstance = KoinDsl.registerSingle(
-                            new BeanDefinition<>(rootScope, loggerClass, null, loggerFactory, singleton), module);
+                    SingleInstanceFactory loggerInstance = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, loggerClass, null, loggerFactory, singleton, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(loggerInstance);
                     if (createdAtStart) {
-                        module.getEagerInstances().add(loggerInstance);
+                        module.prepareForCreationAtStart(loggerInstance);
                     }
                     DispatcherAndConstantFactories notifierFactory = new DispatcherAndConstantFactories(2);
                     KClass notifierClass = Reflection.getOrCreateKotlinClass(InternetConnectivityNotifier.class);
-                    SingleInstanceFactory notifierInstance = KoinDsl.registerSingle(
-                            new BeanDefinition<>(rootScope, notifierClass, null, notifierFactory, singleton), module);
+                    SingleInstanceFactory notifierInstance = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, notifierClass, null, notifierFactory, singleton, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(notifierInstance);
                     if (createdAtStart) {
-                        module.getEagerInstances().add(notifierInstance);
+                        module.prepareForCreationAtStart(notifierInstance);
                     }
                     // Four ConnectivityStore singletons share one class and differ only by
                     // qualifier. Callers must ask with the matching qualifier, since none is
                     // registered without one. Reusing a qualifier for the same class makes two
                     // definitions clash on one mapping key.
                     StringQualifier bffQualifier = new StringQualifier("bff");
-                    BazaarApiClientFactories bffFactory = new BazaarApiClientFactories(2);
+                    BackendApiClientFactories bffFactory = new BackendApiClientFactories(2);
                     KClass bffClass = Reflection.getOrCreateKotlinClass(ConnectivityStore.class);
-                    SingleInstanceFactory bffInstance = KoinDsl.registerSingle(
-                            new BeanDefinition<>(rootScope, bffClass, bffQualifier, bffFactory, singleton), module);
+                    SingleInstanceFactory bffInstance = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, bffClass, bffQualifier, bffFactory, singleton, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(bffInstance);
                     if (createdAtStart) {
-                        module.getEagerInstances().add(bffInstance);
+                        module.prepareForCreationAtStart(bffInstance);
                     }
                     StringQualifier payQualifier = new StringQualifier("pay");
-                    BazaarPayApiClientFactories payFactory = new BazaarPayApiClientFactories(2);
+                    PaymentApiClientFactories payFactory = new PaymentApiClientFactories(2);
                     KClass payClass = Reflection.getOrCreateKotlinClass(ConnectivityStore.class);
-                    SingleInstanceFactory payInstance = KoinDsl.registerSingle(
-                            new BeanDefinition<>(rootScope, payClass, payQualifier, payFactory, singleton), module);
+                    SingleInstanceFactory payInstance = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, payClass, payQualifier, payFactory, singleton, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(payInstance);
                     if (createdAtStart) {
-                        module.getEagerInstances().add(payInstance);
+                        module.prepareForCreationAtStart(payInstance);
                     }
                     StringQualifier identityQualifier = new StringQualifier("identity");
                     ServiceDefinition identityFactory = new ServiceDefinition(2);
                     KClass identityClass = Reflection.getOrCreateKotlinClass(ConnectivityStore.class);
-                    SingleInstanceFactory identityInstance = KoinDsl.registerSingle(
-                            new BeanDefinition<>(rootScope, identityClass, identityQualifier, identityFactory, singleton), module);
+                    SingleInstanceFactory identityInstance = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, identityClass, identityQualifier, identityFactory, singleton, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(identityInstance);
                     if (createdAtStart) {
-                        module.getEagerInstances().add(identityInstance);
+                        module.prepareForCreationAtStart(identityInstance);
                     }
                     StringQualifier sessionQualifier = new StringQualifier("session");
                     UseCaseDefinition sessionFactory = new UseCaseDefinition(4);
                     KClass sessionClass = Reflection.getOrCreateKotlinClass(ConnectivityStore.class);
-                    SingleInstanceFactory sessionInstance = KoinDsl.registerSingle(
-                            new BeanDefinition<>(rootScope, sessionClass, sessionQualifier, sessionFactory, singleton), module);
+                    SingleInstanceFactory sessionInstance = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, sessionClass, sessionQualifier, sessionFactory, singleton, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(sessionInstance);
                     if (createdAtStart) {
-                        module.getEagerInstances().add(sessionInstance);
+                        module.prepareForCreationAtStart(sessionInstance);
+                    }
+                    // The session manager the bff and pay clients renew their tokens through. No
+                    // module body in the tree registers it; its lambda is FeatureServiceFactory's
+                    // default kind.
+                    KClass transportClass = Reflection.getOrCreateKotlinClass(ClientTransport.class);
+                    SingleInstanceFactory transportInstance = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, transportClass, null, new FeatureServiceFactory(3), singleton, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(transportInstance);
+                    if (createdAtStart) {
+                        module.prepareForCreationAtStart(transportInstance);
                     }
                     // Registration order sets no creation order. Koin resolves each factory's
                     // dependencies lazily when it is first fetched.
                     return Unit.INSTANCE;
                 }
-            default:
-                Intrinsics.checkNotNullParameter((String) value, "it");
-                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,8 @@
 package app.injection;
 
-import address.AddressRepository;
-import analytics6.AnalyticsTracker;
-import app.api.SessionStore;
 import app.cache.DefaultCacheDataStore;
-import app.order.events.AnalyticsOrderEventsTracker;
-import app.session.logger.SessionEventLoggerImpl;
 import clock.Clock2;
-import context.AppContext;
-import search.recent.RecentSearchesRepository;
-import search.usecase.RecentSearchesFlowProvider;
+import androidx.datastore.core.DataStore;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,6 +14,8 @@ import org.koin.core.scope.Scope;
 /**
  * Variant picks the object built; 0 is a single, the rest are factories, and values above 2 build
  * AnalyticsOrderEventsTracker.
+ *
+ * Only the kind the app uses is here; the other kinds are in RepositoryServiceFactoryUnused.java, kept out of the build.
  */
 public final class RepositoryServiceFactory implements Function2 {
     public final int variant;
@@ -36,24 +31,11 @@ public final class RepositoryServiceFactory implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) p2;
         switch (variant) {
             case 0:
+            default:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // One cache store per scope, built from the context and clock.
-                return new DefaultCacheDataStore((AppContext) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppContext.class)), (Clock2) scope.a(null, null, Reflection.getOrCreateKotlinClass(Clock2.class)));
-            case 1:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new RecentSearchesFlowProvider((RecentSearchesRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(RecentSearchesRepository.class)));
-            case 2:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                // A factory definition, so each logger is new while its dependencies come from the
-                // scope bindings.
-                return new SessionEventLoggerImpl((AnalyticsTracker) scope.a(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class)), (SessionStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (AddressRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(AddressRepository.class)));
-            default:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new AnalyticsOrderEventsTracker((AnalyticsTracker) scope.a(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class)));
+                return new DefaultCacheDataStore((DataStore) scope.get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null), (Clock2) scope.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null));
         }
     }
 }

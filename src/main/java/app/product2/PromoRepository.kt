@@ -1,5 +1,6 @@
 package app.product2
 
+import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel as ProductDetailModel
 import pricing.PricingMode
 
 /**

@@ -10,9 +10,10 @@ import app.product.composables.ProductDetailsScreen
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
- * Bottom sheet that hosts its content in a [ComposeView] and opens expanded.
+ * Bottom sheet that hosts its content in a [ComposeView] and opens expanded. [onViewBasket] runs
+ * after the sheet closes from its view-basket action.
  */
-class BottomSheetComposeFragment : BottomSheetBase() {
+class BottomSheetComposeFragment(private val onViewBasket: () -> Unit = {}) : BottomSheetBase() {
 
   override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
@@ -31,11 +32,11 @@ class BottomSheetComposeFragment : BottomSheetBase() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    // The content is built in Compose, and the back action of the screen closes this sheet through
-    // dismiss.
+    // The content is built in Compose, and the view-basket action of the screen closes this sheet
+    // through dismiss before the opener's callback.
     return ComposeView(requireContext()).apply {
       setContent {
-        ProductDetailsScreen(onViewBasket = ::dismiss)
+        ProductDetailsScreen(onViewBasket = { dismiss(); onViewBasket() })
       }
     }
   }

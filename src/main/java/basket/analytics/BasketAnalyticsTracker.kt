@@ -17,7 +17,7 @@ class BasketAnalyticsTracker(
             value = clickSource
         )
         analytics.track(
-            event = "on_clicked",
+            eventName = "on_clicked",
             properties = properties
         )
     }
@@ -29,7 +29,7 @@ class BasketAnalyticsTracker(
     override fun trackOrderBillClicked() {
         val properties = hashMapOf<String, Any?>()
         analytics.track(
-            event = "bill_daikhain_clicked",
+            eventName = "bill_daikhain_clicked",
             properties = properties
         )
 
@@ -39,7 +39,7 @@ class BasketAnalyticsTracker(
             )
 
         analytics.track(
-            event = "button_Clicked",
+            eventName = "button_Clicked",
             properties = buttonClickedProperties
         )
     }
@@ -80,7 +80,7 @@ class BasketAnalyticsTracker(
         )
 
         analytics.track(
-            event = "basket_screen_visited",
+            eventName = "basket_screen_visited",
             properties = properties
         )
     }
@@ -94,7 +94,7 @@ class BasketAnalyticsTracker(
         )
         properties.addProductFields(product)
         analytics.track(
-            event = "basket_item_clicked",
+            eventName = "basket_item_clicked",
             properties = properties
         )
     }
@@ -102,7 +102,7 @@ class BasketAnalyticsTracker(
     override fun trackCartEmpty() {
         val properties = hashMapOf<String, Any?>()
         analytics.track(
-            event = "refresh_cart_empty",
+            eventName = "refresh_cart_empty",
             properties = properties
         )
     }
@@ -117,7 +117,7 @@ class BasketAnalyticsTracker(
             "BundleTitle" to bundle.title
         )
         analytics.track(
-            event = "basket_bundle_item_clicked",
+            eventName = "basket_bundle_item_clicked",
             properties = properties
         )
     }
@@ -128,7 +128,7 @@ class BasketAnalyticsTracker(
             value = "BASKET_SCREEN"
         )
         analytics.track(
-            event = "login_clicked",
+            eventName = "login_clicked",
             properties = properties
         )
     }
@@ -136,7 +136,7 @@ class BasketAnalyticsTracker(
     override fun trackBillingNavigated() {
         val properties = hashMapOf<String, Any?>()
         analytics.track(
-            event = "navigated_to_billing_screen",
+            eventName = "navigated_to_billing_screen",
             properties = properties
         )
     }
@@ -149,7 +149,7 @@ class BasketAnalyticsTracker(
         val properties = hashMapOf<String, Any?>()
         properties.addProductFields(product)
         analytics.track(
-            event = "product_quantity_unavailable",
+            eventName = "product_quantity_unavailable",
             properties = properties
         )
     }
@@ -158,7 +158,7 @@ class BasketAnalyticsTracker(
         val properties = hashMapOf<String, Any?>()
         properties.addProductFields(product)
         analytics.track(
-            event = "product_out_of_stock",
+            eventName = "product_out_of_stock",
             properties = properties
         )
     }

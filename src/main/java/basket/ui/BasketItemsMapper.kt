@@ -25,20 +25,20 @@ class BasketItemsMapper(val resourceProvider: BasketAnalytics) : BundleItemsMapp
                 isDiscounted = bundle.hasDiscountedPrice(),
                 isTierBased = false,
                 isVolumetric = false,
-                getTrackingId = TaggedValue { bundle.trackingId },
-                partialQtyText = if (!bundle.isPartiallyAvailable) "" else
+                getTrackingId = TaggedValue({ bundle.id }, 0),
+                partialQtyText = if (!bundle.isPartiallyAvailable()) "" else
                     "Only ${bundle.availableStock} in stock",
                 availableStock = bundle.availableStock
             )
             // The indicator shows for any of out of stock, partial stock or changed price; out of
             // stock also hides quantity and price.
             val basketItemUiPalette = BasketItemUiPalette(
-                isIndicatorShown = bundle.isOutOfStock || bundle.isPartiallyAvailable || bundle.isPriceUpdated,
-                isQuantityTextVisible = !bundle.isOutOfStock,
-                isPriceVisible = !bundle.isOutOfStock,
-                isPartialQtyAvailable = bundle.isPartiallyAvailable,
+                isIndicatorShown = bundle.isOutOfStock() || bundle.isPartiallyAvailable() || bundle.isPriceUpdated,
+                isQuantityTextVisible = !bundle.isOutOfStock(),
+                isPriceVisible = !bundle.isOutOfStock(),
+                isPartialQtyAvailable = bundle.isPartiallyAvailable(),
                 isPriceUpdatedTextVisible = bundle.isPriceUpdated,
-                outOfStockTextVisible = bundle.isOutOfStock
+                outOfStockTextVisible = bundle.isOutOfStock()
             )
             // The cast needs the mapped list to be an ArrayList at runtime, or it throws
             // ClassCastException.
@@ -54,7 +54,7 @@ class BasketItemsMapper(val resourceProvider: BasketAnalytics) : BundleItemsMapp
                 basketItemData,
                 basketItemUiPalette,
                 bundleItems = bundles,
-                onAction = Action { resourceProvider.trackBundleClick(index, bundle) }
+                onAction = Action { resourceProvider.trackBundleItemClicked(index, bundle) }
             )
         }
 
@@ -73,7 +73,7 @@ class BasketItemsMapper(val resourceProvider: BasketAnalytics) : BundleItemsMapp
                     "Only ${basketProduct.availableStock} in stock"
                 else "",
                 availableStock = basketProduct.availableStock,
-                getTrackingId = TaggedValue { basketProduct.trackingId },
+                getTrackingId = TaggedValue({ basketProduct.variantId }, 0),
             )
 
             val basketItemUiPalette = BasketItemUiPalette(
@@ -89,7 +89,7 @@ class BasketItemsMapper(val resourceProvider: BasketAnalytics) : BundleItemsMapp
                 basketItemData, basketItemUiPalette, Action {
                     // index counts from zero within products, so the first product after any
                     // bundles is still index 0.
-                    resourceProvider.trackProductClick(index, basketProduct)
+                    resourceProvider.trackBasketItemClicked(index, basketProduct)
                 }
             )
         }

@@ -1,7 +1,7 @@
 package basket.ui
 
 import com.tech.bazaar.shared.catalog.basket.domain.BasketItemsData
-import basket.viewmodel.FilingStatus
+import account.status.AccountStatus
 import app.basket.model.BasketPricing
 import app.basket.CheckoutStatus
 import app.config.OrderConfiguration
@@ -14,26 +14,26 @@ interface BasketStateReducer {
     fun buildState(
         basketItemsData: BasketItemsData,
         basketPricing: BasketPricing,
-        checkoutStatus: CheckoutStatus?,
-        orderConfiguration: OrderConfiguration?,
-        filingStatus: FilingStatus
+        checkoutStatus: CheckoutStatus,
+        orderConfiguration: OrderConfiguration,
+        filingStatus: (AccountStatus) -> Unit
     ): BasketUiState
 
-    fun loadingState(): BasketUiState.Loading
+    fun loadingState(): BasketUiState.LoadingState
 
     /**
      * Returns a Success carrying the given navigation state, leaving other sections for the
      * implementation to keep.
      */
     fun updateSuccess(
-        successState: BasketUiState.Success,
-        basketNavigationState: BasketNavigationState
-    ): BasketUiState.Success
+        successState: BasketUiState.SuccessState,
+        basketNavigationState: BasketNavigationState?
+    ): BasketUiState.SuccessState
 
-    fun navigationState(
-        showLoader: Boolean,
-        navDestination: NavDestination?,
-        toastMessage: String?
+    fun reduce(
+        isLoading: Boolean,
+        destination: NavDestination?,
+        message: String?
     ): BasketNavigationState
 
 }

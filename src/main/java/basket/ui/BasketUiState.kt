@@ -5,14 +5,14 @@ package basket.ui
  */
 sealed interface BasketUiState {
 
-    data object Loading : BasketUiState
+    data object LoadingState : BasketUiState
 
-    data object Empty : BasketUiState
+    data object EmptyState : BasketUiState
 
-    data class Success(
+    data class SuccessState(
         val alertBarUiState: AlertBarUiState,
         val basketItemsUiState: List<BasketItemUiState>,
         val proceedToBillingUiState: ProceedToBillingUiState,
-        val recommendationUiStates: List<RecommendationCarouselUiState>
+        val recommendationUiStates: List<RecommendationCarousalUIState>
     ) : BasketUiState
 }

@@ -3,7 +3,6 @@ package basket.ui
 import app.basket.CheckoutStatus
 import app.basket.model.BasketPricing
 import app.config.OrderConfiguration
-import app.dispatch3.ActivityDispatcher
 
 /**
  * Creates the proceed-to-billing state; the bundle is used as the billing destination's arguments.
@@ -14,6 +13,6 @@ interface BillingStateFactory {
         basketPricing: BasketPricing,
         checkoutData: CheckoutStatus,
         bundle: HashMap<String, Any?>,
-        activityDispatcher: ActivityDispatcher,
+        activityDispatcher: () -> Unit,
     ): ProceedToBillingUiState
 }

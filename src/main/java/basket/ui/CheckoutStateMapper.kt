@@ -3,10 +3,9 @@ package basket.ui
 import app.basket.CheckoutStatus
 import app.basket.model.BasketPricing
 import app.config.OrderConfiguration
-import app.dispatch3.ActivityDispatcher
-import basket.viewmodel.BasketContext
+import account.status.AccountStatus
 import com.tech.bazaar.shared.catalog.basket.domain.BasketItemsData
-import product.ProductSource
+import app.analytics6.ProductSource
 import recommendation.RecommendationType
 
 /**
@@ -27,7 +26,7 @@ class CheckoutStateMapper(
         basketPricing: BasketPricing,
         checkoutData: CheckoutStatus,
         orderConfig: OrderConfiguration,
-        basketContext: BasketContext
+        basketContext: (AccountStatus) -> Unit
     ): BasketUiState {
         val success =
             if (basketItemsData.hasEmptyValues()) BasketUiState.EmptyState
@@ -35,7 +34,7 @@ class CheckoutStateMapper(
                 val alertBar = alertBarMapper.create(basketItemsData = basketItemsData)
                 val basketItems = productMapper.mapBundles(basketItemsData)
                 val total = basketPricing.totalPrice
-                val subTotal = basketPricing.earlySubTotal
+                val subTotal = basketPricing.subTotal
                 // The "exp" keys repeat the same subtotal and total, so with subTotal 450 and
                 // total 500, the destination receives 450 and 500 under both key pairs.
                 val bundle =
@@ -52,7 +51,7 @@ class CheckoutStateMapper(
                         basketPricing,
                         checkoutData,
                         bundle,
-                        ActivityDispatcher(1, basketContext, checkoutData),
+                        { basketContext(checkoutData.userStatus) },
                     )
                 // Both carousels receive their own copy of the same product id list, built in
                 // basket order.
@@ -126,17 +125,17 @@ class CheckoutStateMapper(
         return screenUiState.copy(proceedToBillingUiState = proceedState)
     }
 
-    override fun navigationState(
-        showLoader: Boolean,
-        navDestination: NavDestination?,
-        toastMessage: String?,
+    override fun reduce(
+        isLoading: Boolean,
+        destination: NavDestination?,
+        message: String?,
     ): BasketNavigationState {
         // The loader message is set only while the loader is shown.
         return BasketNavigationState(
-            showLoader,
-            loaderMessage = if (showLoader) "Loading your bill now" else null,
-            navDestination = navDestination,
-            toastMessage = toastMessage,
+            isLoading,
+            loaderMessage = if (isLoading) "Loading your bill now" else null,
+            navDestination = destination,
+            toastMessage = message,
         )
     }
 }

@@ -5,7 +5,6 @@ import app.basket.CheckoutStatus
 import app.basket.CheckoutValidity
 import app.basket.model.BasketPricing
 import app.config.OrderConfiguration
-import app.dispatch3.ActivityDispatcher
 import app.network.Action
 import formatting.formatPrice
 
@@ -19,7 +18,7 @@ class DefaultBillingStateFactory : BillingStateFactory {
         basketPricing: BasketPricing,
         checkoutStatus: CheckoutStatus,
         bundle: HashMap<String, Any?>,
-        activityDispatcher: ActivityDispatcher
+        activityDispatcher: () -> Unit
     ): ProceedToBillingUiState {
         val minOrder = orderConfig.minOrderValue
         val total = basketPricing.totalPrice
@@ -53,7 +52,7 @@ class DefaultBillingStateFactory : BillingStateFactory {
         return ProceedToBillingUiState(
             canProceedToBilling = canCheckout,
             billingButtonText,
-            Action(activityDispatcher, 0),
+            Action(activityDispatcher),
             navigateDestination = navDestination,
         )
     }

@@ -6,6 +6,11 @@ package basket.ui
 data class NavEvent<T> constructor(val content: T) {
     var hasBeenHandled: Boolean = false
 
+    /**
+     * Returns the content once; later calls get null.
+     */
+    fun getContentIfNotHandled(): T? = if (hasBeenHandled) null else content.also { hasBeenHandled = true }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -1,6 +1,5 @@
 package basket.ui
 
-import app.defaults.ConstantSupplier
 import app.network.Action
 
 data class ProceedToBillingUiState(
@@ -15,7 +14,7 @@ data class ProceedToBillingUiState(
     constructor() : this(
         false,
         "",
-        Action(ConstantSupplier(9), 0),
+        Action {},
         null,
     )
 }

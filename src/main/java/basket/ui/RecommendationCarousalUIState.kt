@@ -1,6 +1,6 @@
 package basket.ui
 
-import product.ProductSource
+import app.analytics6.ProductSource
 import recommendation.RecommendationType
 
 /**

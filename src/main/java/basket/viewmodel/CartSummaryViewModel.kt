@@ -1,5 +1,7 @@
 package basket.viewmodel
 
+import account.status.AccountStatus
+import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.basket.BasketFlowProvider
 import app.basket.BasketFlowSource
@@ -12,7 +14,8 @@ import app.basket.BundleModelSource
 import app.basket.CheckoutFlowSource
 import app.basket.ProductModelSource
 import app.basket.model.BasketPricing
-import app.json.JsonConverter
+import app.config.OrderConfiguration
+import app.network.LoadState
 import basket.analytics.BasketAnalytics
 import basket.ui.BasketAction
 import basket.ui.BasketNavigationState
@@ -27,33 +30,34 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 import order.config.OrderConfigurationUseCase
 
 class CartSummaryViewModel(
-    private val reducer: BasketStateReducer,
-    private val cartFlowProvider: BasketFlowSource,
+    internal val reducer: BasketStateReducer,
+    internal val cartFlowProvider: BasketFlowSource,
     private val stateSource: BasketSyncSource,
-    private val itemsSource: BasketItemsUpdateSource,
-    private val totalSource: ProductModelSource,
-    private val basketSource: BasketItemsRepository,
-    private val deliverySource: BasketStateSource,
+    internal val itemsSource: BasketItemsUpdateSource,
+    internal val totalSource: ProductModelSource,
+    internal val basketSource: BasketItemsRepository,
+    internal val deliverySource: BasketStateSource,
     private val campaignSource: BasketFlowProvider,
     private val couponSource: CheckoutFlowSource,
-    private val campaignConfigSource: OrderConfigurationUseCase,
-    private val analytics: BasketAnalytics,
-    private val productSource: BundleModelSource,
-    private val messageSource: ProductUpdateListener,
-    private val dispatcher: JsonConverter,
+    internal val campaignConfigSource: OrderConfigurationUseCase,
+    internal val analytics: BasketAnalytics,
+    internal val productSource: BundleModelSource,
+    internal val messageSource: ProductUpdateListener,
+    internal val dispatcher: Json,
 ) : BaseViewModel() {
     /**
      * Held but never read in this class, so it does not feed summaryFlow.
      */
-    private var uiState: BasketPricing? = null
+    internal var uiState: BasketPricing? = null
     /**
      * Starts as null so the summary reflects only basket data until updateCartState first pushes a
      * navigation state.
      */
-    private val mutableState = MutableStateFlow<BasketNavigationState?>(null)
+    internal val mutableState = MutableStateFlow<BasketNavigationState?>(null)
     /**
      * Upstream collection runs only while summaryFlow has subscribers, and LoadingState is shown
      * until all four sources and mutableState have each emitted once.
@@ -64,10 +68,12 @@ class CartSummaryViewModel(
             campaignSource.invoke(),
             couponSource.invoke(),
             campaignConfigSource.invoke(),
-        ) { pricing, coupon, rules, orderConfig ->
-            basket.ui.basketItemsTransform(pricing, coupon, rules, orderConfig)
+        ) { items, pricing, checkoutStatus, orderConfig ->
+            // A configuration that has not loaded counts as the default (no order limits), as in DeliveryFeeViewModel.
+            val config = (orderConfig as? LoadState.Success)?.data ?: OrderConfiguration.DEFAULT
+            reducer.buildState(items, pricing, checkoutStatus, config, ::onProceedClicked)
         }.combine(mutableState) { basketUI, prevUi ->
-            basket.ui.summaryStateTransform(basketUI, prevUi)
+            if (basketUI is BasketUiState.SuccessState) reducer.updateSuccess(basketUI, prevUi) else basketUI
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
@@ -107,12 +113,29 @@ class CartSummaryViewModel(
     }
 
     /**
+     * Runs the basket-visit refresh and analytics in viewModelScope.
+     */
+    fun onBasketScreenVisit() {
+        viewModelScope.launch { basketScreenVisit() }
+    }
+
+    /**
+     * The billing button's action: guests are sent to login, everyone else to billing once the
+     * order configuration and taxes have loaded.
+     */
+    private fun onProceedClicked(status: AccountStatus) {
+        viewModelScope.launch {
+            if (status == AccountStatus.GUEST) updateNavigationToLogin() else loadOrderConfigurations()
+        }
+    }
+
+    /**
      * Replaces the whole navigation state, always with a null second argument to the reducer, so
      * earlier content in that slot is not kept.
      */
     fun updateCartState(isLoading: Boolean = false, message: String? = null) {
         mutableState.update {
-            reducer.navigationState(isLoading, null, message)
+            reducer.reduce(isLoading, null, message)
         }
     }
 }

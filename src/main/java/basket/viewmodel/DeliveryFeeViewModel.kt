@@ -1,5 +1,6 @@
 package basket.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import app.basket.BasketFlowProvider
 import app.format.formatPrice
 import app.network.LoadState

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.update
  * Waits for both the order configuration and the tax result before navigating to billing; runs
  * until the collecting coroutine is cancelled.
  */
-private suspend fun CartSummaryViewModel.loadOrderConfigurations() {
-        val orderConfigFlow = orderConfigurationSource()
-        val taxFlow = postSource()
+internal suspend fun CartSummaryViewModel.loadOrderConfigurations() {
+        val orderConfigFlow = campaignConfigSource()
+        val taxFlow = cartFlowProvider()
 
         // combine emits only once each flow has produced a value, then on every new value from
         // either; collectLatest cancels a previous handler still running when a newer pair
@@ -56,7 +56,7 @@ private suspend fun CartSummaryViewModel.loadOrderConfigurations() {
 
                     // Tracked after the state update, and again on every later successful pair,
                     // not once per visit.
-                    analytics.trackMoveToBilling()
+                    analytics.trackBillingNavigated()
                 }
 
                 orderConfigState is LoadState.Loading -> {
@@ -70,10 +70,10 @@ private suspend fun CartSummaryViewModel.loadOrderConfigurations() {
                         orderConfigState is LoadState.Error ->
                             orderConfigState.exception?.message ?: "Unknown error"
                         taxState is ApiResult.Error ->
-                            taxState.errorMessage
+                            taxState.getErrorMessage()
                         else -> "Something went wrong"
                     }
-                    updateCartState(errorMessage = errorMessage)
+                    updateCartState(message = errorMessage)
                 }
             }
         }

@@ -1,13 +1,14 @@
 package basket.viewmodel
 
 import basket.analytics.BasketViewedEventData
+import androidx.lifecycle.viewModelScope
 import basket.ui.BasketUiState
 import com.tech.bazaar.shared.catalog.basket.domain.BasketItemsData
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-private suspend fun CartSummaryViewModel.onBasketScreenVisit() {
+internal suspend fun CartSummaryViewModel.basketScreenVisit() {
         // Refresh the basket when the screen becomes visible
         viewModelScope.launch { refreshBasket() }
         
@@ -21,14 +22,14 @@ private suspend fun CartSummaryViewModel.onBasketScreenVisit() {
         if (loadedState is BasketUiState.SuccessState) {
             // Pricing is read once here, so later emissions report the total captured at this
             // point.
-            val uiState = basketPricing
-            basketSource.flow().collectLatest { data: BasketItemsData ->
+            val uiState = this.uiState
+            basketSource.observeBasketChanges().collectLatest { data: BasketItemsData ->
                 val totalPriceFinal = uiState?.totalPrice ?: 0.0
                 // Counts distinct product and bundle lines, not quantities.
                 val skuListValues = data.products.size + data.bundles.size
                 
                 val eventData = BasketViewedEventData(totalPriceFinal.toString(), skuListValues.toString(), data)
-                analytics.basketViewed(eventData)
+                analytics.trackBasketViewed(eventData)
             }
         }
     }

@@ -3,13 +3,13 @@ package basket.viewmodel
 import app.basket.BasketItemsUpdateParams
 import basket.ui.BasketItemUiState
 
-private suspend fun CartSummaryViewModel.onQuantityChange(
+internal suspend fun CartSummaryViewModel.onQuantityChange(
         newQuantity: Int,
         item:BasketItemUiState
     ) {
         // Bundles and products share this id path; the flag below tells the command which kind it
         // is.
-        val itemsId = item.data().identity.idProvider()
-        val isBundle = item is BasketItemUiState.BundleItemUiState
-        basketCommandSource.updateBasketItems(BasketItemsUpdateParams(itemsId, newQuantity, isBundle))
+        val itemsId = (item.data.getTrackingId.value as () -> String)()
+        val isBundle = item is BasketItemUiState.Bundle
+        itemsSource.updateBasketItems(BasketItemsUpdateParams(itemsId, newQuantity, isBundle))
     }

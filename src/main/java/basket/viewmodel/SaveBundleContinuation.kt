@@ -6,9 +6,9 @@ import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 
-private suspend fun CartSummaryViewModel.saveBundleViaTrackingIdAndUpdateNavigationState(trackingId: String) {
+internal suspend fun CartSummaryViewModel.saveBundle(trackingId: String) {
         // Does nothing when the flow completes without a bundle, leaving navigation unchanged.
-        val response = productSource.bundleFlow(trackingId).firstOrNull() ?: return
+        val response = productSource.observeBundle(trackingId).firstOrNull() ?: return
         // The bundle is passed as serialized text because navigation arguments carry strings.
         val bundle = dispatcher.encodeToString(
             BundleModel.serializer(),
@@ -19,8 +19,8 @@ private suspend fun CartSummaryViewModel.saveBundleViaTrackingIdAndUpdateNavigat
             reducer.reduce(
                 false,
                 destination = NavDestination(
-                    action = BasketAction.MoveToBundleDetails,
-                    args = mapOf(
+                    destination = BasketAction.MoveToBundleDetails,
+                    destinationArgs = mapOf(
                         "bundle_model" to bundle
                     )
                 ),

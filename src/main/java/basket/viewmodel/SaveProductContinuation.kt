@@ -5,18 +5,18 @@ import basket.ui.NavDestination
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 
-private suspend fun CartSummaryViewModel.saveProductViaTrackingIdAndUpdateNavigationState(productId: String, destination: BasketAction) {
+internal suspend fun CartSummaryViewModel.saveProduct(productId: String, destination: BasketAction) {
         // Returns without navigating if no product is emitted.
-        val model = totalSource.product(productId).firstOrNull() ?: return
+        val model = totalSource.observeProduct(productId).firstOrNull() ?: return
         // Saved before navigating so the destination can read the model by the "variant_id"
         // argument.
-        messageSource.save(model)
+        messageSource.onProductUpdated(model)
         mutableState.update {
             reducer.reduce(
                 false,
                 destination = NavDestination(
-                    action = destination,
-                    args = mapOf("variant_id" to productId)
+                    destination = destination,
+                    destinationArgs = mapOf("variant_id" to productId)
                 ),
                 message = null
             )

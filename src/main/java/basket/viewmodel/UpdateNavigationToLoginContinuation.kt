@@ -4,17 +4,17 @@ import basket.ui.BasketAction
 import basket.ui.NavDestination
 import kotlinx.coroutines.flow.update
 
-private suspend fun CartSummaryViewModel.updateNavigationToLogin() {
+internal suspend fun CartSummaryViewModel.updateNavigationToLogin() {
         mutableState.update {
             reducer.reduce(
                 isLoading = false,
                 destination = NavDestination(
-                    action = BasketAction.MoveToLogin,
-                    args = null
+                    destination = BasketAction.MoveToLogin,
+                    destinationArgs = null
                 ),
                 message = null
             )
         }
         // Tracked after the state change, so it fires even if the login screen is not yet shown.
-        analytics.trackMoveToLogin()
+        analytics.trackLoginClicked()
     }

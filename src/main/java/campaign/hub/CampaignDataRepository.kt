@@ -1,11 +1,11 @@
 package campaign.hub
 
 import analytics.EventTracker
-import app.api.SessionStore
-import app.cache2.RemoteConfig
 import app.di10.CrashReporter
+import campaign.remote.DefaultCampaignRemoteDataSource
 import campaignlocal.CampaignLocalDataSource
 import campaignrepo.CampaignSyncer
+import clock.Clock2
 import com.dorbelia.database.user.CampaignAwarenessBannerVisibilityData
 import hub.CrossProcessLock
 import java.util.Locale
@@ -18,8 +18,8 @@ import userdata.UserDataStore
  * the campaign use cases read its data sources.
  */
 class CampaignDataRepository(
-    remoteConfig: RemoteConfig,
-    sessionStore: SessionStore,
+    @JvmField val campaignService: DefaultCampaignRemoteDataSource,
+    @JvmField val clock: Clock2,
     @JvmField val dataSources: CrossProcessLock,
     localDataSource: CampaignLocalDataSource,
     syncer: CampaignSyncer,

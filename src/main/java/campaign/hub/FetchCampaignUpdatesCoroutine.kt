@@ -7,16 +7,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 import campaign.model.CampaignBannerState as CampaignUpdateState
-import preferences.UserPreferences
 import java.util.concurrent.TimeUnit
+import userdata.UserDataStore
 
 internal class FetchCampaignUpdatesCoroutine(
-    private val repository: DefaultBundleRepository
-) {
+    private val repository: CampaignDataRepository
+) : suspend (CampaignUpdatesData) -> Flow<CampaignUpdateState> {
 
-    operator fun invoke(campaignData: CampaignUpdatesData): Flow<CampaignUpdateState> {
+    override suspend operator fun invoke(campaignData: CampaignUpdatesData): Flow<CampaignUpdateState> {
         val lastFetchedSince = campaignData.lastFetchedSince
-        val now = repository.clock.currentTimeMillis()
+        val now = repository.clock.currentMillis()
         val oneDayMillis = TimeUnit.DAYS.toMillis(1)
 
         // Network is queried only when the last fetch is more than one day old; otherwise cached
@@ -38,7 +38,7 @@ internal class FetchCampaignUpdatesCoroutine(
 
     class CampaignUpdateMapFlow(
         private val kind: Flow<ApiResult<CampaignUpdateResponseDTO>>,
-        private val source: DefaultBundleRepository
+        private val source: CampaignDataRepository
     ) : Flow<CampaignUpdateState> {
 
         /**
@@ -51,7 +51,7 @@ internal class FetchCampaignUpdatesCoroutine(
 
         class CampaignUpdateMapCollector(
             private val collector: FlowCollector<CampaignUpdateState>,
-            private val repository: DefaultBundleRepository
+            private val repository: CampaignDataRepository
         ) : FlowCollector<ApiResult<CampaignUpdateResponseDTO>> {
 
             override suspend fun emit(value: ApiResult<CampaignUpdateResponseDTO>) {
@@ -65,13 +65,13 @@ internal class FetchCampaignUpdatesCoroutine(
                             response.latestCumulativeReward,
                             response.lastUpdatedSince,
                             response.isCampaignUpdated,
-                            repository.clock.currentTimeMillis(),
+                            repository.clock.currentMillis(),
                             false,
                             false
                         )
-                        (repository.dataStore.guard as UserPreferences)
+                        (repository.dataSources.lock as UserDataStore)
                             .dataStore
-                            .updateData { it.copy(campaignUpdatesData = campUpdates) }
+                            .updateData { it.copy(campaignDTO = campUpdates) }
                         // The banner shows whenever the new cumulative reward is positive, since
                         // the notified flag was just cleared.
                         CampaignUpdateState(

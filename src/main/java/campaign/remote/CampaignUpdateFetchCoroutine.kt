@@ -1,9 +1,8 @@
 package campaign.remote
 
-import app.api.ApiResult
+import app.api.toApiResult
 import app.campaign2.ComposeStateUtils
 import app.compose.content.ErrorHandler
-import app.util.common.ResponseHeaders
 import com.tech.bazaar.network.api.ResultInfo
 import com.tech.bazaar.network.api.exception.BadResponseException
 import com.tech.bazaar.network.api.exception.HttpApiException
@@ -16,11 +15,11 @@ import io.ktor.client.request.get
 import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import io.ktor.util.toMap
 import kotlinx.coroutines.flow.FlowCollector
-import network.connectivity.toApiResult
-import network.connectivity.ApiResult as ConnectivityApiResult
+import network.connectivity.ApiResult
 
-internal suspend fun FlowCollector<ConnectivityApiResult<CampaignUpdateResponseDTO>>.fetchCampaignUpdate(dataSource: DefaultCampaignRemoteDataSource) {
+internal suspend fun FlowCollector<app.api.ApiResult<CampaignUpdateResponseDTO>>.fetchCampaignUpdate(dataSource: DefaultCampaignRemoteDataSource) {
     val result: ApiResult<CampaignUpdateResponseDTO> = try {
         val response = dataSource.client.source.get {
             url("/v1/campaign-bff/user/updates")
@@ -32,7 +31,7 @@ internal suspend fun FlowCollector<ConnectivityApiResult<CampaignUpdateResponseD
             ApiResult.Success(
                 response.body<CampaignUpdateResponseDTO>(),
                 ResultInfo(
-                    ResponseHeaders.toMap(response.headers),
+                    response.headers.toMap(),
                     response.status.value
                 )
             )

@@ -25,7 +25,7 @@ class GetCampaignUpdatesUseCase(
         val lock = dataStore.dataSources
         val store = (lock.lock as UserDataStore).dataStore
         val updatesFlow = CampaignUpdatesFlow(store.data)
-        val transform = FetchCampaignUpdatesCoroutine(dataStore, null)
+        val transform = FetchCampaignUpdatesCoroutine(dataStore)
         // flatMapConcat runs one fetch per stored update in order, finishing each before the next
         // starts.
         val sync = updatesFlow.flatMapConcat(transform)

@@ -19,7 +19,7 @@ internal suspend fun addOrUpdateBasketItem(
 
     // Increase is capped by both stock and orderSkuCap; a negative cap means no cap. Example: cart
     // 3, delta 5, stock 10, cap 6 gives 6.
-    val newQuantity = if (action == "INCREASE") {
+    val newQuantity = if (action.equals("INCREASE", ignoreCase = true)) {
         minOf(
             currentProduct.cartQuantity + quantity,
             minOf(
@@ -42,11 +42,11 @@ internal suspend fun addOrUpdateBasketItem(
         viewModel.removeFromBasketUseCase.lookupBundle(currentProduct.variantId)
     } else {
         val params = BasketItemParams(
-            product = currentProduct,
+            model = currentProduct,
             quantity = newQuantity,
             source = "ProductDetails",
-            screenAction = action,
-            isSlabChange = false
+            quickAddButtonState = action,
+            isSlabSelected = false
         )
         viewModel.addToBasketUseCase.addOrUpdateItem(params)
     }

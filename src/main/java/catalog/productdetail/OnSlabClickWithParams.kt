@@ -22,11 +22,11 @@ internal suspend fun onSlabClickWithParams(
     // Unlike addOrUpdateBasketItem, orderSkuCap is not applied here; only stock limits the slab
     // quantity. Example: slab 12, stock 8 sets 8.
     val params = BasketItemParams(
-        product = currentProduct,
+        model = currentProduct,
         quantity = slabQuantity.coerceAtMost(currentProduct.availableStock.toInt()),
         source = source,
-        screenAction = "INCREASE",
-        isSlabChange = true
+        quickAddButtonState = "INCREASE",
+        isSlabSelected = true
     )
 
     viewModel.addToBasketUseCase.addOrUpdateItem(params)

@@ -6,8 +6,9 @@ import app.basket.AddOrUpdateBasketItemUseCase
 import app.basket.BundleLookupSource
 import app.basket.repository.BasketRepository
 import app.cache2.RemoteConfig
-import basket.usecase.ContentComposable
+import basket.usecase.ProductStore
 import basket.usecase.ProductDetailsMapper
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -23,7 +24,7 @@ internal class ProductDetailsViewModel(
     val userSession: RemoteConfig,
     val productCache: ProductAnalyticsListener,
     val addToBasketUseCase: AddOrUpdateBasketItemUseCase,
-    val productRepository: ContentComposable,
+    val productRepository: ProductStore,
     val basketCountProvider: BasketRepository,
     val removeFromBasketUseCase: BundleLookupSource,
     val productMapper: ProductDetailsMapper,
@@ -51,7 +52,7 @@ internal class ProductDetailsViewModel(
                                 // Read on every product or basket count emission, so a remote
                                 // config change is picked up on the next emission.
                                 val isPercentageDiscount =
-                                    remoteConfig.discountType() == "percentage_discount"
+                                    remoteConfig.getLabel() == "percentage_discount"
                                 // Nested pairs ((product, flag), count) are unpacked in the map
                                 // below.
                                 product to isPercentageDiscount to count
@@ -65,7 +66,7 @@ internal class ProductDetailsViewModel(
                 }
         }
         .stateIn(
-            Gq.k.b(viewModelScope),
+            viewModelScope,
             SharingStarted.WhileSubscribed(),
             ProductDetailState.Loading
         )

@@ -27,8 +27,8 @@ internal class DefaultOrderConfigurationUseCase(
                 addressRepository.getSelectedAddressFlow().first()?.let { address ->
                     configRepository.observeCache(address.cityId, userDetails.customerChannel, userDetails.storeType)
                         .collect(OrderConfigurationMapper(this))
-                } ?: emit(LoadState.Error(14, RuntimeException("Address not found")))
-            } ?: emit(LoadState.Error(14, RuntimeException("User not found")))
+                } ?: emit(LoadState.Error(RuntimeException("Address not found")))
+            } ?: emit(LoadState.Error(RuntimeException("User not found")))
         }.flowOn(dispatcher)
     }
 

@@ -17,16 +17,15 @@ internal class OrderConfigurationMapper(
         downstream.emit(
             when (value) {
                 is ApiResult.Error -> LoadState.Error(
-                    message = 14,
-                    throwable = value.exception
+                    exception = value.exception
                 )
 
                 is ApiResult.Success -> LoadState.Success(
                     data = OrderConfiguration(
-                        orderMinOrderValue = value.data.minOrderValue,
-                        orderPlatformFee = value.data.platformFee(),
-                        orderMaxOrderValue = value.data.maxOrderValue,
-                        orderFirstDeliveryFee = value.data.firstDeliveryFeeOrDefault()
+                        minOrderValue = value.data.minOrderValue,
+                        platformFee = value.data.platformFee(),
+                        maxOrderValue = value.data.maxOrderValue,
+                        deliveryFeeSlab = value.data.firstDeliveryFeeOrDefault()
                     )
                 )
             }

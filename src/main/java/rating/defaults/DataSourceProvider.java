@@ -4,32 +4,20 @@ import app.remoteconfig.ConfigGateway;
 
 import app.cache2.ConfigurationRepository;
 
-import category.CategoriesRepository;
-import category.usecase.DefaultGetCategoriesUseCase;
-
 import clock.Clock2;
 
-import com.tech.bazaar.shared.order.data.DefaultOrderRepository;
-
-import firestore.cache.DocumentFetcher;
-
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import kotlinx.coroutines.ThreadContextElement;
-
-import app.order.remote.OrderApi;
-
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import session.data.SessionRepository;
-import session.usecase.DefaultValidateSession;
-
 import app.store2.Store;
 
+/**
+ * Only the kind the app uses is here; the other kinds are in DataSourceProviderUnused.java, kept out of the build.
+ */
 public final class DataSourceProvider implements Function2 {
   public final int variant;
 
@@ -40,46 +28,13 @@ public final class DataSourceProvider implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     switch (this.variant) {
-      case 0: {
-        Scope $this$factory = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
-        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "");
-        return new ConfigurationRepository((ConfigGateway) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(ConfigGateway.class)), (Store) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(Store.class)), (Clock2) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(Clock2.class)));
-      }
-      case 1: {
-        Scope $this$single = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it, "");
-        return new DefaultGetCategoriesUseCase((CategoriesRepository) $this$single.a(null, null, Reflection.getOrCreateKotlinClass(CategoriesRepository.class)));
-      }
-      case 2: {
-        // Keeps the first thread context element found.
-        ThreadContextElement found = (ThreadContextElement) obj;
-        CoroutineContext.Element other = (CoroutineContext.Element) obj2;
-        if (found == null) {
-          if (other instanceof ThreadContextElement) {
-            found = (ThreadContextElement) other;
-          } else {
-            found = null;
-          }
-        }
-        return found;
-      }
-      case 3: {
-        Scope $this$factory = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
-        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "");
-        return new DefaultOrderRepository((OrderApi) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(OrderApi.class)), (DocumentFetcher) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(DocumentFetcher.class)));
-      }
+      case 0:
       default: {
         Scope $this$factory = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        return new DefaultValidateSession((SessionRepository) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class)));
+        return new ConfigurationRepository((ConfigGateway) $this$factory.get(Reflection.getOrCreateKotlinClass(ConfigGateway.class), null, null), (Store) $this$factory.get(Reflection.getOrCreateKotlinClass(Store.class), null, null), (Clock2) $this$factory.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null));
       }
     }
   }

@@ -9,13 +9,11 @@ import app.cache2.RemoteConfig;
 
 import app.config.data.AppCacheDataSource;
 
-import injection.SingleRegistrar;
-
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 
 import order.config.DeliveryFeeCampaignProvider;
@@ -26,10 +24,8 @@ import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
-import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
-
-import registration.FactoryRegistrar;
 
 // Declares the configuration, app cache and order configuration definitions of the module.
 public final class DefaultsInitializer implements Function1 {
@@ -39,56 +35,58 @@ public final class DefaultsInitializer implements Function1 {
     Intrinsics.checkNotNullParameter(module, "$this$module");
     FactoryProvider configGatewayProvider = new FactoryProvider(0);
     Kind factoryKind = Kind.Factory;
-    ReflectionFactory reflection = Reflection.factory;
-    KClass configGatewayClass = reflection.getOrCreateKotlinClass(ConfigGateway.class);
-    StringQualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
-    BeanDefinition configGatewayDefinition = new BeanDefinition<>(rootQualifier, configGatewayClass, null, configGatewayProvider, factoryKind);
+    KClass configGatewayClass = Reflection.getOrCreateKotlinClass(ConfigGateway.class);
+    Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+    BeanDefinition configGatewayDefinition = new BeanDefinition<>(rootQualifier, configGatewayClass, null, configGatewayProvider, factoryKind, CollectionsKt.emptyList());
     module.indexPrimaryType(new FactoryInstanceFactory<>(configGatewayDefinition));
 
     SingleProvider remoteConfigSourceProvider = new SingleProvider(0);
     Kind singletonKind = Kind.Singleton;
-    KClass remoteConfigSourceClass = reflection.getOrCreateKotlinClass(RemoteConfigSource.class);
-    SingleInstanceFactory remoteConfigSourceFactory = SingleRegistrar.indexSingle(
-        new BeanDefinition<>(rootQualifier, remoteConfigSourceClass, null, remoteConfigSourceProvider, singletonKind), module);
-    boolean createdAtStart = module._createdAtStart;
+    KClass remoteConfigSourceClass = Reflection.getOrCreateKotlinClass(RemoteConfigSource.class);
+    SingleInstanceFactory remoteConfigSourceFactory = new SingleInstanceFactory<>(
+        new BeanDefinition<>(rootQualifier, remoteConfigSourceClass, null, remoteConfigSourceProvider, singletonKind, CollectionsKt.emptyList()));
+    module.indexPrimaryType(remoteConfigSourceFactory);
+    boolean createdAtStart = module.get_createdAtStart();
     if (createdAtStart) {
-      module.eagerInstances.add(remoteConfigSourceFactory);
+      module.prepareForCreationAtStart(remoteConfigSourceFactory);
     }
 
     DomainProvider appCacheDataSourceProvider = new DomainProvider(0);
-    KClass appCacheDataSourceClass = reflection.getOrCreateKotlinClass(AppCacheDataSource.class);
-    SingleInstanceFactory appCacheDataSourceFactory = SingleRegistrar.indexSingle(
-        new BeanDefinition<>(rootQualifier, appCacheDataSourceClass, null, appCacheDataSourceProvider, singletonKind), module);
+    KClass appCacheDataSourceClass = Reflection.getOrCreateKotlinClass(AppCacheDataSource.class);
+    SingleInstanceFactory appCacheDataSourceFactory = new SingleInstanceFactory<>(
+        new BeanDefinition<>(rootQualifier, appCacheDataSourceClass, null, appCacheDataSourceProvider, singletonKind, CollectionsKt.emptyList()));
+    module.indexPrimaryType(appCacheDataSourceFactory);
     if (createdAtStart) {
-      module.eagerInstances.add(appCacheDataSourceFactory);
+      module.prepareForCreationAtStart(appCacheDataSourceFactory);
     }
 
     UseCaseProvider remoteConfigProvider = new UseCaseProvider(0);
-    KClass remoteConfigClass = reflection.getOrCreateKotlinClass(RemoteConfig.class);
-    BeanDefinition remoteConfigDefinition = new BeanDefinition<>(rootQualifier, remoteConfigClass, null, remoteConfigProvider, factoryKind);
+    KClass remoteConfigClass = Reflection.getOrCreateKotlinClass(RemoteConfig.class);
+    BeanDefinition remoteConfigDefinition = new BeanDefinition<>(rootQualifier, remoteConfigClass, null, remoteConfigProvider, factoryKind, CollectionsKt.emptyList());
     module.indexPrimaryType(new FactoryInstanceFactory<>(remoteConfigDefinition));
 
     RepositoryProvider appCacheRepositoryProvider = new RepositoryProvider(0);
-    KClass appCacheRepositoryClass = reflection.getOrCreateKotlinClass(AppCacheRepository.class);
-    SingleInstanceFactory appCacheRepositoryFactory = SingleRegistrar.indexSingle(
-        new BeanDefinition<>(rootQualifier, appCacheRepositoryClass, null, appCacheRepositoryProvider, singletonKind), module);
+    KClass appCacheRepositoryClass = Reflection.getOrCreateKotlinClass(AppCacheRepository.class);
+    SingleInstanceFactory appCacheRepositoryFactory = new SingleInstanceFactory<>(
+        new BeanDefinition<>(rootQualifier, appCacheRepositoryClass, null, appCacheRepositoryProvider, singletonKind, CollectionsKt.emptyList()));
+    module.indexPrimaryType(appCacheRepositoryFactory);
     if (createdAtStart) {
-      module.eagerInstances.add(appCacheRepositoryFactory);
+      module.prepareForCreationAtStart(appCacheRepositoryFactory);
     }
 
     DataSourceProvider appCacheObserverProvider = new DataSourceProvider(0);
-    KClass appCacheObserverClass = reflection.getOrCreateKotlinClass(AppCacheObserver.class);
-    BeanDefinition appCacheObserverDefinition = new BeanDefinition<>(rootQualifier, appCacheObserverClass, null, appCacheObserverProvider, factoryKind);
+    KClass appCacheObserverClass = Reflection.getOrCreateKotlinClass(AppCacheObserver.class);
+    BeanDefinition appCacheObserverDefinition = new BeanDefinition<>(rootQualifier, appCacheObserverClass, null, appCacheObserverProvider, factoryKind, CollectionsKt.emptyList());
     module.indexPrimaryType(new FactoryInstanceFactory<>(appCacheObserverDefinition));
 
     MapperProvider orderConfigurationProvider = new MapperProvider(0);
-    KClass orderConfigurationClass = reflection.getOrCreateKotlinClass(OrderConfigurationUseCase.class);
-    BeanDefinition orderConfigurationDefinition = new BeanDefinition<>(rootQualifier, orderConfigurationClass, null, orderConfigurationProvider, factoryKind);
+    KClass orderConfigurationClass = Reflection.getOrCreateKotlinClass(OrderConfigurationUseCase.class);
+    BeanDefinition orderConfigurationDefinition = new BeanDefinition<>(rootQualifier, orderConfigurationClass, null, orderConfigurationProvider, factoryKind, CollectionsKt.emptyList());
     module.indexPrimaryType(new FactoryInstanceFactory<>(orderConfigurationDefinition));
 
     ModuleProvider deliveryFeeCampaignProvider = new ModuleProvider(0);
-    KClass deliveryFeeCampaignClass = reflection.getOrCreateKotlinClass(DeliveryFeeCampaignProvider.class);
-    FactoryRegistrar.indexFactory(new BeanDefinition<>(rootQualifier, deliveryFeeCampaignClass, null, deliveryFeeCampaignProvider, factoryKind), module);
+    KClass deliveryFeeCampaignClass = Reflection.getOrCreateKotlinClass(DeliveryFeeCampaignProvider.class);
+    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, deliveryFeeCampaignClass, null, deliveryFeeCampaignProvider, factoryKind, CollectionsKt.emptyList())));
     return Unit.INSTANCE;
   }
 }

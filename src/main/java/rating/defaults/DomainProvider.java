@@ -1,7 +1,5 @@
 package rating.defaults;
 
-import analytics4.OrderDetailsEvents;
-
 import app.config.data.DefaultAppCacheDataSource;
 
 import app.api.SessionStore;
@@ -14,22 +12,16 @@ import kotlin.jvm.internal.Reflection;
 
 import auth.logout.DefaultLogoutCallback;
 
-import order.config.DeliveryFeeCampaignProvider;
-import order.detail.OrderDetailsLoader;
-import order.mapper.OrderItemsMapper;
-import order.mapper.OrderSummaryMapper;
-import app.order.ui.OrderDetailsViewModel;
-
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-
-import payment.PaymentInstrumentApi;
-import payment.instrument.UpdateInstrumentAdapter;
 
 import local.encryption.PreferencesAdapter;
 
 import app.session3.SessionEvents;
 
+/**
+ * Only the kinds the app uses are here; the other kinds are in DomainProviderUnused.java, kept out of the build.
+ */
 public final class DomainProvider implements Function2 {
   public final int variant;
 
@@ -46,22 +38,14 @@ public final class DomainProvider implements Function2 {
       case 0: {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new DefaultAppCacheDataSource((PreferencesAdapter) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferencesAdapter.class)), (Json) scope.a(null, null, Reflection.getOrCreateKotlinClass(Json.class)));
+        return new DefaultAppCacheDataSource((PreferencesAdapter) scope.get(Reflection.getOrCreateKotlinClass(PreferencesAdapter.class), null, null), (Json) scope.get(Reflection.getOrCreateKotlinClass(Json.class), null, null));
       }
-      case 1: {
+      case 1:
+      default: {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new DefaultLogoutCallback((SessionStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (SessionEvents) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionEvents.class)));
+        return new DefaultLogoutCallback((SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (SessionEvents) scope.get(Reflection.getOrCreateKotlinClass(SessionEvents.class), null, null));
       }
-      case 2: {
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new OrderDetailsViewModel((DeliveryFeeCampaignProvider) scope.a(null, null, Reflection.getOrCreateKotlinClass(DeliveryFeeCampaignProvider.class)), (OrderDetailsEvents) scope.a(null, null, Reflection.getOrCreateKotlinClass(OrderDetailsEvents.class)), (OrderItemsMapper) scope.a(null, null, Reflection.getOrCreateKotlinClass(OrderItemsMapper.class)), (OrderSummaryMapper) scope.a(null, null, Reflection.getOrCreateKotlinClass(OrderSummaryMapper.class)), (OrderDetailsLoader) scope.a(null, null, Reflection.getOrCreateKotlinClass(OrderDetailsLoader.class)));
-      }
-      default:
-        Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new UpdateInstrumentAdapter((PaymentInstrumentApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(PaymentInstrumentApi.class)));
     }
   }
 }

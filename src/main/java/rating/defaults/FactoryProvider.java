@@ -1,13 +1,9 @@
 package rating.defaults;
 
-import analytics6.AnalyticsTracker;
-
-import analytics4.CancelOrderTracker;
-
 import app.navigation2.Action;
 import app.remoteconfig.DefaultConfigGateway;
 
-import auth.AuthDataSource;
+import auth.AuthReactiveDatabase;
 import auth.DefaultAuthRepository;
 
 import clock.Clock2;
@@ -24,9 +20,9 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
-import payment.PaymentInstrumentApi;
-import payment.instrument.DeleteInstrumentAdapter;
-
+/**
+ * Only the kinds the app uses are here; the other kinds are in FactoryProviderUnused.java, kept out of the build.
+ */
 public final class FactoryProvider implements Function2 {
   public final int variant;
 
@@ -43,20 +39,13 @@ public final class FactoryProvider implements Function2 {
       case 0:
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        return new DefaultConfigGateway((ConnectivityStore) $this$factory.a(null, new StringQualifier(""), Reflection.getOrCreateKotlinClass(ConnectivityStore.class)));
-      case 1: {
+        return new DefaultConfigGateway((ConnectivityStore) $this$factory.get(Reflection.getOrCreateKotlinClass(ConnectivityStore.class), new StringQualifier(""), null));
+      case 1:
+      default: {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        return new DefaultAuthRepository((AuthDataSource) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(AuthDataSource.class)), (Clock2) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(Clock2.class)), (Action) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(Action.class)), (DateHelper) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(DateHelper.class)));
+        return new DefaultAuthRepository((AuthReactiveDatabase) $this$factory.get(Reflection.getOrCreateKotlinClass(AuthReactiveDatabase.class), null, null), (Clock2) $this$factory.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null), (Action) $this$factory.get(Reflection.getOrCreateKotlinClass(Action.class), null, null), (DateHelper) $this$factory.get(Reflection.getOrCreateKotlinClass(DateHelper.class), null, null));
       }
-      case 2:
-        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "");
-        return new CancelOrderTracker((AnalyticsTracker) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class)));
-      default:
-        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "");
-        return new DeleteInstrumentAdapter((PaymentInstrumentApi) $this$factory.a(null, null, Reflection.getOrCreateKotlinClass(PaymentInstrumentApi.class)));
     }
   }
 }

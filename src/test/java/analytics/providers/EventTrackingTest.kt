@@ -77,9 +77,9 @@ private fun restOfTheApp(application: Application) = module {
     single<AddressLocalDataSource> {
         object : AddressLocalDataSource {
             override val data: Flow<Addresses> = emptyFlow()
-            override suspend fun refresh() {}
-            override suspend fun get(): Addresses = error("no address")
-            override suspend fun collect(collectPaging: suspend Addresses.() -> Unit) {}
+            override suspend fun fetch(): Addresses = error("no address")
+            override suspend fun clear() {}
+            override suspend fun updateData(transform: suspend (Addresses) -> Addresses): Addresses = error("no address")
         }
     }
     single<AuthReactiveDatabase> {

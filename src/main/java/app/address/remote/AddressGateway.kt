@@ -1,7 +1,7 @@
 package app.address.remote
 
 import com.tech.bazaar.shared.address.data.model.StoreAddressInfoDto
-import com.tech.bazaar.shared.address.data.model.StoreAddressRequestDto
+import bazaar.tech.com.useraddress.model.StoreAddressRequestDto
 import com.tech.bazaar.shared.guest.data.model.CustomerChannel
 import network.connectivity.ApiResult
 

@@ -1,6 +1,6 @@
 package app.address.remote
 
-import errors.toErrorResponse
+import app.catalog.remote.toErrorResponse
 import network.connectivity.ApiResult
 import network.connectivity.ConnectivityStore
 
@@ -9,7 +9,7 @@ import com.tech.bazaar.network.api.exception.BadResponseException
 import com.tech.bazaar.network.api.exception.HttpApiException
 import com.tech.bazaar.network.api.exception.NetworkClientException
 import com.tech.bazaar.shared.address.data.model.StoreAddressInfoDto
-import com.tech.bazaar.shared.address.data.model.StoreAddressRequestDto
+import bazaar.tech.com.useraddress.model.StoreAddressRequestDto
 import com.tech.bazaar.shared.guest.data.model.CustomerChannel
 
 import io.ktor.client.call.NoTransformationFoundException
@@ -46,7 +46,7 @@ class DefaultAddressGateway(
                 ApiResult.Success(dto, ResultInfo(response.headers.toMap(), response.status.value))
             } else {
                 val errorResponse = response.toErrorResponse()
-                ApiResult.Error(
+                ApiResult.Failure(
                     HttpApiException(
                         response.status.value,
                         errorResponse.code,
@@ -57,13 +57,13 @@ class DefaultAddressGateway(
             }
         } catch (e: ResponseException) {
             val errorResponse = e.response.toErrorResponse()
-            ApiResult.Error(HttpApiException(e.response.status.value, errorResponse.code, e, errorResponse))
+            ApiResult.Failure(HttpApiException(e.response.status.value, errorResponse.code, e, errorResponse))
         } catch (e: NoTransformationFoundException) {
-            ApiResult.Error(BadResponseException(e))
+            ApiResult.Failure(BadResponseException(e))
         } catch (e: NetworkClientException) {
-            ApiResult.Error(e)
+            ApiResult.Failure(e)
         } catch (e: Throwable) {
-            ApiResult.Error(NetworkClientException("An unknown error has occurred", e, 0))
+            ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
         }
     }
 }

@@ -1,8 +1,7 @@
 package app.basket.local
 
-import N3.c_2
-import N3.g_2
 import app.model.Item
+import kotlinx.coroutines.flow.Flow
 
 interface BasketDataSource {
 
@@ -16,7 +15,7 @@ interface BasketDataSource {
 
     fun updateItems(list: List<Item>)
 
-    fun getBasketState(): c_2
+    fun getBasketState(): Flow<List<Item>>
 
 
     /**
@@ -26,15 +25,15 @@ interface BasketDataSource {
 
     fun updateItem(item: Item)
 
-    fun findItemByName(name: String): g_2
+    fun findItemByName(name: String): Flow<Item?>
 
     fun getItems(): MutableList<Item>
 
     fun getCartItems(): ArrayList<Item>
 
-    fun observeBasket(): c_2
+    fun observeBasket(): Flow<List<Item>>
 
-    fun getItemQuantityFlow(): ItemQuantityFlow
+    fun getItemQuantityFlow(variantId: String): ItemQuantityFlow
 
     /**
      * Returns the named item's JSON in an untyped form, or null.
@@ -43,4 +42,10 @@ interface BasketDataSource {
 
 
     fun removeItem(name: String)
+
+    fun upsertItem(item: Item)
+
+    fun updateQuantity(id: String, newQuantity: Int)
+
+    fun observeBasketTotal(): Flow<Int>
 }

@@ -1,13 +1,13 @@
 package app.basket.local
 
-import app.bundle2.ItemQuantity
+import app.bundle2.GetItemQuantity
 import kotlinx.coroutines.flow.FlowCollector
 
-class ItemQuantityCollector(val collector: FlowCollector<Int>): FlowCollector<ItemQuantity> {
-    override suspend fun emit(value: ItemQuantity) {
+class ItemQuantityCollector(val collector: FlowCollector<Int>): FlowCollector<GetItemQuantity> {
+    override suspend fun emit(value: GetItemQuantity) {
         // A null sum becomes 0, so collectors always receive a number; a fractional sum is cut off
         // by toInt.
-        val number = value.sum?.toInt() ?: 0
+        val number = value.SUM?.toInt() ?: 0
         collector.emit(number)
     }
 }

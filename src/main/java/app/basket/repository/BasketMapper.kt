@@ -9,12 +9,12 @@ internal object BasketMapper {
      * A null slab list gives null rather than an empty list, so callers can tell no promo from no
      * slabs.
      */
-    fun List<ProductPromoModel.ProductPromoSlabModel>?.toVolumetricModels(promoCode: String): List<VolumetricModel>? =
-        this?.map {
+    fun toVolumetricModels(promoCode: String, slabs: List<ProductPromoModel.ProductPromoSlabModel>?): List<VolumetricModel>? =
+        slabs?.map {
             VolumetricModel(
-                promoCode = promoCode,
-                targetQuantity = it.quantity.toInt(),
-                discountAmount = it.discount
+                promoId = promoCode,
+                quantity = it.quantity.toInt(),
+                discount = it.discount
             )
         }
 }

@@ -1,12 +1,12 @@
 package app.basket.repository
 
 import app.model.Item
+import com.tech.bazaar.shared.catalog.basket.domain.BasketProduct
+import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
 import com.tech.bazaar.shared.catalog.basket.domain.BasketBundle
 import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel
 import kotlinx.coroutines.flow.Flow
 import app.product.model.ProductModel
-import basket.BasketModel
-import java.io.Serializable
 import java.util.ArrayList
 
 /**
@@ -19,22 +19,21 @@ interface BasketRepository {
         quantity: Int
     )
 
-    /**
-     * Returns Serializable rather than a typed list, so callers must cast the result themselves.
-     */
-    suspend fun getBasketModels(): Serializable
-    fun getCachedBasketModels(): List<BasketModel>
-    suspend fun getBasketProductsWithoutFlow(): Serializable
+    suspend fun getBasketModels(): List<ProductModel>
+    fun getCachedBasketModels(): List<ProductSearchModel>
+    suspend fun getBasketProductsWithoutFlow(): List<BasketProduct>
+    fun getBasketStatus(): Flow<List<BasketProduct>>
     fun observeBasketBundles(): Flow<List<BasketBundle>>
     fun getBasketBundlesFlow(): Flow<List<BasketBundle>>
-    fun observeBundleModel(bundleId: String): Flow<BundleModel>
+    fun getBundleModelFlow(bundleId: String): Flow<BundleModel?>
+    fun getBundleQuantityByBundleIdFlow(bundleId: String): Flow<Int>
     suspend fun updateBundleModel(bundle: BundleModel, quantity: Int)
-    suspend fun saveBundles(bundles: ArrayList<BasketBundle>)
+    suspend fun saveBundles(bundles: ArrayList<BundleModel>)
     /**
      * Bundle updates are keyed by product id, so every bundle line sharing that id is affected.
      */
-    suspend fun updateBasketBundle(quantity: Int, productId: String)
-    suspend fun updateBasketBundleQuantity(quantity: Int, productId: String)
+    suspend fun updateBasketBundle(quantity: Int, id: String)
+    suspend fun updateBundleQuantity(quantity: Int, id: String)
     fun getBasketSnapshot(): List<BasketBundle>
     suspend fun addItems(
 
@@ -48,7 +47,7 @@ interface BasketRepository {
     )
 
     suspend fun replaceItems(
-        productList: List<Item>
+        productList: List<BasketProduct>
     )
 
     suspend fun removeItem(productId: String)
@@ -56,25 +55,20 @@ interface BasketRepository {
     suspend fun clearItemsFor(productId: String)
 
     suspend fun clearBasket()
-    /**
-     * Emits the basket total truncated to an Int, not rounded.
-     */
-    fun getBasketAmount(): Flow<Int>
+    suspend fun getBasketAmount()
 
-    suspend fun getBasketCount(): Int
+    suspend fun getBasketTotal()
     fun getBasketCountFlow(): Flow<Int>
     fun getItemQuantityFlow(productId: String): Flow<Int>
     /**
      * Emits null when no stored item matches the product id.
      */
-    fun getBasketModel(productId: String): Flow<BasketModel?>
-    fun getBasketModelFlow(productId: String): Flow<BasketModel?>
+    fun getBasketCountFlowFor(productId: String): Flow<Item?>
+    fun observeVariantPrice(productId: String): Flow<Int>
     fun getBasketItemsFlow(): Flow<List<Item>>
-    fun getPriceFormatter(): Flow<Int>
-    fun getBasketDataSourceFlow(): Flow<Any?>
     /**
-     * Returns null when nothing is stored to serialize.
+     * Emits the basket total truncated to an Int, not rounded.
      */
-    suspend fun getBasketJsonModels(): String?
+    fun getPriceFormatter(): Flow<Int>
 
 }

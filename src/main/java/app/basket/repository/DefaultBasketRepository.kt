@@ -3,7 +3,6 @@ package app.basket.repository
 import app.model.Item
 import app.basket.local.BasketDataSource
 import mapper.BundleMapperFactory
-import mapper.CachedBundle
 import promo.BundleDataSource
 import app.product2.PromoRepository
 import converter.toProduct
@@ -11,6 +10,7 @@ import app.product.model.ProductModel
 import co.touchlab.kermit.Logger
 import com.tech.bazaar.shared.catalog.basket.domain.BasketBundle
 import com.tech.bazaar.shared.catalog.basket.domain.BasketProduct
+import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
 import com.tech.bazaar.shared.catalog.product.data.model.TierModel
 import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel
 import kotlinx.coroutines.Dispatchers
@@ -39,19 +39,14 @@ class DefaultBasketRepository(
             .observeBasket()
             .map { it.sumOf(Item::quantity).toInt() }
 
-    override fun getBasketStatus(): Flow<BasketDataState> = localDataSource.getBasketState()
-        .map {
-            // The when has no else branch, so every basket state subtype must be covered here.
-            when (it) {
-                is GloballyBasketState -> Success(BasketPriceModel(it.totalMrp, it.totalSp))
-                GloballyLoadingBasketState -> BasketAPILoadingState
-                is GloballyErrorBasketState -> Error(it.message)
-            }
-        }
+    override fun getBasketStatus(): Flow<List<BasketProduct>> = localDataSource.getBasketState()
+        .map { getBasketProductsWithoutFlow() }
 
-    override suspend fun getBasketCountFlowFor(productId: String) {
+    override suspend fun clearItemsFor(productId: String) {
         localDataSource.deleteItem(productId)
     }
+
+    override fun getBasketCountFlowFor(productId: String): Flow<Item?> = localDataSource.findItemByName(productId)
 
     override suspend fun getBasketProductsWithoutFlow(): List<BasketProduct> {
         return localDataSource.getItems().map {
@@ -72,7 +67,7 @@ class DefaultBasketRepository(
             )
 
            BasketProduct(
-                productId = it.productId,
+                id = it.productId,
                 title = it.title,
                 imageUrl = it.imageUrl,
                 actualPrice = it.actualPrice.toDouble(),
@@ -83,10 +78,10 @@ class DefaultBasketRepository(
                 availableStock = it.availableStock,
                 variantId = it.variantId,
                 categoryId = it.categoryId,
-                volumetricModels = volumetricModels,
+                volumeMetricSlab = volumetricModels,
                 tierGroupId = it.tierGroupId,
                 pricingTiers = tiers,
-               bundleProductId = it.bundleProductId
+               bundleId = it.bundleProductId
             )
         }
     }
@@ -115,7 +110,7 @@ class DefaultBasketRepository(
                 promoId = model.promoId,
                 tierGroupId = model.tierGroupId,
                 pricingTiers = Json.encodeToString(
-                    ListSerializer(TierModel.serializer()), model.pricingTiers
+                    ListSerializer(TierModel.serializer()), model.getPricingTiers()
                 )
             )
         }
@@ -123,7 +118,7 @@ class DefaultBasketRepository(
         localDataSource.updateItems(updatedItems)
     }
 
-    override fun getCachedBasketModels(): List<CachedBundle> =
+    override fun getCachedBasketModels(): List<ProductSearchModel> =
         remoteDataSource.getBundleIds()
 
     override  suspend fun addItems(items: ArrayList<Item>) {
@@ -178,7 +173,6 @@ class DefaultBasketRepository(
 
         return items.map { item ->
             item.toProduct(
-                productFinder = null,
                 promoId = promoById[item.promoId]
             )
         }
@@ -250,7 +244,7 @@ class DefaultBasketRepository(
     override fun observeVariantPrice(variantId: String): Flow<Int> =
         localDataSource.findItemByName(variantId)
             .map { item ->
-                item?.quantity ?: 0
+                item?.quantity?.toInt() ?: 0
             }
 
     override suspend fun getBasketTotal() {

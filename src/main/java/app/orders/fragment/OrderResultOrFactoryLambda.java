@@ -1,18 +1,13 @@
 package app.orders.fragment;
 
-import app.basket.DefaultGetProductModelFromBasketUseCase;
 
-import app.basket.repository.BasketRepository;
 
 import app.address.remote.DefaultAddressGateway;
 
-import app.product.DefaultProductGateway;
 
 import network.connectivity.ConnectivityStore;
 
-import android.os.Bundle;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -24,6 +19,8 @@ import org.koin.core.scope.Scope;
 /**
  * Two-argument lambda that dispatches on kind. Kind 0 is a fragment-result listener, and the other
  * kinds are Koin factory definitions.
+ *
+ * Only the kind the app uses is here; the other kinds are in OrderResultOrFactoryLambdaUnused.java, kept out of the build.
  */
 public final class OrderResultOrFactoryLambda implements Function2 {
     public final int kind;
@@ -35,30 +32,13 @@ public final class OrderResultOrFactoryLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
-            case 0:
-                String resultKey = (String) p1;
-                Bundle bundle = (Bundle) p2;
-                Intrinsics.checkNotNullParameter(resultKey, "requestKey");
-                Intrinsics.checkNotNullParameter(bundle, "bundle");
-                // The order_id value is read but not used, so this result currently has no effect.
-                bundle.getString("order_id");
-                return Unit.INSTANCE;
-            case 1:
-                Intrinsics.checkNotNullParameter((Scope) p1, "$this$factory");
-                Intrinsics.checkNotNullParameter((ParametersHolder) p2, "it");
-                // The repository is resolved without a qualifier, so the default BasketRepository
-                // binding is used.
-                return new DefaultGetProductModelFromBasketUseCase((BasketRepository) ((Scope) p1).a(null, null, Reflection.getOrCreateKotlinClass(BasketRepository.class)));
             case 2:
+            default:
                 Intrinsics.checkNotNullParameter((Scope) p1, "$this$factory");
                 Intrinsics.checkNotNullParameter((ParametersHolder) p2, "it");
                 // The connectivity store is resolved with the "bff" qualifier. An unqualified
                 // ConnectivityStore binding would not match here.
-                return new DefaultAddressGateway((ConnectivityStore) ((Scope) p1).a(null, new StringQualifier("bff"), Reflection.getOrCreateKotlinClass(ConnectivityStore.class)));
-            default:
-                Intrinsics.checkNotNullParameter((Scope) p1, "$this$factory");
-                Intrinsics.checkNotNullParameter((ParametersHolder) p2, "it");
-                return new DefaultProductGateway((ConnectivityStore) ((Scope) p1).a(null, new StringQualifier("bff"), Reflection.getOrCreateKotlinClass(ConnectivityStore.class)));
+                return new DefaultAddressGateway((ConnectivityStore) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ConnectivityStore.class), new StringQualifier("bff"), null));
         }
     }
 }

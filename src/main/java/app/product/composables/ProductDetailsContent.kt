@@ -18,27 +18,29 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import theme.AppDimens
-import app.productdetail.sharedcomponent.AddToCartButton
-import app.productdetail.sharedcomponent.PackSelector
 import app.productdetail.sharedcomponent.QuantityCounter
-import app.productdetail.sharedcomponent.StockIndicator
-import app.productdetail.sharedcomponent.TierPricing
+import app.productdetail.sharedcomponent.SlabList
+import app.productdetail.sharedcomponent.SlabToggle
+import app.productdetail.sharedcomponent.SlabVisibility
+import app.productdetail.sharedcomponent.TierComponents
 import app.ui.common.BottomSheetHandle
 import app.ui2.LoadingIndicator
-import app.ui.components.PriceRow
+import app.ui.components2.PriceRow
 import app.ui.components.ProductTitle
-import app.ui.theme.BackgroundColors
-import app.ui.theme.TextColors
-import app.util.AppStrings
+import theme.AppColors
 import app.campaign2.ComposeStateUtils
-import app.util.PriceFormatter
+import formatting.formatPrice
 import com.tech.bazaar.shared.catalog.product.data.model.TierModel
-import com.tech.bazaar.shared.catalog.productDetail.presentation.ProductDetailsUiState
+import catalog.productdetail.ProductDetailState as ProductDetailsUiState
 import catalog.productdetail.ProductDetailsViewModel
+import catalog.productdetail.addOrUpdateBasketItem
+import catalog.productdetail.onSlabClickWithParams
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
-fun ProductDetailsScreen(
+internal fun ProductDetailsScreen(
     viewModel: ProductDetailsViewModel = koinViewModel(),
     onViewBasket: () -> Unit,
 ) {
@@ -50,27 +52,27 @@ fun ProductDetailsScreen(
         is ProductDetailsUiState.Success -> {
             ProductDetailsBody(
                 uiState,
-                { quantity, increment -> viewModel.updateCartQuantity(quantity, increment) },
-                { quantity -> viewModel.onQuantitySelected(quantity) },
+                { action, quantity -> viewModel.viewModelScope.launch { addOrUpdateBasketItem(viewModel, action, quantity) } },
+                { quantity -> viewModel.viewModelScope.launch { onSlabClickWithParams(viewModel, quantity, "QuickAddButton") } },
                 onViewBasket,
             )
         }
         is ProductDetailsUiState.Loading -> {
-            LoadingIndicator(Modifier, true)
+            LoadingIndicator(true, Modifier)
         }
         else -> {
             // Every state other than Success or Loading lands here, and nothing else is drawn; the
             // toast is shown again on each recomposition while that state holds.
-            Toast.makeText(context, AppStrings.get(2132018548), Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, context.getString(2132018548), Toast.LENGTH_SHORT).show()
         }
     }
 }
 
 @Composable
 @Suppress("ModifierMissing")
-fun ProductDetailsBody(
+internal fun ProductDetailsBody(
     productDetailState: State<ProductDetailsUiState>,
-    onAddToCart: (Int, Boolean) -> Unit,
+    onAddToCart: (String, Int) -> Unit,
     onQuantityChange: (Int) -> Unit,
     onViewBasket: () -> Unit,
 ) {
@@ -79,7 +81,7 @@ fun ProductDetailsBody(
     val successState = productDetailState.value as ProductDetailsUiState.Success
     Column(
         modifier = Modifier
-            .background(BackgroundColors.surface, RectangleShape)
+            .background(AppColors.surface, RectangleShape)
             .padding(
                 start = AppDimens.contentPadding,
                 end = AppDimens.contentPadding,
@@ -87,7 +89,7 @@ fun ProductDetailsBody(
             ),
     ) {
         val product = successState.productModel
-        val priceRange = "${PriceFormatter.format(product.minPrice())}-${PriceFormatter.format(product.maxPrice())}"
+        val priceRange = "${formatPrice(product.minPrice())}-${formatPrice(product.maxPrice())}"
         BottomSheetHandle(
             Modifier
                 .align(Alignment.CenterHorizontally)
@@ -97,46 +99,46 @@ fun ProductDetailsBody(
             Modifier
                 .padding(top = AppDimens.titleTopPadding)
                 .fillMaxWidth(),
-            product.name,
-            TextColors.primary,
+            product.title,
+            AppColors.textPrimary,
             FontWeight.W700,
         )
         PriceRow(
             Modifier.padding(top = 10.dp, bottom = AppDimens.contentPadding),
-            if (!product.hasPacks() && !product.hasTiers()) PriceFormatter.format(product.sellingPrice()) else priceRange,
+            if (!product.isVolumetricPromo() && !product.hasPricingTiers()) formatPrice(product.getDisplayPrice()) else priceRange,
             false,
-            PriceFormatter.format(product.mrp),
+            formatPrice(product.actualPrice),
             16.sp,
         )
         // Pack selection is only offered when the product has packs but no tier pricing
-        val isPackSelectionEnabled = product.hasPacks() && !product.hasTiers()
-        val packs = product.packInfo?.packs ?: emptyList()
-        val selectedPack = product.packFor(product.quantity)
-        // If the pack for the current quantity is not in the list, or packInfo is null, the index
+        val isPackSelectionEnabled = product.isVolumetricPromo() && !product.hasPricingTiers()
+        val packs = product.productPromoEntity?.promoSlabList ?: emptyList()
+        val selectedPack = product.getApplicablePromo(product.cartQuantity)
+        // If the pack for the current quantity is not in the list, or there is no promo, the index
         // is -1.
-        val selectedPackIndex = product.packInfo?.packs?.indexOf(selectedPack) ?: -1
-        PackSelector(
+        val selectedPackIndex = product.productPromoEntity?.promoSlabList?.indexOf(selectedPack) ?: -1
+        SlabList(
             Modifier.padding(bottom = AppDimens.sectionSpacing),
-            product.mrp,
+            product.actualPrice,
             selectedPackIndex,
             packs,
             isPackSelectionEnabled,
             { quantity -> onQuantityChange(quantity) },
         )
-        val tiers: List<TierModel> = product.tiers()
-        TierPricing(
+        val tiers: List<TierModel> = product.sortedTiers
+        TierComponents.TierList(
             Modifier.padding(bottom = AppDimens.sectionSpacing),
-            product.mrp,
-            product.selectedTierIndex(),
+            product.actualPrice,
+            product.getTierIndex(),
             tiers,
-            product.hasTiers(),
-            product.isTierApplied(),
-            product.tierPrice,
+            product.hasPricingTiers(),
+            product.hasActivePromo(),
+            product.discountedPrice,
             { quantity -> onQuantityChange(quantity) },
         )
-        StockIndicator(
+        SlabVisibility(
             Modifier.padding(bottom = AppDimens.itemSpacing),
-            product.isOutOfStock(),
+            !product.hasStock(),
             product.availableStock.toInt(),
         )
         Row(
@@ -147,25 +149,25 @@ fun ProductDetailsBody(
                 Modifier
                     .weight(1f)
                     .height(AppDimens.buttonHeight),
-                product.quantity,
-                { quantity -> onAddToCart(quantity, true) },
-                { quantity -> onAddToCart(quantity, false) },
-                !product.isOutOfStock(),
-                product.isInCart(),
+                product.cartQuantity,
+                { action -> onAddToCart(action, 1) },
+                // A long press changes the quantity by 5 instead of 1.
+                { action -> onAddToCart(action, 5) },
+                product.hasStock(),
+                product.hasCartQuantity,
             )
-            AddToCartButton(
+            SlabToggle(
                 Modifier.weight(2f),
-                product.isInCart(),
-                successState.cartState,
+                product.hasCartQuantity,
+                successState.basketTotalItems,
                 {
                     // Once the item is in the cart the button switches to opening the basket
                     // instead of adding again.
-                    if (product.isInCart()) {
+                    if (product.hasCartQuantity) {
                         onViewBasket()
                     } else {
-                        // Adding from the button uses the current quantity with increment set to
-                        // true, the same path as the counter's plus action.
-                        onAddToCart(product.quantity, true)
+                        // Adding from the button takes the same path as the counter's plus action.
+                        onAddToCart("increase", 1)
                     }
                 },
             )

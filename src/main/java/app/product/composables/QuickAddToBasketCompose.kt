@@ -24,13 +24,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import clicks.debouncedClickable
 import theme.AppDimens as Dimens
 import kotlinx.coroutines.delay
-import model.QuickAddData
+import app.product.model.QuickAddToBasketUIModel
 import stroke.borderStroke
 import theme.UIComplementary
 import theme.UIMetaBrandPrimary
@@ -43,20 +44,20 @@ import theme.AppTypography
  */
 @Composable
 public fun QuickAddToBasketCompose(
-  data: QuickAddData,
+  data: QuickAddToBasketUIModel,
   onQuantityIncreased: () -> Unit,
   onQuantityDecreased: () -> Unit,
   onItemRemoved: () -> Unit,
   onAdded: () -> Unit = {},
   modifier: Modifier = Modifier,
-  containerSelected: QuickAddConfig = QuickAddConfig(false),
+  config: QuickAddToBasketConfig = QuickAddToBasketConfig(false),
 ) {
   var isExpanded by remember { mutableStateOf(false) }
   val showIconTransition = updateTransition(targetState = isExpanded, label = "iconTransition")
   // Collapsed without the icon mode, the button is a square of quickAddButtonSize; expanded or
   // with showIcon it is 96.dp wide.
   val animatedWidth by showIconTransition.animateDp { expanded ->
-    if (!containerSelected.showIcon && !expanded) Dimens.quickAddButtonSize else 96.dp
+    if (!config.alwaysExpanded && !expanded) Dimens.quickAddButtonSize else 96.dp
   }
 
   val quantity = data.quantity
@@ -74,12 +75,12 @@ public fun QuickAddToBasketCompose(
       .height(Dimens.quickAddButtonSize)
       .animateContentSize(),
   ) {
-    val showIcon = containerSelected.showIcon
+    val showIcon = config.alwaysExpanded
     Card(
       modifier = Modifier
         .fillMaxSize()
         .padding(2.dp)
-        .background(M0.j0_2.i)
+        .background(Color.Transparent)
         .debouncedClickable(debounceMillis = 200L) {
           onAdded()
           // The first tap on an empty item also adds one unit; with a quantity already set it only
@@ -93,7 +94,7 @@ public fun QuickAddToBasketCompose(
       border = if (showIcon) borderStroke(1, UIMetaBrandPrimary) else null,
       elevation = if (showIcon) 0.dp else 2.dp,
     ) {
-      if (!containerSelected.showIcon && !isExpanded) {
+      if (!config.alwaysExpanded && !isExpanded) {
         QuantityIndicator(quantity)
       } else {
         // Note the swapped roles: the stepper's quantity parameter receives the stock and min
@@ -142,7 +143,7 @@ public fun QuantityStepper(
           painterResource(R.drawable.minus)
         },
       contentDescription = "Remove",
-      tint = M0.j0_2.b,
+      tint = Color.DarkGray,
       modifier = Modifier
         .debouncedClickable(enabled = min > 0, debounceMillis = 200L) { onDecrement() }
         .size(Dimens.iconSize),
@@ -151,7 +152,7 @@ public fun QuantityStepper(
     Text(
       text = min.toString(),
       modifier = Modifier.padding(horizontal = Dimens.spacing),
-      color = M0.j0_2.b,
+      color = Color.DarkGray,
       style = AppTypography.title.copy(fontWeight = FontWeight.W500),
     )
 
@@ -165,7 +166,7 @@ public fun QuantityStepper(
           painterResource(2131232040)
         },
       contentDescription = "Add",
-      tint = M0.j0_2.b,
+      tint = Color.DarkGray,
       modifier = Modifier
         .debouncedClickable(enabled = canIncrement, debounceMillis = 200L) { onIncrement() }
         .size(Dimens.iconSize),
@@ -178,7 +179,7 @@ public fun QuantityIndicator(
   quantity: Int,
 ) {
   Box(
-    modifier = Modifier.background(if (quantity == 0) M0.j0_2.e else UIComplementary),
+    modifier = Modifier.background(if (quantity == 0) Color.White else UIComplementary),
     contentAlignment = Alignment.Center,
   ) {
     // Zero shows an add icon; any positive quantity shows the number.
@@ -186,13 +187,13 @@ public fun QuantityIndicator(
       Icon(
         painter = painterResource(R.drawable.add),
         contentDescription = "Add",
-        tint = M0.j0_2.b,
+        tint = Color.DarkGray,
         modifier = Modifier.size(Dimens.iconSize),
       )
     } else {
       Text(
         quantity.toString(),
-        color = M0.j0_2.e,
+        color = Color.White,
         fontWeight = FontWeight.W500,
         style = AppTypography.body,
       )

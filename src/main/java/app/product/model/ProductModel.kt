@@ -219,4 +219,18 @@ data class ProductModel(
     val hasCartQuantity: Boolean
         get() = cartQuantity > 0
 
+    /** Unit price before any tier or slab applies: the top of the price range product details shows. */
+    fun maxPrice(): Double = getAdjustedPrice()
+
+    /**
+     * Lowest unit price a tier or a promo slab reaches (tier prices less the promo discount, slab
+     * prices actualPrice less the slab's discount); maxPrice when there is neither.
+     */
+    fun minPrice(): Double {
+        val promoDiscount = if (hasActivePromo()) actualPrice - discountedPrice else 0.0
+        val tierMin = sortedTiers.minOfOrNull { it.price - promoDiscount }
+        val slabMin = productPromoEntity?.promoSlabList?.maxOfOrNull { it.discount }?.let { actualPrice - it }
+        return listOfNotNull(tierMin, slabMin, maxPrice()).min()
+    }
+
 }

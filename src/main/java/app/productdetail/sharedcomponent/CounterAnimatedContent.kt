@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import theme.AppColors
 import theme.AppDimens
-import designsystem.AppFontSizes
+import app.ui.theme2.FontSizeDefaults
 import theme.AppColors as ThemeColors
 import theme.AppFonts
 
@@ -73,7 +73,7 @@ internal fun CounterAnimatedContent(
         Text(
             text = quantity.toString(),
             color = ThemeColors.counterText,
-            fontSize = AppFontSizes.counterText,
+            fontSize = FontSizeDefaults.textSize16,
             style = TextStyle(fontFamily = FontFamily(AppFonts.counterFont)),
         )
 

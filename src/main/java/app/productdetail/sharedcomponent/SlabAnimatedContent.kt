@@ -26,7 +26,7 @@ fun SlabAnimatedContent (
         content = remember(slabs, selectedIndex, onSlabClick, width) {
             // Built once per set of remembered inputs, so the LazyRow receives the same content
             // lambda while nothing changes.
-            LazyRowDoubleLambda(slabs, selectedIndex, onSlabClick, width)
+            { items(slabs.size, itemContent = SlabItemsContent(slabs, selectedIndex, onSlabClick, width)) }
         },
     )
 }

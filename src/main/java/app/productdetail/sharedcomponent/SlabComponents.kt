@@ -9,7 +9,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
-import app.format.priceFormat
+import app.format.formatPrice
 import app.product2.ProductPromoModel
 import theme.AppColors
 import theme.fontFamilyOf
@@ -61,7 +61,7 @@ fun renderCount(
 fun renderPrice(price: Double, modifier: Modifier){
     Text(
         modifier = modifier,
-        text = "Rs. " + price.priceFormat(),
+        text = "Rs. " + price.formatPrice(),
         style = AppTypography.priceText.copy(fontWeight = FontWeight.Medium)
     )
 }

@@ -24,9 +24,9 @@ import theme.AppColors as Palette
 import app.ui.theme2.FontSizeDefaults
 import theme.AppDimens
 import theme.fontFamilyOf
-import app.util.formatPrice
+import app.format.formatPrice
 import com.tech.bazaar.shared.catalog.product.data.model.TierModel
-import q0.f5
+import androidx.compose.material3.Text
 
 object TierComponents
 {
@@ -100,7 +100,7 @@ object TierComponents
             withStyle(
                 style = SpanStyle(
                     color = Palette.secondary,
-                    fontSize = FontSizeDefaults.textSizeValue,
+                    fontSize = FontSizeDefaults.textSize14,
                     fontFamily = fontFamilyOf( AppFonts.valueFont )
                              )
                      )
@@ -110,7 +110,7 @@ object TierComponents
             withStyle(
                 style = SpanStyle(
                     color = Palette.primary,
-                    fontSize = FontSizeDefaults.textSizeLabel,
+                    fontSize = FontSizeDefaults.textSize12,
                     fontFamily = fontFamilyOf( AppFonts.labelFont )
                              )
                      )
@@ -121,7 +121,7 @@ object TierComponents
             }
         }
 
-        f5.c( text = labelText, modifier = modifier )
+        Text( text = labelText, modifier = modifier )
     }
 
     /**
@@ -137,7 +137,7 @@ object TierComponents
             withStyle (
                 style = SpanStyle(
                     color = Palette.primary,
-                    fontSize = FontSizeDefaults.textSizeAmount,
+                    fontSize = FontSizeDefaults.textSize12,
                     fontFamily = fontFamilyOf( AppFonts.labelFont )
                              )
                       )
@@ -147,7 +147,7 @@ object TierComponents
             withStyle (
                 style = SpanStyle(
                     color = Palette.secondary,
-                    fontSize = FontSizeDefaults.textSizeAmount,
+                    fontSize = FontSizeDefaults.textSize12,
                     fontFamily = fontFamilyOf( AppFonts.valueFont )
                              )
                       )
@@ -156,6 +156,6 @@ object TierComponents
             }
         }
 
-        f5.c( text = labelText, modifier = modifier )
+        Text( text = labelText, modifier = modifier )
     }
 }

@@ -39,6 +39,13 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.module.Module
 
 import app.injection.AppModuleInitializer
+import app.bundle2.BasketDiscountModule
+import app.bundle2.ProductRowMapper
+import app.injection.AppModuleDefinition
+import app.injection.NetworkModule
+import app.injection.DiModule
+import app.di.ModuleDefinition
+import rating.defaults.DefaultsInitializer
 
 import com.google.firebase.FirebaseApp
 
@@ -69,7 +76,7 @@ import java.io.File
 import org.koin.core.error.KoinApplicationAlreadyStartedException
 import org.koin.core.annotation.KoinInternalApi
 
-class AppApplication : ComponentApplication(), ImageLoaderFactory {
+open class AppApplication : ComponentApplication(), ImageLoaderFactory {
 
     /**
      * Builds the image loader with RGB_565 bitmaps, a memory cache capped at a quarter of the
@@ -118,8 +125,29 @@ class AppApplication : ComponentApplication(), ImageLoaderFactory {
         val moduleInitializer = AppModuleInitializer(this@AppApplication, 0)
         val appModule = Module(false)
         moduleInitializer.invoke(appModule)
+        // The app's module bodies whose module objects are not identified (auth/AppModules.kt):
+        // the database, network-type, feature-flag and session-service definitions; the preferences,
+        // key store, cache store and session store; the HTTP clients and the connectivity notifier.
+        val dataModule = Module(false)
+        BasketDiscountModule(1).invoke(dataModule)
+        val storeModule = Module(false)
+        AppModuleDefinition(0).invoke(storeModule)
+        val networkModule = Module(false)
+        NetworkModule(0).invoke(networkModule)
+        // The clock, Json, date helper and setup task; the remote config, app cache and order
+        // configuration definitions.
+        val coreModule = Module(false)
+        ModuleDefinition(5).invoke(coreModule)
+        val configModule = Module(false)
+        DefaultsInitializer().invoke(configModule)
+        // The user's stored tokens, the auth repository, the session events and the logout callback.
+        val authModule = Module(false)
+        DiModule(0).invoke(authModule)
+        // The stored addresses, the address repository and the address screens' view models.
+        val addressModule = Module(false)
+        ProductRowMapper(2).invoke(addressModule)
         // The analytics engine and its providers, which the StartupTask below resolves.
-        val modules = listOf(appModule, analyticsModule, analyticsProvidersModule(this), CommonModule.module)
+        val modules = listOf(coreModule, appModule, configModule, authModule, addressModule, dataModule, storeModule, networkModule, analyticsModule, analyticsProvidersModule(this), CommonModule.module)
         val sharedLogger = Logger(Logger.config, "Shared")
         val containerSetup = KoinSetupLambda(1, sharedLogger, modules)
         // The check and the assignment sit under one lock, so two concurrent starts cannot both

@@ -67,7 +67,6 @@ import app.navigation2.DeeplinkParser
 import user.repository.AppStorage
 import app.ui5.ShowOnAnimationStart
 import app.ui5.HideOnAnimationEnd
-import viewutils.showBadge
 
 class HomeNavHostFragment : HiltNavHostFragment(), KoinComponent {
 
@@ -136,6 +135,13 @@ class HomeNavHostFragment : HiltNavHostFragment(), KoinComponent {
         get() = if (::viewPager.isInitialized) viewPager else null
 
     fun requirePager(): ViewPager2 = viewPager
+
+    /**
+     * Runs before a tapped tab other than wallet is selected (TagNavigationListener). The switch
+     * itself, hiding the milestone bar included, is selectTab's; nothing else is reset here.
+     */
+    fun prepareTabChange() {
+    }
 
     fun selectWalletTab() {
         selectTab(2)
@@ -400,7 +406,8 @@ class HomeNavHostFragment : HiltNavHostFragment(), KoinComponent {
             root.setVisible(true)
             if (state.isNotifiedBellShown) {
                 container.show()
-                showBadge(badge, state.notificationCount)
+                campaignNotifyBell.show()
+                campaignNotifyBellBackground.show()
             }
         }
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.databinding.ProgressRelativeBinding
+import app.hilt.BasketScreenStateObserver
 import app.hilt.HiltFragmentBase
 import app.sheet.BottomSheetComposeFragment
 import basket.viewmodel.CartSummaryViewModel
@@ -14,12 +15,12 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BasketFragmentV4 : HiltFragmentBase() {
-    private lateinit var binding: ProgressRelativeBinding
+    lateinit var binding: ProgressRelativeBinding
     val viewModel: CartSummaryViewModel by viewModel()
-    private val bottomSheetFragment by lazy {
+    val bottomSheetFragment by lazy {
         BottomSheetComposeFragment {}
     }
-    private var shouldRefresh: Boolean = true
+    var shouldRefresh: Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,7 +48,7 @@ class BasketFragmentV4 : HiltFragmentBase() {
         // HomeActivity throws here.
         if (activity != null)
             (activity as HomeActivity).getHomeNavHostFragment()?.updateBanner()
-        binding.mFooter.footerView.update()
+        binding.mFooter.footerView.invalidateAll()
         // Set on every resume so returning to the screen marks the basket for reloading.
         shouldRefresh = true
         viewModel.onBasketScreenVisit()

@@ -1,0 +1,81 @@
+package app.di;
+
+import account.delete.DeleteAccountViewModel;
+
+import app.account.analytics.DeleteAccountEvents;
+
+import app.api.SessionStore;
+
+import app.tracking.BrandEventTracker;
+
+import app.brand2.BrandSearchRepository;
+
+import dates.DateHelper;
+
+import app.device.ConfigSource;
+
+import app.profile2.ProfileRepository;
+
+import app.wallet3.DefaultWalletExternalRepository;
+
+import app.wallet3.WalletRepository;
+
+import brand.presentation.DefaultAllBrandsListViewModel;
+
+import clock.Clock2;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Reflection;
+
+import network.connectivity.HttpClientBuilder;
+
+import org.koin.core.parameter.ParametersHolder;
+
+import org.koin.core.scope.Scope;
+
+import session.usecase.ClearSession;
+
+import wallet2.WalletApi;
+
+/**
+ * The kinds of ApiAndAppInfoFactories that the app does not use (the kind it uses stays in ApiAndAppInfoFactories). Kept out of the build.
+ *
+ * Koin definition lambda; ids 0 to 2 are factories and the default builds the shared HTTP client
+ * configuration.
+ */
+public final class ApiAndAppInfoFactoriesUnused implements Function2 {
+    // Selects which definition this instance builds.
+    public final int factoryId;
+
+    public ApiAndAppInfoFactoriesUnused(int factoryId) {
+        this.factoryId = factoryId;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        Scope factory = (Scope) scope;
+        ParametersHolder it = (ParametersHolder) parameters;
+        switch (this.factoryId) {
+            case 0:
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new DefaultAllBrandsListViewModel((BrandSearchRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandSearchRepository.class)), (BrandEventTracker) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandEventTracker.class)));
+            case 1:
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Five dependencies are resolved by type; a missing definition for any of them
+                // fails the construction.
+                return new DefaultWalletExternalRepository((WalletApi) factory.a(null, null, Reflection.getOrCreateKotlinClass(WalletApi.class)), (WalletRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(WalletRepository.class)), (SessionStore) factory.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (DateHelper) factory.a(null, null, Reflection.getOrCreateKotlinClass(DateHelper.class)), (Clock2) factory.a(null, null, Reflection.getOrCreateKotlinClass(Clock2.class)));
+            case 2:
+            default:
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new DeleteAccountViewModel((SessionStore) factory.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (ProfileRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(ProfileRepository.class)), (ClearSession) factory.a(null, null, Reflection.getOrCreateKotlinClass(ClearSession.class)), (DeleteAccountEvents) factory.a(null, null, Reflection.getOrCreateKotlinClass(DeleteAccountEvents.class)));
+            // A single definition, so device and locale values are read once and frozen for the
+            // container's lifetime; later locale or time-zone changes are not picked up.
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import clock.SystemClock2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition lambda of ModuleDefinition's shared-infrastructure module, kind 4 (the only kind
+ * the tree names): the system clock.
+ */
+public final class CategoryBrandSourceDefinitions implements Function2 {
+    public final int variant;
+
+    public CategoryBrandSourceDefinitions(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
+        return new SystemClock2();
+    }
+}

@@ -1,0 +1,3 @@
+package app.format
+
+fun Double.formatPrice(): String = formatting.formatPrice(this)

@@ -1,0 +1,76 @@
+package app.injection;
+
+import address.AddressRepository;
+import app.api.BazaarApi;
+import app.api.GuestSessionApi;
+import app.api.SessionStore;
+import app.banner.data.DefaultBannerRepository;
+import app.banner.local.BannersLocalDataSource;
+import app.device.DeviceIdentifierProvider;
+import app.lifecycle.MapUpdate;
+import app.referral.ReferralListProvider;
+import auth.logout.LogoutCallback;
+import clock.Clock2;
+import eligibility.data.EligibilityRepository;
+import network.connectivity.ConnectivityStore;
+import referral2.ReferralRepository;
+import search.recent.InMemoryStore;
+import session.AppSessionManager;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * The kinds of FeatureServiceFactoryUnused that the app does not use (the kind it uses stays in FeatureServiceFactory). Kept out of the build.
+ *
+ * Variant picks the object built; 0 and 2 serve single definitions, 1 a factory, and every other
+ * value the session manager.
+ */
+public final class FeatureServiceFactoryUnused implements Function2 {
+    public final int variant;
+
+    public FeatureServiceFactoryUnused(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int variant = this.variant;
+        // The casts run before the switch, so every variant expects a Scope and a
+        // ParametersHolder.
+        Scope scope = (Scope) p1;
+        ParametersHolder parametersHolder = (ParametersHolder) p2;
+        switch (variant) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                ReflectionFactory reflectionFactory = Reflection.factory;
+                SessionStore sessionStore = (SessionStore) scope.a(null, null, reflectionFactory.getOrCreateKotlinClass(SessionStore.class));
+                BazaarApi bazaarApi = (BazaarApi) scope.a(null, null, reflectionFactory.getOrCreateKotlinClass(BazaarApi.class));
+                BannersLocalDataSource bannersLocalDataSource = (BannersLocalDataSource) scope.a(null, null, reflectionFactory.getOrCreateKotlinClass(BannersLocalDataSource.class));
+                Clock2 clock = (Clock2) scope.a(null, null, reflectionFactory.getOrCreateKotlinClass(Clock2.class));
+                AddressRepository addressRepository = (AddressRepository) scope.a(null, null, reflectionFactory.getOrCreateKotlinClass(AddressRepository.class));
+                // The constructor takes the address repository second although it is looked up
+                // last; keep the argument order by type.
+                return new DefaultBannerRepository(sessionStore, addressRepository, bazaarApi, bannersLocalDataSource, clock);
+            }
+            case 1:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new ReferralListProvider((ReferralRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReferralRepository.class)));
+            case 2:
+            default:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                // Holds its state in memory, and as a single it is shared by every caller until
+                // the scope closes.
+                return new InMemoryStore();
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.util
+
+fun Double.isZero(): Boolean = this == 0.0

@@ -1,0 +1,33 @@
+package rating.defaults;
+
+import app.cache2.RemoteConfig;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import order.config.DeliveryFeeCampaignChecker;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition lambda of DefaultsInitializer for DeliveryFeeCampaignProvider (kind 0, the only kind
+ * the tree names): the campaign is read from the remote config.
+ */
+public final class ModuleProvider implements Function2 {
+  public final int variant;
+
+  public ModuleProvider(int variant) {
+    this.variant = variant;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Scope $this$factory = (Scope) obj;
+    ParametersHolder it = (ParametersHolder) obj2;
+    Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "");
+    return new DeliveryFeeCampaignChecker((RemoteConfig) $this$factory.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null));
+  }
+}

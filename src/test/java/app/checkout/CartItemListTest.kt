@@ -1,0 +1,52 @@
+package app.checkout
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import app.network.Action
+import basket.ui.BasketItemData
+import basket.ui.BasketItemUiPalette
+import basket.ui.BasketItemUiState
+import basket.ui.TaggedValue
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A basket row's quick-add stepper sends +1/-1 steps; at quantity 1 the minus removes the row instead. */
+@RunWith(RobolectricTestRunner::class)
+class CartItemListTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val events = mutableListOf<String>()
+
+    private fun show(quantity: Int) {
+        val item = BasketItemUiState.Item(
+            BasketItemData("Rice 1kg", "", quantity.toString(), "Rs. 200", "250", false, 5, "", false, false,
+                TaggedValue({ "v1" }, 0)),
+            BasketItemUiPalette(),
+            Action {},
+        )
+        compose.setContent {
+            CartItemList(listOf(item), { step, it -> events += "step $step ${it.data.id}" }, { events += "remove ${it.data.id}" },
+                {}, {}, { _, _ -> })
+        }
+    }
+
+    @Test
+    fun stepsUpAndDown() {
+        show(2)
+        compose.onNodeWithContentDescription("Add").performClick()
+        compose.onNodeWithContentDescription("Remove").performClick()
+        assertEquals(listOf("step 1 v1", "step -1 v1"), events)
+    }
+
+    @Test
+    fun minusAtOneRemovesTheRow() {
+        show(1)
+        compose.onNodeWithContentDescription("Remove").performClick()
+        assertEquals(listOf("remove v1"), events)
+    }
+}

@@ -1,0 +1,38 @@
+package bazaar.tech.com
+
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.os.Bundle
+import androidx.startup.AppInitializer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import dev.garrafen.connectivity.tools.ContextProviderInitializer
+import keystore.AndroidKeyStoreStandIn
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The manifest's application as the start tests run it: a device build gets the default FirebaseApp
+ * from the build's google-services config and the platform's key store; here both are set up before
+ * the application's own start. The default app starts only the Firebase components the app's own
+ * manifest names (Remote Config's stand-in): the libraries' others need the build plugin's values or
+ * reach Google's hosts. Robolectric creates none of the manifest's content providers, so the initializer
+ * the androidx.startup provider names runs here, as the provider would before the application starts.
+ */
+class StartTestApplication : AppApplication() {
+
+    override fun onCreate() {
+        AndroidKeyStoreStandIn.install()
+        if (FirebaseApp.getApps(this).none { it.name == FirebaseApp.DEFAULT_APP_NAME }) {
+            val discovery = ComponentName(this, "com.google.firebase.components.ComponentDiscoveryService")
+            val service = packageManager.getServiceInfo(discovery, PackageManager.GET_META_DATA)
+            service.metaData = Bundle().apply {
+                putString("com.google.firebase.components:com.google.firebase.remoteconfig.RemoteConfigRegistrar",
+                    "com.google.firebase.components.ComponentRegistrar")
+            }
+            shadowOf(packageManager).addOrUpdateService(service)
+            FirebaseApp.initializeApp(this, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").build())
+        }
+        AppInitializer.getInstance(this).initializeComponent(ContextProviderInitializer::class.java)
+        super.onCreate()
+    }
+}
