@@ -1,11 +1,11 @@
 package recommendation
 
-import productsource.ProductSource
+import app.analytics6.ProductSource
 
 data class RecommendationModel(
 
     val type: RecommendationType,
-    val item: List<RecommendationItem>?,
+    val items: List<RecommendationItem>,
     val productSource: ProductSource,
     val title: String
 ) {

@@ -1,7 +1,7 @@
 package recommendation2
 
 import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel
-import app.util.orZero
+import util.orZero
 import kotlin.math.max
 
 internal class AddOrUpdateBundleCoroutine(

@@ -25,7 +25,7 @@ internal class CombineStateCollector(
         downstream.emit(
             when (value) {
                 is RecommendationResult.Error -> flowOf(RecommendationState.ErrorState)
-                is RecommendationResult.Success -> with(value.response) {
+                is RecommendationResult.Success -> with(value.data) {
                     when {
                         // Only when both lists are empty is the result EmptyState; one bundle
                         // alone is enough to combine.

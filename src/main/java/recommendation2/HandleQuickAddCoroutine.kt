@@ -2,7 +2,7 @@ package recommendation2
 
 import app.basket.BasketItemParams
 import app.product.model.ProductModel
-import app.util.orZero
+import util.orZero
 import kotlin.math.max
 
 internal class HandleQuickAddCoroutine(
@@ -21,7 +21,7 @@ internal class HandleQuickAddCoroutine(
             )
         // Zero removes the product by id instead of calling the add use case.
         if (quantity > 0) {
-            viewModel.addToCartUseCase(
+            viewModel.addToCartUseCase.addOrUpdateItem(
                 BasketItemParams(
                     product,
                     quantity,
@@ -31,6 +31,6 @@ internal class HandleQuickAddCoroutine(
                     100,
                 )
             )
-        } else viewModel.removeFromCartUseCase(product.id)
+        } else viewModel.removeFromCartUseCase.lookupProduct(product.id)
     }
 }

@@ -11,6 +11,7 @@ import recommendation.model.RecommendationState
 import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel
 import com.tech.bazaar.shared.recommendation.domain.model.RecommendationRequestModel
 import app.product.model.ProductModel
+import app.analytics4.ProductAnalyticsListener.ProductAnalyticsListenerDefaults.onSubProductClickedDefaults
 
 internal class HandleSuccessCoroutine(
     private val viewModel: RecommendationViewModel,
@@ -37,14 +38,14 @@ internal class HandleSuccessCoroutine(
             { viewModel.addOrUpdateBundle("DECREASE", it) },
         )
         val percentageDiscount =
-            viewModel.remoteConfig.getDiscountType() == "percentage_discount"
+            viewModel.remoteConfig.getLabel() == "percentage_discount"
         // Viewed, view-all and recommendation-click events report the untrimmed model, not the
         // trimmed one in the state.
         val screenEvents = RecommendationScreenEvents(
-            { eventListener.onRecommendationViewed(model) },
-            { eventListener.onViewAllClicked(model) },
-            { eventListener.onProductClicked(it) },
-            { eventListener.onRecommendationClicked(model) },
+            { eventListener.trackCarouselView(model) },
+            { eventListener.trackCarouselScroll(model, it) },
+            { product, position -> onSubProductClickedDefaults(eventListener, product, productPosition = position) },
+            { eventListener.trackSeeMoreClicked(model) },
         )
         // Computed from the full list, so with more than 15 items it is true even though only 16
         // are shown.
@@ -66,7 +67,7 @@ internal class HandleSuccessCoroutine(
                 request.productSource,
                 title
             ),
-            bundleActions,
+            productActions,
             percentageDiscount,
             screenEvents,
             isMoreOnSale,
@@ -81,7 +82,7 @@ internal class HandleSuccessCoroutine(
                 },
                 request.type == RecommendationType.MADE_IN_PAKISTAN,
             ),
-            productActions,
+            bundleActions,
         )
     }
 }

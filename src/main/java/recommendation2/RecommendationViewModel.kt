@@ -2,12 +2,11 @@ package recommendation2
 
 import app.analytics3.BaseProductTracker
 import app.basket.AddOrUpdateBasketItemUseCase
-import app.basket.BundleLookupSource
+import app.basket.ProductLookupSource
 import app.basket.repository.BasketRepository
-import app.base.scope.coroutineScope
 import app.cache2.RemoteConfig
 import app.product.model.ProductModel
-import app.product.source.ProductSource
+import app.analytics6.ProductSource
 import app.recommendation.RecommendationRepository
 import recommendation.RecommendationType
 import recommendation.model.RecommendationState
@@ -30,7 +29,7 @@ class RecommendationViewModel(
   internal val remoteConfig: RemoteConfig,
   internal val recommendationRepository: RecommendationRepository,
   internal val addToCartUseCase: AddOrUpdateBasketItemUseCase,
-  internal val removeFromCartUseCase: BundleLookupSource,
+  internal val removeFromCartUseCase: ProductLookupSource,
   internal val saveProductUseCase: ProductUpdateListener,
   internal val bundleMapper: ProductRemoteSource,
 ) : BaseRecommendationViewModel() {
@@ -47,27 +46,27 @@ class RecommendationViewModel(
    */
   override val state: StateFlow<RecommendationState> =
     combineState().stateIn(
-      scope = viewModelScope.coroutineScope,
+      scope = scopeHolder.scope,
       started = SharingStarted.WhileSubscribed(),
       initialValue = RecommendationState.LoadingState
     )
 
-  override fun saveProduct(productModel: ProductModel) = viewModelScope.coroutineScope.launch {
+  override fun saveProduct(productModel: ProductModel) = scopeHolder.scope.launch {
     SaveProductCoroutine(this@RecommendationViewModel, productModel)()
   }
 
   override fun sendRequest(request: RecommendationRequestModel) =
-    viewModelScope.coroutineScope.launch { SendRequestCoroutine(this@RecommendationViewModel, request)() }
+    scopeHolder.scope.launch { SendRequestCoroutine(this@RecommendationViewModel, request)() }
 
   /**
    * Fire-and-forget; the caller gets no Job, unlike saveProduct and sendRequest.
    */
   internal fun handleQuickAdd(action: String, product: ProductModel) {
-    viewModelScope.coroutineScope.launch { HandleQuickAddCoroutine(action, product, this@RecommendationViewModel)() }
+    scopeHolder.scope.launch { HandleQuickAddCoroutine(action, product, this@RecommendationViewModel)() }
   }
 
   internal fun addOrUpdateBundle(action: String, bundle: BundleModel) {
-    viewModelScope.coroutineScope.launch { AddOrUpdateBundleCoroutine(action, bundle, this@RecommendationViewModel)() }
+    scopeHolder.scope.launch { AddOrUpdateBundleCoroutine(action, bundle, this@RecommendationViewModel)() }
   }
 
   /**

@@ -9,5 +9,5 @@ internal class SaveProductCoroutine(
   /**
    * Returns the use case result directly.
    */
-  suspend operator fun invoke() = viewModel.saveProductUseCase(product)
+  suspend operator fun invoke() = viewModel.saveProductUseCase.onProductUpdated(product)
 }

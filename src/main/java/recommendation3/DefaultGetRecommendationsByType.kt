@@ -1,7 +1,7 @@
 package recommendation3
 
-import common.mapEach
-import flows.AddressFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.Flow
 import app.analytics6.ProductSource
 import app.recommendation.RecommendationRepository
 import app.recommendation.RecommendationResult
@@ -18,12 +18,12 @@ class DefaultGetRecommendationsByType(
         productIds: List<String>,
         productSource: ProductSource,
         page: Int,
-    ): AddressFlow<RecommendationsResult> {
+    ): Flow<RecommendationsResult> {
         // Each upstream value becomes one result, and errors are passed on as values rather than
         // thrown here.
         return remoteSource
             .getRecommendedProductsByTypeAndPage(type, productIds, page)
-            .mapEach { value ->
+            .map { value ->
                 when (value) {
                     is RecommendationResult.Error -> {
                         RecommendationsResult.Error(value.exception)
@@ -31,7 +31,7 @@ class DefaultGetRecommendationsByType(
 
                     is RecommendationResult.Success -> {
                         val ids = value
-                            .response
+                            .data
                             .recommendedProducts
                         // Recommended ids are turned into full product models under the caller's
                         // product source, with no filter applied.
@@ -45,8 +45,8 @@ class DefaultGetRecommendationsByType(
                         RecommendationsResult.Success(
                             data = RecommendedProducts(
                                 products = products,
-                                bundles = value.response.bundles,
-                                nextOffset = value.response.meta.offset
+                                bundles = value.data.bundles,
+                                nextOffset = value.data.meta.offset
                             )
                         )
                     }

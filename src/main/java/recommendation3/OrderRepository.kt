@@ -1,6 +1,6 @@
 package recommendation3
 
-import flows.AddressFlow
+import kotlinx.coroutines.flow.Flow
 import app.analytics6.ProductSource
 import recommendation.RecommendationType
 
@@ -13,5 +13,5 @@ interface OrderRepository {
         productIds: List<String>,
         productSource: ProductSource,
         page: Int,
-    ): AddressFlow<RecommendationsResult>
+    ): Flow<RecommendationsResult>
 }

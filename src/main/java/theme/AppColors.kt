@@ -235,6 +235,9 @@ object AppColors {
     val fieldBackground = fieldGrey
     val searchBackground = fieldGrey
     val imageBackground = fieldGrey
+    val SoldOutBackground = redLight
+    val SoldOutTextColor = red
+    val BulkBadgeColor = orangeLight
     val chipBackground = fieldGrey
     val selectedChipBackground = brandBlue
     val labelBackground = paleTeal

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
-import app.navhost.util.ViewPagerAdapter
+import app.navhost.util.NavPagerAdapter as ViewPagerAdapter
 import theme.AppDimens
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import bazaar.tech.com.navhost.HomeNavHostFragment

@@ -8,7 +8,7 @@ import java.util.HashMap
  * Sends recommendation carousel events itself and leaves product events to the base class
  * delegate.
  */
-class RecommendationsTracker(override val analytics: AnalyticsTracker) : BaseProductTracker(analytics) {
+class RecommendationsTracker(analytics: AnalyticsTracker) : BaseProductTracker(analytics) {
 
     override fun trackCarouselScroll(model: RecommendationModel, scrollType: ScrollType) {
         val params = HashMap<String, Any>()

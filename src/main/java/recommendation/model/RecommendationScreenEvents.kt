@@ -1,13 +1,14 @@
 package recommendation.model
 
-import app.dispatch3.ClickListener
+import app.analytics3.ScrollType
+import app.product.model.ProductModel
 
 /**
  * Callbacks the recommendation screen invokes for user and visibility events.
  */
 data class RecommendationScreenEvents(
-    val onShown: ClickListener,
-    val onScrollEvent: AddBundleAction,
-    val onProductClick: ProductAction,
-    val onSeeMoreClick: BundleAction
+    val onShown: () -> Unit,
+    val onScrollEvent: (ScrollType) -> Unit,
+    val onProductClick: (ProductModel, Int) -> Unit,
+    val onSeeMoreClick: () -> Unit
 )

@@ -9,13 +9,13 @@ import recommendation.RecommendationModel
  * Loading, Empty and Error carry no data; only Success holds content and the actions to render it.
  */
 sealed class RecommendationState {
-    data object Loading : RecommendationState()
-    data object Empty : RecommendationState()
-    data object Error : RecommendationState()
+    data object LoadingState : RecommendationState()
+    data object EmptyState : RecommendationState()
+    data object ErrorState : RecommendationState()
     /**
      * Carries separate quick-add actions for single products and for bundles.
      */
-    data class Success(
+    data class SuccessState(
         val data: RecommendationModel,
         val quickAddAction: QuickAddActionGeneric<ProductModel>,
         val isPercentDiscountShown: Boolean,

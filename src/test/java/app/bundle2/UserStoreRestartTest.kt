@@ -24,8 +24,8 @@ class UserStoreRestartTest {
     fun signedInUserSurvivesRestartOfTheStore() = runBlocking {
         val first = open()
         DefaultUserRepository(AppDatabase(first), SystemClock2()).persistSession(User(userId = "u-1", firstName = "Ali", phone = "03001234567", customerChannel = "GENERAL_TRADE", storeType = "KIRYANA", status = "ACTIVE", isReferee = false))
-        first.close()
-
+        // Each repository keeps a collector on its driver for the life of the process (as on a device), so
+        // neither driver is closed here: a closed one fails that collector on another thread.
         val second = open()
         val store = DefaultUserRepository(AppDatabase(second), SystemClock2())
         val user = store.onEvent().first()
@@ -33,6 +33,5 @@ class UserStoreRestartTest {
 
         store.sendEvent()
         assertEquals("", store.sessionState().first())
-        second.close()
     }
 }

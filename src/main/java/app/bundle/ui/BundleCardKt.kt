@@ -24,14 +24,14 @@ import androidx.compose.ui.unit.sp
 import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel
 
 import badge.ProductBadge
-import image.NetworkImage
+import coil.compose.AsyncImage
 import theme.AppColors
 
 import theme.AppDimens
 import app.productdetail.sharedcomponent.CounterText
 import app.ui.components2.PriceRow
 import app.ui.components2.TitleText
-import utils.Preconditions
+import formatting.formatPrice
 
 @Composable
 fun BundleCard(
@@ -45,7 +45,7 @@ fun BundleCard(
     Column(
         modifier = Modifier
             .background(AppColors.cardBackground, RoundedCornerShape(AppDimens.cornerRadius))
-            .padding(palette.padding)
+            .padding(palette.padding.dp)
             .clickableNoRipple { onClick(bundle) },
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -53,22 +53,22 @@ fun BundleCard(
         // and the rounded background stops above that gap.
         Box(
             modifier = Modifier
-                .size(palette.imageContainerSize)
+                .size(palette.imageContainerSize.dp)
                 .padding(bottom = AppDimens.itemSpacing)
                 .background(AppColors.imageBackground, RoundedCornerShape(8.dp))
         ) {
             // The same drawable serves as placeholder and error image, so loading and failed
             // states look identical; the image is centred at imageSize inside the larger
             // container.
-            NetworkImage(
-                imageUrl = bundle.imageUrl,
+            AsyncImage(
+                model = bundle.imageUrl,
                 contentDescription = "product",
-                modifier = Modifier.size(palette.imageSize).align(Alignment.Center),
+                modifier = Modifier.size(palette.imageSize.dp).align(Alignment.Center),
                 error = painterResource(2131232239),
                 placeholder = painterResource(2131232239),
                 contentScale = ContentScale.Fit
             )
-            if (palette.showBadge) {
+            if (palette.showMadeInPakistanBadge) {
                 ProductBadge(
                     Modifier
                         .size(AppDimens.badgeSize)
@@ -78,13 +78,12 @@ fun BundleCard(
             }
             // The quick-add control is only offered while the bundle is in stock
             if (bundle.availableStock > 0) {
-                // The callbacks are nullable; when a QuickAddActionGeneric leaves one unset, that
-                // button press does nothing.
+                // Each button press goes to the matching QuickAddActionGeneric callback with this bundle.
                 QuickAddToBasketCompose(
-                    quickCartAddModel = bundle.toQuickAddToBasketUIModel(),
-                    onIncrease = { quickAddAction.onIncrease?.invoke(bundle) },
-                    onDecrease = { quickAddAction.onDecrease?.invoke(bundle) },
-                    onRemove = { quickAddAction.onRemove?.invoke(bundle) },
+                    data = bundle.toQuickAddToBasketUIModel(),
+                    onQuantityIncreased = { quickAddAction.onQuickAddToBasketIncreased(bundle) },
+                    onQuantityDecreased = { quickAddAction.onQuickAddToBasketDecreased(bundle) },
+                    onItemRemoved = { quickAddAction.onQuickAddToBasketItemRemoved(bundle) },
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .padding(end = AppDimens.smallSpacing, bottom = AppDimens.smallSpacing)
@@ -95,26 +94,25 @@ fun BundleCard(
             CounterText(
                 modifier = Modifier.padding(6.dp).align(Alignment.TopEnd),
                 text = "Bundle",
-                shouldHaveDynamicShapes = true,
-                cornerRadius = AppDimens.smallSpacing,
-                padding = AppDimens.smallSpacing / 2f
+                enabled = true,
+                horizontalPadding = AppDimens.smallSpacing,
+                verticalPadding = AppDimens.smallSpacing / 2f
             )
         }
         // Both prices are always formatted; hasDiscount is passed alongside them. The width
         // matches the image container so the row lines up with the image.
         PriceRow(
-            currentPrice = Preconditions.formatPrice(bundle.price),
-            hasDiscount = bundle.hasDiscountedPrice(),
-            discountPrice = Preconditions.formatPrice(bundle.actualPrice),
-            sp1 = 16.sp,
-            modifier = Modifier.width(palette.imageContainerSize)
+            price = formatPrice(bundle.price),
+            showMRP = bundle.hasDiscountedPrice(),
+            mrpPrice = formatPrice(bundle.actualPrice),
+            fontSize = 16.sp,
+            modifier = Modifier.width(palette.imageContainerSize.dp)
         )
         // Limited to two lines and the container width, which keeps the card height bounded for
         // long titles.
         TitleText(
-            modifier = Modifier.padding(top = 2.dp).width(palette.imageContainerSize),
-            text = bundle.title,
-            maxLines = 2
+            modifier = Modifier.padding(top = 2.dp).width(palette.imageContainerSize.dp),
+            title = bundle.title,
         )
     }
 }

@@ -27,24 +27,24 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
-import app.banner.TemplateRegistry
-import app.formatting.formatPrice
+import app.ui4.BadgeType as TemplateRegistry
+import formatting.formatPrice
 import app.product.composables.QuickAddToBasketCompose
 import app.product.model.ProductModel
-import app.product.model.QuickAddToBasketUiModel
+import app.product.model.QuickAddToBasketUIModel as QuickAddToBasketUiModel
 import app.products.presentation.QuickAddActionGeneric
-import app.ui.badge.StockBadge
-import app.ui.chip.LabelChip
-import app.ui.components2.DiscountBadge
-import app.ui.components2.Price
-import app.ui.components2.Title
+import badge.ProductBadge as StockBadge
+import app.productdetail.sharedcomponent.CounterText as LabelChip
+import app.ui.components2.DiscountBadge.Badge as DiscountBadge
+import app.ui.components2.PriceRow as Price
+import app.ui.components2.TitleText as Title
 import theme.AppDimens as Dimens
-import app.ui.modifier.noRippleClickable
-import app.ui.theme.BulkBadgeColor
-import app.ui.theme.CardBackground
-import app.ui.theme.ImageBackground
-import app.ui.theme.SoldOutBackground
-import app.ui.theme.SoldOutTextColor
+import utils.clickableNoRipple as noRippleClickable
+import theme.AppColors.BulkBadgeColor
+import theme.AppColors.CardBackground
+import theme.AppColors.imageBackground as ImageBackground
+import theme.AppColors.SoldOutBackground
+import theme.AppColors.SoldOutTextColor
 import coil.compose.AsyncImage
 import java.util.Locale
 import kotlin.math.min
@@ -66,13 +66,13 @@ fun ProductCard(
     Column(
         modifier = Modifier
             .background(CardBackground, RoundedCornerShape(Dimens.cardCornerRadius))
-            .padding(padding.contentPadding)
+            .padding(padding.padding.dp)
             .noRippleClickable(cardClick),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Built for every product but shown only for bulk items or items with a bulk offer, e.g.
         // "1.00-3.00" as the two formatted bounds joined by a dash.
-        val priceRange = "${formatPrice(product.bulkMinPrice())}-${formatPrice(product.bulkMaxPrice())}"
+        val priceRange = "${formatPrice(product.minPrice())}-${formatPrice(product.maxPrice())}"
         val soldOut = !product.hasStock()
         val bellAction = { onBellClick(product) }
         // When sold out, the whole image box is dimmed and gets a "Sold out" label and bell button
@@ -80,7 +80,7 @@ fun ProductCard(
         soldOutOverlay(bellAction, soldOut) {
             Box(
                 Modifier
-                    .size(padding.cardWidth)
+                    .size(padding.imageContainerSize.dp)
                     .padding(bottom = Dimens.spacingMedium)
                     .background(ImageBackground, RoundedCornerShape(8.dp))
             ) {
@@ -88,13 +88,13 @@ fun ProductCard(
                 AsyncImage(
                     model = product.imageUrl,
                     contentDescription = "product",
-                    modifier = Modifier.size(padding.imageSize).align(Alignment.Center),
+                    modifier = Modifier.size(padding.imageSize.dp).align(Alignment.Center),
                     placeholder = painterResource(R.drawable.product_placeholder),
                     error = errorPainter,
                     contentScale = ContentScale.Fit
                 )
                 // Stock badge needs both the style flag and stock; a sold-out item never gets it.
-                if (padding.showStockBadge && product.hasStock()) {
+                if (padding.showMadeInPakistanBadge && product.hasStock()) {
                     StockBadge(
                         Modifier
                             .size(Dimens.badgeSize)
@@ -106,22 +106,22 @@ fun ProductCard(
                 // mutually exclusive on soldOut.
                 if (!soldOut) {
                     // The quick-add maximum is the stock, capped by the per-order limit when one is set
-                    val stock = product.stockQuantity
-                    val limit = product.purchaseLimit
+                    val stock = product.availableStock
+                    val limit = product.orderSkuCap
                     // A negative limit means no limit. Example: stock 12, limit 5 gives 5; limit
                     // -1 gives 12; limit 0 gives 0.
                     val maxQuantity = if (limit >= 0) min(stock, limit.toLong()) else stock
                     val model = QuickAddToBasketUiModel(
-                        product.basketQuantity,
+                        product.cartQuantity,
                         maxQuantity,
-                        product.isBulk(),
-                        product.hasBulkOffer()
+                        product.isVolumetricPromo(),
+                        product.hasPricingTiers()
                     )
                     QuickAddToBasketCompose(
                         model,
-                        { quickAddAction.onAdd(product) },
-                        { quickAddAction.onIncrease(product) },
-                        { quickAddAction.onDecrease(product) },
+                        { quickAddAction.onQuickAddToBasketIncreased(product) },
+                        { quickAddAction.onQuickAddToBasketDecreased(product) },
+                        { quickAddAction.onQuickAddToBasketItemRemoved(product) },
                         { onQuickAddBulk(product) },
                         Modifier
                             .align(Alignment.BottomEnd)
@@ -133,25 +133,25 @@ fun ProductCard(
                 if (!soldOut) {
                     // Single-price items get the discount badge; bulk items get the "Bulk" chip.
                     // Same condition as the price text below, keep them in step.
-                    if (!product.isBulk() && !product.hasBulkOffer()) {
-                        val discounted = product.isDiscounted()
-                        val salePrice = product.salePrice()
-                        val regularPrice = product.regularPrice
+                    if (!product.isVolumetricPromo() && !product.hasPricingTiers()) {
+                        val discounted = product.hasDiscount()
+                        val salePrice = product.getDisplayPrice()
+                        val regularPrice = product.actualPrice
                         // Percentage saved against the regular price, one decimal
                         val percent = String.format(
                             Locale.ROOT,
                             "%.1f",
                             (regularPrice - salePrice) / regularPrice * 100
                         )
-                        val saving = formatPrice(regularPrice - product.salePrice())
+                        val saving = formatPrice(regularPrice - product.getDisplayPrice())
                         DiscountBadge(
                             Modifier.padding(6.dp).align(Alignment.TopEnd),
                             discounted,
-                            padding.discountBadgeStyle,
+                            padding.isPercentDiscountShown,
                             percent,
                             saving,
                             Dimens.spacingSmall,
-                            2
+                            2.dp
                         )
                     } else {
                         LabelChip(
@@ -167,22 +167,21 @@ fun ProductCard(
             }
         }
         // Bulk or bulk-offer items show the min-max range instead of one price.
-        val priceText = if (!product.isBulk() && !product.hasBulkOffer()) formatPrice(product.displayPrice()) else priceRange
+        val priceText = if (!product.isVolumetricPromo() && !product.hasPricingTiers()) formatPrice(product.getDisplayPrice()) else priceRange
         Price(
-            Modifier.width(padding.cardWidth),
+            Modifier.width(padding.imageContainerSize.dp),
             priceText,
-            product.isDiscounted(),
-            formatPrice(product.regularPrice),
+            product.hasDiscount(),
+            formatPrice(product.actualPrice),
             16.sp
         )
         Title(
-            Modifier.padding(top = 2.dp).width(padding.cardWidth),
-            product.name,
-            maxLines = 2
+            Modifier.padding(top = 2.dp).width(padding.imageContainerSize.dp),
+            product.title,
         )
         productBanner(
             Modifier.padding(top = 6.dp).align(Alignment.Start).offset(x = 6.dp),
-            product.bannerCode
+            product.tag
         )
     }
 }
@@ -230,7 +229,7 @@ fun soldOutOverlay(onBellClick: () -> Unit, soldOut: Boolean, content: @Composab
 @Composable
 fun productBanner(modifier: Modifier, text: String) {
     if (text.length == 0) return
-    val template = TemplateRegistry.fromCode(text)
+    val template = TemplateRegistry.fromText(text)
     Box(
         modifier
             .background(template.bannerColor.copy(alpha = 0.1f), RoundedCornerShape(Dimens.spacingMedium))

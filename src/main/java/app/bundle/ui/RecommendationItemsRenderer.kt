@@ -19,10 +19,9 @@ class RecommendationItemsRenderer(
     private val onQuickAddBulk: (ProductModel) -> Unit,
     private val events: RecommendationScreenEvents,
     private val goToProductDetail: (ProductModel) -> Unit
-) :
-    @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope, index: Int) {
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
         // Index comes from the lazy row and must be within items; a list shorter than the declared
         // count throws here.
         when (val item: RecommendationItem = items[index]) {
@@ -45,8 +44,8 @@ class RecommendationItemsRenderer(
                 ProductCard(
                     product = item.product,
                     quickAddAction = successState.quickAddAction,
-                    palette = productViewPalette,
-                    onQuickAdd = onQuickAddBulk,
+                    padding = productViewPalette,
+                    onQuickAddBulk = onQuickAddBulk,
                     onClick = {
                         events.onProductClick(item.product, index + 1)
                         goToProductDetail.invoke(it)

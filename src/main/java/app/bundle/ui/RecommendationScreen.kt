@@ -22,12 +22,15 @@ import app.ui2.SeeMoreHeader
 import theme.AppColors
 import theme.AppDimens
 import images.ResourceImage
-import lists.ScrollTrackingLazyRow
+import utils.LazyRowWithScrollListener
+import recommendation.model.ImageResource
+import app.analytics3.ScrollType
+import app.analytics6.ProductSource
 
 @Composable
 fun RecommendationScreen(
     model: RecommendationRequestModel,
-    goToProductList: (String) -> Unit,
+    goToProductList: (ProductSource) -> Unit,
     goToProductDetail: (ProductModel) -> Unit,
     goToBundleDetail: (BundleModel) -> Unit,
     onQuickAddBulk: (ProductModel) -> Unit,
@@ -39,7 +42,7 @@ fun RecommendationScreen(
         viewModel.sendRequest(model)
     }
 
-    val recommendationState by viewModel.getState().collectAsState()
+    val recommendationState by viewModel.state.collectAsState()
     // Any state other than success renders nothing, not even an empty box.
     if (recommendationState is RecommendationState.SuccessState) {
         Box(modifier = modifier) {
@@ -56,7 +59,7 @@ fun RecommendationScreen(
 
 @Composable
 fun RecommendationContent(
-    goToProductList: (String) -> Unit,
+    goToProductList: (ProductSource) -> Unit,
     goToProductDetail: (ProductModel) -> Unit,
     goToBundleDetail: (BundleModel) -> Unit,
     successState: RecommendationState.SuccessState,
@@ -75,10 +78,10 @@ fun RecommendationContent(
         if (recommendationPalette.showBackgroundImage) {
             ResourceImage(
                 when (recommendationPalette.imageResource) {
-                    RecommendationPalette.BackGroundImageResource.MADE_IN_PAKISTAN -> R.drawable.europe_pakistan
+                    ImageResource.MADE_IN_PAKISTAN -> R.drawable.europe_pakistan
                     // NONE maps to resource id 0, which is passed on even when the image is
                     // enabled.
-                    RecommendationPalette.BackGroundImageResource.NONE -> 0
+                    ImageResource.NONE -> 0
                 }, ""
             )
             paddingBottom = AppDimens.imageBottomPadding
@@ -107,22 +110,18 @@ fun RecommendationContent(
         ) {
             SeeMoreHeader(
                 modifier = Modifier,
-                title = recommendationTitle,
-                titleColor = recommendationTitleColor,
-                subtitleColor = recommendationSubTitleColor,
-                isSeeMoreEnable = successState.isSeeMoreEnable,
-                onSeeMoreClick = {
+                heading = recommendationTitle,
+                showArrow = successState.isSeeMoreEnable,
+                onSeeMoreClicked = {
+                    events.onSeeMoreClick()
                     goToProductList.invoke(data.productSource)
                 }
             )
-            // The arguments are positional, in order: last index, scroll callback, end-reached
-            // callback, and two nulls.
-            ScrollTrackingLazyRow(
+            // Reports the first scroll and reaching the last item as carousel scroll events.
+            LazyRowWithScrollListener(
                 lastItemIndex,
-                { events.onScrolled() },
-                { events.onScrolledToEnd() },
-                null,
-                null
+                onScrollToEnd = { events.onScrollEvent(ScrollType.SCROLL_TO_END) },
+                onFirstScroll = { events.onScrollEvent(ScrollType.SCROLL_FIRST) }
             ) {
                 // Keys are null, so items are tracked by position and reordering will not keep
                 // their state.
@@ -130,7 +129,7 @@ fun RecommendationContent(
                     count = data.items.size,
                     key = null,
                     contentType = IndexedItemGetter(data.items),
-                    itemContent = RecommendationItemsRenderer(
+                    itemContent = { RecommendationItemsRenderer(
                         items = data.items,
                         successState = successState,
                         productViewPalette = productViewPalette,
@@ -138,7 +137,7 @@ fun RecommendationContent(
                         onQuickAddBulk = onQuickAddBulk,
                         events = events,
                         goToProductDetail = goToProductDetail
-                    )
+                    )(this, it) }
                 )
             }
         }

@@ -44,6 +44,7 @@ import app.bundle2.ProductRowMapper
 import app.injection.AppModuleDefinition
 import app.injection.NetworkModule
 import app.injection.DiModule
+import app.injection.DomainModule
 import app.di.ModuleDefinition
 import rating.defaults.DefaultsInitializer
 
@@ -146,8 +147,11 @@ open class AppApplication : ComponentApplication(), ImageLoaderFactory {
         // The stored addresses, the address repository and the address screens' view models.
         val addressModule = Module(false)
         ProductRowMapper(2).invoke(addressModule)
+        // The key-value store the feature flags and the session read.
+        val domainModule = Module(false)
+        DomainModule(0).invoke(domainModule)
         // The analytics engine and its providers, which the StartupTask below resolves.
-        val modules = listOf(coreModule, appModule, configModule, authModule, addressModule, dataModule, storeModule, networkModule, analyticsModule, analyticsProvidersModule(this), CommonModule.module)
+        val modules = listOf(coreModule, appModule, configModule, authModule, addressModule, domainModule, dataModule, storeModule, networkModule, analyticsModule, analyticsProvidersModule(this), CommonModule.module)
         val sharedLogger = Logger(Logger.config, "Shared")
         val containerSetup = KoinSetupLambda(1, sharedLogger, modules)
         // The check and the assignment sit under one lock, so two concurrent starts cannot both

@@ -1,7 +1,9 @@
 package bazaar.tech.com
 
 import app.di5.AppComponent
+import app.navigation2.GetFeatureFlagUseCase
 import org.junit.After
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,5 +40,7 @@ class AppStartTest {
         // Koin: the start task of CommonModule resolves from the started container.
         val koin = GlobalContext.get()
         assertSame(koin.get<StartupTask>(), koin.get<StartupTask>())
+        // The feature-flag use case the home shell reads resolves, with its Store (DomainModule).
+        assertNotNull(koin.get<GetFeatureFlagUseCase>())
     }
 }

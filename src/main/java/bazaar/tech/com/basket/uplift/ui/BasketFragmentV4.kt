@@ -59,7 +59,7 @@ class BasketFragmentV4 : HiltFragmentBase() {
         // Tied to the view lifecycle, so the observer's coroutine is cancelled when the view is
         // destroyed rather than the fragment.
         viewLifecycleOwner.lifecycleScope.launch {
-            BasketScreenStateObserver(this@BasketFragmentV4)
+            BasketScreenStateObserver(this@BasketFragmentV4).observe()
         }
     }
 }
