@@ -9,7 +9,6 @@ fun Int.formatThousands(): String {
     return formatter.format(this)
 }
 
-@ap.d_2
 fun formatPrice(price: String): String {
     // Blank input yields "0" instead of failing to parse.
     if (price.isBlank()) return "0"
