@@ -2,7 +2,7 @@ package wallet
 
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToOneOrNull
-import domain.WalletModel
+import app.defaults.WalletData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +22,7 @@ class DefaultWalletLocalDataSource(
     /**
      * Re-emits whenever the wallet query changes, and emits null while no row is stored.
      */
-    private val walletFlow: Flow<WalletModel?> =
+    private val walletFlow: Flow<WalletData?> =
         database.walletQueries.get()
             .asFlow()
             .mapToOneOrNull(dispatcher)
@@ -30,7 +30,7 @@ class DefaultWalletLocalDataSource(
                 wallet?.run {
                     // Coin counts are narrowed from Long to Int. A stored flag of exactly 1 means
                     // true, and any other value means false.
-                    WalletModel(
+                    WalletData(
                         expiryDate = expiryDate,
                         customerId = customerId,
                         expiringCoins = expiringCoins.toInt(),
@@ -47,10 +47,10 @@ class DefaultWalletLocalDataSource(
     /**
      * Takes the current emission only, so this returns null when no wallet is stored.
      */
-    override suspend fun fetch(): WalletModel? = walletFlow.firstOrNull()
+    override suspend fun getWalletData(): WalletData? = walletFlow.firstOrNull()
 
     // Applies the transform to the stored wallet and writes the result back.
-    override suspend fun updateData(transform: suspend (value: WalletModel?) -> WalletModel) = withContext(dispatcher) {
+    override suspend fun updateWalletData(transform: suspend (value: WalletData?) -> WalletData) = withContext(dispatcher) {
         // The transform receives null on first use. The result is always written to the row with
         // id 0, so only one wallet row exists.
         walletFlow.firstOrNull().let { transform(it) }.also { model ->
@@ -58,7 +58,7 @@ class DefaultWalletLocalDataSource(
                 // Upsert inserts the row on first write and replaces it after that. The Boolean
                 // state is stored as 1 or 0.
                 database.walletQueries.upsert(
-                    id = 0,
+                    id = "0",
                     currentBalance = model.currentBalance,
                     expiryDate = model.expiryDate,
                     customerId = model.customerId,

@@ -1,9 +1,15 @@
 package wallet
 
-import app.catalog.remote.DataSource
-import domain.WalletModel
+import app.defaults.WalletData
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Local store for the single wallet record, shaped as a generic DataSource.
+ * Local store for the single wallet record.
  */
-interface WalletLocalDataSource : DataSource<WalletModel>
+interface WalletLocalDataSource {
+    val data: Flow<WalletData?>
+
+    suspend fun getWalletData(): WalletData?
+
+    suspend fun updateWalletData(transform: suspend (value: WalletData?) -> WalletData): WalletData
+}

@@ -2,14 +2,8 @@ package app.api
 
 import bazaar.tech.com.featureflags.NetworkFeatureFlag
 import com.tech.bazaar.shared.account.data.model.ImageIdRequestModel
-import com.tech.bazaar.shared.account.data.model.ImageResponseModel
-import com.tech.bazaar.shared.brand.data.model.BrandByCategoryModel
-import com.tech.bazaar.shared.brand.data.model.BrandResponseModel
 import com.tech.bazaar.shared.brand.data.model.BrandsRequestModel
 import com.tech.bazaar.shared.catalog.basket.data.model.RefreshCartRequestModel
-import com.tech.bazaar.shared.catalog.basket.data.model.RefreshCartResponseModel
-import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
-import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel
 import io.ktor.client.request.forms.FormPart
 import network.connectivity.ApiResult
 
@@ -17,34 +11,43 @@ import network.connectivity.ApiResult
 
 interface BazaarApi {
     /**
-     * Whether a customer with the given id exists
-     */
-    suspend fun getOrders(orderId: String): ApiResult<Boolean>
-
-    /**
-     * Brands of a category for the given user context
-     */
-    suspend fun submitAddress(
-        categoryId: String,
-        ucId: String,
-        customerChannel: String,
-        storeType: String,
-    ): ApiResult<List<BrandByCategoryModel>>
-
-    /**
-     * Brands of a city
-     */
-    suspend fun getWishlist(cityId: String): ApiResult<List<BrandResponseModel>>
-
-    /**
-     * Products of the given brands
-     */
-    suspend fun getBrands(brandIds: String, request: BrandsRequestModel): ApiResult<List<ProductSearchModel>>
-
-    /**
      * Refreshes the basket
      */
-    suspend fun refreshCart(request: RefreshCartRequestModel): ApiResult<RefreshCartResponseModel>
+    suspend fun refreshCart(request: RefreshCartRequestModel): ApiResult<BasketResponse>
+
+    /**
+     * Returns the wishlist for a given userId
+     */
+    suspend fun getWishlist(userId: String): ApiResult<WishlistResponse>
+
+    /**
+     * Adds the given products to the wishlist
+     **/
+    suspend fun addToWishlist(productIds: List<FormPart<*>>): ApiResult<WishlistResponseItems>
+
+    /**
+     * Searches products, optionally limited by category and brand, sorted by sortOrder.
+     */
+    suspend fun searchProducts(
+        query: String,
+        categoryId: String,
+        brandId: String,
+        sortOrder: String,
+        includeOutOfStock: Boolean,
+    ): ApiResult<ProductResponseModelV3>
+
+    /**
+     * [categoryId] - Category id
+     */
+    suspend fun getBrands(
+        categoryId: String,
+        request: BrandsRequestModel
+    ): ApiResult<BrandsResponseModel>
+
+    /**
+     * Returns the orders placed by the given user.
+     */
+    suspend fun getOrders(userId: String): ApiResult<OrderResponse>
 
     /**
      * The feature flags allowed for the signed-in customer
@@ -52,17 +55,19 @@ interface BazaarApi {
     suspend fun getFeatureFlags(): ApiResult<List<NetworkFeatureFlag>>
 
     /**
-     * Bundles of a core category
+     * A form for creating a shipping address for user
      */
-    suspend fun searchProducts(coreCategoryId: String, customerChannel: String, city: String, uc: String, isGuest: Boolean): ApiResult<List<BundleModel>>
+    suspend fun submitAddress(
+        customerId: String,
+        street: String,
+        city: String,
+        postalCode: String
+    ): ApiResult<EstimateOrderResponse?>
 
     /**
-     * Uploads a customer image
+     * Looks up an image by the id in the request.
      */
-    suspend fun addToWishlist(document: List<FormPart<*>>): ApiResult<ImageResponseModel>
-
-    /**
-     * Sends the image id of the customer's store
-     */
-    suspend fun getImage(data: ImageIdRequestModel?): ApiResult<Unit>
+    suspend fun getImage(
+        request: ImageIdRequestModel?
+    ): ApiResult<ImageIdResponseModel>
 }

@@ -20,13 +20,13 @@ class DefaultAddOrUpdateBasketItemUseCase(
             if (applicablePromo != null) {
                 // With no promo for this quantity the price stays 0.0, e.g. actual 100, discount
                 // 15 gives 85.
-                discountedPrice = modelCopy.getActualPrice() - applicablePromo.discount
+                discountedPrice = modelCopy.actualPrice - applicablePromo.discount
             }
             modelCopy.discountedPrice = discountedPrice
         }
         // Set before storing so the repository sees the new quantity on the copy.
         modelCopy.privateQuantity = quantity
-        modelCopy.setSearchFilterCategory(params.searchFilter)
+        modelCopy.searchFilterCategory = params.searchFilter
         basketRepository.addProductToBasket(modelCopy, quantity)
         // Analytics fire after the repository call, so a failed add records no event.
         ProductAnalyticsListener.ProductAnalyticsListenerDefaults.onProductAddedToCartDefaults(
@@ -37,8 +37,7 @@ class DefaultAddOrUpdateBasketItemUseCase(
             params.source,
             params.quickAddButtonState,
             params.isSlabSelected,
-            params.searchFilter,
-            56
+            params.searchFilter
         )
     }
 }

@@ -6,6 +6,6 @@ import app.cash.sqldelight.db.SqlDriver
 /**
  * No statements are defined; the class only carries the driver.
  */
-internal class AvailabilityQueries(
+class AvailabilityQueries(
   driver: SqlDriver,
 ) : Queries(driver)

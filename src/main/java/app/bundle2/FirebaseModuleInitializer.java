@@ -5,9 +5,6 @@ import app.di4.MixedFactoryA;
 import app.di4.MixedFactoryB;
 import app.di4.MixedFactoryC;
 import app.di4.MixedFactoryD;
-import app.di4.MixedFactoryI;
-import app.di4.MixedFactoryK;
-import app.di4.MixedFactoryL;
 import app.di4.MixedFactoryM;
 import app.di4.MixedFactoryN;
 import app.di4.PresenterDefinition;
@@ -19,101 +16,32 @@ import app.di4.SingleFactoryE;
 import app.di4.SingleFactoryF;
 import app.di4.SingleFactoryG;
 import app.di4.SingleFactoryH;
-import app.di4.SingleFactoryJ;
 import app.di4.ViewModelDefinition;
 
-import app.di6.AdapterSingle;
 import app.di6.BuilderSingle;
-import app.di6.CancelOrderServiceFactory;
-import app.di6.ChannelFactory;
-import app.di6.ClockSingle;
-import app.di6.CodecSingle;
-import app.di6.CompositeBuilder;
-import app.di6.ConnectionBinder;
 import app.di6.DecoderSingle;
-import app.di6.DispatcherFactory;
-import app.di6.EncoderSingle;
-import app.di6.FilterSingle;
-import app.di6.HandlerSingle;
-import app.di6.ListenerFactory;
-import app.di6.MapperSingle;
-import app.di6.ProcessorFactory;
-import app.di6.ProviderSingle;
-import app.di6.ReaderSingle;
-import app.di6.ResolverSingle;
-import app.di6.RouteResolverFactory;
-import app.di6.ScheduleFactory;
-import app.di6.ServiceAssembler;
-import app.di6.SessionFactory;
-import app.di6.StoreFactory;
-import app.di6.ValidatorSingle;
-import app.di6.WrapperSingle;
-import app.di6.WriterSingle;
-
-import app.state.AddressSerializer;
-import app.state.StateFactoryA;
-import app.state.StateFactoryB;
-import app.state.StateFactoryD;
-import app.state.StateFactoryE;
 
 import app.basket.AddBasketBundleUseCase;
 import app.basket.AddOrUpdateBasketItemUseCase;
-import app.basket.BasketFlowProvider;
-import app.basket.BasketFlowSource;
-import app.basket.BasketItemUpdateSource;
 import app.basket.BasketItemsRepository;
 import app.basket.BasketItemsUpdateSource;
-import app.basket.BasketStateSource;
 import app.basket.BasketSyncMarker;
-import app.basket.BasketSyncSource;
-import app.basket.BundleLookupSource;
-import app.basket.BundleModelProvider;
-import app.basket.BundleModelSource;
-import app.basket.BundleSyncSource;
 import app.basket.CheckoutFlowSource;
 import app.basket.DefaultBasketCheckoutUseCase;
-import app.basket.ProductFinder;
 import app.basket.ProductLookupSource;
-import app.basket.ProductModelSource;
-import app.basket.ProductStockSource;
 
-import app.basket.local.BasketCache;
 import app.basket.local.BasketDataSource;
 
 import app.basket.repository.BasketRepository;
-import app.basket.repository.RefreshBasketRepository;
 
 import app.analytics4.BundleAnalyticsListener;
-import app.analytics4.ProductAnalyticsListener;
-import app.analytics4.ProductAnalyticsTracker;
 
-import app.orders.fragment.ModuleBuilderLambda;
-
-import app.di3.ModuleFactoryA;
-import app.di3.ModuleFactoryB;
-
-import app.di.factory.TypeNames;
-
-import app.bundle3.BundleDao;
-
-import app.product.ProductGateway;
-
-import app.product2.AvailedBundlesSource;
-import app.product2.BundleDataSource;
-import app.product2.BundleRepository;
-import app.product2.DailyAvailedBundlesRepository;
-import app.product2.DefaultProductRepository;
-import app.product2.ProductRepository;
-import app.product2.ProductsByIdsFetcher;
-import app.product2.PromoFetcher;
+import app.product2.DefaultProductPromoRepository;
 import app.product2.PromoRepository;
-import app.product2.RefreshListener;
-import app.product2.VariantProductsFetcher;
 
-import app.messages.ErrorMessages;
-import app.modules.ModuleExtensions;
+import mapper.BundleMapperFactory;
+import promo.BundleDataSource;
 
-import basket.BundleMapperFactory;
 import basket.analytics.BasketAnalytics;
 import basket.ui.AlertBarUiStateFactory;
 import basket.ui.BasketItemsMapper;
@@ -127,80 +55,34 @@ import basket.viewmodel.BaseCartSummaryViewModel;
 import basket.viewmodel.CartSummaryViewModel;
 import basket.viewmodel.DeliveryFeeViewModel;
 
-import basket.usecase.BasketItemWriter;
-import basket.usecase.BasketMapper;
-import basket.usecase.BasketProductsUseCase;
-import basket.usecase.BasketSynchronizationUseCase;
-import basket.usecase.BasketSyncUseCase;
-import basket.usecase.BasketUpdateMarker;
-import basket.usecase.BundlesByCategoryUseCase;
-import basket.usecase.GetBundlesByCoreCategoryIdUseCaseImpl;
-import basket.usecase.ProductBasketSyncMapper;
-import basket.usecase.ProductByCategoryPaginationUseCase;
-import basket.usecase.ProductDataSource;
-import basket.usecase.ProductDataSourceAdapter;
-import basket.usecase.ProductDetailsMapper;
-import basket.usecase.ProductIdsUseCase;
-import basket.usecase.ProductListQuery;
-import basket.usecase.ProductMappingUseCase;
-import basket.usecase.ProductUpdateListener;
-import basket.usecase.ResponseMapper;
-import basket.usecase.SearchFetcher;
-import basket.usecase.SuggestionSource;
-
-import app.search.tracking.SearchTracker;
-import app.search.tracking.SearchTrackerImpl;
-
-import app.products.presentation.BundleDetailsViewModel;
-import app.products.presentation.BundleUiViewModel;
-import app.products.presentation.BundlesViewModel;
-import app.products.presentation.ProductListViewModel;
-import app.products.presentation.ProductsByCategoryViewModel;
-
-import catalog.productdetail.ProductDetailsViewModel;
-
-import app.category.presentation.CategoryNavigationViewModel;
-
-import app.analytics6.CategoryAnalytics;
-import app.analytics6.CompositeCategoryAnalytics;
-import app.analytics6.FilterAnalytics;
-import app.analytics6.FilterAnalyticsImpl;
-import app.analytics6.ProductListener;
-import app.analytics6.ProductSourceTracker;
-
-import brand.ui2.OnBrandClickedParams;
-
-import draw.stroke.ModuleDsl;
-
-import Ur.Module;
-import Sr.FactoryInstanceFactory;
-import Sr.InstanceFactory;
-import Sr.SingleInstanceFactory;
-import Rr.BeanDefinition;
-import Rr.Kind;
-import Wr.Qualifier;
-import Xr.ScopeRegistry;
-import Vn.NativeDocumentReference;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 import kotlin.Unit;
-
-import dev.gitlive.firebase.firestore.DocumentReference;
 
 import java.util.Collection;
 import java.util.Map;
 
-import kotlinx.serialization.SerializationException;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.ext.KClassExtKt;
 
 /**
  * One Function1 whose behaviour is picked by variant. 0 emits a single string, 1 and 3 register
  * definitions into a Module, 2 converts a native Firestore document reference, and every other
  * value takes OnBrandClickedParams and does nothing with it. Instances with different variants
  * share no state.
+ *
+ * Only the kinds the app uses are here, with the definitions whose factories are in the tree; the
+ * other kinds and definitions are in FirebaseModuleInitializerUnused.java, kept out of the build.
  */
 public final class FirebaseModuleInitializer implements Function1 {
 
@@ -223,17 +105,6 @@ public final class FirebaseModuleInitializer implements Function1 {
     public final Object invoke(final Object p) {
         // Variant 2 returns the converted reference; every other branch returns Unit.INSTANCE.
         switch (this.variant) {
-            case 0:
-                {
-                    // The cast runs before the null check. A wrong type fails with
-                    // ClassCastException, while null passes the cast and is rejected by
-                    // checkNotNullParameter.
-                    Function1 emit = (Function1) p;
-                    Intrinsics.checkNotNullParameter(emit, "emit");
-                    // Exactly one value is emitted per call, and the same string every time.
-                    emit.invoke("Address");
-                    return Unit.INSTANCE;
-                }
             case 1:
                 {
                     Module module = (Module) p;
@@ -241,500 +112,172 @@ public final class FirebaseModuleInitializer implements Function1 {
                     // is rejected before anything is registered, so nothing is half-registered on
                     // null.
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    AddressSerializer basketCacheProvider = new AddressSerializer(1);
-                    // Only this first definition in the block is a singleton; the rest use factory
-                    // kind.
-                    Kind singleton = Kind.Singleton;
-                    ReflectionFactory reflection = Reflection.factory;
-                    KClass basketCacheType = reflection.getOrCreateKotlinClass(BasketCache.class);
-                    Qualifier rootScope = ScopeRegistry.rootScopeQualifier;
-                    SingleInstanceFactory basketCacheFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, basketCacheType, null, basketCacheProvider, singleton), module);
-                    // BasketCache is the only singleton in this block, so it is the only entry
-                    // that can become eager here. It is added after declareSingle has returned its
-                    // factory.
-                    if (module._createdAtStart) {
-                        module.eagerInstances.add(basketCacheFactory);
-                    }
+                    Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     // Each definition below is created anew on every resolution and is never added
                     // to eagerInstances.
                     Kind factory = Kind.Factory;
                     // Each definition is indexed under its primary type only, in the root scope
                     // and without a qualifier.
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BundleMapperFactory.class), null, new MixedFactoryB(0), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(AddOrUpdateBasketItemUseCase.class), null, new MixedFactoryC(0), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(AddBasketBundleUseCase.class), null, new MixedFactoryD(0), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BasketAnalytics.class), null, new SingleFactoryE(), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductFinder.class), null, new StateFactoryA(1), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductStockSource.class), null, new StateFactoryB(1), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BundleSyncSource.class), null, new StateFactoryD(1), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BundleLookupSource.class), null, new StateFactoryE(1), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductLookupSource.class), null, new SingleFactoryF(), factory)));
-                    // Unlike its neighbours, this definition is registered through
-                    // ModuleExtensions.register instead of indexPrimaryType. Changing it to match
-                    // the others changes which helper indexes it.
-                    ModuleExtensions.register(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BundleAnalyticsListener.class), null, new SingleFactoryG(), factory), module);
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BasketSyncMarker.class), null, new SingleFactoryH(), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BasketFlowProvider.class), null, new MixedFactoryI(0), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BasketItemUpdateSource.class), null, new SingleFactoryJ(), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BasketStateSource.class), null, new MixedFactoryK(0), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(RefreshBasketRepository.class), null, new MixedFactoryL(0), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BasketItemsRepository.class), null, new MixedFactoryM(0), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BasketRepository.class), null, new MixedFactoryN(0), factory)));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BundleMapperFactory.class), null, new MixedFactoryB(0), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AddOrUpdateBasketItemUseCase.class), null, new MixedFactoryC(0), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AddBasketBundleUseCase.class), null, new MixedFactoryD(0), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketAnalytics.class), null, new SingleFactoryE(), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductLookupSource.class), null, new SingleFactoryF(), factory, CollectionsKt.emptyList())));
+                    // The program registers this one through its ModuleExtensions.register helper,
+                    // which indexes a factory definition as its neighbours are indexed here.
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BundleAnalyticsListener.class), null, new SingleFactoryG(), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketSyncMarker.class), null, new SingleFactoryH(), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketItemsRepository.class), null, new MixedFactoryM(0), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketRepository.class), null, new MixedFactoryN(0), factory, CollectionsKt.emptyList())));
                     // Kept in a local because the same factory object is needed twice: once
                     // indexed under its own type and once stored under the secondary type's key.
                     // Both lookups therefore reach one definition.
-                    final InstanceFactory checkoutFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(DefaultBasketCheckoutUseCase.class), null, new ActionDefinition(), factory));
+                    final InstanceFactory checkoutFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DefaultBasketCheckoutUseCase.class), null, new ProfileDefinition(), factory, CollectionsKt.emptyList()));
                     module.indexPrimaryType(checkoutFactory);
                     // bind the secondary type and index it under "type:qualifier:scope"
-                    KClass checkoutFlowType = reflection.getOrCreateKotlinClass(CheckoutFlowSource.class);
+                    KClass checkoutFlowType = Reflection.getOrCreateKotlinClass(CheckoutFlowSource.class);
                     // The definition object is shared with the factory already indexed above, so
                     // changing secondaryTypes here changes that same registration. The mappings
                     // entry below is what this code adds for the secondary type.
-                    BeanDefinition checkoutDefinition = checkoutFactory.beanDefinition;
+                    BeanDefinition checkoutDefinition = checkoutFactory.getBeanDefinition();
                     // The result of plus is assigned back to the definition. Without that
                     // assignment the definition keeps its old secondary types, even though the
                     // mapping below would still be written.
-                    checkoutDefinition.secondaryTypes = CollectionsKt.plus((Collection) checkoutDefinition.secondaryTypes, checkoutFlowType);
-                    Qualifier checkoutQualifier = checkoutDefinition.qualifier;
+                    checkoutDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) checkoutDefinition.getSecondaryTypes(), checkoutFlowType));
+                    Qualifier checkoutQualifier = checkoutDefinition.getQualifier();
                     StringBuilder checkoutKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(checkoutFlowType, checkoutKeyBuilder, ':');
+                    checkoutKeyBuilder.append(KClassExtKt.getFullName(checkoutFlowType)).append(':');
                     String emptyQualifier = "";
                     // The ternary keeps a null qualifier from being dereferenced and leaves its
                     // segment empty. scopeQualifier is appended through
                     // StringBuilder.append(Object), so it contributes its string form. The key
                     // must be built the same way as keys built elsewhere or lookups by this
                     // secondary type will miss.
-                    String checkoutKey = checkoutKeyBuilder.append(checkoutQualifier != null ? checkoutQualifier.value : "").append(':').append(checkoutDefinition.scopeQualifier).toString();
+                    String checkoutKey = checkoutKeyBuilder.append(checkoutQualifier != null ? checkoutQualifier.getValue() : "").append(':').append(checkoutDefinition.getScopeQualifier()).toString();
                     // StringBuilder.toString never returns null, so this check always passes.
                     // Removing it does not change the key.
                     Intrinsics.checkNotNullExpressionValue(checkoutKey, "toString(...)");
-                    Map mappings = module.mappings;
+                    Map mappings = module.getMappings();
                     // Map.put replaces any factory already stored under the same key, so a later
                     // binding of the same secondary type, qualifier and scope silently wins over
                     // an earlier one. Reordering these blocks can therefore change which
                     // implementation a lookup gets.
                     mappings.put(checkoutKey, checkoutFactory);
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BasketItemsUpdateSource.class), null, new ModuleBuilderLambda(1), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductModelSource.class), null, new MixedFactoryA(0), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BasketSyncSource.class), null, new ModuleFactoryA(1), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BasketFlowSource.class), null, new ModuleFactoryB(1), factory)));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketItemsUpdateSource.class), null, new MixedFactoryA(0), factory, CollectionsKt.emptyList())));
                     // Same pattern as the checkout binding: DefaultAlertBarUiStateFactory is
                     // indexed under its own type, then also under AlertBarUiStateFactory through a
                     // key built the same way.
-                    final InstanceFactory alertBarFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(DefaultAlertBarUiStateFactory.class), null, new PresenterDefinition(), factory));
+                    final InstanceFactory alertBarFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DefaultAlertBarUiStateFactory.class), null, new ViewModelDefinition(), factory, CollectionsKt.emptyList()));
                     module.indexPrimaryType(alertBarFactory);
-                    KClass alertBarType = reflection.getOrCreateKotlinClass(AlertBarUiStateFactory.class);
-                    BeanDefinition alertBarDefinition = alertBarFactory.beanDefinition;
-                    alertBarDefinition.secondaryTypes = CollectionsKt.plus((Collection) alertBarDefinition.secondaryTypes, alertBarType);
-                    Qualifier alertBarQualifier = alertBarDefinition.qualifier;
+                    KClass alertBarType = Reflection.getOrCreateKotlinClass(AlertBarUiStateFactory.class);
+                    BeanDefinition alertBarDefinition = alertBarFactory.getBeanDefinition();
+                    alertBarDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) alertBarDefinition.getSecondaryTypes(), alertBarType));
+                    Qualifier alertBarQualifier = alertBarDefinition.getQualifier();
                     StringBuilder alertBarKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(alertBarType, alertBarKeyBuilder, ':');
-                    String alertBarKey = alertBarKeyBuilder.append(alertBarQualifier != null ? alertBarQualifier.value : "").append(':').append(alertBarDefinition.scopeQualifier).toString();
+                    alertBarKeyBuilder.append(KClassExtKt.getFullName(alertBarType)).append(':');
+                    String alertBarKey = alertBarKeyBuilder.append(alertBarQualifier != null ? alertBarQualifier.getValue() : "").append(':').append(alertBarDefinition.getScopeQualifier()).toString();
                     Intrinsics.checkNotNullExpressionValue(alertBarKey, "toString(...)");
                     mappings.put(alertBarKey, alertBarFactory);
                     // The primary and secondary names differ here: BasketItemsMapper is also
                     // reachable as BundleItemsMapper through the mapping below.
-                    final InstanceFactory itemsMapperFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BasketItemsMapper.class), null, new ProfileDefinition(), factory));
+                    final InstanceFactory itemsMapperFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketItemsMapper.class), null, new PresenterDefinition(), factory, CollectionsKt.emptyList()));
                     module.indexPrimaryType(itemsMapperFactory);
-                    KClass itemsMapperType = reflection.getOrCreateKotlinClass(BundleItemsMapper.class);
-                    BeanDefinition itemsMapperDefinition = itemsMapperFactory.beanDefinition;
-                    itemsMapperDefinition.secondaryTypes = CollectionsKt.plus((Collection) itemsMapperDefinition.secondaryTypes, itemsMapperType);
-                    Qualifier itemsMapperQualifier = itemsMapperDefinition.qualifier;
+                    KClass itemsMapperType = Reflection.getOrCreateKotlinClass(BundleItemsMapper.class);
+                    BeanDefinition itemsMapperDefinition = itemsMapperFactory.getBeanDefinition();
+                    itemsMapperDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) itemsMapperDefinition.getSecondaryTypes(), itemsMapperType));
+                    Qualifier itemsMapperQualifier = itemsMapperDefinition.getQualifier();
                     StringBuilder itemsMapperKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(itemsMapperType, itemsMapperKeyBuilder, ':');
-                    String itemsMapperKey = itemsMapperKeyBuilder.append(itemsMapperQualifier != null ? itemsMapperQualifier.value : "").append(':').append(itemsMapperDefinition.scopeQualifier).toString();
+                    itemsMapperKeyBuilder.append(KClassExtKt.getFullName(itemsMapperType)).append(':');
+                    String itemsMapperKey = itemsMapperKeyBuilder.append(itemsMapperQualifier != null ? itemsMapperQualifier.getValue() : "").append(':').append(itemsMapperDefinition.getScopeQualifier()).toString();
                     Intrinsics.checkNotNullExpressionValue(itemsMapperKey, "toString(...)");
                     mappings.put(itemsMapperKey, itemsMapperFactory);
-                    final InstanceFactory billingFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(DefaultBillingStateFactory.class), null, new RepositoryDefinition(), factory));
+                    final InstanceFactory billingFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DefaultBillingStateFactory.class), null, new ScreenStateDefinition(), factory, CollectionsKt.emptyList()));
                     module.indexPrimaryType(billingFactory);
-                    KClass billingType = reflection.getOrCreateKotlinClass(BillingStateFactory.class);
-                    BeanDefinition billingDefinition = billingFactory.beanDefinition;
-                    billingDefinition.secondaryTypes = CollectionsKt.plus((Collection) billingDefinition.secondaryTypes, billingType);
-                    Qualifier billingQualifier = billingDefinition.qualifier;
+                    KClass billingType = Reflection.getOrCreateKotlinClass(BillingStateFactory.class);
+                    BeanDefinition billingDefinition = billingFactory.getBeanDefinition();
+                    billingDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) billingDefinition.getSecondaryTypes(), billingType));
+                    Qualifier billingQualifier = billingDefinition.getQualifier();
                     StringBuilder billingKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(billingType, billingKeyBuilder, ':');
-                    String billingKey = billingKeyBuilder.append(billingQualifier != null ? billingQualifier.value : "").append(':').append(billingDefinition.scopeQualifier).toString();
+                    billingKeyBuilder.append(KClassExtKt.getFullName(billingType)).append(':');
+                    String billingKey = billingKeyBuilder.append(billingQualifier != null ? billingQualifier.getValue() : "").append(':').append(billingDefinition.getScopeQualifier()).toString();
                     Intrinsics.checkNotNullExpressionValue(billingKey, "toString(...)");
                     mappings.put(billingKey, billingFactory);
                     // CheckoutStateMapper is also reachable as BasketStateReducer. A lookup by
                     // either type gets this factory.
-                    final InstanceFactory stateMapperFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(CheckoutStateMapper.class), null, new ScreenStateDefinition(), factory));
+                    final InstanceFactory stateMapperFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(CheckoutStateMapper.class), null, new ActionDefinition(), factory, CollectionsKt.emptyList()));
                     module.indexPrimaryType(stateMapperFactory);
-                    KClass stateMapperType = reflection.getOrCreateKotlinClass(BasketStateReducer.class);
-                    BeanDefinition stateMapperDefinition = stateMapperFactory.beanDefinition;
-                    stateMapperDefinition.secondaryTypes = CollectionsKt.plus((Collection) stateMapperDefinition.secondaryTypes, stateMapperType);
-                    Qualifier stateMapperQualifier = stateMapperDefinition.qualifier;
+                    KClass stateMapperType = Reflection.getOrCreateKotlinClass(BasketStateReducer.class);
+                    BeanDefinition stateMapperDefinition = stateMapperFactory.getBeanDefinition();
+                    stateMapperDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) stateMapperDefinition.getSecondaryTypes(), stateMapperType));
+                    Qualifier stateMapperQualifier = stateMapperDefinition.getQualifier();
                     StringBuilder stateMapperKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(stateMapperType, stateMapperKeyBuilder, ':');
-                    String stateMapperKey = stateMapperKeyBuilder.append(stateMapperQualifier != null ? stateMapperQualifier.value : "").append(':').append(stateMapperDefinition.scopeQualifier).toString();
+                    stateMapperKeyBuilder.append(KClassExtKt.getFullName(stateMapperType)).append(':');
+                    String stateMapperKey = stateMapperKeyBuilder.append(stateMapperQualifier != null ? stateMapperQualifier.getValue() : "").append(':').append(stateMapperDefinition.getScopeQualifier()).toString();
                     Intrinsics.checkNotNullExpressionValue(stateMapperKey, "toString(...)");
                     mappings.put(stateMapperKey, stateMapperFactory);
                     // Registered under its own type only, with no secondary binding.
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(CartSummaryViewModel.class), null, new SessionDefinition(), factory)));
-                    final InstanceFactory deliveryFeeFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(DeliveryFeeViewModel.class), null, new ViewModelDefinition(), factory));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(CartSummaryViewModel.class), null, new RepositoryDefinition(), factory, CollectionsKt.emptyList())));
+                    final InstanceFactory deliveryFeeFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DeliveryFeeViewModel.class), null, new SessionDefinition(), factory, CollectionsKt.emptyList()));
                     module.indexPrimaryType(deliveryFeeFactory);
                     // In these registrations BaseCartSummaryViewModel is bound only to
                     // DeliveryFeeViewModel's factory. A lookup by the base type yields a
                     // DeliveryFeeViewModel, never the CartSummaryViewModel registered just above.
-                    KClass deliveryFeeType = reflection.getOrCreateKotlinClass(BaseCartSummaryViewModel.class);
-                    BeanDefinition deliveryFeeDefinition = deliveryFeeFactory.beanDefinition;
-                    deliveryFeeDefinition.secondaryTypes = CollectionsKt.plus((Collection) deliveryFeeDefinition.secondaryTypes, deliveryFeeType);
-                    Qualifier deliveryFeeQualifier = deliveryFeeDefinition.qualifier;
+                    KClass deliveryFeeType = Reflection.getOrCreateKotlinClass(BaseCartSummaryViewModel.class);
+                    BeanDefinition deliveryFeeDefinition = deliveryFeeFactory.getBeanDefinition();
+                    deliveryFeeDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) deliveryFeeDefinition.getSecondaryTypes(), deliveryFeeType));
+                    Qualifier deliveryFeeQualifier = deliveryFeeDefinition.getQualifier();
                     StringBuilder deliveryFeeKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(deliveryFeeType, deliveryFeeKeyBuilder, ':');
-                    String deliveryFeeKey = deliveryFeeKeyBuilder.append(deliveryFeeQualifier != null ? deliveryFeeQualifier.value : emptyQualifier).append(':').append(deliveryFeeDefinition.scopeQualifier).toString();
+                    deliveryFeeKeyBuilder.append(KClassExtKt.getFullName(deliveryFeeType)).append(':');
+                    String deliveryFeeKey = deliveryFeeKeyBuilder.append(deliveryFeeQualifier != null ? deliveryFeeQualifier.getValue() : emptyQualifier).append(':').append(deliveryFeeDefinition.getScopeQualifier()).toString();
                     Intrinsics.checkNotNullExpressionValue(deliveryFeeKey, "toString(...)");
                     mappings.put(deliveryFeeKey, deliveryFeeFactory);
                     // Returned only after every definition and mapping in this block has been
                     // added. An exception part way through leaves the module partly filled.
                     return Unit.INSTANCE;
                 }
-            case 2:
-                {
-                    // A null p also fails instanceof, so null ends in SerializationException
-                    // rather than a NullPointerException. Any value that is not the native
-                    // Firestore type is rejected the same way.
-                    if (!(p instanceof com.google.firebase.firestore.DocumentReference)) {
-                        String message = ErrorMessages.prefixed(p, "Cannot deserialize ");
-                        throw new SerializationException(message);
-                    }
-                    // Fully qualified because the imported DocumentReference is the wrapper type
-                    // returned below. The two types must not be confused.
-                    com.google.firebase.firestore.DocumentReference nativeReference = (com.google.firebase.firestore.DocumentReference) p;
-                    NativeDocumentReference wrapper = new NativeDocumentReference(nativeReference);
-                    // The native reference is wrapped twice, first in NativeDocumentReference and
-                    // then in the returned DocumentReference. Callers of this variant get the
-                    // wrapper, never the native object.
-                    return new DocumentReference(wrapper);
-                }
             case 3:
+            default:
                 {
                     Module module = (Module) p;
                     // As in variant 1, a null module is rejected before any definition is created.
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    Kind factory = Kind.Factory;
-                    ReflectionFactory reflection = Reflection.factory;
-                    Qualifier rootScope = ScopeRegistry.rootScopeQualifier;
-                    // The first two definitions are factories; everything from
-                    // BasketSynchronizationUseCase on up to the view models is a singleton.
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductGateway.class), null, new ModuleBuilderLambda(3), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductsByIdsFetcher.class), null, new MixedFactoryA(2), factory)));
+                    Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind singleton = Kind.Singleton;
                     // Singletons go through ModuleDsl.declareSingle with the module, unlike
                     // factories, which are indexed directly. The returned factory is the object
                     // that must be added to eagerInstances and to mappings, so the local has to be
                     // kept.
-                    final SingleInstanceFactory syncUseCaseFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BasketSynchronizationUseCase.class), null, new ReaderSingle(), singleton), module);
                     // The flag is read once here and reused for every singleton in this block. A
                     // change to module._createdAtStart made after this line would not affect the
                     // singletons below.
-                    boolean createdAtStart = module._createdAtStart;
-                    // Only singleton definitions are ever added to eagerInstances in this code.
-                    // Factory definitions are created on demand and never eagerly.
+                    boolean createdAtStart = module.get_createdAtStart();
+                    Map mappings = module.getMappings();
+                    final SingleInstanceFactory bundleDataFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BundleDataSource.class), null, new BuilderSingle(), singleton, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(bundleDataFactory);
                     if (createdAtStart) {
-                        module.eagerInstances.add(syncUseCaseFactory);
+                        module.prepareForCreationAtStart(bundleDataFactory);
                     }
-                    // bind the secondary type and index it under "type:qualifier:scope"
-                    KClass syncUseCaseType = reflection.getOrCreateKotlinClass(BasketSyncUseCase.class);
-                    BeanDefinition syncUseCaseDefinition = syncUseCaseFactory.beanDefinition;
-                    syncUseCaseDefinition.secondaryTypes = CollectionsKt.plus((Collection) syncUseCaseDefinition.secondaryTypes, syncUseCaseType);
-                    Qualifier syncUseCaseQualifier = syncUseCaseDefinition.qualifier;
-                    StringBuilder syncUseCaseKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(syncUseCaseType, syncUseCaseKeyBuilder, ':');
-                    String emptyQualifier = "";
-                    String syncUseCaseKey = syncUseCaseKeyBuilder.append(syncUseCaseQualifier != null ? syncUseCaseQualifier.value : "").append(':').append(syncUseCaseDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(syncUseCaseKey, "toString(...)");
-                    Map mappings = module.mappings;
-                    mappings.put(syncUseCaseKey, syncUseCaseFactory);
-                    // Each singleton below follows the same three steps in order: declare,
-                    // optionally mark as eager, then bind and map one secondary type. Skipping the
-                    // last step leaves the secondary type unresolvable through these mappings.
-                    final SingleInstanceFactory bundlesUseCaseFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(GetBundlesByCoreCategoryIdUseCaseImpl.class), null, new ValidatorSingle(), singleton), module);
+                    final SingleInstanceFactory promoFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DefaultProductPromoRepository.class), null, new DecoderSingle(), singleton, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(promoFactory);
                     if (createdAtStart) {
-                        module.eagerInstances.add(bundlesUseCaseFactory);
+                        module.prepareForCreationAtStart(promoFactory);
                     }
-                    KClass bundlesUseCaseType = reflection.getOrCreateKotlinClass(BundlesByCategoryUseCase.class);
-                    BeanDefinition bundlesUseCaseDefinition = bundlesUseCaseFactory.beanDefinition;
-                    bundlesUseCaseDefinition.secondaryTypes = CollectionsKt.plus((Collection) bundlesUseCaseDefinition.secondaryTypes, bundlesUseCaseType);
-                    Qualifier bundlesUseCaseQualifier = bundlesUseCaseDefinition.qualifier;
-                    StringBuilder bundlesUseCaseKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(bundlesUseCaseType, bundlesUseCaseKeyBuilder, ':');
-                    String bundlesUseCaseKey = bundlesUseCaseKeyBuilder.append(bundlesUseCaseQualifier != null ? bundlesUseCaseQualifier.value : "").append(':').append(bundlesUseCaseDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(bundlesUseCaseKey, "toString(...)");
-                    mappings.put(bundlesUseCaseKey, bundlesUseCaseFactory);
-                    final SingleInstanceFactory basketMapperFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductBasketSyncMapper.class), null, new WrapperSingle(), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(basketMapperFactory);
-                    }
-                    KClass basketMapperType = reflection.getOrCreateKotlinClass(BasketMapper.class);
-                    BeanDefinition basketMapperDefinition = basketMapperFactory.beanDefinition;
-                    basketMapperDefinition.secondaryTypes = CollectionsKt.plus((Collection) basketMapperDefinition.secondaryTypes, basketMapperType);
-                    Qualifier basketMapperQualifier = basketMapperDefinition.qualifier;
-                    StringBuilder basketMapperKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(basketMapperType, basketMapperKeyBuilder, ':');
-                    String basketMapperKey = basketMapperKeyBuilder.append(basketMapperQualifier != null ? basketMapperQualifier.value : "").append(':').append(basketMapperDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(basketMapperKey, "toString(...)");
-                    mappings.put(basketMapperKey, basketMapperFactory);
-                    final SingleInstanceFactory detailsMapperFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductDetailsMapper.class), null, new WriterSingle(), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(detailsMapperFactory);
-                    }
-                    KClass detailsMapperType = reflection.getOrCreateKotlinClass(ResponseMapper.class);
-                    BeanDefinition detailsMapperDefinition = detailsMapperFactory.beanDefinition;
-                    detailsMapperDefinition.secondaryTypes = CollectionsKt.plus((Collection) detailsMapperDefinition.secondaryTypes, detailsMapperType);
-                    Qualifier detailsMapperQualifier = detailsMapperDefinition.qualifier;
-                    StringBuilder detailsMapperKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(detailsMapperType, detailsMapperKeyBuilder, ':');
-                    String detailsMapperKey = detailsMapperKeyBuilder.append(detailsMapperQualifier != null ? detailsMapperQualifier.value : "").append(':').append(detailsMapperDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(detailsMapperKey, "toString(...)");
-                    mappings.put(detailsMapperKey, detailsMapperFactory);
-                    final SingleInstanceFactory paginationFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductByCategoryPaginationUseCase.class), null, new CompositeBuilder(), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(paginationFactory);
-                    }
-                    KClass paginationType = reflection.getOrCreateKotlinClass(ProductListQuery.class);
-                    BeanDefinition paginationDefinition = paginationFactory.beanDefinition;
-                    paginationDefinition.secondaryTypes = CollectionsKt.plus((Collection) paginationDefinition.secondaryTypes, paginationType);
-                    Qualifier paginationQualifier = paginationDefinition.qualifier;
-                    StringBuilder paginationKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(paginationType, paginationKeyBuilder, ':');
-                    String paginationKey = paginationKeyBuilder.append(paginationQualifier != null ? paginationQualifier.value : "").append(':').append(paginationDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(paginationKey, "toString(...)");
-                    mappings.put(paginationKey, paginationFactory);
-                    final SingleInstanceFactory productAdapterFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductDataSourceAdapter.class), null, new ConnectionBinder(), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(productAdapterFactory);
-                    }
-                    KClass productAdapterType = reflection.getOrCreateKotlinClass(ProductDataSource.class);
-                    BeanDefinition productAdapterDefinition = productAdapterFactory.beanDefinition;
-                    productAdapterDefinition.secondaryTypes = CollectionsKt.plus((Collection) productAdapterDefinition.secondaryTypes, productAdapterType);
-                    Qualifier productAdapterQualifier = productAdapterDefinition.qualifier;
-                    StringBuilder productAdapterKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(productAdapterType, productAdapterKeyBuilder, ':');
-                    String productAdapterKey = productAdapterKeyBuilder.append(productAdapterQualifier != null ? productAdapterQualifier.value : "").append(':').append(productAdapterDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(productAdapterKey, "toString(...)");
-                    mappings.put(productAdapterKey, productAdapterFactory);
-                    final SingleInstanceFactory basketProductsFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BasketProductsUseCase.class), null, new ServiceAssembler(), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(basketProductsFactory);
-                    }
-                    KClass basketProductsType = reflection.getOrCreateKotlinClass(ProductIdsUseCase.class);
-                    BeanDefinition basketProductsDefinition = basketProductsFactory.beanDefinition;
-                    basketProductsDefinition.secondaryTypes = CollectionsKt.plus((Collection) basketProductsDefinition.secondaryTypes, basketProductsType);
-                    Qualifier basketProductsQualifier = basketProductsDefinition.qualifier;
-                    StringBuilder basketProductsKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(basketProductsType, basketProductsKeyBuilder, ':');
-                    String basketProductsKey = basketProductsKeyBuilder.append(basketProductsQualifier != null ? basketProductsQualifier.value : "").append(':').append(basketProductsDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(basketProductsKey, "toString(...)");
-                    mappings.put(basketProductsKey, basketProductsFactory);
-                    final SingleInstanceFactory itemWriterFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BasketItemWriter.class), null, new StoreFactory(), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(itemWriterFactory);
-                    }
-                    KClass itemWriterType = reflection.getOrCreateKotlinClass(BasketUpdateMarker.class);
-                    BeanDefinition itemWriterDefinition = itemWriterFactory.beanDefinition;
-                    itemWriterDefinition.secondaryTypes = CollectionsKt.plus((Collection) itemWriterDefinition.secondaryTypes, itemWriterType);
-                    Qualifier itemWriterQualifier = itemWriterDefinition.qualifier;
-                    StringBuilder itemWriterKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(itemWriterType, itemWriterKeyBuilder, ':');
-                    String itemWriterKey = itemWriterKeyBuilder.append(itemWriterQualifier != null ? itemWriterQualifier.value : "").append(':').append(itemWriterDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(itemWriterKey, "toString(...)");
-                    mappings.put(itemWriterKey, itemWriterFactory);
-                    final SingleInstanceFactory searchFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(SearchFetcher.class), null, new CancelOrderServiceFactory(), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(searchFactory);
-                    }
-                    KClass searchType = reflection.getOrCreateKotlinClass(SuggestionSource.class);
-                    BeanDefinition searchDefinition = searchFactory.beanDefinition;
-                    searchDefinition.secondaryTypes = CollectionsKt.plus((Collection) searchDefinition.secondaryTypes, searchType);
-                    Qualifier searchQualifier = searchDefinition.qualifier;
-                    StringBuilder searchKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(searchType, searchKeyBuilder, ':');
-                    String searchKey = searchKeyBuilder.append(searchQualifier != null ? searchQualifier.value : "").append(':').append(searchDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(searchKey, "toString(...)");
-                    mappings.put(searchKey, searchFactory);
-                    // The view models are factory definitions with no secondary types. Each is
-                    // reached only by its concrete class and is never eager.
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductsByCategoryViewModel.class), null, new ChannelFactory(), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductListViewModel.class), null, new DispatcherFactory(), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BundlesViewModel.class), null, new ListenerFactory(), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BundleDetailsViewModel.class), null, new ProcessorFactory(), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductDetailsViewModel.class), null, new RouteResolverFactory(), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(CategoryNavigationViewModel.class), null, new ScheduleFactory(), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BundleUiViewModel.class), null, new SessionFactory(), factory)));
-                    final SingleInstanceFactory productRepositoryFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(DefaultProductRepository.class), null, new AdapterSingle(), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(productRepositoryFactory);
-                    }
-                    KClass productRepositoryType = reflection.getOrCreateKotlinClass(ProductRepository.class);
-                    BeanDefinition productRepositoryDefinition = productRepositoryFactory.beanDefinition;
-                    productRepositoryDefinition.secondaryTypes = CollectionsKt.plus((Collection) productRepositoryDefinition.secondaryTypes, productRepositoryType);
-                    Qualifier productRepositoryQualifier = productRepositoryDefinition.qualifier;
-                    StringBuilder productRepositoryKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(productRepositoryType, productRepositoryKeyBuilder, ':');
-                    String productRepositoryKey = productRepositoryKeyBuilder.append(productRepositoryQualifier != null ? productRepositoryQualifier.value : "").append(':').append(productRepositoryDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(productRepositoryKey, "toString(...)");
-                    mappings.put(productRepositoryKey, productRepositoryFactory);
-                    // No secondary type is bound for this singleton, so it is resolvable only by
-                    // VariantProductsFetcher itself. The same holds for RefreshListener, BundleDao
-                    // and BasketDataSource below.
-                    SingleInstanceFactory variantFetcherFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(VariantProductsFetcher.class), null, new MixedFactoryB(2), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(variantFetcherFactory);
-                    }
-                    final SingleInstanceFactory bundleDataFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BundleDataSource.class), null, new BuilderSingle(), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(bundleDataFactory);
-                    }
-                    KClass bundleDataType = reflection.getOrCreateKotlinClass(BundleRepository.class);
-                    BeanDefinition bundleDataDefinition = bundleDataFactory.beanDefinition;
-                    bundleDataDefinition.secondaryTypes = CollectionsKt.plus((Collection) bundleDataDefinition.secondaryTypes, bundleDataType);
-                    Qualifier bundleDataQualifier = bundleDataDefinition.qualifier;
-                    StringBuilder bundleDataKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(bundleDataType, bundleDataKeyBuilder, ':');
-                    String bundleDataKey = bundleDataKeyBuilder.append(bundleDataQualifier != null ? bundleDataQualifier.value : "").append(':').append(bundleDataDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(bundleDataKey, "toString(...)");
-                    mappings.put(bundleDataKey, bundleDataFactory);
-                    final SingleInstanceFactory bundleModelFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BundleModelProvider.class), null, new ClockSingle(), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(bundleModelFactory);
-                    }
-                    KClass bundleModelType = reflection.getOrCreateKotlinClass(BundleModelSource.class);
-                    BeanDefinition bundleModelDefinition = bundleModelFactory.beanDefinition;
-                    bundleModelDefinition.secondaryTypes = CollectionsKt.plus((Collection) bundleModelDefinition.secondaryTypes, bundleModelType);
-                    Qualifier bundleModelQualifier = bundleModelDefinition.qualifier;
-                    StringBuilder bundleModelKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(bundleModelType, bundleModelKeyBuilder, ':');
-                    String bundleModelKey = bundleModelKeyBuilder.append(bundleModelQualifier != null ? bundleModelQualifier.value : "").append(':').append(bundleModelDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(bundleModelKey, "toString(...)");
-                    mappings.put(bundleModelKey, bundleModelFactory);
-                    final SingleInstanceFactory productMappingFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductMappingUseCase.class), null, new CodecSingle(), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(productMappingFactory);
-                    }
-                    KClass productMappingType = reflection.getOrCreateKotlinClass(ProductUpdateListener.class);
-                    BeanDefinition productMappingDefinition = productMappingFactory.beanDefinition;
-                    productMappingDefinition.secondaryTypes = CollectionsKt.plus((Collection) productMappingDefinition.secondaryTypes, productMappingType);
-                    Qualifier productMappingQualifier = productMappingDefinition.qualifier;
-                    StringBuilder productMappingKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(productMappingType, productMappingKeyBuilder, ':');
-                    String productMappingKey = productMappingKeyBuilder.append(productMappingQualifier != null ? productMappingQualifier.value : "").append(':').append(productMappingDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(productMappingKey, "toString(...)");
-                    mappings.put(productMappingKey, productMappingFactory);
-                    final SingleInstanceFactory promoFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(PromoFetcher.class), null, new DecoderSingle(), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(promoFactory);
-                    }
-                    KClass promoType = reflection.getOrCreateKotlinClass(PromoRepository.class);
-                    BeanDefinition promoDefinition = promoFactory.beanDefinition;
-                    promoDefinition.secondaryTypes = CollectionsKt.plus((Collection) promoDefinition.secondaryTypes, promoType);
-                    Qualifier promoQualifier = promoDefinition.qualifier;
+                    KClass promoType = Reflection.getOrCreateKotlinClass(PromoRepository.class);
+                    BeanDefinition promoDefinition = promoFactory.getBeanDefinition();
+                    promoDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) promoDefinition.getSecondaryTypes(), promoType));
+                    Qualifier promoQualifier = promoDefinition.getQualifier();
                     StringBuilder promoKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(promoType, promoKeyBuilder, ':');
-                    String promoKey = promoKeyBuilder.append(promoQualifier != null ? promoQualifier.value : "").append(':').append(promoDefinition.scopeQualifier).toString();
+                    promoKeyBuilder.append(KClassExtKt.getFullName(promoType)).append(':');
+                    String promoKey = promoKeyBuilder.append(promoQualifier != null ? promoQualifier.getValue() : "").append(':').append(promoDefinition.getScopeQualifier()).toString();
                     Intrinsics.checkNotNullExpressionValue(promoKey, "toString(...)");
                     mappings.put(promoKey, promoFactory);
-                    final SingleInstanceFactory dailyBundlesFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(DailyAvailedBundlesRepository.class), null, new EncoderSingle(), singleton), module);
+                    SingleInstanceFactory basketDataSourceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketDataSource.class), null, new MixedFactoryC(3), singleton, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(basketDataSourceFactory);
                     if (createdAtStart) {
-                        module.eagerInstances.add(dailyBundlesFactory);
+                        module.prepareForCreationAtStart(basketDataSourceFactory);
                     }
-                    KClass dailyBundlesType = reflection.getOrCreateKotlinClass(AvailedBundlesSource.class);
-                    BeanDefinition dailyBundlesDefinition = dailyBundlesFactory.beanDefinition;
-                    dailyBundlesDefinition.secondaryTypes = CollectionsKt.plus((Collection) dailyBundlesDefinition.secondaryTypes, dailyBundlesType);
-                    Qualifier dailyBundlesQualifier = dailyBundlesDefinition.qualifier;
-                    StringBuilder dailyBundlesKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(dailyBundlesType, dailyBundlesKeyBuilder, ':');
-                    String dailyBundlesKey = dailyBundlesKeyBuilder.append(dailyBundlesQualifier != null ? dailyBundlesQualifier.value : "").append(':').append(dailyBundlesDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(dailyBundlesKey, "toString(...)");
-                    mappings.put(dailyBundlesKey, dailyBundlesFactory);
-                    SingleInstanceFactory refreshListenerFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(RefreshListener.class), null, new ModuleFactoryA(4), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(refreshListenerFactory);
-                    }
-                    SingleInstanceFactory bundleDaoFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BundleDao.class), null, new ModuleFactoryB(3), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(bundleDaoFactory);
-                    }
-                    SingleInstanceFactory basketDataSourceFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BasketDataSource.class), null, new MixedFactoryC(3), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(basketDataSourceFactory);
-                    }
-                    // CompositeCategoryAnalytics is bound as CategoryAnalytics, so lookups by the
-                    // analytics interface get this singleton.
-                    final SingleInstanceFactory categoryAnalyticsFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(CompositeCategoryAnalytics.class), null, new FilterSingle(), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(categoryAnalyticsFactory);
-                    }
-                    KClass categoryAnalyticsType = reflection.getOrCreateKotlinClass(CategoryAnalytics.class);
-                    BeanDefinition categoryAnalyticsDefinition = categoryAnalyticsFactory.beanDefinition;
-                    categoryAnalyticsDefinition.secondaryTypes = CollectionsKt.plus((Collection) categoryAnalyticsDefinition.secondaryTypes, categoryAnalyticsType);
-                    Qualifier categoryAnalyticsQualifier = categoryAnalyticsDefinition.qualifier;
-                    StringBuilder categoryAnalyticsKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(categoryAnalyticsType, categoryAnalyticsKeyBuilder, ':');
-                    String categoryAnalyticsKey = categoryAnalyticsKeyBuilder.append(categoryAnalyticsQualifier != null ? categoryAnalyticsQualifier.value : "").append(':').append(categoryAnalyticsDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(categoryAnalyticsKey, "toString(...)");
-                    mappings.put(categoryAnalyticsKey, categoryAnalyticsFactory);
-                    final SingleInstanceFactory filterAnalyticsFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(FilterAnalyticsImpl.class), null, new HandlerSingle(), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(filterAnalyticsFactory);
-                    }
-                    KClass filterAnalyticsType = reflection.getOrCreateKotlinClass(FilterAnalytics.class);
-                    BeanDefinition filterAnalyticsDefinition = filterAnalyticsFactory.beanDefinition;
-                    filterAnalyticsDefinition.secondaryTypes = CollectionsKt.plus((Collection) filterAnalyticsDefinition.secondaryTypes, filterAnalyticsType);
-                    Qualifier filterAnalyticsQualifier = filterAnalyticsDefinition.qualifier;
-                    StringBuilder filterAnalyticsKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(filterAnalyticsType, filterAnalyticsKeyBuilder, ':');
-                    String filterAnalyticsKey = filterAnalyticsKeyBuilder.append(filterAnalyticsQualifier != null ? filterAnalyticsQualifier.value : "").append(':').append(filterAnalyticsDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(filterAnalyticsKey, "toString(...)");
-                    mappings.put(filterAnalyticsKey, filterAnalyticsFactory);
-                    final SingleInstanceFactory searchTrackerFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(SearchTrackerImpl.class), null, new MapperSingle(), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(searchTrackerFactory);
-                    }
-                    KClass searchTrackerType = reflection.getOrCreateKotlinClass(SearchTracker.class);
-                    BeanDefinition searchTrackerDefinition = searchTrackerFactory.beanDefinition;
-                    searchTrackerDefinition.secondaryTypes = CollectionsKt.plus((Collection) searchTrackerDefinition.secondaryTypes, searchTrackerType);
-                    Qualifier searchTrackerQualifier = searchTrackerDefinition.qualifier;
-                    StringBuilder searchTrackerKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(searchTrackerType, searchTrackerKeyBuilder, ':');
-                    String searchTrackerKey = searchTrackerKeyBuilder.append(searchTrackerQualifier != null ? searchTrackerQualifier.value : "").append(':').append(searchTrackerDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(searchTrackerKey, "toString(...)");
-                    mappings.put(searchTrackerKey, searchTrackerFactory);
-                    final SingleInstanceFactory productSourceFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductSourceTracker.class), null, new ProviderSingle(), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(productSourceFactory);
-                    }
-                    KClass productSourceType = reflection.getOrCreateKotlinClass(ProductListener.class);
-                    BeanDefinition productSourceDefinition = productSourceFactory.beanDefinition;
-                    productSourceDefinition.secondaryTypes = CollectionsKt.plus((Collection) productSourceDefinition.secondaryTypes, productSourceType);
-                    Qualifier productSourceQualifier = productSourceDefinition.qualifier;
-                    StringBuilder productSourceKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(productSourceType, productSourceKeyBuilder, ':');
-                    String productSourceKey = productSourceKeyBuilder.append(productSourceQualifier != null ? productSourceQualifier.value : "").append(':').append(productSourceDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(productSourceKey, "toString(...)");
-                    mappings.put(productSourceKey, productSourceFactory);
-                    final SingleInstanceFactory productAnalyticsFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductAnalyticsTracker.class), null, new ResolverSingle(), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(productAnalyticsFactory);
-                    }
-                    KClass productAnalyticsType = reflection.getOrCreateKotlinClass(ProductAnalyticsListener.class);
-                    BeanDefinition productAnalyticsDefinition = productAnalyticsFactory.beanDefinition;
-                    productAnalyticsDefinition.secondaryTypes = CollectionsKt.plus((Collection) productAnalyticsDefinition.secondaryTypes, productAnalyticsType);
-                    Qualifier productAnalyticsQualifier = productAnalyticsDefinition.qualifier;
-                    StringBuilder productAnalyticsKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(productAnalyticsType, productAnalyticsKeyBuilder, ':');
-                    String productAnalyticsKey = productAnalyticsKeyBuilder.append(productAnalyticsQualifier != null ? productAnalyticsQualifier.value : emptyQualifier).append(':').append(productAnalyticsDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(productAnalyticsKey, "toString(...)");
-                    mappings.put(productAnalyticsKey, productAnalyticsFactory);
                     return Unit.INSTANCE;
                 }
-            default:
-                // Reached by any variant other than 0 to 3, negative values included. A p of
-                // another type fails at the cast with ClassCastException. A null p passes the cast
-                // and is rejected by the null check. Apart from that check the argument is
-                // ignored.
-                Intrinsics.checkNotNullParameter((OnBrandClickedParams) p, "<unused var>");
-                return Unit.INSTANCE;
         }
     }
 }

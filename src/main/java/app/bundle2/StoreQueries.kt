@@ -6,6 +6,6 @@ import app.cash.sqldelight.db.SqlDriver
 /**
  * No statements are defined; the class only carries the driver.
  */
-internal class StoreQueries(
+class StoreQueries(
   driver: SqlDriver,
 ) : Queries(driver)

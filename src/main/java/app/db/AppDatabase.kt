@@ -20,6 +20,12 @@ import app.queries.ProductAttributeQueries
 import app.bundle2.ProductPromoQueries
 import app.bundle2.UserQueries
 import app.queries.WalletQueries
+import app.bundle2.AvailabilityQueries
+import app.bundle2.EmptyQueriesB
+import app.bundle2.EmptyQueriesF
+import app.bundle2.EmptyQueriesW
+import app.bundle2.EmptyQueriesY
+import app.bundle2.StoreQueries
 import kotlin.reflect.KClass
 
 /**
@@ -44,6 +50,18 @@ class AppDatabase(driver: SqlDriver)
     override val productPromoQueries: ProductPromoQueries = ProductPromoQueries(driver)
     override val userQueries: UserQueries  = UserQueries(driver)
     override val walletQueries: WalletQueries = WalletQueries(driver)
+    private val store = StoreQueries(driver)
+    private val emptyW = EmptyQueriesW(driver)
+    private val emptyY = EmptyQueriesY(driver)
+    private val availability = AvailabilityQueries(driver)
+    private val emptyF = EmptyQueriesF(driver)
+    private val emptyB = EmptyQueriesB(driver)
+    override fun getStoreQueries() = store
+    override fun getEmptyQueriesW() = emptyW
+    override fun getEmptyQueriesY() = emptyY
+    override fun getAvailabilityQueries() = availability
+    override fun getEmptyQueriesF() = emptyF
+    override fun getEmptyQueriesB() = emptyB
 
     object Migrations : SqlSchema<QueryResult.Value<Unit>> {
         override val version: Long = 8

@@ -6,6 +6,8 @@ import app.campaign.CookieStore;
 
 import app.device.ConfigSource;
 
+import app.di2.AppComponent;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
@@ -25,6 +27,8 @@ import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
+import wallet.DefaultWalletLocalDataSource;
+
 /**
  * Koin definition lambda; the default branch builds the HTTP client for the payment host.
  *
@@ -43,6 +47,13 @@ public final class PaymentApiClientFactories implements Function2 {
         Scope factory = (Scope) scope;
         ParametersHolder it = (ParametersHolder) parameters;
         switch (this.factoryId) {
+            case 1:
+                // A single definition, so one wallet local data source is shared.
+                Intrinsics.checkNotNullParameter(factory, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new DefaultWalletLocalDataSource((AppComponent) factory.get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null));
+            // Any id other than 0 or 1 builds the payment client. It mirrors the backend client's
+            // setup except for host settings.
             default:
                 Intrinsics.checkNotNullParameter(factory, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -13,8 +13,6 @@ import app.campaign.CookieStore;
 
 import app.device.ConfigSource;
 
-import app.di2.AppComponent;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,8 +30,6 @@ import network.connectivity.InternetConnectivityNotifier;
 import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
-
-import wallet.DefaultWalletLocalDataSource;
 
 /**
  * The kinds of PaymentApiClientFactories that the app does not use (the kind it uses stays in PaymentApiClientFactories). Kept out of the build.
@@ -57,14 +53,6 @@ public final class PaymentApiClientFactoriesUnused implements Function2 {
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new BrandListUseCase((BasketCache) factory.a(null, null, Reflection.getOrCreateKotlinClass(BasketCache.class)), (BrandEventTracker) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandEventTracker.class)), (BrandApi) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandApi.class)));
-            case 1:
-            default:
-                // A single definition, so one wallet local data source is shared.
-                Intrinsics.checkNotNullParameter(factory, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new DefaultWalletLocalDataSource((AppComponent) factory.a(null, null, Reflection.getOrCreateKotlinClass(AppComponent.class)));
-            // Any id other than 0 or 1 builds the payment client. It mirrors the backend client's
-            // setup except for host settings.
         }
     }
 }

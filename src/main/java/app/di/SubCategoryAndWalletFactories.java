@@ -1,9 +1,5 @@
 package app.di;
 
-import app.brand.BrandProductsStore;
-
-import app.brand2.SubCategoryFilterProvider;
-
 import app.wallet3.DefaultWalletRepository;
 
 import clock.Clock2;
@@ -22,6 +18,8 @@ import wallet.WalletLocalDataSource;
 
 /**
  * Koin definition lambda with two bindings chosen by factoryId.
+ *
+ * Only the kind the app uses is here; the other kinds are in SubCategoryAndWalletFactoriesUnused.java, kept out of the build.
  */
 public final class SubCategoryAndWalletFactories implements Function2 {
     // Selects which definition this instance builds.
@@ -36,17 +34,13 @@ public final class SubCategoryAndWalletFactories implements Function2 {
         Scope factory = (Scope) scope;
         ParametersHolder it = (ParametersHolder) parameters;
         switch (this.factoryId) {
-            case 0:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new SubCategoryFilterProvider((BrandProductsStore) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandProductsStore.class)));
             // Every id except 0 builds DefaultWalletRepository, so an unexpected id does not fail.
             default:
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Both dependencies are resolved by type from the enclosing scope, without a
                 // qualifier.
-                return new DefaultWalletRepository((WalletLocalDataSource) factory.a(null, null, Reflection.getOrCreateKotlinClass(WalletLocalDataSource.class)), (Clock2) factory.a(null, null, Reflection.getOrCreateKotlinClass(Clock2.class)));
+                return new DefaultWalletRepository((WalletLocalDataSource) factory.get(Reflection.getOrCreateKotlinClass(WalletLocalDataSource.class), null, null), (Clock2) factory.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null));
         }
     }
 }

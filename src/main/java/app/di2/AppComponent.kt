@@ -1,13 +1,19 @@
 package app.di2
 
+import app.bundle2.AvailabilityQueries
 import app.bundle2.BasketDiscountQueries
 import app.bundle2.BrandCategoryQueries
 import app.bundle2.BrandQueries
 import app.bundle2.BundleQueries
 import app.bundle2.CategoryQueries
 import app.bundle2.DailyAvailedProductQueries
+import app.bundle2.EmptyQueriesB
+import app.bundle2.EmptyQueriesF
+import app.bundle2.EmptyQueriesW
+import app.bundle2.EmptyQueriesY
 import app.bundle2.ItemQueries
 import app.bundle2.ProductPromoQueries
+import app.bundle2.StoreQueries
 import app.bundle2.UserQueries
 import app.cash.sqldelight.Transacter as Transactor
 import app.queries.AddressQueries
@@ -38,4 +44,10 @@ interface AppComponent : Transactor {
     val productPromoQueries: ProductPromoQueries
     val userQueries: UserQueries
     val walletQueries: WalletQueries
+    fun getStoreQueries() : StoreQueries
+    fun getEmptyQueriesW() : EmptyQueriesW
+    fun getEmptyQueriesY() : EmptyQueriesY
+    fun getAvailabilityQueries() : AvailabilityQueries
+    fun getEmptyQueriesF() : EmptyQueriesF
+    fun getEmptyQueriesB() : EmptyQueriesB
 }

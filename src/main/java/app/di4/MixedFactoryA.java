@@ -2,7 +2,10 @@ package app.di4;
 
 import app.address.AddressLocalDataSource;
 import app.address.remote.AddressGateway;
+import app.basket.UpdateBasketItemsUseCase;
+import app.basket.repository.BasketRepository;
 import address.UserAddressesRepository;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -11,7 +14,7 @@ import org.koin.core.scope.Scope;
 
 /** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
  *
- * Only the kind the app uses is here; the other kinds are in MixedFactoryAUnused.java, kept out of the build.
+ * Only the kinds the app uses are here; the other kinds are in MixedFactoryAUnused.java, kept out of the build.
  */
 public final class MixedFactoryA implements Function2 {
    /**
@@ -32,6 +35,12 @@ public final class MixedFactoryA implements Function2 {
       // Ids 0 and 1 are matched exactly and every other value, negative or large, falls to the
       // last branch, so an unexpected id builds a ProductImageRepository rather than failing.
       switch(id) {
+      case 0:
+         Intrinsics.checkNotNullParameter(scope, "$this$factory");
+         Intrinsics.checkNotNullParameter(it, "it");
+         // Each call resolves its repository from the scope; how often a new use case is built
+         // depends on how the definition is registered.
+         return new UpdateBasketItemsUseCase((BasketRepository)scope.get(Reflection.getOrCreateKotlinClass(BasketRepository.class), null, null), Dispatchers.getIO());
       case 1:
       default: {
          Intrinsics.checkNotNullParameter(scope, "$this$factory");

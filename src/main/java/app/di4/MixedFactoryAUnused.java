@@ -2,8 +2,6 @@ package app.di4;
 
 import app.address.AddressLocalDataSource;
 import app.address.remote.AddressGateway;
-import app.basket.UpdateBasketItemsUseCase;
-import app.basket.repository.BasketRepository;
 import app.product.ProductGateway;
 import app.product2.ProductImageRepository;
 import address.UserAddressesRepository;
@@ -37,12 +35,6 @@ public final class MixedFactoryAUnused implements Function2 {
       // Ids 0 and 1 are matched exactly and every other value, negative or large, falls to the
       // last branch, so an unexpected id builds a ProductImageRepository rather than failing.
       switch(id) {
-      case 0:
-         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-         Intrinsics.checkNotNullParameter(it, "it");
-         // Each call resolves its repository from the scope; how often a new use case is built
-         // depends on how the definition is registered.
-         return new UpdateBasketItemsUseCase((BasketRepository)scope.a(null, null, Reflection.getOrCreateKotlinClass(BasketRepository.class)));
       default:
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");

@@ -1,9 +1,14 @@
 package app.di4;
 
+import analytics6.AnalyticsTracker;
+import app.location.analytics.LocationPermissionAnalytics;
+import app.basket.DefaultAddOrUpdateBasketItemUseCase;
+import app.basket.repository.BasketRepository;
 import app.basket.local.BasketStorage;
 import app.di2.AppComponent;
 import app.guest.usecase.GetAddressByLatLngUseCase;
 import address2.ModifyAddressViewModel;
+import basket.analytics.BasketAnalytics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -33,6 +38,18 @@ public final class MixedFactoryC implements Function2 {
       // Every branch checks both arguments for null before resolving anything, so a null scope
       // fails with the receiver's name and never reaches a lookup.
       switch(id) {
+      case 0: {
+         Intrinsics.checkNotNullParameter(scope, "$this$factory");
+         Intrinsics.checkNotNullParameter(it, "it");
+         // The repository is looked up before the analytics, matching the constructor's parameter
+         // order.
+         return new DefaultAddOrUpdateBasketItemUseCase((BasketRepository)scope.get(Reflection.getOrCreateKotlinClass(BasketRepository.class), null, null),
+               (BasketAnalytics)scope.get(Reflection.getOrCreateKotlinClass(BasketAnalytics.class), null, null));
+      }
+      case 1:
+         Intrinsics.checkNotNullParameter(scope, "$this$factory");
+         Intrinsics.checkNotNullParameter(it, "it");
+         return new LocationPermissionAnalytics((AnalyticsTracker)scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
       case 2:
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");

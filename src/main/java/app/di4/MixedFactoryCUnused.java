@@ -1,10 +1,7 @@
 package app.di4;
 
-import app.basket.DefaultAddOrUpdateBasketItemUseCase;
-import app.basket.repository.BasketRepository;
 import analytics6.AnalyticsTracker;
 import app.location.analytics.LocationPermissionAnalytics;
-import basket.analytics.BasketAnalytics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -36,15 +33,6 @@ public final class MixedFactoryCUnused implements Function2 {
       // Every branch checks both arguments for null before resolving anything, so a null scope
       // fails with the receiver's name and never reaches a lookup.
       switch(id) {
-      case 0: {
-         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-         Intrinsics.checkNotNullParameter(it, "it");
-         ReflectionFactory reflection;
-         // The repository is looked up before the analytics, matching the constructor's parameter
-         // order.
-         return new DefaultAddOrUpdateBasketItemUseCase((BasketRepository)scope.a(null, null, (reflection = Reflection.factory).getOrCreateKotlinClass(BasketRepository.class)),
-               (BasketAnalytics)scope.a(null, null, reflection.getOrCreateKotlinClass(BasketAnalytics.class)));
-      }
       case 1:
       default:
          Intrinsics.checkNotNullParameter(scope, "$this$factory");

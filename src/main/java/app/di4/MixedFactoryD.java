@@ -1,5 +1,10 @@
 package app.di4;
 
+import app.guest.usecase.DefaultCheckUserLoginStatus;
+import app.api.SessionStore;
+import eligibility.data.EligibilityRepository;
+import app.basket.DefaultAddBasketBundleUseCase;
+import app.basket.repository.BasketRepository;
 import address.AddressRepository;
 import address2.UpdateAddressViewModel;
 import app.address2.AddressUpdateListener;
@@ -11,7 +16,7 @@ import org.koin.core.scope.Scope;
 
 /** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
  *
- * Only the kind the app uses is here; the other kinds are in MixedFactoryDUnused.java, kept out of the build.
+ * Only the kinds the app uses are here; the other kinds are in MixedFactoryDUnused.java, kept out of the build.
  */
 public final class MixedFactoryD implements Function2 {
    /**
@@ -29,6 +34,18 @@ public final class MixedFactoryD implements Function2 {
       Scope scope = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)params;
       switch(id) {
+      case 0:
+         Intrinsics.checkNotNullParameter(scope, "$this$factory");
+         Intrinsics.checkNotNullParameter(it, "it");
+         return new DefaultAddBasketBundleUseCase((BasketRepository)scope.get(Reflection.getOrCreateKotlinClass(BasketRepository.class), null, null));
+      case 1:
+         Intrinsics.checkNotNullParameter(scope, "$this$factory");
+         Intrinsics.checkNotNullParameter(it, "it");
+         // Resolves SessionStore, AddressRepository and EligibilityRepository in that order, each
+         // by class with no qualifier; any missing one fails the whole build.
+         return new DefaultCheckUserLoginStatus((SessionStore)scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null),
+               (AddressRepository)scope.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null),
+               (EligibilityRepository)scope.get(Reflection.getOrCreateKotlinClass(EligibilityRepository.class), null, null));
       default: {
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");

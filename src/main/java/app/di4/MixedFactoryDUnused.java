@@ -1,7 +1,5 @@
 package app.di4;
 
-import app.basket.DefaultAddBasketBundleUseCase;
-import app.basket.repository.BasketRepository;
 import app.guest.usecase.DefaultCheckUserLoginStatus;
 import app.api.SessionStore;
 import address.AddressRepository;
@@ -35,10 +33,6 @@ public final class MixedFactoryDUnused implements Function2 {
       Scope scope = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)params;
       switch(id) {
-      case 0:
-         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-         Intrinsics.checkNotNullParameter(it, "it");
-         return new DefaultAddBasketBundleUseCase((BasketRepository)scope.a(null, null, Reflection.getOrCreateKotlinClass(BasketRepository.class)));
       case 1:
       default: {
          Intrinsics.checkNotNullParameter(scope, "$this$factory");

@@ -1,5 +1,7 @@
 package app.di4;
 
+import app.basket.DefaultGetBasketItemsUseCase;
+import app.basket.repository.BasketRepository;
 import app.catalog.remote.CatalogRemoteSource;
 import network.connectivity.ConnectivityStore;
 import kotlin.jvm.functions.Function2;
@@ -9,10 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
-/** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
- *
- * Only the kind the app uses is here; the other kinds are in MixedFactoryMUnused.java, kept out of the build.
- */
+/** Koin definitions; {@code $id} selects which one {@link #invoke} builds. */
 public final class MixedFactoryM implements Function2 {
    /**
     * Selects the definition; 0 builds the basket-items use case and any other value builds a
@@ -30,6 +29,10 @@ public final class MixedFactoryM implements Function2 {
       Scope scope = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)params;
       switch(id) {
+      case 0:
+         Intrinsics.checkNotNullParameter(scope, "$this$factory");
+         Intrinsics.checkNotNullParameter(it, "it");
+         return new DefaultGetBasketItemsUseCase((BasketRepository)scope.get(Reflection.getOrCreateKotlinClass(BasketRepository.class), null, null));
       default:
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");

@@ -20,6 +20,6 @@ public final class SingleFactoryF implements Function2 {
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // The parameters holder is checked for null but not read.
-      return new RemoveBundleUseCase((BasketRepository)factory.a(null, null, Reflection.getOrCreateKotlinClass(BasketRepository.class)));
+      return new RemoveBundleUseCase((BasketRepository)factory.get(Reflection.getOrCreateKotlinClass(BasketRepository.class), null, null));
    }
 }

@@ -20,6 +20,6 @@ public final class SingleFactoryG implements Function2 {
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // The tracker is resolved by class with no qualifier or parameters.
-      return new BundleAnalyticsTracker((AnalyticsTracker)factory.a(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class)));
+      return new BundleAnalyticsTracker((AnalyticsTracker)factory.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
    }
 }

@@ -20,6 +20,6 @@ public final class SingleFactoryH implements Function2 {
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // The parameters holder is checked for null but not read.
-      return new DefaultGetProductUpdatedStockUseCase((BasketRepository)factory.a(null, null, Reflection.getOrCreateKotlinClass(BasketRepository.class)));
+      return new DefaultGetProductUpdatedStockUseCase((BasketRepository)factory.get(Reflection.getOrCreateKotlinClass(BasketRepository.class), null, null));
    }
 }

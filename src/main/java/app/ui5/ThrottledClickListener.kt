@@ -1,14 +1,12 @@
 package app.ui5
 
-import app.dispatch3.PhoneFragmentThunk
-
 import android.os.SystemClock
 import android.view.View
 
 // Ignora cliques que chegam antes de passar intervalMillis desde o último aceite.
 class ThrottledClickListener(
     val intervalMillis: Long,
-    val action: PhoneFragmentThunk
+    val action: () -> Any?
 ) : View.OnClickListener {
     /**
      * Starts at 0, so the first click passes once elapsedRealtime exceeds intervalMillis.

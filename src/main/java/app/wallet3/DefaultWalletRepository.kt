@@ -1,6 +1,9 @@
 package app.wallet3
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import app.defaults.WalletData
 import app.defaults.orDefault
 import clock.Clock2
@@ -26,6 +29,11 @@ class DefaultWalletRepository(
         )
     }
 
+    override fun refreshBalance(force: Boolean) {
+        // Not waited for: the refresh runs on its own coroutine.
+        CoroutineScope(Dispatchers.IO).launch { refreshWallet() }
+    }
+
     override fun setEnabled(enabled: Boolean) {
         this.enabled = enabled
     }
@@ -33,11 +41,11 @@ class DefaultWalletRepository(
     override suspend fun getWalletBalance(): Long {
         // With no stored wallet data, the numeric getters return zero and getCurrencyCode returns
         // an empty string, so callers can't tell "absent" apart from a real zero.
-        return walletDataSource.getWalletData()?.balance ?: 0L
+        return walletDataSource.getWalletData()?.balanceUpdatedTime ?: 0L
     }
 
     override suspend fun getCoinsCount(): Int {
-        return walletDataSource.getWalletData()?.coinsCount ?: 0
+        return walletDataSource.getWalletData()?.selectedCoins ?: 0
     }
 
     override suspend fun updateCoins(selectedCoins: Int) {
@@ -65,12 +73,12 @@ class DefaultWalletRepository(
         // When nothing is stored yet, the flag is applied to default wallet data so the update
         // still persists.
         walletDataSource.updateWalletData { currentData ->
-            currentData.orDefault().copy(enabled = enabled)
+            currentData.orDefault().copy(walletState = enabled)
         }
     }
 
     override suspend fun getCurrencyCode(): String {
-        return walletDataSource.getWalletData()?.currencyCode.orEmpty()
+        return walletDataSource.getWalletData()?.customerId.orEmpty()
     }
 
     override suspend fun updateBalance(balance: Double) {
@@ -80,7 +88,7 @@ class DefaultWalletRepository(
     }
 
     override suspend fun getExchangeRate(): Double {
-        return walletDataSource.getWalletData()?.exchangeRate ?: 0.0
+        return walletDataSource.getWalletData()?.currentBalance ?: 0.0
     }
 
     override suspend fun getCoinsExpiry(): WalletCoinsExpiry? {
@@ -88,8 +96,8 @@ class DefaultWalletRepository(
         // its fields are null.
         return walletDataSource.getWalletData()?.let { coinsDetails ->
             WalletCoinsExpiry(
-                coinsDetails.expiringCoins,
-                coinsDetails.expiryDate
+                coinsDetails.expiryDate,
+                coinsDetails.expiringCoins
             )
         }
     }

@@ -1,25 +1,5 @@
 package app.di.network;
 
-import app.di.factory.ClassNameHelper;
-
-import app.di.support.BindingRegistry;
-
-import app.di.viewmodel.ViewModelRegistry;
-
-import app.injection.ConnectivityMonitorFactory;
-import app.injection.RecoverAccountFactory;
-import app.injection.SessionEventLoggerFactory;
-import app.injection.SessionViewModelFactory;
-import app.injection.StartSessionFactory;
-import app.injection.ValidateCustomerFactory;
-
-import app.network.ConnectivityMonitor;
-
-import app.session.logger.SessionEventLogger;
-
-import auth.di.ResendOtpFactory;
-import auth.di.SendFallbackFactory;
-
 import java.util.Collection;
 
 import kotlin.Unit;
@@ -33,74 +13,39 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.InstanceFactory;
-import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
-
-import rating.defaults.SignupOtpDispatcherFactory;
-import rating.defaults.ValidateSessionFactory;
-import rating.defaults.ValidateSignupOtpFactory;
+import org.koin.ext.KClassExtKt;
 
 import session.usecase.ClearSession;
 import session.usecase.DefaultClearSession;
-import session.usecase.RecoverAccountUseCase;
-import session.usecase.ResendOtpUseCase;
-import session.usecase.SendFallbackUseCase;
-import session.usecase.SignupOtpDispatcher;
-import session.usecase.StartSessionUseCase;
-import session.usecase.ValidateCustomerUseCase;
-import session.usecase.ValidateSession;
-import session.usecase.ValidateSignupOtp;
-
-import session.data.SessionRepository;
-
-import session.di.SessionRepositoryFactory;
-
-import session.viewmodel.SessionViewModel;
 
 /**
  * Koin module definition for connectivity and session use cases. Apart from the connectivity
  * monitor singleton, every definition is a factory, so each lookup yields a new instance.
+ *
+ * Only the ClearSession definition is here; the others are in NetworkModuleUnused.java, kept out of the build.
  */
 public final class NetworkModule implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Module koinModule = (Module) obj;
         Intrinsics.checkNotNullParameter(koinModule, "$this$module");
-        SingleInstanceFactory register = BindingRegistry.register(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ConnectivityMonitor.class), null, new ConnectivityMonitorFactory(3), Kind.Singleton), koinModule);
-        // The monitor is created eagerly only when the module is flagged createdAtStart; otherwise
-        // it is built on first request.
-        if (koinModule._createdAtStart) {
-            koinModule.eagerInstances.add(register);
-        }
-        InstanceFactory declare = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(DefaultClearSession.class), null, new SessionDefinitions.ClearSessionFactory(), Kind.Factory));
+        InstanceFactory declare = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DefaultClearSession.class), null, new SessionDefinitions.ClearSessionFactory(), Kind.Factory, CollectionsKt.emptyList()));
         koinModule.indexPrimaryType(declare);
         // also bind the default implementation as ClearSession under that type's own key
         KClass clearSessionClass = Reflection.getOrCreateKotlinClass(ClearSession.class);
-        BeanDefinition binding = declare.beanDefinition;
+        BeanDefinition binding = declare.getBeanDefinition();
         // The secondary type is appended to the existing list rather than replacing it, so any
         // types already bound are kept.
-        binding.secondaryTypes = CollectionsKt.plus((Collection) binding.secondaryTypes, clearSessionClass);
-        Qualifier qualifier = binding.qualifier;
+        binding.setSecondaryTypes(CollectionsKt.plus((Collection) binding.getSecondaryTypes(), clearSessionClass));
+        Qualifier qualifier = binding.getQualifier();
         StringBuilder builder = new StringBuilder();
-        ClassNameHelper.appendFullName(clearSessionClass, builder, ':');
-        String definition = builder.append(qualifier != null ? qualifier.value : "").append(':').append(binding.scopeQualifier).toString();
+        builder.append(KClassExtKt.getFullName(clearSessionClass)).append(':');
+        String definition = builder.append(qualifier != null ? qualifier.getValue() : "").append(':').append(binding.getScopeQualifier()).toString();
         Intrinsics.checkNotNullExpressionValue(definition, "toString(...)");
-        koinModule.mappings.put(definition, declare);
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SessionRepository.class), null, new SessionRepositoryFactory(1), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(StartSessionUseCase.class), null, new StartSessionFactory(3), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ValidateCustomerUseCase.class), null, new ValidateCustomerFactory(3), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SessionEventLogger.class), null, new SessionEventLoggerFactory(2), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SendFallbackUseCase.class), null, new SendFallbackFactory(3), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ResendOtpUseCase.class), null, new ResendOtpFactory(2), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ValidateSession.class), null, new ValidateSessionFactory(4), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ValidateSignupOtp.class), null, new ValidateSignupOtpFactory(4), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SignupOtpDispatcher.class), null, new SignupOtpDispatcherFactory(4), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(RecoverAccountUseCase.class), null, new RecoverAccountFactory(3), Kind.Factory)));
-        // Goes through ViewModelRegistry rather than indexPrimaryType, so the view model is
-        // registered by that registry instead of by a direct index of its type.
-        ViewModelRegistry.register(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SessionViewModel.class), null, new SessionViewModelFactory(3), Kind.Factory), koinModule);
+        koinModule.getMappings().put(definition, declare);
         return Unit.INSTANCE;
     }
 }

@@ -40,12 +40,14 @@ import org.koin.core.module.Module
 
 import app.injection.AppModuleInitializer
 import app.bundle2.BasketDiscountModule
+import app.bundle2.FirebaseModuleInitializer
 import app.bundle2.ProductRowMapper
 import app.injection.AppModuleDefinition
 import app.injection.NetworkModule
 import app.injection.DiModule
 import app.injection.DomainModule
 import app.di.ModuleDefinition
+import app.di.WalletDefinitions
 import rating.defaults.DefaultsInitializer
 
 import com.google.firebase.FirebaseApp
@@ -150,8 +152,18 @@ open class AppApplication : ComponentApplication(), ImageLoaderFactory {
         // The key-value store the feature flags and the session read.
         val domainModule = Module(false)
         DomainModule(0).invoke(domainModule)
+        // The basket's repository, use cases, state mappers and view models, and the stores they read.
+        val basketModule = Module(false)
+        FirebaseModuleInitializer(1).invoke(basketModule)
+        val basketStoreModule = Module(false)
+        FirebaseModuleInitializer(3).invoke(basketStoreModule)
+        // The stored wallet and its repository; the session module's ClearSession.
+        val walletModule = Module(false)
+        WalletDefinitions().invoke(walletModule)
+        val sessionModule = Module(false)
+        app.di.network.NetworkModule().invoke(sessionModule)
         // The analytics engine and its providers, which the StartupTask below resolves.
-        val modules = listOf(coreModule, appModule, configModule, authModule, addressModule, domainModule, dataModule, storeModule, networkModule, analyticsModule, analyticsProvidersModule(this), CommonModule.module)
+        val modules = listOf(coreModule, appModule, configModule, authModule, addressModule, domainModule, dataModule, basketModule, basketStoreModule, storeModule, networkModule, walletModule, sessionModule, analyticsModule, analyticsProvidersModule(this), CommonModule.module)
         val sharedLogger = Logger(Logger.config, "Shared")
         val containerSetup = KoinSetupLambda(1, sharedLogger, modules)
         // The check and the assignment sit under one lock, so two concurrent starts cannot both

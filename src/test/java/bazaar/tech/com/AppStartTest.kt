@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -25,7 +24,7 @@ class AppStartTest {
 
     // Koin's container is process-wide; the next test's application starts its own.
     @After
-    fun stopContainer() = stopKoin()
+    fun stopContainer() = StartTestApplication.stopContainer()
 
     @Test
     fun manifestApplicationStartsItsHiltAndKoinGraphs() {

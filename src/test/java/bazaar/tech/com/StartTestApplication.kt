@@ -8,6 +8,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import dev.garrafen.connectivity.tools.ContextProviderInitializer
 import keystore.AndroidKeyStoreStandIn
+import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -28,11 +29,24 @@ class StartTestApplication : AppApplication() {
             service.metaData = Bundle().apply {
                 putString("com.google.firebase.components:com.google.firebase.remoteconfig.RemoteConfigRegistrar",
                     "com.google.firebase.components.ComponentRegistrar")
+                putString("com.google.firebase.components:com.google.firebase.installations.FirebaseInstallationsRegistrar",
+                    "com.google.firebase.components.ComponentRegistrar")
             }
             shadowOf(packageManager).addOrUpdateService(service)
-            FirebaseApp.initializeApp(this, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").build())
+            FirebaseApp.initializeApp(this, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("A" + "x".repeat(38)).build())
         }
         AppInitializer.getInstance(this).initializeComponent(ContextProviderInitializer::class.java)
         super.onCreate()
+    }
+
+    companion object {
+        /**
+         * Stops Koin's process-wide container for the next test's start, once the start's background work (the
+         * user observer, the analytics engine) has had time to take what it looks up from it.
+         */
+        fun stopContainer() {
+            Thread.sleep(1_000)
+            stopKoin()
+        }
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
 import app.tabbar.ToastHelper
-import brand.gateway.DebouncedClickListener
+import app.ui5.ThrottledClickListener
 import viewext.disableTextSelection
 
 class LoginEnterPhoneFragment : LoginEnterPhoneFragmentBase(), KoinComponent {
@@ -57,7 +57,7 @@ class LoginEnterPhoneFragment : LoginEnterPhoneFragmentBase(), KoinComponent {
         }
 
         binding.buttonNext.setOnClickListener(
-            DebouncedClickListener(600L, PhoneFragmentThunk(this, 4))
+            ThrottledClickListener(600L, PhoneFragmentThunk(this, 4))
         )
         return binding.root
     }

@@ -1,0 +1,11 @@
+package app.bundle2
+
+import app.cash.sqldelight.TransacterImpl as Queries
+import app.cash.sqldelight.db.SqlDriver
+
+/**
+ * No statements are defined; the class only carries the driver.
+ */
+class EmptyQueriesF(
+  driver: SqlDriver,
+) : Queries(driver)
