@@ -34,7 +34,7 @@ internal class DefaultBillingGateway(
         request: AdditionalTaxRequest?,
     ): ApiResult<AdditionalTaxResponse> = try {
         // The path is relative, so the base URL comes from the client held by the store.
-        val response = client.value.request {
+        val response = client.httpClient.request {
             url("/v1/catalog-bff/product/additional-tax")
             contentType(ContentType.Application.Json)
             accept(ContentType.Application.Json)
@@ -47,43 +47,30 @@ internal class DefaultBillingGateway(
         // error body.
         if (response.status.isSuccess()) {
             ApiResult.Success(
-                value = response.body(),
-                resultInfo = ResultInfo(
-                    headers = response.headers.toMap(),
-                    code = response.status.value,
-                ),
+                response.body<AdditionalTaxResponse>(),
+                ResultInfo(response.headers.toMap(), response.status.value),
             )
         } else {
             val errorResponse = ErrorHandler.parseError(response)
             ApiResult.Failure(
-                clientException = HttpApiException(
-                    status = response.status.value,
-                    errorCode = errorResponse.code,
-                    rootCause = RuntimeException("Received error response"),
-                    data = errorResponse,
+                HttpApiException(
+                    response.status.value,
+                    errorResponse.code,
+                    RuntimeException("Received error response"),
+                    errorResponse,
                 ),
             )
         }
     } catch (ex: ResponseException) {
         val errorResponse = ErrorHandler.parseError(ex.response)
         ApiResult.Failure(
-            clientException = HttpApiException(
-                status = ex.response.status.value,
-                errorCode = errorResponse.code,
-                rootCause = ex,
-                data = errorResponse,
-            ),
+            HttpApiException(ex.response.status.value, errorResponse.code, ex, errorResponse),
         )
     } catch (ex: NoTransformationFoundException) {
-        ApiResult.Failure(clientException = BadResponseException(rootCause = ex))
+        ApiResult.Failure(BadResponseException(ex))
     } catch (ex: NetworkClientException) {
-        ApiResult.Failure(clientException = ex)
+        ApiResult.Failure(ex)
     } catch (ex: Throwable) {
-        ApiResult.Failure(
-            clientException = NetworkClientException(
-                message = "An unknown error has occurred",
-                rootCause = ex,
-            ),
-        )
+        ApiResult.Failure(NetworkClientException("An unknown error has occurred", ex, 0))
     }
 }

@@ -6,12 +6,14 @@ import app.api.BazaarApi
 import app.api.SessionStore
 import app.di2.AppComponent
 import app.flow.ReadyState
-import app.flow.awaitFirst
+import app.cash.sqldelight.coroutines.asFlow
+import app.cash.sqldelight.coroutines.mapToList
 import catalog.CategoryModel
 import catalog.SubCategoryModel
 import clock.Clock2
 import com.tech.bazaar.shared.category.data.model.SubCategoriesRequest
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.first as awaitFirst
 import kotlinx.coroutines.flow.map
 import network.connectivity.ApiResult
 
@@ -19,8 +21,8 @@ class DefaultCategoriesRepository(
     private val remoteDataSource: BazaarApi,
     private val addressProvider: AddressRepository,
     private val selectedCategory: SessionStore,
-    private val database: AppComponent,
-    private val clock: Clock2
+    val database: AppComponent,
+    val clock: Clock2
 ) : CategoriesRepository {
 
     /**
@@ -29,14 +31,11 @@ class DefaultCategoriesRepository(
      */
     private suspend fun fetchFromNetwork(id: String): ApiResult<Unit> {
         return when (val result = remoteDataSource.getBasket(id)) {
-            is ApiResult.Failure -> ApiResult.Failure(result.error)
+            is ApiResult.Failure -> ApiResult.Failure(result.exception)
             is ApiResult.Success -> {
                 val response = result.data
                 try {
-                    database.getDependencyM().b(
-                        transaction = { database.getDependencyM().s().insertAll(response) },
-                        useTransaction = false
-                    )
+                    database.transaction(noEnclosing = false) { ReplaceCategoriesTransaction(this@DefaultCategoriesRepository, response).invoke(this) }
                 } catch (e: Exception) {
                     println(e)
                 }
@@ -60,7 +59,7 @@ class DefaultCategoriesRepository(
         val currentAddress = addressProvider.getSelectedAddressFlow().awaitFirst()
         // Only the first cached row's createdAt is checked, so the whole cache is treated as one
         // batch.
-        val cachedCategories = database.getDependencyM().s().b()
+        val cachedCategories = database.categoryQueries.categories().executeAsList()
         // Cached categories are reused for 15 minutes after they were stored.
         val cachedIsFresh = cachedCategories.isNotEmpty() && cachedCategories[0].createdAt + 15 * 60 * 1000 >= clock.currentMillis()
         return if (cachedIsFresh) {
@@ -74,18 +73,18 @@ class DefaultCategoriesRepository(
     }
 
     override fun getAllMainCategories(context: CoroutineContext): FlowAdapter<CategoryModel> {
-        val source = database.getDependencyM().s()
-            .toFlow()
-            .toSource(context)
+        val source = database.categoryQueries.categories()
+            .asFlow()
+            .mapToList(context)
             .map { list ->
                 list.map { dbItem ->
                     CategoryModel(
                         id = dbItem.id,
-                        descr = dbItem.title,
-                        keywords = dbItem.description,
-                        mainCategoryImage = dbItem.imageUrl,
-                        displayAsNew = dbItem.isEnabled == 1L,
-                        CATEGORY_TYPE = dbItem.categoryType,
+                        title = dbItem.title,
+                        description = dbItem.description,
+                        imageUrl = dbItem.imageUrl,
+                        isEnabled = dbItem.isEnabled == 1L,
+                        categoryType = dbItem.categoryType,
                         categoryFlag = dbItem.categoryFlag
                     )
                 }
@@ -115,7 +114,7 @@ class DefaultCategoriesRepository(
             is ApiResult.Success -> ReadyState(result.data.map {
                 SubCategoryModel(
                     id = it.categoryId,
-                    title = it.categoryName
+                    name = it.categoryName
                 )
             })
         }
@@ -125,9 +124,6 @@ class DefaultCategoriesRepository(
      * Removes the rows fetchCategories checks, so the next fetchCategories goes to the network.
      */
     override fun clearCache() {
-        database.getDependencyM().b(
-            transaction = { database.getDependencyM().s().deleteAll() },
-            useTransaction = false
-        )
+        database.transaction(noEnclosing = false) { database.categoryQueries.deleteAll() }
     }
 }

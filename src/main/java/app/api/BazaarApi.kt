@@ -4,12 +4,27 @@ import bazaar.tech.com.featureflags.NetworkFeatureFlag
 import com.tech.bazaar.shared.account.data.model.ImageIdRequestModel
 import com.tech.bazaar.shared.brand.data.model.BrandsRequestModel
 import com.tech.bazaar.shared.catalog.basket.data.model.RefreshCartRequestModel
+import catalog.CategoryModel
+import com.tech.bazaar.shared.category.data.model.CategoriesResponseModelV2
+import com.tech.bazaar.shared.category.data.model.SubCategoriesRequest
+import com.tech.bazaar.shared.recommendation.data.model.GetRecommendationRequestModel
+import com.tech.bazaar.shared.recommendation.data.model.GetRecommendationResponseModel
 import io.ktor.client.request.forms.FormPart
 import network.connectivity.ApiResult
 
 // This file defines the contract for the Bazaar API
 
 interface BazaarApi {
+    /**
+     * The categories of the given city (the categories repository stores the enabled ones)
+     */
+    suspend fun getBasket(userId: String): ApiResult<List<CategoriesResponseModelV2.CategoryDto>>
+
+    /**
+     * The recommended products of the request's type, for the user's zone
+     */
+    suspend fun getRecommendations(request: GetRecommendationRequestModel): ApiResult<GetRecommendationResponseModel>
+
     /**
      * Refreshes the basket
      */
@@ -24,6 +39,16 @@ interface BazaarApi {
      * Adds the given products to the wishlist
      **/
     suspend fun addToWishlist(productIds: List<FormPart<*>>): ApiResult<WishlistResponseItems>
+
+    /**
+     * Returns the details of a given category
+     */
+    suspend fun getCategoryDetails(categoryId: String): ApiResult<CategoryDetailsResponse>
+
+    /**
+     * Returns the subcategories of a given category
+     */
+    suspend fun getSubCategories(request: SubCategoriesRequest): ApiResult<SubCategoriesResponse>
 
     /**
      * Searches products, optionally limited by category and brand, sorted by sortOrder.
@@ -53,6 +78,20 @@ interface BazaarApi {
      * The feature flags allowed for the signed-in customer
      */
     suspend fun getFeatureFlags(): ApiResult<List<NetworkFeatureFlag>>
+
+    /**
+     * The sub-categories of the category with the given id
+     */
+    suspend fun getCustomerProfile(userId: String): ApiResult<List<CategoryModel>>
+
+    /**
+     * Get an updated list of available payment methods for user
+     */
+    suspend fun getPaymentMethods(
+        customerId: String,
+        cartId: String,
+        countryCode: String
+    ): ApiResult<PaymentResponse>
 
     /**
      * A form for creating a shipping address for user

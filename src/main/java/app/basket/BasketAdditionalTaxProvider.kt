@@ -15,7 +15,7 @@ internal class BasketAdditionalTaxProvider(
     private val additionalTaxesRepository: AdditionalTaxesRepository,
     private val basketItemsRepository: BasketItemsRepository,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
-) : GetTotalAdditionalTaxUseCase {
+) : BasketFlowSource {
     /**
      * Each basket change triggers a new tax request, so the request volume follows the rate of
      * basket edits.
@@ -41,12 +41,12 @@ internal class BasketAdditionalTaxProvider(
         val variants =
             map { product ->
                 ProductVariant(
-                    variantId = product.variantId,
+                    id = product.variantId,
                     bundleId = product.bundleId ?: "",
-                    variantPrice = product.actualPrice,
-                    variantDiscount = product.availableDiscount,
-                    productName = product.title,
-                    qty = product.quantity
+                    unitPrice = product.actualPrice,
+                    unitDiscountedPrice = product.availableDiscount,
+                    name = product.title,
+                    quantity = product.quantity
                 )
             }
         // Errors pass through unchanged, and only successful data is converted to the external

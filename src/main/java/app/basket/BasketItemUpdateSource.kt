@@ -6,5 +6,5 @@ interface BasketItemUpdateSource {
     /**
      * Pushes one refresh record into the basket item store.
      */
-    suspend fun updateItem(refreshData: BasketRefreshData)
+    suspend fun updateItem(refreshData: BasketRefreshData): BasketRefreshData
 }

@@ -1,10 +1,8 @@
 package app.basket
 
-import com.tech.bazaar.shared.catalog.basket.domain.BasketBundle
-
 interface BundleLookupSource {
     /**
-     * Returns null when no basket bundle has the given id.
+     * Takes the product's variant id out of the basket (RemoveProductUseCase); returns nothing.
      */
-    suspend fun lookupBundle(id: String): BasketBundle?
+    suspend fun lookupBundle(id: String)
 }

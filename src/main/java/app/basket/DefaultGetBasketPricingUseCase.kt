@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.combine
 class DefaultGetBasketPricingUseCase(
     private val repository: BasketRepository,
     private val pricingRules: BasketCache,
-) : GetBasketPricingUseCase {
+) : BasketFlowProvider {
 
     override fun invoke(): Flow<BasketPricing> {
         val basketProducts = repository.getBasketStatus()
@@ -37,8 +37,8 @@ class DefaultGetBasketPricingUseCase(
             // figures include them.
             val netTotal = mergedProducts.sumOf { it.totalPrice } - chargeTotal
             BasketPricing(
-                netTotal = netTotal,
-                subtotal = mergedProducts.sumOf { it.subTotal },
+                totalPrice = netTotal,
+                subTotal = mergedProducts.sumOf { it.subTotal },
                 discount = mergedProducts.sumOf { it.totalDiscount } + chargeTotal,
             )
         }

@@ -1,15 +1,13 @@
 package app.basket
 
 import app.basket.repository.BasketRepository
-import app.catalog.mapper.toCatalogItem
-import app.product.model.BrandDiscountModel
-import app.product.model.DiscountUnit
 import app.product.model.ProductModel
+import converter.toProduct
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 class DefaultGetProductModelFromBasketUseCase(
     private val repository: BasketRepository,
@@ -17,15 +15,11 @@ class DefaultGetProductModelFromBasketUseCase(
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    override fun execute(variantId: String): Flow<ProductModel?> {
-        // Null items stay null. Other items are mapped with a brand discount whose strings are
+    override fun observeProduct(variantId: String): Flow<ProductModel> {
+        // Null items are skipped. Other items are mapped with a brand discount whose strings are
         // empty, whose flag is false and whose numbers are zero, using the AMOUNT unit.
         return repository.getBasketCountFlowFor(variantId)
-            .map { item ->
-                item?.toCatalogItem(
-                    BrandDiscountModel("", "", false, 0.0, 0.0, 0.0, DiscountUnit.AMOUNT, "")
-                )
-            }
+            .mapNotNull { item -> item?.toProduct(null) }
             .flowOn(dispatcher)
     }
 

@@ -1,10 +1,10 @@
 package app.basket
 
-import Nq.k0_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Supplies the current stock for one product, keyed by id and available amount.
  */
 interface ProductStockSource {
-    fun fetchProductStock(params: ProductStockParams): k0_2
+    fun fetchProductStock(params: ProductStockParams): Flow<Long>
 }

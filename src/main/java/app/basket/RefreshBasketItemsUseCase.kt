@@ -33,7 +33,7 @@ class RefreshBasketItemsUseCase(
         val basketState = basketFlowProvider().first()
         val isPriceChanged = isPriceChanged(refreshBasketData, basketState)
         val hasUnavailableProducts =
-            refreshBasketData.products.any { it.isQuantityUnavailable() }
+            refreshBasketData.products.any { it.isQuantityUnavailable }
         val hasUnavailableBundles =
             refreshBasketData.bundles.any { it.isQuantityUnavailable() }
         val productsToTrack = refreshBasketData.products
@@ -42,12 +42,12 @@ class RefreshBasketItemsUseCase(
         productsToTrack.forEach { it.trackStockState() }
         // Products and bundles are replaced in two separate calls, so an observer can briefly see
         // new products alongside old bundles.
-        repository.replaceProducts(refreshBasketData.products)
+        repository.replaceItems(refreshBasketData.products)
         repository.replaceBundles(refreshBasketData.bundles)
         // isDataChanged is true when any product or bundle lacks quantity or a rounded price
         // differs.
         return BasketResult.Success(
-            isDataChanged = hasUnavailableProducts
+            isBasketChanged = hasUnavailableProducts
                     || hasUnavailableBundles
                     || isPriceChanged
         )
@@ -57,8 +57,8 @@ class RefreshBasketItemsUseCase(
         when {
             // Order matters: a partially available product reports only the quantity event, never
             // out-of-stock.
-            isPartiallyAvailable() -> analyticsHandler.trackQuantityUnavailable(this)
-            isOutOfStock() -> analyticsHandler.trackOutOfStock(this)
+            isPartiallyAvailable -> analyticsHandler.trackQuantityUnavailable(this)
+            isOutOfStock -> analyticsHandler.trackOutOfStock(this)
         }
     }
 
@@ -92,7 +92,7 @@ class RefreshBasketItemsUseCase(
         // newest pair's results reach the collector.
         return primary.combine(secondary) { a, b -> a to b }
             .flatMapLatest { (basketState, basketItems) ->
-                processBasketData(basketRepository.refreshBasket(basketState, basketItems))
+                processBasketData(basketRepository.getBasketRefreshDataFromNetwork(basketState, basketItems))
             }
             .catch { emit(BasketResult.Error(it)) }
     }

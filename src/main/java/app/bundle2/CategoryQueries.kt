@@ -29,6 +29,46 @@ public class CategoryQueries(
     )
   }
 
+  /** Inserts the category, or replaces the row with the same id. */
+  public fun insert(
+    id: String,
+    title: String,
+    description: String,
+    imageUrl: String,
+    categoryFlag: String,
+    categoryType: String,
+    isEnabled: Long,
+    createdAt: Long,
+  ) {
+    driver.execute(61141707, """
+        |INSERT OR REPLACE INTO Category (
+        |    id,
+        |    title,
+        |    description,
+        |    imageUrl,
+        |    categoryFlag,
+        |    categoryType,
+        |    isEnabled,
+        |    createdAt
+        |)
+        |VALUES (
+        |    ?, ?, ?, ?, ?, ?, ?, ?
+        |)
+        """.trimMargin(), 8) {
+          bindString(0, id)
+          bindString(1, title)
+          bindString(2, description)
+          bindString(3, imageUrl)
+          bindString(4, categoryFlag)
+          bindString(5, categoryType)
+          bindLong(6, isEnabled)
+          bindLong(7, createdAt)
+        }
+    notifyQueries(61141707) { emit ->
+      emit("Category")
+    }
+  }
+
   /**
    * Listeners on Category are notified after the delete, so observing queries re-run with the
    * emptied table.

@@ -19,25 +19,59 @@ import app.di4.SingleFactoryH;
 import app.di4.ViewModelDefinition;
 
 import app.di6.BuilderSingle;
+import app.di6.ClockSingle;
 import app.di6.DecoderSingle;
+import app.di6.ResolverSingle;
+import app.di6.RouteResolverFactory;
+import app.di6.SavedProductSingle;
+import app.di6.WriterSingle;
+
+import app.di4.MixedFactoryI;
+import app.di4.MixedFactoryK;
+import app.di4.MixedFactoryL;
+import app.di4.SingleFactoryJ;
+
+import app.di3.ModuleFactoryA;
+import app.di3.ModuleFactoryB;
+
+import app.state.AddressSerializer;
+import app.state.StateFactoryB;
+import app.state.StateFactoryE;
+
+import app.orders.fragment.OrderResultOrFactoryLambda;
 
 import app.basket.AddBasketBundleUseCase;
 import app.basket.AddOrUpdateBasketItemUseCase;
+import app.basket.BasketFlowProvider;
+import app.basket.BasketFlowSource;
+import app.basket.BasketItemUpdateSource;
 import app.basket.BasketItemsRepository;
 import app.basket.BasketItemsUpdateSource;
+import app.basket.BasketStateSource;
 import app.basket.BasketSyncMarker;
+import app.basket.BasketSyncSource;
+import app.basket.BundleLookupSource;
+import app.basket.BundleModelProvider;
+import app.basket.BundleModelSource;
 import app.basket.CheckoutFlowSource;
 import app.basket.DefaultBasketCheckoutUseCase;
 import app.basket.ProductLookupSource;
+import app.basket.ProductModelSource;
+import app.basket.ProductStockSource;
 
+import app.basket.local.BasketCache;
 import app.basket.local.BasketDataSource;
 
 import app.basket.repository.BasketRepository;
+import app.basket.repository.RefreshBasketRepository;
 
 import app.analytics4.BundleAnalyticsListener;
+import app.analytics4.ProductAnalyticsListener;
+import app.analytics4.ProductAnalyticsTracker;
 
 import app.product2.DefaultProductPromoRepository;
 import app.product2.PromoRepository;
+import app.product2.RefreshListener;
 
 import mapper.BundleMapperFactory;
 import promo.BundleDataSource;
@@ -54,6 +88,13 @@ import basket.ui.DefaultBillingStateFactory;
 import basket.viewmodel.BaseCartSummaryViewModel;
 import basket.viewmodel.CartSummaryViewModel;
 import basket.viewmodel.DeliveryFeeViewModel;
+
+import basket.usecase.ProductDetailsMapper;
+import basket.usecase.ProductStore;
+import basket.usecase.ProductUpdateListener;
+import basket.usecase.SavedProductStore;
+
+import catalog.productdetail.ProductDetailsViewModel;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -112,10 +153,30 @@ public final class FirebaseModuleInitializer implements Function1 {
                     // is rejected before anything is registered, so nothing is half-registered on
                     // null.
                     Intrinsics.checkNotNullParameter(module, "$this$module");
+                    AddressSerializer basketCacheProvider = new AddressSerializer();
+                    // Only this first definition in the block is a singleton; the rest use factory
+                    // kind.
+                    Kind singleton = Kind.Singleton;
+                    KClass basketCacheType = Reflection.getOrCreateKotlinClass(BasketCache.class);
                     Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                    SingleInstanceFactory basketCacheFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, basketCacheType, null, basketCacheProvider, singleton, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(basketCacheFactory);
+                    // BasketCache is the only singleton in this block, so it is the only entry
+                    // that can become eager here. It is added after it has been indexed.
+                    if (module.get_createdAtStart()) {
+                        module.prepareForCreationAtStart(basketCacheFactory);
+                    }
                     // Each definition below is created anew on every resolution and is never added
                     // to eagerInstances.
                     Kind factory = Kind.Factory;
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductStockSource.class), null, new StateFactoryB(), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketFlowProvider.class), null, new MixedFactoryI(0), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketItemUpdateSource.class), null, new SingleFactoryJ(), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketStateSource.class), null, new MixedFactoryK(0), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(RefreshBasketRepository.class), null, new MixedFactoryL(0), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductModelSource.class), null, new OrderResultOrFactoryLambda(1), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketSyncSource.class), null, new ModuleFactoryA(1), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketFlowSource.class), null, new ModuleFactoryB(1), factory, CollectionsKt.emptyList())));
                     // Each definition is indexed under its primary type only, in the root scope
                     // and without a qualifier.
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BundleMapperFactory.class), null, new MixedFactoryB(0), factory, CollectionsKt.emptyList())));
@@ -127,6 +188,7 @@ public final class FirebaseModuleInitializer implements Function1 {
                     // which indexes a factory definition as its neighbours are indexed here.
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BundleAnalyticsListener.class), null, new SingleFactoryG(), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketSyncMarker.class), null, new SingleFactoryH(), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BundleLookupSource.class), null, new StateFactoryE(), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketItemsRepository.class), null, new MixedFactoryM(0), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketRepository.class), null, new MixedFactoryN(0), factory, CollectionsKt.emptyList())));
                     // Kept in a local because the same factory object is needed twice: once
@@ -271,6 +333,61 @@ public final class FirebaseModuleInitializer implements Function1 {
                     String promoKey = promoKeyBuilder.append(promoQualifier != null ? promoQualifier.getValue() : "").append(':').append(promoDefinition.getScopeQualifier()).toString();
                     Intrinsics.checkNotNullExpressionValue(promoKey, "toString(...)");
                     mappings.put(promoKey, promoFactory);
+                    final SingleInstanceFactory detailsMapperFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductDetailsMapper.class), null, new WriterSingle(), singleton, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(detailsMapperFactory);
+                    if (createdAtStart) {
+                        module.prepareForCreationAtStart(detailsMapperFactory);
+                    }
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductDetailsViewModel.class), null, new RouteResolverFactory(), Kind.Factory, CollectionsKt.emptyList())));
+                    final SingleInstanceFactory productAnalyticsFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductAnalyticsTracker.class), null, new ResolverSingle(), singleton, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(productAnalyticsFactory);
+                    if (createdAtStart) {
+                        module.prepareForCreationAtStart(productAnalyticsFactory);
+                    }
+                    KClass productAnalyticsType = Reflection.getOrCreateKotlinClass(ProductAnalyticsListener.class);
+                    BeanDefinition productAnalyticsDefinition = productAnalyticsFactory.getBeanDefinition();
+                    productAnalyticsDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) productAnalyticsDefinition.getSecondaryTypes(), productAnalyticsType));
+                    Qualifier productAnalyticsQualifier = productAnalyticsDefinition.getQualifier();
+                    StringBuilder productAnalyticsKeyBuilder = new StringBuilder();
+                    productAnalyticsKeyBuilder.append(KClassExtKt.getFullName(productAnalyticsType)).append(':');
+                    String productAnalyticsKey = productAnalyticsKeyBuilder.append(productAnalyticsQualifier != null ? productAnalyticsQualifier.getValue() : "").append(':').append(productAnalyticsDefinition.getScopeQualifier()).toString();
+                    Intrinsics.checkNotNullExpressionValue(productAnalyticsKey, "toString(...)");
+                    mappings.put(productAnalyticsKey, productAnalyticsFactory);
+                    final SingleInstanceFactory bundleModelFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BundleModelProvider.class), null, new ClockSingle(), singleton, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(bundleModelFactory);
+                    if (createdAtStart) {
+                        module.prepareForCreationAtStart(bundleModelFactory);
+                    }
+                    KClass bundleModelType = Reflection.getOrCreateKotlinClass(BundleModelSource.class);
+                    BeanDefinition bundleModelDefinition = bundleModelFactory.getBeanDefinition();
+                    bundleModelDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) bundleModelDefinition.getSecondaryTypes(), bundleModelType));
+                    Qualifier bundleModelQualifier = bundleModelDefinition.getQualifier();
+                    StringBuilder bundleModelKeyBuilder = new StringBuilder();
+                    bundleModelKeyBuilder.append(KClassExtKt.getFullName(bundleModelType)).append(':');
+                    String bundleModelKey = bundleModelKeyBuilder.append(bundleModelQualifier != null ? bundleModelQualifier.getValue() : "").append(':').append(bundleModelDefinition.getScopeQualifier()).toString();
+                    Intrinsics.checkNotNullExpressionValue(bundleModelKey, "toString(...)");
+                    mappings.put(bundleModelKey, bundleModelFactory);
+                    // One store of the products handed to product details: the screens that open
+                    // it save through ProductUpdateListener, product details reads through
+                    // ProductStore.
+                    final SingleInstanceFactory savedProductFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SavedProductStore.class), null, new SavedProductSingle(), singleton, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(savedProductFactory);
+                    if (createdAtStart) {
+                        module.prepareForCreationAtStart(savedProductFactory);
+                    }
+                    BeanDefinition savedProductDefinition = savedProductFactory.getBeanDefinition();
+                    for (Class boundType : new Class[] {ProductUpdateListener.class, ProductStore.class}) {
+                        KClass savedProductType = Reflection.getOrCreateKotlinClass(boundType);
+                        savedProductDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) savedProductDefinition.getSecondaryTypes(), savedProductType));
+                        Qualifier savedProductQualifier = savedProductDefinition.getQualifier();
+                        String savedProductKey = new StringBuilder().append(KClassExtKt.getFullName(savedProductType)).append(':').append(savedProductQualifier != null ? savedProductQualifier.getValue() : "").append(':').append(savedProductDefinition.getScopeQualifier()).toString();
+                        mappings.put(savedProductKey, savedProductFactory);
+                    }
+                    SingleInstanceFactory refreshListenerFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(RefreshListener.class), null, new ModuleFactoryA(4), singleton, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(refreshListenerFactory);
+                    if (createdAtStart) {
+                        module.prepareForCreationAtStart(refreshListenerFactory);
+                    }
                     SingleInstanceFactory basketDataSourceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketDataSource.class), null, new MixedFactoryC(3), singleton, CollectionsKt.emptyList()));
                     module.indexPrimaryType(basketDataSourceFactory);
                     if (createdAtStart) {

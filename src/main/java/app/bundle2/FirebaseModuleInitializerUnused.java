@@ -245,32 +245,11 @@ public final class FirebaseModuleInitializerUnused implements Function1 {
                     // is rejected before anything is registered, so nothing is half-registered on
                     // null.
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    AddressSerializer basketCacheProvider = new AddressSerializer(1);
-                    // Only this first definition in the block is a singleton; the rest use factory
-                    // kind.
-                    Kind singleton = Kind.Singleton;
                     ReflectionFactory reflection = Reflection.factory;
-                    KClass basketCacheType = reflection.getOrCreateKotlinClass(BasketCache.class);
                     Qualifier rootScope = ScopeRegistry.rootScopeQualifier;
-                    SingleInstanceFactory basketCacheFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, basketCacheType, null, basketCacheProvider, singleton), module);
-                    // BasketCache is the only singleton in this block, so it is the only entry
-                    // that can become eager here. It is added after declareSingle has returned its
-                    // factory.
-                    if (module._createdAtStart) {
-                        module.eagerInstances.add(basketCacheFactory);
-                    }
                     Kind factory = Kind.Factory;
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductFinder.class), null, new StateFactoryA(1), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductStockSource.class), null, new StateFactoryB(1), factory)));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BundleSyncSource.class), null, new StateFactoryD(1), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BundleLookupSource.class), null, new StateFactoryE(1), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BasketFlowProvider.class), null, new MixedFactoryI(0), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BasketItemUpdateSource.class), null, new SingleFactoryJ(), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BasketStateSource.class), null, new MixedFactoryK(0), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(RefreshBasketRepository.class), null, new MixedFactoryL(0), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductModelSource.class), null, new MixedFactoryA(0), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BasketSyncSource.class), null, new ModuleFactoryA(1), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BasketFlowSource.class), null, new ModuleFactoryB(1), factory)));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -352,10 +331,8 @@ public final class FirebaseModuleInitializerUnused implements Function1 {
                     String basketMapperKey = basketMapperKeyBuilder.append(basketMapperQualifier != null ? basketMapperQualifier.value : "").append(':').append(basketMapperDefinition.scopeQualifier).toString();
                     Intrinsics.checkNotNullExpressionValue(basketMapperKey, "toString(...)");
                     mappings.put(basketMapperKey, basketMapperFactory);
-                    final SingleInstanceFactory detailsMapperFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductDetailsMapper.class), null, new WriterSingle(), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(detailsMapperFactory);
-                    }
+                    // The ProductDetailsMapper single (detailsMapperFactory) is in FirebaseModuleInitializer;
+                    // its ResponseMapper binding stays here.
                     KClass detailsMapperType = reflection.getOrCreateKotlinClass(ResponseMapper.class);
                     BeanDefinition detailsMapperDefinition = detailsMapperFactory.beanDefinition;
                     detailsMapperDefinition.secondaryTypes = CollectionsKt.plus((Collection) detailsMapperDefinition.secondaryTypes, detailsMapperType);
@@ -436,7 +413,6 @@ public final class FirebaseModuleInitializerUnused implements Function1 {
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductListViewModel.class), null, new DispatcherFactory(), factory)));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BundlesViewModel.class), null, new ListenerFactory(), factory)));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BundleDetailsViewModel.class), null, new ProcessorFactory(), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductDetailsViewModel.class), null, new RouteResolverFactory(), factory)));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(CategoryNavigationViewModel.class), null, new ScheduleFactory(), factory)));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BundleUiViewModel.class), null, new SessionFactory(), factory)));
                     final SingleInstanceFactory productRepositoryFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(DefaultProductRepository.class), null, new AdapterSingle(), singleton), module);
@@ -468,19 +444,6 @@ public final class FirebaseModuleInitializerUnused implements Function1 {
                     String bundleDataKey = bundleDataKeyBuilder.append(bundleDataQualifier != null ? bundleDataQualifier.value : "").append(':').append(bundleDataDefinition.scopeQualifier).toString();
                     Intrinsics.checkNotNullExpressionValue(bundleDataKey, "toString(...)");
                     mappings.put(bundleDataKey, bundleDataFactory);
-                    final SingleInstanceFactory bundleModelFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BundleModelProvider.class), null, new ClockSingle(), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(bundleModelFactory);
-                    }
-                    KClass bundleModelType = reflection.getOrCreateKotlinClass(BundleModelSource.class);
-                    BeanDefinition bundleModelDefinition = bundleModelFactory.beanDefinition;
-                    bundleModelDefinition.secondaryTypes = CollectionsKt.plus((Collection) bundleModelDefinition.secondaryTypes, bundleModelType);
-                    Qualifier bundleModelQualifier = bundleModelDefinition.qualifier;
-                    StringBuilder bundleModelKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(bundleModelType, bundleModelKeyBuilder, ':');
-                    String bundleModelKey = bundleModelKeyBuilder.append(bundleModelQualifier != null ? bundleModelQualifier.value : "").append(':').append(bundleModelDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(bundleModelKey, "toString(...)");
-                    mappings.put(bundleModelKey, bundleModelFactory);
                     final SingleInstanceFactory productMappingFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductMappingUseCase.class), null, new CodecSingle(), singleton), module);
                     if (createdAtStart) {
                         module.eagerInstances.add(productMappingFactory);
@@ -507,10 +470,6 @@ public final class FirebaseModuleInitializerUnused implements Function1 {
                     String dailyBundlesKey = dailyBundlesKeyBuilder.append(dailyBundlesQualifier != null ? dailyBundlesQualifier.value : "").append(':').append(dailyBundlesDefinition.scopeQualifier).toString();
                     Intrinsics.checkNotNullExpressionValue(dailyBundlesKey, "toString(...)");
                     mappings.put(dailyBundlesKey, dailyBundlesFactory);
-                    SingleInstanceFactory refreshListenerFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(RefreshListener.class), null, new ModuleFactoryA(4), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(refreshListenerFactory);
-                    }
                     SingleInstanceFactory bundleDaoFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BundleDao.class), null, new ModuleFactoryB(3), singleton), module);
                     if (createdAtStart) {
                         module.eagerInstances.add(bundleDaoFactory);
@@ -569,19 +528,6 @@ public final class FirebaseModuleInitializerUnused implements Function1 {
                     String productSourceKey = productSourceKeyBuilder.append(productSourceQualifier != null ? productSourceQualifier.value : "").append(':').append(productSourceDefinition.scopeQualifier).toString();
                     Intrinsics.checkNotNullExpressionValue(productSourceKey, "toString(...)");
                     mappings.put(productSourceKey, productSourceFactory);
-                    final SingleInstanceFactory productAnalyticsFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductAnalyticsTracker.class), null, new ResolverSingle(), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(productAnalyticsFactory);
-                    }
-                    KClass productAnalyticsType = reflection.getOrCreateKotlinClass(ProductAnalyticsListener.class);
-                    BeanDefinition productAnalyticsDefinition = productAnalyticsFactory.beanDefinition;
-                    productAnalyticsDefinition.secondaryTypes = CollectionsKt.plus((Collection) productAnalyticsDefinition.secondaryTypes, productAnalyticsType);
-                    Qualifier productAnalyticsQualifier = productAnalyticsDefinition.qualifier;
-                    StringBuilder productAnalyticsKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(productAnalyticsType, productAnalyticsKeyBuilder, ':');
-                    String productAnalyticsKey = productAnalyticsKeyBuilder.append(productAnalyticsQualifier != null ? productAnalyticsQualifier.value : emptyQualifier).append(':').append(productAnalyticsDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(productAnalyticsKey, "toString(...)");
-                    mappings.put(productAnalyticsKey, productAnalyticsFactory);
                     return Unit.INSTANCE;
                 }
             default:

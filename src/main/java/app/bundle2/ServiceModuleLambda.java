@@ -1,33 +1,26 @@
 package app.bundle2;
 
 import kotlin.Unit;
-import app.banner.data.BannerRepository;
-import app.banner.analytics.BannerEventListener;
-import app.banner.local.BannersLocalDataSource;
 import category.CategoriesRepository;
-import category.usecase.GetCategoriesUseCase;
-import app.category.presentation.CategoriesViewModel;
-import app.dispatch.DataSourceFactory;
-import app.dispatch.RepositoryFactory;
-import app.dispatch.UseCaseFactory;
-import app.dispatch.ViewModelFactory;
-import app.injection.ClientServiceFactory;
-import app.injection.FeatureServiceFactory;
-import app.injection.PromoDefinition;
-import app.injection.ServiceModuleLambda3;
-import app.koin.SingleDefinitions;
-import app.modules.FactoryDefinitions;
-import product.ProductActions;
-import product.ProductActionsForwarder;
-import app.reflect.ClassNames;
-import banner.BannerViewModel;
+import rating.defaults.MapperProvider;
 
-import java.util.AbstractCollection;
-import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * caseId 1 builds the Koin module for categories and banners, caseId 0 emits "User", and every
  * other id returns true.
+ *
+ * Only the CategoriesRepository definition of caseId 1 is here; the other definitions and cases are in
+ * ServiceModuleLambdaUnused.java, kept out of the build.
  */
 public final class ServiceModuleLambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
@@ -39,86 +32,17 @@ public final class ServiceModuleLambda implements kotlin.jvm.functions.Function1
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseId) {
-            case 0:
-                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "emit");
-                function1.invoke("User");
-                return Unit.INSTANCE;
-            case 1:
-                Ur.a_2 koinModule = (Ur.a_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinModule, "$this$module");
-                DataSourceFactory dataSourceFactory = new DataSourceFactory(1);
-                Rr.b_2 singleton = Rr.b_2.Singleton;
-                qp.G_2 typeRegistry = qp.F_2.a;
-                xp.d_2 dataSourceClass = typeRegistry.b(BannersLocalDataSource.class);
-                Wr.a_2 rootScope = Xr.b_2.c;
-                Sr.e_2 dataSourceInstance = SingleDefinitions.createSingle(new Rr.a_2<>(rootScope, dataSourceClass, null, dataSourceFactory, singleton), koinModule);
-                // When the module is created at start, each singleton is also added to the eager
-                // set so it is built on load instead of on first request.
-                boolean createdAtStart = koinModule.a;
-                if (createdAtStart) {
-                    koinModule.c.add(dataSourceInstance);
-                }
-                UseCaseFactory useCaseFactory = new UseCaseFactory(1);
-                xp.d_2 useCaseClass = typeRegistry.b(GetCategoriesUseCase.class);
-                Sr.e_2 useCaseInstance = SingleDefinitions.createSingle(new Rr.a_2<>(rootScope, useCaseClass, null, useCaseFactory, singleton), koinModule);
-                if (createdAtStart) {
-                    koinModule.c.add(useCaseInstance);
-                }
-                RepositoryFactory repositoryFactory = new RepositoryFactory(1);
+            default:
+                Module koinModule = (Module) obj;
+                Intrinsics.checkNotNullParameter(koinModule, "$this$module");
+                Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                MapperProvider repositoryFactory = new MapperProvider(1);
                 // The repositories and view models registered as Factory produce a new instance on
                 // every lookup, so they are never added to the eager set.
-                Rr.b_2 factory = Rr.b_2.Factory;
-                xp.d_2 repositoryClass = typeRegistry.b(CategoriesRepository.class);
-                Rr.a_2 repositoryDefinition = new Rr.a_2<>(rootScope, repositoryClass, null, repositoryFactory, factory);
-                koinModule.a(new Sr.a_2<>(repositoryDefinition));
-                ViewModelFactory viewModelFactory = new ViewModelFactory(1);
-                xp.d_2 viewModelClass = typeRegistry.b(CategoriesViewModel.class);
-                Rr.a_2 viewModelDefinition = new Rr.a_2<>(rootScope, viewModelClass, null, viewModelFactory, factory);
-                koinModule.a(new Sr.a_2<>(viewModelDefinition));
-                FeatureServiceFactory featureServiceFactory = new FeatureServiceFactory(0);
-                xp.d_2 bannerRepositoryClass = typeRegistry.b(BannerRepository.class);
-                Sr.e_2 bannerRepositoryInstance = SingleDefinitions.createSingle(new Rr.a_2<>(rootScope, bannerRepositoryClass, null, featureServiceFactory, singleton), koinModule);
-                if (createdAtStart) {
-                    koinModule.c.add(bannerRepositoryInstance);
-                }
-                ClientServiceFactory clientServiceFactory = new ClientServiceFactory(0);
-                xp.d_2 listenerClass = typeRegistry.b(BannerEventListener.class);
-                Sr.e_2 listenerInstance = SingleDefinitions.createSingle(new Rr.a_2<>(rootScope, listenerClass, null, clientServiceFactory, singleton), koinModule);
-                if (createdAtStart) {
-                    koinModule.c.add(listenerInstance);
-                }
-                PromoDefinition promoDefinition = new PromoDefinition();
-                xp.d_2 forwarderClass = typeRegistry.b(ProductActionsForwarder.class);
-                Sr.b_2 forwarderInstance = SingleDefinitions.createSingle(new Rr.a_2<>(rootScope, forwarderClass, null, promoDefinition, singleton), koinModule);
-                if (createdAtStart) {
-                    ((AbstractCollection) koinModule.c).add(forwarderInstance);
-                }
-                // Bind the forwarder under its secondary type as well
-                xp.d_2 actionsClass = typeRegistry.b(ProductActions.class);
-                Rr.a_2 forwarderDefinition = forwarderInstance.a;
-                // Adds ProductActions to the forwarder's secondary types so the same singleton
-                // answers for both types.
-                forwarderDefinition.f = bp.v_2.m0((Collection) forwarderDefinition.f, actionsClass);
-                Wr.a_2 qualifier = forwarderDefinition.c;
-                StringBuilder builder = new StringBuilder();
-                ClassNames.appendFullName(actionsClass, builder, ':');
-                // The key is built as "full class name:qualifier:scope qualifier", with an empty
-                // qualifier when there is none. It must match how lookups build keys.
-                String key = builder.append(qualifier != null ? qualifier.a : "").append(':').append(forwarderDefinition.a).toString();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
-                // Maps the secondary-type key to the same instance. This overwrites any earlier
-                // mapping for that key.
-                koinModule.d.put(key, forwarderInstance);
-                ServiceModuleLambda3 bannerViewModelFactory = new ServiceModuleLambda3(0);
-                xp.d_2 bannerViewModelClass = typeRegistry.b(BannerViewModel.class);
-                // The banner view model is registered as a factory, so each request gets a fresh
-                // instance.
-                FactoryDefinitions.registerFactory(new Rr.a_2<>(rootScope, bannerViewModelClass, null, bannerViewModelFactory, factory), koinModule);
+                Kind factory = Kind.Factory;
+                BeanDefinition repositoryDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(CategoriesRepository.class), null, repositoryFactory, factory, CollectionsKt.emptyList());
+                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(repositoryDefinition));
                 return Unit.INSTANCE;
-            default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((uo.c_2) obj, "it");
-                return Boolean.TRUE;
         }
     }
 }

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 
 /** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
  *
- * Only the kinds the app uses are here; the other kinds are in MixedFactoryCUnused.java, kept out of the build.
+ * All kinds are here (the app creates each of them).
  */
 public final class MixedFactoryC implements Function2 {
    /**

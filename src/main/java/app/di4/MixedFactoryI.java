@@ -1,5 +1,8 @@
 package app.di4;
 
+import app.basket.DefaultGetBasketPricingUseCase;
+import app.basket.local.BasketCache;
+import app.basket.repository.BasketRepository;
 import device.status.NetworkConnectionObserver;
 import network.connectivity.InternetConnectivityNotifier;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +13,7 @@ import org.koin.core.scope.Scope;
 
 /** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
  *
- * Only the kind the app uses is here; the other kinds are in MixedFactoryIUnused.java, kept out of the build.
+ * Only the kinds the app uses are here; the other kinds are in MixedFactoryIUnused.java, kept out of the build.
  */
 public final class MixedFactoryI implements Function2 {
    /**
@@ -29,6 +32,12 @@ public final class MixedFactoryI implements Function2 {
       Scope scope = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)params;
       switch(id) {
+      case 0:
+         Intrinsics.checkNotNullParameter(scope, "$this$factory");
+         Intrinsics.checkNotNullParameter(it, "it");
+         // Repository first, then cache, matching the constructor's parameter order.
+         return new DefaultGetBasketPricingUseCase((BasketRepository)scope.get(Reflection.getOrCreateKotlinClass(BasketRepository.class), null, null),
+               (BasketCache)scope.get(Reflection.getOrCreateKotlinClass(BasketCache.class), null, null));
       default:
          // The default branch checks the receiver under the name "$this$single".
          Intrinsics.checkNotNullParameter(scope, "$this$single");

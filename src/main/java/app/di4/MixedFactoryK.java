@@ -1,5 +1,11 @@
 package app.di4;
 
+import app.basket.BasketFlowProvider;
+import app.basket.BasketItemUpdateSource;
+import app.basket.RefreshBasketItemsUseCase;
+import app.basket.repository.BasketRepository;
+import app.basket.repository.RefreshBasketRepository;
+import basket.analytics.BasketAnalytics;
 import local.encryption.DatabaseDriverFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +15,7 @@ import org.koin.core.scope.Scope;
 
 /** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
  *
- * Only the kind the app uses is here; the other kinds are in MixedFactoryKUnused.java, kept out of the build.
+ * Only the kinds the app uses are here; the other kinds are in MixedFactoryKUnused.java, kept out of the build.
  */
 public final class MixedFactoryK implements Function2 {
    /**
@@ -28,6 +34,16 @@ public final class MixedFactoryK implements Function2 {
       Scope scope = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)params;
       switch(id) {
+      case 0:
+         Intrinsics.checkNotNullParameter(scope, "$this$factory");
+         Intrinsics.checkNotNullParameter(it, "it");
+         // Five dependencies are resolved in constructor order; adding one here means keeping this
+         // order and registering its definition in the scope.
+         return new RefreshBasketItemsUseCase((BasketRepository)scope.get(Reflection.getOrCreateKotlinClass(BasketRepository.class), null, null),
+               (BasketFlowProvider)scope.get(Reflection.getOrCreateKotlinClass(BasketFlowProvider.class), null, null),
+               (BasketAnalytics)scope.get(Reflection.getOrCreateKotlinClass(BasketAnalytics.class), null, null),
+               (RefreshBasketRepository)scope.get(Reflection.getOrCreateKotlinClass(RefreshBasketRepository.class), null, null),
+               (BasketItemUpdateSource)scope.get(Reflection.getOrCreateKotlinClass(BasketItemUpdateSource.class), null, null));
       default:
          Intrinsics.checkNotNullParameter(scope, "$this$single");
          Intrinsics.checkNotNullParameter(it, "it");

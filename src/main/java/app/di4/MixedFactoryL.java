@@ -1,6 +1,10 @@
 package app.di4;
 
+import app.basket.repository.DefaultRefreshBasketRepository;
 import app.db.AppDatabase;
+import app.api.BazaarApi;
+import app.api.SessionStore;
+import address.AddressRepository;
 import app.di2.AppComponent;
 import app.cash.sqldelight.db.SqlDriver;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +15,7 @@ import org.koin.core.scope.Scope;
 
 /** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
  *
- * Only the kind the app uses is here; the other kinds are in MixedFactoryLUnused.java, kept out of the build.
+ * Only the kinds the app uses are here; the other kinds are in MixedFactoryLUnused.java, kept out of the build.
  */
 public final class MixedFactoryL implements Function2 {
    /**
@@ -30,6 +34,14 @@ public final class MixedFactoryL implements Function2 {
       Scope scope = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)params;
       switch(id) {
+      case 0:
+         Intrinsics.checkNotNullParameter(scope, "$this$factory");
+         Intrinsics.checkNotNullParameter(it, "it");
+         // SessionStore, AddressRepository and BazaarApi are resolved in that order with no
+         // qualifier.
+         return new DefaultRefreshBasketRepository((SessionStore)scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null),
+               (AddressRepository)scope.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null),
+               (BazaarApi)scope.get(Reflection.getOrCreateKotlinClass(BazaarApi.class), null, null));
       default: {
          Intrinsics.checkNotNullParameter(scope, "$this$single");
          Intrinsics.checkNotNullParameter(it, "it");

@@ -20,6 +20,6 @@ public final class SingleFactoryJ implements Function2 {
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // The stock source is resolved by class with no qualifier.
-      return new BasketCapsRefresher((ProductStockSource)factory.a(null, null, Reflection.getOrCreateKotlinClass(ProductStockSource.class)));
+      return new BasketCapsRefresher((ProductStockSource)factory.get(Reflection.getOrCreateKotlinClass(ProductStockSource.class), null, null));
    }
 }

@@ -3,7 +3,7 @@ package app.factories;
 import app.analytics3.BaseProductTracker;
 
 import app.basket.AddOrUpdateBasketItemUseCase;
-import app.basket.BundleLookupSource;
+import app.basket.ProductLookupSource;
 
 import app.basket.repository.BasketRepository;
 
@@ -38,13 +38,13 @@ public final class CoordinatorFactory implements Function2 {
         // Arguments are fetched in constructor order. Each one needs an unqualified definition in
         // reach of this scope, or creation throws.
         return new RecommendationViewModel(
-                (RecommendationRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(RecommendationRepository.class)),
-                (BaseProductTracker) scope.get(null, null, Reflection.getOrCreateKotlinClass(BaseProductTracker.class)),
-                (RemoteConfig) scope.get(null, null, Reflection.getOrCreateKotlinClass(RemoteConfig.class)),
-                (BasketRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(BasketRepository.class)),
-                (AddOrUpdateBasketItemUseCase) scope.get(null, null, Reflection.getOrCreateKotlinClass(AddOrUpdateBasketItemUseCase.class)),
-                (BundleLookupSource) scope.get(null, null, Reflection.getOrCreateKotlinClass(BundleLookupSource.class)),
-                (ProductRemoteSource) scope.get(null, null, Reflection.getOrCreateKotlinClass(ProductRemoteSource.class)),
-                (ProductUpdateListener) scope.get(null, null, Reflection.getOrCreateKotlinClass(ProductUpdateListener.class)));
+                (BasketRepository) scope.get(Reflection.getOrCreateKotlinClass(BasketRepository.class), null, null),
+                (BaseProductTracker) scope.get(Reflection.getOrCreateKotlinClass(BaseProductTracker.class), null, null),
+                (RemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null),
+                (RecommendationRepository) scope.get(Reflection.getOrCreateKotlinClass(RecommendationRepository.class), null, null),
+                (AddOrUpdateBasketItemUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddOrUpdateBasketItemUseCase.class), null, null),
+                (ProductLookupSource) scope.get(Reflection.getOrCreateKotlinClass(ProductLookupSource.class), null, null),
+                (ProductUpdateListener) scope.get(Reflection.getOrCreateKotlinClass(ProductUpdateListener.class), null, null),
+                (ProductRemoteSource) scope.get(Reflection.getOrCreateKotlinClass(ProductRemoteSource.class), null, null));
     }
 }

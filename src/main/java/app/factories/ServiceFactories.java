@@ -4,6 +4,10 @@ import address.AddressRepository;
 
 import address2.UserAddressListViewModel;
 
+import app.analytics3.RecommendationsTracker;
+
+import analytics6.AnalyticsTracker;
+
 
 
 
@@ -21,7 +25,7 @@ import org.koin.core.scope.Scope;
  * Koin factory lambdas keyed by variant: 0 builds RecommendationsTracker, 1 builds
  * CacheBackedRepository, and any other value builds UserAddressListViewModel.
  *
- * Only the kind the app uses is here; the other kinds are in ServiceFactoriesUnused.java, kept out of the build.
+ * Only the kinds the app uses (0 and the default) are here; kind 1 is in ServiceFactoriesUnused.java, kept out of the build.
  */
 public final class ServiceFactories implements Function2 {
     public final int variant;
@@ -41,6 +45,10 @@ public final class ServiceFactories implements Function2 {
         ParametersHolder parameters = (ParametersHolder) second;
         switch (variant)
         {
+            case 0:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new RecommendationsTracker((AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
             default:
             {
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");

@@ -4,10 +4,6 @@ import address.AddressRepository;
 
 import address2.UserAddressListViewModel;
 
-import app.analytics3.RecommendationsTracker;
-
-import analytics6.AnalyticsTracker;
-
 import app.cache2.AppCacheRepository;
 
 import app.guest.usecase.GetAddressByLatLngUseCase;
@@ -25,7 +21,7 @@ import org.koin.core.scope.Scope;
  * Koin factory lambdas keyed by variant: 0 builds RecommendationsTracker, 1 builds
  * CacheBackedRepository, and any other value builds UserAddressListViewModel.
  *
- * The kinds of ServiceFactories that the app does not use (the kind it uses stays in ServiceFactories). Kept out of the build.
+ * The kind of ServiceFactories that the app does not use (kinds 0 and the default stay in ServiceFactories). Kept out of the build.
  */
 public final class ServiceFactoriesUnused implements Function2 {
     public final int variant;
@@ -45,10 +41,6 @@ public final class ServiceFactoriesUnused implements Function2 {
         ParametersHolder parameters = (ParametersHolder) second;
         switch (variant)
         {
-            case 0:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parameters, "it");
-                return new RecommendationsTracker((AnalyticsTracker) scope.get(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class)));
             case 1:
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");

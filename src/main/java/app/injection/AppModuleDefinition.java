@@ -2,6 +2,8 @@ package app.injection;
 
 import app.api.SessionStore;
 import app.cache.CacheDataStore;
+import billing.BillingGateway;
+import billing.additionaltaxes.AdditionalTaxesRepository;
 import local.encryption.PreferencesAdapter;
 import app.di.CoreServiceFactories;
 import userdata.UserKeyStore;
@@ -23,7 +25,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Variant picks the work: 0 and the default fill a module with bindings, 1 only checks its
  * Boolean, and 2 finds a serializer for a class.
  *
- * Only the kind the app uses is here; the other kinds are in AppModuleDefinitionUnused.java, kept out of the build.
+ * Only the kinds the app uses are here; the other kinds are in AppModuleDefinitionUnused.java, kept out of the build.
  */
 public final class AppModuleDefinition implements Function1 {
     public final int variant;
@@ -35,8 +37,7 @@ public final class AppModuleDefinition implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         switch (this.variant) {
-            case 0:
-            default: {
+            case 0: {
                 Module module = (Module) p1;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 DomainServiceFactory domainServiceFactory = new DomainServiceFactory(0);
@@ -64,6 +65,21 @@ public final class AppModuleDefinition implements Function1 {
                 // this factory.
                 CoreServiceFactories coreServiceFactories = new CoreServiceFactories(1);
                 module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionStore.class), null, coreServiceFactories, Kind.Factory, CollectionsKt.emptyList())));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Module module = (Module) p1;
+                Intrinsics.checkNotNullParameter(module, "$this$module");
+                DomainServiceFactory domainServiceFactory = new DomainServiceFactory(4);
+                Kind factoryKind = Kind.Factory;
+                // Factories here are added straight to the module index, with no eager list, since
+                // factories are never created at start.
+                BeanDefinition billingGatewayDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BillingGateway.class), null, domainServiceFactory, factoryKind, CollectionsKt.emptyList());
+                FactoryInstanceFactory billingGatewayFactory = new FactoryInstanceFactory(billingGatewayDefinition);
+                module.indexPrimaryType(billingGatewayFactory);
+                ParamServiceFactory paramServiceFactory = new ParamServiceFactory(4);
+                FactoryInstanceFactory additionalTaxesFactory = new FactoryInstanceFactory(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AdditionalTaxesRepository.class), null, paramServiceFactory, factoryKind, CollectionsKt.emptyList()));
+                module.indexPrimaryType(additionalTaxesFactory);
                 return Unit.INSTANCE;
             }
         }

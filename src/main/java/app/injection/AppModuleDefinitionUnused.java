@@ -16,8 +16,6 @@ import app.di9.BillingDefinitions.ViewModelFactory;
 import app.order.events.OrderEventsTracker;
 import app.order.events.OrderEventsUseCase;
 import app.wallet.WalletFlowFactory;
-import billing.BillingGateway;
-import billing.additionaltaxes.AdditionalTaxesRepository;
 import declarations.FactoryRegistrar;
 import definitions.SingleRegistrar;
 import naming.TypeNameFormatter;
@@ -90,17 +88,10 @@ public final class AppModuleDefinitionUnused implements Function1 {
             default: {
                 Module module = (Module) p1;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
-                DomainServiceFactory domainServiceFactory = new DomainServiceFactory(4);
                 Kind factoryKind = Kind.Factory;
                 ReflectionFactory reflectionFactory = Reflection.factory;
                 // Factories here are added straight to the module index, with no eager list, since
                 // factories are never created at start.
-                BeanDefinition billingGatewayDefinition = new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(BillingGateway.class), null, domainServiceFactory, factoryKind);
-                FactoryInstanceFactory billingGatewayFactory = new FactoryInstanceFactory(billingGatewayDefinition);
-                module.indexPrimaryType(billingGatewayFactory);
-                ParamServiceFactory paramServiceFactory = new ParamServiceFactory(4);
-                FactoryInstanceFactory additionalTaxesFactory = new FactoryInstanceFactory(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(AdditionalTaxesRepository.class), null, paramServiceFactory, factoryKind));
-                module.indexPrimaryType(additionalTaxesFactory);
                 RepositoryServiceFactory repositoryServiceFactory = new RepositoryServiceFactory(3);
                 FactoryInstanceFactory orderEventsTrackerFactory = new FactoryInstanceFactory(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(OrderEventsTracker.class), null, repositoryServiceFactory, factoryKind));
                 module.indexPrimaryType(orderEventsTrackerFactory);

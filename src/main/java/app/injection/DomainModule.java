@@ -1,6 +1,13 @@
 package app.injection;
 
+import app.guest.GuestViewmodel;
+import app.guest.usecase.DefaultFetchGuestUserToken;
+import app.guest.usecase.FetchGuestUserTokenUseCase;
 import app.store2.Store;
+import definitions.GuestRepositoryFactory;
+import definitions.GuestViewModelFactory;
+import guest.data.GuestUserRepository;
+import java.util.Collection;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -11,15 +18,20 @@ import kotlin.reflect.KClass;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.ext.KClassExtKt;
 
 /**
  * Koin module body for the guest and signup domain. Variant 0 registers definitions, variant 1
  * only null-checks a ModuleReceiver, and any other variant formats a name/value Pair.
- * (The app loads variant 0's Store definition; the rest stands in DomainModuleUnused.)
+ * (The app loads variant 0's guest user repository, guest token, guest view-model and Store
+ * definitions; the rest stands in DomainModuleUnused.)
  */
 public final class DomainModule implements Function1 {
     public final int variant;
@@ -37,6 +49,39 @@ public final class DomainModule implements Function1 {
                     Module module = (Module) value;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                    GuestRepositoryFactory guestRepositoryFactory = new GuestRepositoryFactory(1);
+                    // Factory definitions build a new instance on every get. Only Store below is a
+                    // singleton.
+                    Kind factoryKind = Kind.Factory;
+                    KClass guestRepositoryClass = Reflection.getOrCreateKotlinClass(GuestUserRepository.class);
+                    BeanDefinition serviceBinding = new BeanDefinition<>(rootScope, guestRepositoryClass, null, guestRepositoryFactory, factoryKind, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(serviceBinding));
+                    SyncDefinition syncDefinition = new SyncDefinition();
+                    KClass fetchTokenClass = Reflection.getOrCreateKotlinClass(DefaultFetchGuestUserToken.class);
+                    BeanDefinition serviceBinding2 = new BeanDefinition<>(rootScope, fetchTokenClass, null, syncDefinition, factoryKind, CollectionsKt.emptyList());
+                    InstanceFactory definition2 = new FactoryInstanceFactory<>(serviceBinding2);
+                    module.indexPrimaryType(definition2);
+                    // bind the token definition to FetchGuestUserTokenUseCase as a secondary type
+                    KClass useCaseClass = Reflection.getOrCreateKotlinClass(FetchGuestUserTokenUseCase.class);
+                    BeanDefinition binding = definition2.getBeanDefinition();
+                    // The secondary type list is rebuilt with plus rather than changed in place,
+                    // so any earlier secondary types are kept.
+                    binding.setSecondaryTypes(CollectionsKt.plus((Collection) binding.getSecondaryTypes(), useCaseClass));
+                    Qualifier qualifier = binding.getQualifier();
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(KClassExtKt.getFullName(useCaseClass)).append(':');
+                    // The mapping key is the type name, then ':', the qualifier value or "" when
+                    // there is none, then ':' and the scope qualifier. With no qualifier the
+                    // middle part is empty, which gives "name::scope".
+                    String key = builder.append(qualifier != null ? qualifier.getValue() : "").append(':').append(binding.getScopeQualifier()).toString();
+                    Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
+                    // put replaces any definition already mapped under this key, so a later
+                    // binding of the same type, qualifier and scope wins.
+                    module.getMappings().put(key, definition2);
+                    GuestViewModelFactory guestViewModelFactory = new GuestViewModelFactory(1);
+                    KClass guestViewModelClass = Reflection.getOrCreateKotlinClass(GuestViewmodel.class);
+                    BeanDefinition binding3 = new BeanDefinition<>(rootScope, guestViewModelClass, null, guestViewModelFactory, factoryKind, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(binding3));
                     Kind singletonKind = Kind.Singleton;
                     boolean createdAtStart = module.get_createdAtStart();
                     RequestLambda requestLambda = new RequestLambda(0);

@@ -48,7 +48,7 @@ import signup.SignupRepository;
 /**
  * The parts of DomainModule that the app does not load (the Store definition stays in DomainModule). Kept out of the build.
  *
- * kind 0 registers the guest, address-lookup, UI-state, guest view-model and signup definitions;
+ * kind 0 registers the address-lookup, UI-state and signup definitions;
  * kind 1 only null-checks a ModuleReceiver, and any other kind formats a name/value Pair.
  */
 public final class DomainModuleUnused implements Function1 {
@@ -65,36 +65,8 @@ public final class DomainModuleUnused implements Function1 {
                 {
                     Module module = (Module) value;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    GuestRepositoryFactory guestRepositoryFactory = new GuestRepositoryFactory(1);
-                    // Factory definitions build a new instance on every get. Only the address use
-                    // case and Store below are singletons.
                     Kind factoryKind = Kind.Factory;
-                    KClass guestRepositoryClass = Reflection.getOrCreateKotlinClass(GuestUserRepository.class);
                     StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
-                    BeanDefinition serviceBinding = new BeanDefinition<>(rootScope, guestRepositoryClass, null, guestRepositoryFactory, factoryKind);
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(serviceBinding));
-                    SyncDefinition syncDefinition = new SyncDefinition();
-                    KClass fetchTokenClass = Reflection.getOrCreateKotlinClass(DefaultFetchGuestUserToken.class);
-                    BeanDefinition serviceBinding2 = new BeanDefinition<>(rootScope, fetchTokenClass, null, syncDefinition, factoryKind);
-                    InstanceFactory definition2 = new FactoryInstanceFactory<>(serviceBinding2);
-                    module.indexPrimaryType(definition2);
-                    // bind the token definition to FetchGuestUserTokenUseCase as a secondary type
-                    KClass useCaseClass = Reflection.getOrCreateKotlinClass(FetchGuestUserTokenUseCase.class);
-                    BeanDefinition binding = definition2.getBeanDefinition();
-                    // The secondary type list is rebuilt with plus rather than changed in place,
-                    // so any earlier secondary types are kept.
-                    binding.setSecondaryTypes(CollectionsKt.plus((Collection) binding.getSecondaryTypes(), useCaseClass));
-                    Qualifier qualifier = binding.getQualifier();
-                    StringBuilder builder = new StringBuilder();
-                    TypeNameFormatter.appendName(useCaseClass, builder, (char) 58);
-                    // The mapping key is the type name, then ':', the qualifier value or "" when
-                    // there is none, then ':' and the scope qualifier. With no qualifier the
-                    // middle part is empty, which gives "name::scope".
-                    String key = builder.append(qualifier != null ? qualifier.getValue() : "").append(':').append(binding.getScopeQualifier()).toString();
-                    Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
-                    // put replaces any definition already mapped under this key, so a later
-                    // binding of the same type, qualifier and scope wins.
-                    module.getMappings().put(key, definition2);
                     AddressLookupFactory addressLookupFactory = new AddressLookupFactory(1);
                     Kind singletonKind = Kind.Singleton;
                     KClass addressUseCaseClass = Reflection.getOrCreateKotlinClass(GetAddressByLatLngUseCase.class);
@@ -110,10 +82,6 @@ public final class DomainModuleUnused implements Function1 {
                     KClass uiStateClass = Reflection.getOrCreateKotlinClass(UiState.class);
                     BeanDefinition uiStateBinding = new BeanDefinition<>(rootScope, uiStateClass, null, uiStateFactory, factoryKind);
                     module.indexPrimaryType(new FactoryInstanceFactory<>(uiStateBinding));
-                    GuestViewModelFactory guestViewModelFactory = new GuestViewModelFactory(1);
-                    KClass guestViewModelClass = Reflection.getOrCreateKotlinClass(GuestViewmodel.class);
-                    BeanDefinition binding3 = new BeanDefinition<>(rootScope, guestViewModelClass, null, guestViewModelFactory, factoryKind);
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(binding3));
                     ServiceFactory serviceFactory = new ServiceFactory();
                     KClass signupRepositoryClass = Reflection.getOrCreateKotlinClass(SignupRepository.class);
                     BeanDefinition binding4 = new BeanDefinition<>(rootScope, signupRepositoryClass, null, serviceFactory, factoryKind);

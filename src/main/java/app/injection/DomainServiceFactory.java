@@ -2,18 +2,21 @@ package app.injection;
 
 import local.encryption.DefaultPreferencesAdapter;
 import androidx.datastore.core.DataStore;
+import billing.DefaultBillingGateway;
+import network.connectivity.ConnectivityStore;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
 /**
  * Variant picks the object built; case 2 takes a class and a type list instead of a Scope.
  *
- * Only the kind the app uses is here; the other kinds are in DomainServiceFactoryUnused.java, kept out of the build.
+ * Only the kinds the app uses are here; the other kinds are in DomainServiceFactoryUnused.java, kept out of the build.
  */
 public final class DomainServiceFactory implements Function2 {
     public final int variant;
@@ -25,8 +28,7 @@ public final class DomainServiceFactory implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
-            case 0:
-            default: {
+            case 0: {
                 Scope scope = (Scope) p1;
                 ParametersHolder parametersHolder = (ParametersHolder) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
@@ -34,6 +36,14 @@ public final class DomainServiceFactory implements Function2 {
                 // Single definition, so one preferences adapter per scope, built from the
                 // app's data store.
                 return new DefaultPreferencesAdapter((DataStore) scope.get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null));
+            }
+            default: {
+                Scope scope = (Scope) p1;
+                ParametersHolder parametersHolder = (ParametersHolder) p2;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                // The billing gateway uses the ConnectivityStore bound under "bff".
+                return new DefaultBillingGateway((ConnectivityStore) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityStore.class), new StringQualifier("bff"), null));
             }
         }
     }

@@ -4,9 +4,7 @@ import address.AddressRepository;
 import app.api.SessionStore;
 import local.encryption.DefaultPreferencesAdapter;
 import app.dispatch3.MessageListThunk;
-import billing.DefaultBillingGateway;
 import context.AppContext;
-import network.connectivity.ConnectivityStore;
 import search.data.SearchRepository;
 import search.usecase.AutoCompleteTextUseCase;
 import serializers.AwaitFirst;
@@ -24,7 +22,6 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.modules.SerializersModuleKt;
 
 import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
 /**
@@ -70,14 +67,6 @@ public final class DomainServiceFactoryUnused implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new DefaultStartSession((SessionRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class)));
-            }
-            default: {
-                Scope scope = (Scope) p1;
-                ParametersHolder parametersHolder = (ParametersHolder) p2;
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                // The billing gateway uses the ConnectivityStore bound under "bff".
-                return new DefaultBillingGateway((ConnectivityStore) scope.a(null, new StringQualifier("bff"), Reflection.getOrCreateKotlinClass(ConnectivityStore.class)));
             }
         }
     }

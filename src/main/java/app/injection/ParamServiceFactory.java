@@ -1,6 +1,10 @@
 package app.injection;
 
+import address.AddressRepository;
 import androidx.datastore.core.DataStore;
+import app.api.SessionStore;
+import billing.BillingGateway;
+import billing.additionaltaxes.DefaultAdditionalTaxesRepository;
 import userdata.DefaultUserDataStore;
 
 import kotlin.jvm.functions.Function2;
@@ -13,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Variant picks the object built; case 2 takes a class and a type list instead of a Scope.
  *
- * Only the kind the app uses is here; the other kinds are in ParamServiceFactoryUnused.java, kept out of the build.
+ * Only the kinds the app uses are here; the other kinds are in ParamServiceFactoryUnused.java, kept out of the build.
  */
 public final class ParamServiceFactory implements Function2 {
     public final int variant;
@@ -25,14 +29,22 @@ public final class ParamServiceFactory implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
-            case 0:
-            default: {
+            case 0: {
                 Scope scope = (Scope) p1;
                 ParametersHolder parametersHolder = (ParametersHolder) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Single definition, so one key store per scope.
                 return new DefaultUserDataStore((DataStore) scope.get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null));
+            }
+            default: {
+                Scope scope = (Scope) p1;
+                ParametersHolder parametersHolder = (ParametersHolder) p2;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                // Needs a BillingGateway binding; in this module it is a factory, so each
+                // repository gets its own gateway.
+                return new DefaultAdditionalTaxesRepository((BillingGateway) scope.get(Reflection.getOrCreateKotlinClass(BillingGateway.class), null, null), (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (AddressRepository) scope.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null));
             }
         }
     }

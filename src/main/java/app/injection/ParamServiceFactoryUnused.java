@@ -1,12 +1,8 @@
 package app.injection;
 
-import address.AddressRepository;
 import analytics6.AnalyticsTracker;
-import app.api.SessionStore;
 import app.search.tracking.SearchTrackerImpl;
 import app.ui.composables.SwitchedActionThunkC;
-import billing.BillingGateway;
-import billing.additionaltaxes.DefaultAdditionalTaxesRepository;
 import context.AppContext;
 import serializers.AwaitFirst;
 import session.data.SessionRepository;
@@ -74,15 +70,6 @@ public final class ParamServiceFactoryUnused implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new DefaultValidateCustomer((SessionRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class)));
-            }
-            default: {
-                Scope scope = (Scope) p1;
-                ParametersHolder parametersHolder = (ParametersHolder) p2;
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                // Needs a BillingGateway binding; in this module it is a factory, so each
-                // repository gets its own gateway.
-                return new DefaultAdditionalTaxesRepository((BillingGateway) scope.a(null, null, Reflection.getOrCreateKotlinClass(BillingGateway.class)), (SessionStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (AddressRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(AddressRepository.class)));
             }
         }
     }

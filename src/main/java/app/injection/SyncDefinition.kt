@@ -17,10 +17,10 @@ import org.koin.core.scope.Scope
 class SyncDefinition : (Scope, ParametersHolder) -> DefaultFetchGuestUserToken {
     override fun invoke(scope: Scope, parameters: ParametersHolder): DefaultFetchGuestUserToken {
         return DefaultFetchGuestUserToken(
-            guestUserRepository = scope.get<GuestUserRepository>(),
-            deviceIdentifierProvider = scope.get<DeviceIdentifierProvider>(),
+            remoteService = scope.get<GuestUserRepository>(),
+            tokenStore = scope.get<DeviceIdentifierProvider>(),
             sessionStore = scope.get<SessionStore>(),
-            eligibilityRepository = scope.get<EligibilityRepository>(),
+            userProfileRepository = scope.get<EligibilityRepository>(),
             addressRepository = scope.get<AddressRepository>(),
         )
     }

@@ -10,14 +10,9 @@ class CatalogRefresher(
 ) : RefreshListener {
 
     /**
-     * Dispatches `ProductAction.initProductScreen` to the product store.
+     * Clears the stored product attributes (what `ProductAction` kind 0 does), in one transaction.
      */
     override fun onRefresh() {
-        // Passes this refresher into the init action and bypasses the dispatch queue, so a refresh
-        // acts straight away.
-        service.productStore().dispatch(
-            ProductAction.initProductScreen(this),
-            useQueue = false
-        )
+        service.transaction { service.productAttributeQueries.deleteAll() }
     }
 }

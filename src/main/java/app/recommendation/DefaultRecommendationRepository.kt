@@ -37,7 +37,7 @@ class DefaultRecommendationRepository(
 
         // Only the first value of the selected-address flow is read, so a later address change
         // does not re-run this request.
-        val address = addressStore.selectedAddressFlow.first()
+        val address = addressStore.getSelectedAddressFlow().first()
         if (address == null) {
             emit(RecommendationResult.Error(RuntimeException("Address not found")))
             return@flow
@@ -46,7 +46,7 @@ class DefaultRecommendationRepository(
         // The page size is fixed at 15, so page N covers items 15*N onward when pages are counted
         // from zero.
         val request = GetRecommendationRequestModel(
-            paging = GetRecommendationRequestModel.PagingModel(
+            paginationDetails = GetRecommendationRequestModel.PagingModel(
                 page = page,
                 size = 15
             ),
@@ -57,13 +57,13 @@ class DefaultRecommendationRepository(
                 cityId = address.zone.city.id
             ),
             customerChannel = user.customerChannel,
-            userLocation = GetRecommendationRequestModel.LocationDetail(
-                latitude = address.latitude,
-                longitude = address.longitude
+            locationInfoModel = GetRecommendationRequestModel.LocationDetail(
+                lat = address.latitude,
+                lng = address.longitude
             ),
             recommendationType = type,
             productIds = productIds,
-            partnerChannel = user.partnerChannels,
+            partnerChannels = user.partnerChannels,
             storeType = user.storeType
         )
 

@@ -7,6 +7,8 @@ import app.api.toApiResult
 import billing.BillingGateway
 import com.tech.bazaar.shared.billing.data.model.AdditionalTaxRequest
 import com.tech.bazaar.shared.billing.data.model.CustomerInfoRequest
+import com.tech.bazaar.shared.billing.data.model.ProductVariant
+import com.tech.bazaar.shared.order.data.model.AdditionalTaxResponse
 import kotlinx.coroutines.flow.first
 
 /**
@@ -21,21 +23,21 @@ class DefaultAdditionalTaxesRepository(
 ) : AdditionalTaxesRepository {
 
 
-    override suspend fun fetchAdditionalTaxesByVariants(calculateCharges: ArrayList<CalculateCharge>): ApiResult<AdditionalTaxData> {
+    override suspend fun fetchAdditionalTaxesByVariants(calculateCharges: List<ProductVariant>): ApiResult<AdditionalTaxResponse> {
         // Waits only for the first emitted address; if that is null it returns error code 14 with
         // no network call.
-        val selectedZone = dispatcher.getSelectedAddressFlow()
-            .first() ?: return ApiResult.Error(14, Throwable("No ZoneInfo Found in Address"))
+        val selectedZone = dispatcher.getSelectedAddressZoneInfo()
+            .first() ?: return ApiResult.Error(Throwable("No ZoneInfo Found in Address"), "14")
 
         // A missing session still sends the request, with an empty user id.
         val session = sessionProvider.get()
         val customerInfo = CustomerInfoRequest(
-            userId = session?.userId ?: "",
+            storeId = session?.userId ?: "",
             zoneInfo = selectedZone
         )
 
         val request = AdditionalTaxRequest(
-            customerInfo = customerInfo , calculateCharges = calculateCharges
+            customerInfoRequest = customerInfo , variants = calculateCharges
         )
 
         return taxApi.getAdditionalTaxes(request).toApiResult()

@@ -1,9 +1,13 @@
 package guest.data
 
+import app.api.ApiResult
 import app.api.BazaarApi
 import app.api.GuestSessionApi
 import app.api.toApiResult
 import com.tech.bazaar.shared.guest.data.model.GuestUserSessionRequest
+import com.tech.bazaar.shared.guest.data.model.GuestUserSessionResponse
+import com.tech.bazaar.shared.zone.domain.model.ZoneDetailsModel
+import com.tech.bazaar.shared.zone.domain.model.ZoneResponseModel
 
 class DefaultGuestUserRepository(
     private val api: BazaarApi,
@@ -12,7 +16,7 @@ class DefaultGuestUserRepository(
     /**
      * Zone details are read from the category details endpoint.
      */
-    override suspend fun getZoneDetails(id: String): ApiResult<Any> =
+    override suspend fun getZoneDetails(id: String): ApiResult<ZoneDetailsModel> =
         api
             .getCategoryDetails(id)
             .toApiResult()
@@ -27,10 +31,10 @@ class DefaultGuestUserRepository(
     override suspend fun getServiceZones(
         userId: String,
         latlon: String,
-    ): ApiResult<Any> =
+    ): network.connectivity.ApiResult<ZoneResponseModel> =
         api.getPaymentMethods(
-            userId = userId,
-            latlon = latlon,
-            context = "GHAR",
+            customerId = userId,
+            cartId = latlon,
+            countryCode = "GHAR",
         )
 }

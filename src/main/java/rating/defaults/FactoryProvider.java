@@ -39,7 +39,7 @@ public final class FactoryProvider implements Function2 {
       case 0:
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        return new DefaultConfigGateway((ConnectivityStore) $this$factory.get(Reflection.getOrCreateKotlinClass(ConnectivityStore.class), new StringQualifier(""), null));
+        return new DefaultConfigGateway((ConnectivityStore) $this$factory.get(Reflection.getOrCreateKotlinClass(ConnectivityStore.class), new StringQualifier("bff"), null));
       case 1:
       default: {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");

@@ -47,19 +47,6 @@ public final class MapperProviderUnused implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     switch (this.variant) {
-      case 1: {
-        Scope $this$factory = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj2;
-        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "");
-        ReflectionFactory reflection = Reflection.factory;
-        MarketplaceApi marketplaceApi = (MarketplaceApi) $this$factory.a(null, null, reflection.getOrCreateKotlinClass(MarketplaceApi.class));
-        AppComponent appComponent = (AppComponent) $this$factory.a(null, null, reflection.getOrCreateKotlinClass(AppComponent.class));
-        Clock2 clock = (Clock2) $this$factory.a(null, null, reflection.getOrCreateKotlinClass(Clock2.class));
-        AddressRepository addressRepository = (AddressRepository) $this$factory.a(null, null, reflection.getOrCreateKotlinClass(AddressRepository.class));
-        SessionStore sessionStore = (SessionStore) $this$factory.a(null, null, reflection.getOrCreateKotlinClass(SessionStore.class));
-        return new DefaultCategoriesRepository(marketplaceApi, addressRepository, sessionStore, appComponent, clock);
-      }
       case 2: {
         // Updates each thread context element and records its previous value in the state.
         ThreadState state = (ThreadState) obj;

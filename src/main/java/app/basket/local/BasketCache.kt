@@ -1,18 +1,18 @@
 package app.basket.local
 
-import N3.c_2
-import app.model.Item
+import app.basket.model.BasketDiscountModel
+import kotlinx.coroutines.flow.Flow
 
 interface BasketCache {
 
     fun clear()
-    fun saveAll(list: ArrayList<Item>)
-    fun getAll(): ArrayList<Item>
+    fun saveAll(list: ArrayList<BasketDiscountModel>)
+    fun getAll(): ArrayList<BasketDiscountModel>
     //gets cart/basket State
-    fun getBasket(): c_2
+    fun getBasket(): Flow<List<BasketDiscountModel>>
     /**
      * Looks an item up by its name.
      */
-    fun findItem(name: String): BasketState
+    fun findItem(name: String): BasketDiscountModel?
 
 }

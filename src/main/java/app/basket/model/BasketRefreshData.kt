@@ -12,4 +12,7 @@ data class BasketRefreshData(
     val orderAmount: OrderAmount,
     val products: List<BasketProduct>,
     val bundles: List<BasketBundle>,
-)
+) {
+    /** The same refresh with its products replaced. */
+    fun withProducts(products: List<BasketProduct>) = copy(products = products)
+}

@@ -50,6 +50,8 @@ interface BasketRepository {
         productList: List<BasketProduct>
     )
 
+    suspend fun replaceBundles(bundleList: List<BasketBundle>)
+
     suspend fun removeItem(productId: String)
 
     suspend fun clearItemsFor(productId: String)

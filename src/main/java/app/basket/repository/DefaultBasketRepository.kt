@@ -118,6 +118,31 @@ class DefaultBasketRepository(
         localDataSource.updateItems(updatedItems)
     }
 
+    /**
+     * As replaceItems does for products: only stored bundles and their stored items take the
+     * refreshed quantity, prices and stock.
+     */
+    override suspend fun replaceBundles(bundleList: List<BasketBundle>) {
+        if (bundleList.isEmpty()) return
+        val storedItems = localDataSource.getItems().associateBy { it.bundleProductId + it.variantId }
+        val updatedItems = bundleList.flatMap { bundle ->
+            bundle.products.mapNotNull { product ->
+                storedItems[bundle.id + product.variantId]?.copy(
+                    actualPrice = product.actualPrice.toString(),
+                    discountedPrice = product.discountedPrice.toString(),
+                    retailPrice = product.retailPrice.toString(),
+                    availableStock = product.availableStock,
+                    quantity = product.quantity.toLong(),
+                )
+            }
+        }
+        remoteDataSource.updateBasketBundles(updatedItems)
+        bundleList.forEach {
+            remoteDataSource.updateBundleQuantity(it.id, it.quantity)
+            remoteDataSource.refreshBundle(it.id)
+        }
+    }
+
     override fun getCachedBasketModels(): List<ProductSearchModel> =
         remoteDataSource.getBundleIds()
 

@@ -1,6 +1,5 @@
 package app.basket.repository
 
-import B1.p
 import address.AddressRepository
 import app.api.BazaarApi
 import app.api.SessionStore
@@ -14,6 +13,7 @@ import com.tech.bazaar.shared.catalog.basket.domain.BasketProduct
 import com.tech.bazaar.shared.catalog.basket.domain.model.OrderAmount
 import com.tech.bazaar.shared.common.domain.model.PartnerChannel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import network.connectivity.ApiResult
 
@@ -33,7 +33,7 @@ class DefaultRefreshBasketRepository(
 ): Flow<RefreshBasketResult> = flow {
             // Without an active address no request is built: a single Error is emitted and the
             // flow completes without calling the API.
-            val activeAddress = addressProvider.localDataSource.p() ?: run {
+            val activeAddress = addressProvider.getLocalDataSource().first() ?: run {
                 emit(RefreshBasketResult.Error(Throwable("Address cannot be found")))
                 return@flow
             }
@@ -43,7 +43,7 @@ class DefaultRefreshBasketRepository(
             // empty.
             val user = userProvider.get()
             val customer = CustomerDetails(
-                customerId = user?.userId,
+                id = user?.userId,
                 customerChannel = user?.customerChannel ?: "",
                 partnerChannels = userProvider.get()?.partnerChannels?.map {
                     PartnerChannel(
@@ -58,7 +58,7 @@ class DefaultRefreshBasketRepository(
             val productDetails = products.map {
                 ProductDetails(
                     id = it.id,
-                    productVariantId = it.variantId,
+                    variantId = it.variantId,
                     quantity = it.quantity
                 )
             }
@@ -71,15 +71,15 @@ class DefaultRefreshBasketRepository(
                     bundleProducts = it.products.map { product ->
                         BundleDetailsRequestDto.BundleProductRequestDto(
                             productId = product.id,
-                            productVariantId = product.variantId,
-                            totalQuantity = product.quantity
+                            variantId = product.variantId,
+                            quantityInBasket = product.quantity
                         )
                     }
                 )
             }
 
             val refreshCartRequest = RefreshCartRequestModel(
-                customerDetails = customer,
+                customer = customer,
                 zoneInfo = activeAddress,
                 products = productDetails,
                 bundles = bundleDetails
@@ -104,13 +104,13 @@ class DefaultRefreshBasketRepository(
                             discountedAmount = discountedAmount
                         )
                     }
-                    // Titles, base titles and options come back empty here, because the response
+                    // Titles, images and categories come back empty here, because the response
                     // has none; they are filled in further down.
                     val basketProducts = result.data.products.map {
                         BasketProduct(
                             id = it.productId,
                             title = "",
-                            baseTitle = "",
+                            imageUrl = "",
                             discountedPrice = it.discountedPrice,
                             actualPrice = it.actualPrice,
                             retailPrice = it.retailPrice,
@@ -118,10 +118,10 @@ class DefaultRefreshBasketRepository(
                             promoId = it.promoId,
                             availableStock = it.availableStock,
                             variantId = it.variantId,
-                            options = "",
+                            categoryId = "",
+                            volumeMetricSlab = null,
                             tierGroupId = it.tierGroupId,
-                            appliedTier = null,
-                            tiers = it.tiers,
+                            pricingTiers = it.tiers,
                             bundleId = null,
                         )
                     }
@@ -129,11 +129,11 @@ class DefaultRefreshBasketRepository(
                         BasketBundle(
                             id = dto.bundleId,
                             title = "",
-                            baseTitle = "",
+                            imageUrl = "",
                             quantity = dto.quantity,
                             availableStock = dto.availableStock,
-                            actualAmount = dto.actualPrice,
-                            discountedAmount = dto.discountedPrice,
+                            actualPrice = dto.actualPrice,
+                            discountedPrice = dto.discountedPrice,
                             products = dto.bundleProducts.map {
                                 // Bundle items come back with no promo, tier group or tiers, and
                                 // they carry their bundle id, unlike top-level products, which
@@ -141,7 +141,7 @@ class DefaultRefreshBasketRepository(
                                 BasketProduct(
                                     id = it.productId,
                                     title = "",
-                                    baseTitle = "",
+                                    imageUrl = "",
                                     discountedPrice = it.discountedPrice,
                                     actualPrice = it.actualPrice,
                                     retailPrice = it.retailPrice,
@@ -149,10 +149,10 @@ class DefaultRefreshBasketRepository(
                                     promoId = "",
                                     availableStock = it.availableStock,
                                     variantId = it.variantId,
-                                    options = "",
+                                    categoryId = "",
+                                    volumeMetricSlab = null,
                                     tierGroupId = "",
-                                    appliedTier = null,
-                                    tiers = emptyList(),
+                                    pricingTiers = emptyList(),
                                     bundleId = it.bundleId,
                                 )
                             }
@@ -161,7 +161,7 @@ class DefaultRefreshBasketRepository(
                     // This holds the untitled products, which withProducts then swaps for the
                     // titled list.
                     val basketRefresh = BasketRefreshData(
-                        amount = orderAmount,
+                        orderAmount = orderAmount,
                         products = basketProducts,
                         bundles = bundles
                     )

@@ -5,7 +5,7 @@ import app.basket.model.BasketRefreshData
 /**
  * The outcome of a basket refresh: either refreshed data or the error that stopped it.
  */
-interface RefreshBasketResult {
+sealed interface RefreshBasketResult {
 
     data class Success(
          val data: BasketRefreshData

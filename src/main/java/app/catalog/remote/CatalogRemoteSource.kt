@@ -43,6 +43,14 @@ import io.ktor.util.AttributeKey
 import network.errors.parseErrorResponseBlocking
 import com.tech.bazaar.shared.account.data.model.ImageIdRequestModel
 import javax.inject.Inject
+import catalog.CategoryModel
+import com.tech.bazaar.shared.category.data.model.CategoriesResponseModelV2
+import com.tech.bazaar.shared.category.data.model.SubCategoriesRequest
+import app.brand.model.BrandCategoryModel
+import com.tech.bazaar.shared.zone.domain.model.ZoneDetailsModel
+import com.tech.bazaar.shared.zone.domain.model.ZoneResponseModel
+import com.tech.bazaar.shared.recommendation.data.model.GetRecommendationRequestModel
+import com.tech.bazaar.shared.recommendation.data.model.GetRecommendationResponseModel
 
 // Remote calls for the allowed feature flags, the bundles of a core category and the
 // customer image upload, each turning the response into an ApiResult.
@@ -425,4 +433,26 @@ class CatalogRemoteSource @Inject constructor(
             ApiResult.Failure(NetworkClientException("An unknown error has occurred", throwable, 0))
         }
     }
+
+    // The three category calls: no file of the project names their endpoints, so no request is
+    // made; each answers a Failure, which the categories repository turns into its own error state.
+    override suspend fun getBasket(userId: String): ApiResult<List<CategoriesResponseModelV2.CategoryDto>> =
+        ApiResult.Failure(NetworkClientException("No endpoint for the categories", null, 0))
+
+    override suspend fun getCustomerProfile(userId: String): ApiResult<List<CategoryModel>> =
+        ApiResult.Failure(NetworkClientException("No endpoint for the sub-categories", null, 0))
+
+    override suspend fun getSubCategories(request: SubCategoriesRequest): ApiResult<List<BrandCategoryModel>> =
+        ApiResult.Failure(NetworkClientException("No endpoint for the brands' sub-categories", null, 0))
+
+    // The guest's zone lookups: no file names their endpoints either.
+    override suspend fun getCategoryDetails(categoryId: String): ApiResult<ZoneDetailsModel> =
+        ApiResult.Failure(NetworkClientException("No endpoint for the zone details", null, 0))
+
+    override suspend fun getPaymentMethods(customerId: String, cartId: String, countryCode: String): ApiResult<ZoneResponseModel> =
+        ApiResult.Failure(NetworkClientException("No endpoint for the service zones", null, 0))
+
+    // The recommendations call: no file names its endpoint either.
+    override suspend fun getRecommendations(request: GetRecommendationRequestModel): ApiResult<GetRecommendationResponseModel> =
+        ApiResult.Failure(NetworkClientException("No endpoint for the recommendations", null, 0))
 }

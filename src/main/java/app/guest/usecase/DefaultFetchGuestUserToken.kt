@@ -30,7 +30,7 @@ class DefaultFetchGuestUserToken(
 
         val serviceableCityApiResult =
             remoteService.getServiceZones(latitude.toString(), longitude.toString())
-        if (serviceableCityApiResult is ConnectivityApiResult.Error) {
+        if (serviceableCityApiResult is ConnectivityApiResult.Failure) {
             return serviceableCityApiResult.toApiResult()
         }
 
@@ -95,8 +95,8 @@ class DefaultFetchGuestUserToken(
     ): ApiResult<Unit> {
         val deviceId = tokenStore.getDeviceId()
         val guestUserRequest = GuestUserSessionRequest(
-            deviceIdentifier = deviceId,
-            attributes = mapOf("deviceSource" to "CUSTOMER_APP")
+            deviceId = deviceId,
+            userAttributes = mapOf("deviceSource" to "CUSTOMER_APP")
         )
 
         val apiResult = remoteService.initGuestUserSession(guestUserRequest)
@@ -110,21 +110,21 @@ class DefaultFetchGuestUserToken(
         // Runs before the zone lookup, so these token values are already submitted even if that
         // lookup fails.
         userProfileRepository.submitApplicationWithFile(
-            token = guestSession.token,
-            expiry = guestSession.expiresAt,
+            authToken = guestSession.token,
+            expiresAt = guestSession.expiresAt,
             refreshToken = guestSession.refreshToken,
-            userId = guestSession.userInfo.fullName ?: ""
+            username = guestSession.userInfo.fullName ?: ""
         )
 
         val zoneDetailApiResult = getZoneDetails(zoneId, latitude, longitude)
 
         if (zoneDetailApiResult is ApiResult.Success) {
             val user = User(
-                id = guestSession.userInfo.id,
-                fullName = "Guest User",
-                accountType = "CONSUMER",
-                contextType = "HOUSEHOLD",
-                userType = "GUEST"
+                userId = guestSession.userInfo.id,
+                firstName = "Guest User",
+                customerChannel = "CONSUMER",
+                storeType = "HOUSEHOLD",
+                status = "GUEST"
             )
             // The session user is loaded only when the zone lookup succeeds, so the guest is not
             // published without an address zone.

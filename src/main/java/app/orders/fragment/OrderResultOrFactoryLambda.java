@@ -1,6 +1,8 @@
 package app.orders.fragment;
 
+import app.basket.DefaultGetProductModelFromBasketUseCase;
 
+import app.basket.repository.BasketRepository;
 
 import app.address.remote.DefaultAddressGateway;
 
@@ -20,7 +22,7 @@ import org.koin.core.scope.Scope;
  * Two-argument lambda that dispatches on kind. Kind 0 is a fragment-result listener, and the other
  * kinds are Koin factory definitions.
  *
- * Only the kind the app uses is here; the other kinds are in OrderResultOrFactoryLambdaUnused.java, kept out of the build.
+ * Only the kinds the app uses are here; the other kinds are in OrderResultOrFactoryLambdaUnused.java, kept out of the build.
  */
 public final class OrderResultOrFactoryLambda implements Function2 {
     public final int kind;
@@ -32,6 +34,12 @@ public final class OrderResultOrFactoryLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
+            case 1:
+                Intrinsics.checkNotNullParameter((Scope) p1, "$this$factory");
+                Intrinsics.checkNotNullParameter((ParametersHolder) p2, "it");
+                // The repository is resolved without a qualifier, so the default BasketRepository
+                // binding is used.
+                return new DefaultGetProductModelFromBasketUseCase((BasketRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(BasketRepository.class), null, null));
             case 2:
             default:
                 Intrinsics.checkNotNullParameter((Scope) p1, "$this$factory");

@@ -1,9 +1,5 @@
 package app.orders.fragment;
 
-import app.basket.DefaultGetProductModelFromBasketUseCase;
-
-import app.basket.repository.BasketRepository;
-
 import app.address.remote.DefaultAddressGateway;
 
 import app.product.DefaultProductGateway;
@@ -45,12 +41,6 @@ public final class OrderResultOrFactoryLambdaUnused implements Function2 {
                 // The order_id value is read but not used, so this result currently has no effect.
                 bundle.getString("order_id");
                 return Unit.INSTANCE;
-            case 1:
-                Intrinsics.checkNotNullParameter((Scope) p1, "$this$factory");
-                Intrinsics.checkNotNullParameter((ParametersHolder) p2, "it");
-                // The repository is resolved without a qualifier, so the default BasketRepository
-                // binding is used.
-                return new DefaultGetProductModelFromBasketUseCase((BasketRepository) ((Scope) p1).a(null, null, Reflection.getOrCreateKotlinClass(BasketRepository.class)));
             default:
                 Intrinsics.checkNotNullParameter((Scope) p1, "$this$factory");
                 Intrinsics.checkNotNullParameter((ParametersHolder) p2, "it");

@@ -15,7 +15,11 @@ import coil.disk.DiskCache
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
 
+import app.di5.AppComponent
 import app.di5.ComponentApplication
+import app.basket.migration.BasketDbMigrationUseCase
+import app.bootstrap.AppBootstrap
+import org.koin.dsl.module
 
 import android.app.NotificationManager
 import android.graphics.Bitmap
@@ -39,6 +43,8 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.module.Module
 
 import app.injection.AppModuleInitializer
+import app.analytics3.BaseProductTracker
+import app.factories.ServiceFactories
 import app.bundle2.BasketDiscountModule
 import app.bundle2.FirebaseModuleInitializer
 import app.bundle2.ProductRowMapper
@@ -135,6 +141,9 @@ open class AppApplication : ComponentApplication(), ImageLoaderFactory {
         BasketDiscountModule(1).invoke(dataModule)
         val storeModule = Module(false)
         AppModuleDefinition(0).invoke(storeModule)
+        // The billing gateway and the additional taxes the basket shows.
+        val billingModule = Module(false)
+        AppModuleDefinition(3).invoke(billingModule)
         val networkModule = Module(false)
         NetworkModule(0).invoke(networkModule)
         // The clock, Json, date helper and setup task; the remote config, app cache and order
@@ -162,8 +171,20 @@ open class AppApplication : ComponentApplication(), ImageLoaderFactory {
         WalletDefinitions().invoke(walletModule)
         val sessionModule = Module(false)
         app.di.network.NetworkModule().invoke(sessionModule)
+        // The categories module's CategoriesRepository, which ClearSession clears.
+        val categoriesModule = Module(false)
+        app.bundle2.ServiceModuleLambda(1).invoke(categoriesModule)
+        // The recommendation repository and the recommendation sections' view model; their tracker
+        // (BaseProductTracker), whose definition is in no file, is ServiceFactories' kind 0.
+        val recommendationModule = Module(false)
+        app.bundle2.TypeDispatcher(1).invoke(recommendationModule)
+        recommendationModule.factory<BaseProductTracker> { ServiceFactories(0).invoke(this, it) as BaseProductTracker }
+        // AppBootstrap: the login status and location-permission events the shell's guest view model reads.
+        // The old Room basket's move into the basket store, which the shell's view model asks Koin for (its
+        // definition is in no file; the Room database is the Hilt component's).
+        val migrationModule = module { factory { BasketDbMigrationUseCase((generatedComponent() as AppComponent).bazaarDatabaseProvider.get().getQuaternaryDao(), get()) } }
         // The analytics engine and its providers, which the StartupTask below resolves.
-        val modules = listOf(coreModule, appModule, configModule, authModule, addressModule, domainModule, dataModule, basketModule, basketStoreModule, storeModule, networkModule, walletModule, sessionModule, analyticsModule, analyticsProvidersModule(this), CommonModule.module)
+        val modules = listOf(coreModule, appModule, configModule, authModule, addressModule, domainModule, dataModule, basketModule, basketStoreModule, storeModule, billingModule, networkModule, walletModule, sessionModule, categoriesModule, recommendationModule, AppBootstrap.registry, migrationModule, analyticsModule, analyticsProvidersModule(this), CommonModule.module)
         val sharedLogger = Logger(Logger.config, "Shared")
         val containerSetup = KoinSetupLambda(1, sharedLogger, modules)
         // The check and the assignment sit under one lock, so two concurrent starts cannot both

@@ -1,0 +1,122 @@
+package app.bundle2;
+
+import kotlin.Unit;
+import app.banner.data.BannerRepository;
+import app.banner.analytics.BannerEventListener;
+import app.banner.local.BannersLocalDataSource;
+import category.usecase.GetCategoriesUseCase;
+import app.category.presentation.CategoriesViewModel;
+import app.dispatch.DataSourceFactory;
+import app.dispatch.UseCaseFactory;
+import app.dispatch.ViewModelFactory;
+import app.injection.ClientServiceFactory;
+import app.injection.FeatureServiceFactory;
+import app.injection.PromoDefinition;
+import app.injection.ServiceModuleLambda3;
+import app.koin.SingleDefinitions;
+import app.modules.FactoryDefinitions;
+import product.ProductActions;
+import product.ProductActionsForwarder;
+import app.reflect.ClassNames;
+import banner.BannerViewModel;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+
+/**
+ * The parts of ServiceModuleLambda that the app's build does not hold yet: caseId 0, the default
+ * case, and the definitions of caseId 1 whose classes or lambdas are out of the build or in no
+ * file (the CategoriesRepository definition stays in ServiceModuleLambda). Kept out of the build.
+ *
+ * caseId 1 builds the Koin module for categories and banners, caseId 0 emits "User", and every
+ * other id returns true.
+ */
+public final class ServiceModuleLambdaUnused implements kotlin.jvm.functions.Function1 {
+    public final int caseId;
+
+    public /* synthetic */ ServiceModuleLambdaUnused(int i) {
+        this.caseId = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "emit");
+                function1.invoke("User");
+                return Unit.INSTANCE;
+            case 1:
+                Ur.a_2 koinModule = (Ur.a_2) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinModule, "$this$module");
+                DataSourceFactory dataSourceFactory = new DataSourceFactory(1);
+                Rr.b_2 singleton = Rr.b_2.Singleton;
+                qp.G_2 typeRegistry = qp.F_2.a;
+                xp.d_2 dataSourceClass = typeRegistry.b(BannersLocalDataSource.class);
+                Wr.a_2 rootScope = Xr.b_2.c;
+                Sr.e_2 dataSourceInstance = SingleDefinitions.createSingle(new Rr.a_2<>(rootScope, dataSourceClass, null, dataSourceFactory, singleton), koinModule);
+                // When the module is created at start, each singleton is also added to the eager
+                // set so it is built on load instead of on first request.
+                boolean createdAtStart = koinModule.a;
+                if (createdAtStart) {
+                    koinModule.c.add(dataSourceInstance);
+                }
+                UseCaseFactory useCaseFactory = new UseCaseFactory(1);
+                xp.d_2 useCaseClass = typeRegistry.b(GetCategoriesUseCase.class);
+                Sr.e_2 useCaseInstance = SingleDefinitions.createSingle(new Rr.a_2<>(rootScope, useCaseClass, null, useCaseFactory, singleton), koinModule);
+                if (createdAtStart) {
+                    koinModule.c.add(useCaseInstance);
+                }
+                // The repositories and view models registered as Factory produce a new instance on
+                // every lookup, so they are never added to the eager set.
+                Rr.b_2 factory = Rr.b_2.Factory;
+                ViewModelFactory viewModelFactory = new ViewModelFactory(1);
+                xp.d_2 viewModelClass = typeRegistry.b(CategoriesViewModel.class);
+                Rr.a_2 viewModelDefinition = new Rr.a_2<>(rootScope, viewModelClass, null, viewModelFactory, factory);
+                koinModule.a(new Sr.a_2<>(viewModelDefinition));
+                FeatureServiceFactory featureServiceFactory = new FeatureServiceFactory(0);
+                xp.d_2 bannerRepositoryClass = typeRegistry.b(BannerRepository.class);
+                Sr.e_2 bannerRepositoryInstance = SingleDefinitions.createSingle(new Rr.a_2<>(rootScope, bannerRepositoryClass, null, featureServiceFactory, singleton), koinModule);
+                if (createdAtStart) {
+                    koinModule.c.add(bannerRepositoryInstance);
+                }
+                ClientServiceFactory clientServiceFactory = new ClientServiceFactory(0);
+                xp.d_2 listenerClass = typeRegistry.b(BannerEventListener.class);
+                Sr.e_2 listenerInstance = SingleDefinitions.createSingle(new Rr.a_2<>(rootScope, listenerClass, null, clientServiceFactory, singleton), koinModule);
+                if (createdAtStart) {
+                    koinModule.c.add(listenerInstance);
+                }
+                PromoDefinition promoDefinition = new PromoDefinition();
+                xp.d_2 forwarderClass = typeRegistry.b(ProductActionsForwarder.class);
+                Sr.b_2 forwarderInstance = SingleDefinitions.createSingle(new Rr.a_2<>(rootScope, forwarderClass, null, promoDefinition, singleton), koinModule);
+                if (createdAtStart) {
+                    ((AbstractCollection) koinModule.c).add(forwarderInstance);
+                }
+                // Bind the forwarder under its secondary type as well
+                xp.d_2 actionsClass = typeRegistry.b(ProductActions.class);
+                Rr.a_2 forwarderDefinition = forwarderInstance.a;
+                // Adds ProductActions to the forwarder's secondary types so the same singleton
+                // answers for both types.
+                forwarderDefinition.f = bp.v_2.m0((Collection) forwarderDefinition.f, actionsClass);
+                Wr.a_2 qualifier = forwarderDefinition.c;
+                StringBuilder builder = new StringBuilder();
+                ClassNames.appendFullName(actionsClass, builder, ':');
+                // The key is built as "full class name:qualifier:scope qualifier", with an empty
+                // qualifier when there is none. It must match how lookups build keys.
+                String key = builder.append(qualifier != null ? qualifier.a : "").append(':').append(forwarderDefinition.a).toString();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
+                // Maps the secondary-type key to the same instance. This overwrites any earlier
+                // mapping for that key.
+                koinModule.d.put(key, forwarderInstance);
+                ServiceModuleLambda3 bannerViewModelFactory = new ServiceModuleLambda3(0);
+                xp.d_2 bannerViewModelClass = typeRegistry.b(BannerViewModel.class);
+                // The banner view model is registered as a factory, so each request gets a fresh
+                // instance.
+                FactoryDefinitions.registerFactory(new Rr.a_2<>(rootScope, bannerViewModelClass, null, bannerViewModelFactory, factory), koinModule);
+                return Unit.INSTANCE;
+            default:
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((uo.c_2) obj, "it");
+                return Boolean.TRUE;
+        }
+    }
+}
