@@ -1,0 +1,110 @@
+package bazaar.tech.com.categories.view.activity
+
+import address.AddressRepository
+import android.content.Context
+import android.location.Location
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.api.SessionStore
+import app.deeplink.model.User
+import app.guest.GuestState
+import app.navhost.util.CategoriesNavHostFragment
+import app.navhost.util.ProfileNavHostFragment
+import app.navhost.util.WalletNavHostFragment
+import app.navhost.util.fragmentAt
+import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.R
+import com.tech.bazaar.shared.address.domain.model.Address
+import com.tech.bazaar.shared.address.domain.model.Addresses
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The start as on a device: the manifest's launcher intent opens HomeActivity in the app's own
+ * Application (as the start tests run it: StartTestApplication). HomeActivity's Hilt base injects
+ * it from the Application's component, so it cannot run under a plain Application. A guest with a
+ * delivery zone is stored first (the shell's guest view model then sets up the tab bar); the splash
+ * ends, the home shell shows its tab bar, a tab tap opens that tab's host and home returns to the
+ * first tab, and a location whose service-zone lookup gets no answer ends in the guest's
+ * out-of-service-area state. (The basket tab's recommendation rows are not in the build yet: README.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApplication::class)
+class HomeActivityStartTest {
+
+    // Koin's container is process-wide; the next test's application starts its own.
+    @After
+    fun stopContainer() = StartTestApplication.stopContainer()
+
+    @Test
+    fun launcherShowsTheShellATabTapOpensItsHostAndNoZoneAnswerIsOutOfServiceArea() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(HomeActivity::class.java.name, launch.component!!.className)
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<SessionStore>().loadSession(User(userId = "guest-1", firstName = "Guest User",
+                customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "GUEST"))
+            val zone = Address.Zone("z1", "Zone", "ACTIVE")
+            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
+                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
+        }
+
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+        val home = activity.getHomeNavHostFragment()!!
+        // The stored guest reaches the shell from the database's dispatcher.
+        idleUntil { home.eventDispatcher.state.value == GuestState.Guest }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+        assertNotNull(activity.findViewById<View>(R.id.main_container))
+
+        val pager = home.requirePager()
+        val tabBar = home.getBottomNav()!!
+        assertEquals(GuestState.Guest, home.eventDispatcher.state.value)
+        assertEquals(0, pager.currentItem)
+        assertTrue(pager.fragmentAt(0) is CategoriesNavHostFragment)
+
+        tabBar.findTabView("wallet")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, pager.currentItem)
+        assertTrue(pager.fragmentAt(2) is WalletNavHostFragment)
+        tabBar.findTabView("profile")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, pager.currentItem)
+        assertTrue(pager.fragmentAt(3) is ProfileNavHostFragment)
+        assertEquals(listOf(0, 2, 3), activity.backStack.toList())
+        tabBar.findTabView("home")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, pager.currentItem)
+        assertEquals(listOf(0), activity.backStack.toList())
+
+        // A location fix, as the shell's location helper hands it on: the service-zone lookup has
+        // no answer, which the guest view model turns into its out-of-service-area state.
+        home.stateCallbacks!!.onDispatch!!.invoke(Location("gps").apply { latitude = 24.86; longitude = 67.0 })
+        idleUntil { home.eventDispatcher.state.value == GuestState.GoToOutOfServiceArea }
+        assertEquals(GuestState.GoToOutOfServiceArea, home.eventDispatcher.state.value)
+        assertFalse(activity.isFinishing)
+    }
+
+    /** Runs the main looper until [done] holds (the work in between runs on the app's IO dispatchers), at most 5 s. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+}
