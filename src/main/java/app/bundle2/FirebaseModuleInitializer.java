@@ -153,7 +153,7 @@ public final class FirebaseModuleInitializer implements Function1 {
                     // is rejected before anything is registered, so nothing is half-registered on
                     // null.
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    AddressSerializer basketCacheProvider = new AddressSerializer();
+                    AddressSerializer basketCacheProvider = new AddressSerializer(1);
                     // Only this first definition in the block is a singleton; the rest use factory
                     // kind.
                     Kind singleton = Kind.Singleton;
@@ -169,7 +169,7 @@ public final class FirebaseModuleInitializer implements Function1 {
                     // Each definition below is created anew on every resolution and is never added
                     // to eagerInstances.
                     Kind factory = Kind.Factory;
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductStockSource.class), null, new StateFactoryB(), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductStockSource.class), null, new StateFactoryB(1), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketFlowProvider.class), null, new MixedFactoryI(0), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketItemUpdateSource.class), null, new SingleFactoryJ(), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketStateSource.class), null, new MixedFactoryK(0), factory, CollectionsKt.emptyList())));
@@ -188,7 +188,7 @@ public final class FirebaseModuleInitializer implements Function1 {
                     // which indexes a factory definition as its neighbours are indexed here.
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BundleAnalyticsListener.class), null, new SingleFactoryG(), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketSyncMarker.class), null, new SingleFactoryH(), factory, CollectionsKt.emptyList())));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BundleLookupSource.class), null, new StateFactoryE(), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BundleLookupSource.class), null, new StateFactoryE(1), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketItemsRepository.class), null, new MixedFactoryM(0), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketRepository.class), null, new MixedFactoryN(0), factory, CollectionsKt.emptyList())));
                     // Kept in a local because the same factory object is needed twice: once

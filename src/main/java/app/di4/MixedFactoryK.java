@@ -14,8 +14,6 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
- *
- * Only the kinds the app uses are here; the other kinds are in MixedFactoryKUnused.java, kept out of the build.
  */
 public final class MixedFactoryK implements Function2 {
    /**
