@@ -1,3 +1,3 @@
 package app.format
 
-fun Double.formatPrice(): String = formatting.formatPrice(this)
+fun Double.formatPrice(): String = utils.formatPrice(toString())

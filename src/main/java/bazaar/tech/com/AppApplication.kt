@@ -134,57 +134,39 @@ open class AppApplication : ComponentApplication(), ImageLoaderFactory {
         val moduleInitializer = AppModuleInitializer(this@AppApplication, 0)
         val appModule = Module(false)
         moduleInitializer.invoke(appModule)
-        // The app's module bodies whose module objects are not identified (auth/AppModules.kt):
-        // the database, network-type, feature-flag and session-service definitions; the preferences,
-        // key store, cache store and session store; the HTTP clients and the connectivity notifier.
-        val dataModule = Module(false)
-        BasketDiscountModule(1).invoke(dataModule)
-        val storeModule = Module(false)
-        AppModuleDefinition(0).invoke(storeModule)
-        // The billing gateway and the additional taxes the basket shows.
-        val billingModule = Module(false)
-        AppModuleDefinition(3).invoke(billingModule)
-        val networkModule = Module(false)
-        NetworkModule(0).invoke(networkModule)
-        // The clock, Json, date helper and setup task; the remote config, app cache and order
-        // configuration definitions.
-        val coreModule = Module(false)
-        ModuleDefinition(5).invoke(coreModule)
-        val configModule = Module(false)
-        DefaultsInitializer().invoke(configModule)
-        // The user's stored tokens, the auth repository, the session events and the logout callback.
-        val authModule = Module(false)
-        DiModule(0).invoke(authModule)
-        // The stored addresses, the address repository and the address screens' view models.
-        val addressModule = Module(false)
-        ProductRowMapper(2).invoke(addressModule)
-        // The key-value store the feature flags and the session read.
-        val domainModule = Module(false)
-        DomainModule(0).invoke(domainModule)
-        // The basket's repository, use cases, state mappers and view models, and the stores they read.
-        val basketModule = Module(false)
-        FirebaseModuleInitializer(1).invoke(basketModule)
-        val basketStoreModule = Module(false)
-        FirebaseModuleInitializer(3).invoke(basketStoreModule)
-        // The stored wallet and its repository; the session module's ClearSession.
-        val walletModule = Module(false)
-        WalletDefinitions().invoke(walletModule)
-        val sessionModule = Module(false)
-        app.di.network.NetworkModule().invoke(sessionModule)
-        // The categories module's CategoriesRepository, which ClearSession clears.
-        val categoriesModule = Module(false)
-        app.bundle2.ServiceModuleLambda(1).invoke(categoriesModule)
-        // The recommendation repository and the recommendation sections' view model; their tracker
-        // (BaseProductTracker), whose definition is in no file, is ServiceFactories' kind 0.
-        val recommendationModule = Module(false)
-        app.bundle2.TypeDispatcher(1).invoke(recommendationModule)
-        recommendationModule.factory<BaseProductTracker> { ServiceFactories(0).invoke(this, it) as BaseProductTracker }
-        // AppBootstrap: the login status and location-permission events the shell's guest view model reads.
+        // The app's module bodies whose module objects are not identified (auth/AppModules.kt), each on a
+        // module of its own.
+        fun body(definitions: (Module) -> Any?) = Module(false).also { definitions(it) }
+        // The recommendation sections' tracker (BaseProductTracker), whose definition is in no file, is
+        // ServiceFactories' kind 0.
+        val recommendationModule = body(app.bundle2.TypeDispatcher(1)).apply {
+            factory<BaseProductTracker> { ServiceFactories(0).invoke(this, it) as BaseProductTracker }
+        }
         // The old Room basket's move into the basket store, which the shell's view model asks Koin for (its
         // definition is in no file; the Room database is the Hilt component's).
         val migrationModule = module { factory { BasketDbMigrationUseCase((generatedComponent() as AppComponent).bazaarDatabaseProvider.get().getQuaternaryDao(), get()) } }
-        // The analytics engine and its providers, which the StartupTask below resolves.
-        val modules = listOf(coreModule, appModule, configModule, authModule, addressModule, domainModule, dataModule, basketModule, basketStoreModule, storeModule, billingModule, networkModule, walletModule, sessionModule, categoriesModule, recommendationModule, AppBootstrap.registry, migrationModule, analyticsModule, analyticsProvidersModule(this), CommonModule.module)
+        val modules = listOf(
+            body(ModuleDefinition(5)), // the clock, Json, date helper and setup task
+            appModule,
+            body(DefaultsInitializer()), // the remote config, app cache and order configuration
+            body(DiModule(0)), // the user's stored tokens, the auth repository, the session events, the logout callback
+            body(ProductRowMapper(2)), // the stored addresses, the address repository, the address screens' view models
+            body(DomainModule(0)), // the feature-flag store; the guest repository, token use case and view model
+            body(BasketDiscountModule(1)), // the database, network-type, feature-flag and session-service definitions
+            body(FirebaseModuleInitializer(1)), // the basket's repository, use cases, state mappers and view models
+            body(FirebaseModuleInitializer(3)), // the stores they read, the product sheet's view model
+            body(AppModuleDefinition(0)), // the preferences, key store, cache store and session store
+            body(AppModuleDefinition(3)), // the billing gateway and the additional taxes the basket shows
+            body(NetworkModule(0)), // the HTTP clients and the connectivity notifier
+            body(WalletDefinitions()), // the stored wallet and its repository
+            body(app.di.network.NetworkModule()), // the session module's ClearSession
+            body(app.bundle2.ServiceModuleLambda(1)), // the CategoriesRepository that ClearSession clears
+            recommendationModule,
+            AppBootstrap.registry, // the login status and location-permission events the guest view model reads
+            migrationModule,
+            // The analytics engine and its providers, which the StartupTask below resolves.
+            analyticsModule, analyticsProvidersModule(this), CommonModule.module,
+        )
         val sharedLogger = Logger(Logger.config, "Shared")
         val containerSetup = KoinSetupLambda(1, sharedLogger, modules)
         // The check and the assignment sit under one lock, so two concurrent starts cannot both
