@@ -1,10 +1,8 @@
 package app.brand
 
-import Nq.k0_2
 import network.connectivity.ApiResult
 import app.brand.model.BrandModel
-import basket.usecase.UserModel
-import kotlinx.coroutines.flow.Flow
+import app.deeplink.model.User as UserModel
 
 /**
  * Brand lookups; the suspend calls hit the network, the others return at once.
@@ -26,12 +24,9 @@ interface BrandApi {
     suspend fun fetchAllBrands(zoneId: String): List<BrandModel>
      fun getBrandById(brandId: String): BrandModel?
      fun getUser() : UserModel?
-     fun createNumberFlow() : k0_2<Int>
-
-     fun getBrandRemoteKey(brandId: String): Flow<BrandProductsRemoteKeyEntity>
      /**
       * Returns brand info for the given ids; ids with no match are simply absent from the result.
       */
      fun normalizeProducts(brandIds: List<String>): List<BrandModel>
-     suspend fun getBrandsByIds(productIds: List<String?>): ApiResult
+     suspend fun getBrandsByIds(productIds: List<String?>): ApiResult<*>
 }

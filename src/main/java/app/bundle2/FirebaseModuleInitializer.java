@@ -19,6 +19,7 @@ import app.di4.SingleFactoryH;
 import app.di4.ViewModelDefinition;
 
 import app.di6.BuilderSingle;
+import app.di6.CancelOrderServiceFactory;
 import app.di6.ClockSingle;
 import app.di6.DecoderSingle;
 import app.di6.ResolverSingle;
@@ -91,6 +92,8 @@ import basket.viewmodel.DeliveryFeeViewModel;
 
 import basket.usecase.ProductDetailsMapper;
 import basket.usecase.ProductStore;
+import basket.usecase.ProductMappingUseCase;
+import basket.usecase.ProductRepository;
 import basket.usecase.ProductUpdateListener;
 import basket.usecase.SavedProductStore;
 
@@ -393,6 +396,19 @@ public final class FirebaseModuleInitializer implements Function1 {
                     if (createdAtStart) {
                         module.prepareForCreationAtStart(basketDataSourceFactory);
                     }
+                    // The product mapper that the recommendations' basket-aware source reads through ProductRepository,
+                    // the interface it implements (CancelOrderServiceFactory is the tree's factory of it).
+                    final SingleInstanceFactory productMappingFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductMappingUseCase.class), null, new CancelOrderServiceFactory(), singleton, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(productMappingFactory);
+                    if (createdAtStart) {
+                        module.prepareForCreationAtStart(productMappingFactory);
+                    }
+                    KClass productMappingType = Reflection.getOrCreateKotlinClass(ProductRepository.class);
+                    BeanDefinition productMappingDefinition = productMappingFactory.getBeanDefinition();
+                    productMappingDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) productMappingDefinition.getSecondaryTypes(), productMappingType));
+                    Qualifier productMappingQualifier = productMappingDefinition.getQualifier();
+                    String productMappingKey = new StringBuilder().append(KClassExtKt.getFullName(productMappingType)).append(':').append(productMappingQualifier != null ? productMappingQualifier.getValue() : "").append(':').append(productMappingDefinition.getScopeQualifier()).toString();
+                    mappings.put(productMappingKey, productMappingFactory);
                     return Unit.INSTANCE;
                 }
         }

@@ -27,7 +27,6 @@ import app.di6.BuilderSingle;
 import app.di6.CancelOrderServiceFactory;
 import app.di6.ChannelFactory;
 import app.di6.ClockSingle;
-import app.di6.CodecSingle;
 import app.di6.CompositeBuilder;
 import app.di6.ConnectionBinder;
 import app.di6.DecoderSingle;
@@ -142,8 +141,6 @@ import basket.usecase.ProductDataSourceAdapter;
 import basket.usecase.ProductDetailsMapper;
 import basket.usecase.ProductIdsUseCase;
 import basket.usecase.ProductListQuery;
-import basket.usecase.ProductMappingUseCase;
-import basket.usecase.ProductUpdateListener;
 import basket.usecase.ResponseMapper;
 import basket.usecase.SearchFetcher;
 import basket.usecase.SuggestionSource;
@@ -444,19 +441,6 @@ public final class FirebaseModuleInitializerUnused implements Function1 {
                     String bundleDataKey = bundleDataKeyBuilder.append(bundleDataQualifier != null ? bundleDataQualifier.value : "").append(':').append(bundleDataDefinition.scopeQualifier).toString();
                     Intrinsics.checkNotNullExpressionValue(bundleDataKey, "toString(...)");
                     mappings.put(bundleDataKey, bundleDataFactory);
-                    final SingleInstanceFactory productMappingFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductMappingUseCase.class), null, new CodecSingle(), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(productMappingFactory);
-                    }
-                    KClass productMappingType = reflection.getOrCreateKotlinClass(ProductUpdateListener.class);
-                    BeanDefinition productMappingDefinition = productMappingFactory.beanDefinition;
-                    productMappingDefinition.secondaryTypes = CollectionsKt.plus((Collection) productMappingDefinition.secondaryTypes, productMappingType);
-                    Qualifier productMappingQualifier = productMappingDefinition.qualifier;
-                    StringBuilder productMappingKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(productMappingType, productMappingKeyBuilder, ':');
-                    String productMappingKey = productMappingKeyBuilder.append(productMappingQualifier != null ? productMappingQualifier.value : "").append(':').append(productMappingDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(productMappingKey, "toString(...)");
-                    mappings.put(productMappingKey, productMappingFactory);
                     final SingleInstanceFactory dailyBundlesFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(DailyAvailedBundlesRepository.class), null, new EncoderSingle(), singleton), module);
                     if (createdAtStart) {
                         module.eagerInstances.add(dailyBundlesFactory);

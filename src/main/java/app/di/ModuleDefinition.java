@@ -1,5 +1,6 @@
 package app.di;
 
+import app.brand.BrandApi;
 import clock.Clock2;
 import dates.DateHelper;
 import device.status.SetupTask;
@@ -22,7 +23,8 @@ import org.koin.core.registry.ScopeRegistry;
  * One Function1 holding several unrelated lambda bodies; the variant given at construction picks
  * the body, and any value above 4 runs the default case.
  *
- * Only the kind the app uses is here; the other kinds are in ModuleDefinitionUnused.java, kept out of the build.
+ * Only the kinds the app uses are here (kind 0 with the definitions whose classes are in the build); the
+ * other kinds and definitions are in ModuleDefinitionUnused.java, kept out of the build.
  */
 public final class ModuleDefinition implements Function1 {
     // Selects which of the merged lambda bodies invoke runs.
@@ -37,6 +39,18 @@ public final class ModuleDefinition implements Function1 {
         // Each case casts obj to a different type, so a variant paired with the wrong argument
         // fails with ClassCastException.
         switch (this.variant) {
+            case 0:
+                {
+                    Module module = (Module) obj;
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
+                    // The brand lookups, a factory in the root scope; this kind's other definitions
+                    // (brand screens, gateway, paging and stores) are in ModuleDefinitionUnused.
+                    BrandApiDefinitions apiDefinition = new BrandApiDefinitions(0);
+                    KClass apiClass = Reflection.getOrCreateKotlinClass(BrandApi.class);
+                    BeanDefinition apiBean = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), apiClass, null, apiDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(apiBean));
+                    return Unit.INSTANCE;
+                }
             default:
                 {
                     Module module = (Module) obj;

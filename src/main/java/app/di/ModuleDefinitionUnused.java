@@ -1,6 +1,5 @@
 package app.di;
 
-import app.brand.BrandApi;
 import app.brand.BrandPagingRepository;
 import app.brand.BrandProductsStore;
 import app.brand.category.CategoryBrandSource;
@@ -89,10 +88,7 @@ public final class ModuleDefinitionUnused implements Function1 {
                     Qualifier rootScope = ScopeRegistry.rootScopeQualifier;
                     BeanDefinition gatewayBean = new BeanDefinition<>(rootScope, gatewayClass, null, gatewayDefinition, kind);
                     module.indexPrimaryType(new FactoryInstanceFactory<>(gatewayBean));
-                    BrandApiDefinitions apiDefinition = new BrandApiDefinitions(0);
-                    KClass apiClass = reflectionFactory.getOrCreateKotlinClass(BrandApi.class);
-                    BeanDefinition apiBean = new BeanDefinition<>(rootScope, apiClass, null, apiDefinition, kind);
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(apiBean));
+                    // BrandApi's definition is in ModuleDefinition (kind 0).
                     BrandListProviderDefinitions listProviderDefinition = new BrandListProviderDefinitions(0);
                     KClass listProviderClass = reflectionFactory.getOrCreateKotlinClass(BrandListProvider.class);
                     BeanDefinition listProviderBean = new BeanDefinition<>(rootScope, listProviderClass, null, listProviderDefinition, kind);

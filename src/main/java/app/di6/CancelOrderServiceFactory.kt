@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
 class CancelOrderServiceFactory: Function2<Scope, ParametersHolder, ProductMappingUseCase> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ProductMappingUseCase {
         return ProductMappingUseCase(
-            basketCache = p1.get(),
-            productService = p1.get(),
-            brandApi = p1.get()
+            brandDiscounts = p1.get(),
+            promotionRepository = p1.get(),
+            brandRepository = p1.get()
         )
     }
 }

@@ -3,11 +3,9 @@ package basket.usecase
 import androidx.paging.PagingData
 import androidx.paging.map
 import app.basket.local.BasketCache
-import app.basket.model.BasketModel
 import app.brand.BrandApi
 import app.catalog.mapper.fromSearchModel
-import app.catalog.mapper.toCatalogItem
-import app.model.ProductSource
+import app.analytics6.ProductSource
 import pricing.DiscountType
 import app.product.model.BrandEltebexBazaarModel
 import app.product.model.DiscountUnit
@@ -23,11 +21,7 @@ class ProductMappingUseCase (
     private val brandDiscounts: BasketCache,
     private val promotionRepository: PromoRepository,
     private val brandRepository: BrandApi
-) : ConfirmCallbacks{
-
-    override fun mapToProduct(basketModel: BasketModel): ProductModel {
-        return basketModel.toCatalogItem(toBrandModel(basketModel.brandId))
-    }
+) : ProductRepository{
 
     /**
      * Promotions are fetched in one batch and matched by promoId; items with no price or no
@@ -88,18 +82,18 @@ class ProductMappingUseCase (
      * entry gives zero discounts with hasBrandDiscount false.
      */
     fun toBrandModel(brandId: String): BrandEltebexBazaarModel {
-        val brandModel = brandRepository.getProductDetail(brandId)
+        val brandModel = brandRepository.getBrandById(brandId)
         val basketBrandDiscountModel = brandDiscounts.findItem(brandId)
         if (basketBrandDiscountModel == null) {
             return BrandEltebexBazaarModel(
                 brandModel?.brandName ?: "",
                 brandModel?.imageUrl ?: "",
-                hasBrandDiscount = false,
-                discountAmt = 0.0,
+                isPromotedBrand = false,
+                amount = 0.0,
                 discount = 0.0,
-                discountCap = 0.0,
+                capAmount = 0.0,
                 discountUnit = DiscountUnit.AMOUNT,
-                id = brandId
+                brandId = brandId
             )
         } else {
             // Only the ABSOLUTE id maps to AMOUNT; any other unit value, including unknown ones,
@@ -110,12 +104,12 @@ class ProductMappingUseCase (
             return BrandEltebexBazaarModel(
                 brandModel?.brandName ?: "",
                 brandModel?.imageUrl ?: "",
-                hasBrandDiscount = true,
-                discountAmt = basketBrandDiscountModel.amount,
+                isPromotedBrand = true,
+                amount = basketBrandDiscountModel.amount,
                 discount = basketBrandDiscountModel.discount,
-                discountCap = basketBrandDiscountModel.discountCap,
+                capAmount = basketBrandDiscountModel.discountCap,
                 discountUnit = discountType,
-                id = brandId
+                brandId = brandId
             )
         }
     }

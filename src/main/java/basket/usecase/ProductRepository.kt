@@ -1,5 +1,6 @@
 package basket.usecase
 
+import androidx.paging.PagingData
 import app.analytics6.ProductSource
 import app.product.model.ProductModel
 import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
@@ -11,4 +12,6 @@ interface ProductRepository {
         productIds: List<ProductSearchModel>,
         filter: String?
     ): List<ProductModel>
+
+    fun mapSearchResults(productSource: ProductSource, pagingData: PagingData<ProductSearchModel>): PagingData<ProductModel>
 }

@@ -2,18 +2,18 @@ package basket.usecase
 
 import app.basket.repository.BasketRepository
 import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel
-import app.model.ProductSource
+import app.analytics6.ProductSource
 import app.product.model.ProductModel
-import app.product2.BundleRepository
+import app.bundle2.DailyAvailedProductQueries
 import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
 import kotlinx.coroutines.flow.Flow
 import app.core.AwaitFirst
-import app.core.orZero
+import util.orZero
 
 class UpdateItemQuantityUseCase(
-     private val basketStore: BundleRepository,
+     private val basketStore: DailyAvailedProductQueries,
      private val productRepository: BasketRepository,
-    private val mapper: ConfirmCallbacks
+    private val mapper: ProductRepository
 ):ProductRemoteSource {
     /**
      * Only the first basket emission is used; the result does not follow later basket changes.
@@ -25,7 +25,7 @@ class UpdateItemQuantityUseCase(
         return AwaitFirst.transformFirst(productRepository.getBasketBundlesFlow()) { basketItems ->
                 val itemsById = basketItems.associateBy { it.id }
                 val bundleIds = basketItems.map { it.id }
-                val storedBundles = basketStore.toBundleModels(bundleIds)
+                val storedBundles = basketStore.selectDailyAvailedProductsByProductIds(bundleIds).executeAsList()
                 val bundlesById = storedBundles.associateBy { it.productId }
                 bundles.map { item ->
                     val networkItem = itemsById[item.id]
@@ -47,8 +47,8 @@ class UpdateItemQuantityUseCase(
                     // list gives 0.
                     val firstProductLeftStock = updatedProducts.firstOrNull() ?: 0L
                     item.copy(
-                        noOfProductsLeft = firstProductLeftStock,
-                        boughtQuantity = quantity
+                        availableStock = firstProductLeftStock,
+                        quantity = quantity
                     )
                 }
             }
@@ -65,7 +65,7 @@ class UpdateItemQuantityUseCase(
             val itemsById = basketItems.associateBy { it.variantId }
             // Bundle lookup uses productId while items are matched by variantId.
             val variantIds = basketItems.map { it.productId }
-            val storedBundles = basketStore.toBundleModels(variantIds)
+            val storedBundles = basketStore.selectDailyAvailedProductsByProductIds(variantIds).executeAsList()
             val bundlesById = storedBundles.associateBy { it.productId }
             val result = basketProducts.map { item ->
                 val networkItem = itemsById[item.variantId]
@@ -78,7 +78,7 @@ class UpdateItemQuantityUseCase(
                     (item.availableStock - bundleAvailedQuantity).coerceAtLeast(0)
 
                 item.copy(
-                    availableStock = remainingStock.toInt(),
+                    availableStock = remainingStock,
                     privateQuantity = availableQuantity.toInt()
                 )
             }

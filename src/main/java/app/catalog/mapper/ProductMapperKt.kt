@@ -1,131 +1,47 @@
 package app.catalog.mapper
 
-import app.model.Item
-import app.product.domain.Product
-import app.product.model.BrandModel
+import app.analytics6.ProductSource
+import app.product.model.BrandEltebexBazaarModel
 import app.product.model.ProductModel
-import app.product.source.ProductSource
 import app.product2.ProductPromoModel
-import app.util.parseDouble
 import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
-import com.tech.bazaar.shared.catalog.product.data.model.TierModel
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.Json
 
 /**
- * Builds a Product from a stored Item row. The flags are kept as Long, and only the value 1 counts
- * as true, so 0, 2 or any other value gives false.
+ * Builds a catalog model from a search result that has no cart row yet, so it has no cart quantity
+ * and no order cap. perBundleQuantity carries perBundleTotalQuantity. A missing retail price becomes
+ * 0.0 and a missing uomSale becomes an empty string.
  */
-fun Item.toProduct(bundleId: String?, promo: ProductPromoModel?) =
-    Product(
-        itemRowId = itemRowId,
-        productId = productId,
-        quantity = quantity.toInt(),
-        prevQuantity = prevQuantity.toInt(),
-        actualPrice = parseDouble(actualPrice),
-        discountedPrice = parseDouble(discountedPrice),
-        retailPrice = parseDouble(retailPrice),
-        variantId = variantId,
-        imageUrl = imageUrl,
-        productTitle = title,
-        productDescription = description,
-        vendor = vendor,
-        bookedAt = bookedAt,
-        availableStock = availableStock,
-        uomSale = uomSale,
-        isProductReviewRequired = isProductReviewRequired == 1L,
-        canProceedOrder = canProceedOrder == 1L,
-        cartonSize = cartonSize?.toInt(),
-        salesTaxId = salesTaxId,
-        purchaseTaxId = purchaseTaxId,
-        categoryName = categoryName,
-        categoryId = categoryId,
-        brandId = brandId,
-        position = position.toInt(),
-        productSource = ProductSource.entries.firstOrNull { it.value == itemSource }
-            ?: ProductSource.NORMAL,
-        promo = promo,
-        bundleId = bundleId,
-        tierGroupId = tierGroupId,
-        // pricing tiers are stored as a JSON string
-        pricingTiers = pricingTiers.let { Json.decodeFromString(ListSerializer(TierModel.serializer()), it) },
-        promoId = promoId ?: ""
-    )
-
-/**
- * promoId prefers the attached promo's id and falls back to the product's own promoId. Missing tax
- * ids become empty strings, while tag, building and addHoc are always cleared.
- */
-fun Product.toCatalogItem(brand: BrandModel) = ProductModel(
-    cartItemId = itemRowId,
-    productId = productId,
-    productTitle = productTitle,
-    productImageUrl = imageUrl,
-    productDescription = productDescription,
-    actualPrice = actualPrice,
-    discountedProductPrice = discountedPrice,
-    retailPrice = retailPrice,
-    variantId = variantId,
-    tag = "",
-    vendor = vendor,
-    availableStock = availableStock,
-    cap = orderSkuCap,
-    uomSale = uomSale,
-    salesTaxId = salesTaxId ?: "",
-    purchaseTaxId = purchaseTaxId ?: "",
-    productCategory = categoryName,
-    categoryId = categoryId,
-    brandId = brandId,
-    brand = brand,
-    promo = promo,
-    building = null,
-    addHoc = null,
-    creditFee = creditFee,
-    cartonSize = cartonSize,
-    productSource = productSource,
-    promoId = promo?.promoId ?: promoId,
-    tierGroupId = tierGroupId,
-    pricingTiers = pricingTiers
-)
-
-/**
- * Builds a catalog model from a search result that has no cart row yet, so cartItemId is null and
- * cap is false. addHoc starts at 0, and building carries perBundleTotalQuantity. A missing retail
- * price becomes 0.0 and a missing uomSale becomes an empty string.
- */
-fun ProductSearchModel.fromSearchModel(
+fun fromSearchModel(
+    searchModel: ProductSearchModel,
     bundleId: String?,
     promo: ProductPromoModel?,
     productSource: ProductSource,
-    brand: BrandModel?
-) = ProductModel(
-    cartItemId = null,
-    productId = id,
-    productTitle = title,
-    productImageUrl = imageUrl,
-    productDescription = description,
+    brandModel: BrandEltebexBazaarModel
+) = with(searchModel) { ProductModel(
+    id = id,
+    title = title,
+    imageUrl = imageUrl,
+    description = description,
     actualPrice = actualPrice,
-    discountedProductPrice = discountedPrice,
+    discountedPrice = discountedPrice,
     retailPrice = retailPrice ?: 0.0,
     variantId = variantId,
     tag = tag,
     vendor = vendor,
     availableStock = availableStock,
-    cap = false,
     uomSale = uomSale ?: "",
     salesTaxId = salesTaxId,
     purchaseTaxId = purchaseTaxId,
-    productCategory = categoryName,
+    categoryName = categoryName,
     categoryId = categoryId,
     brandId = brandId,
     bundleId = bundleId,
-    promo = promo,
-    building = perBundleTotalQuantity,
-    addHoc = 0,
+    productPromoEntity = promo,
+    perBundleQuantity = perBundleTotalQuantity,
     cartonSize = cartonSize,
     productSource = productSource,
     promoId = promoId,
-    brand = brand,
+    brand = brandModel,
     tierGroupId = tierGroupId,
     pricingTiers = pricingTiers
-)
+) }

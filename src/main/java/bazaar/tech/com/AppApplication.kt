@@ -162,6 +162,8 @@ open class AppApplication : ComponentApplication(), ImageLoaderFactory {
             body(app.di.network.NetworkModule()), // the session module's ClearSession
             body(app.bundle2.ServiceModuleLambda(1)), // the CategoriesRepository that ClearSession clears
             recommendationModule,
+            body(app.bundle2.DailyProductModuleLambda(1)), // the recommendations' basket-aware products (ProductRemoteSource)
+            body(ModuleDefinition(0)), // the brand lookups their product mapper reads
             AppBootstrap.registry, // the login status and location-permission events the guest view model reads
             migrationModule,
             // The analytics engine and its providers, which the StartupTask below resolves.

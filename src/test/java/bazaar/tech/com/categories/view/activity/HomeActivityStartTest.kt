@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.api.SessionStore
 import app.deeplink.model.User
 import app.guest.GuestState
+import app.navhost.util.BasketNavHostFragment
 import app.navhost.util.CategoriesNavHostFragment
 import app.navhost.util.ProfileNavHostFragment
 import app.navhost.util.WalletNavHostFragment
@@ -38,7 +39,7 @@ import org.robolectric.annotation.Config
  * delivery zone is stored first (the shell's guest view model then sets up the tab bar); the splash
  * ends, the home shell shows its tab bar, a tab tap opens that tab's host and home returns to the
  * first tab, and a location whose service-zone lookup gets no answer ends in the guest's
- * out-of-service-area state. (The basket tab's recommendation rows are not in the build yet: README.)
+ * out-of-service-area state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class)
@@ -76,6 +77,11 @@ class HomeActivityStartTest {
         assertEquals(0, pager.currentItem)
         assertTrue(pager.fragmentAt(0) is CategoriesNavHostFragment)
 
+        tabBar.findTabView("basket")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, pager.currentItem)
+        // The basket screen, whose recommendation rows get no answer (no endpoint) and show nothing.
+        assertEquals(R.id.shoppingBasketFragment, (pager.fragmentAt(1) as BasketNavHostFragment).navController?.currentDestination?.id)
         tabBar.findTabView("wallet")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, pager.currentItem)
@@ -84,7 +90,7 @@ class HomeActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, pager.currentItem)
         assertTrue(pager.fragmentAt(3) is ProfileNavHostFragment)
-        assertEquals(listOf(0, 2, 3), activity.backStack.toList())
+        assertEquals(listOf(0, 1, 2, 3), activity.backStack.toList())
         tabBar.findTabView("home")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, pager.currentItem)

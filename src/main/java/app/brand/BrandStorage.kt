@@ -1,0 +1,44 @@
+package app.brand
+
+import app.api.SessionStore
+import app.brand.model.BrandModel
+import app.bundle2.BrandQueries
+import app.deeplink.model.User
+import app.model.Brand
+import com.tech.bazaar.network.api.exception.NetworkClientException
+import network.connectivity.ApiResult
+
+/**
+ * The brands kept in the app database (Brand table) and the session's user. No file names the endpoints of
+ * the brand lists or of brands by id, so those calls make no request: a list comes back empty, as the brand
+ * repository answers a failed fetch, and brands by id answer a Failure.
+ */
+class BrandStorage(private val brands: BrandQueries, private val session: SessionStore) : BrandApi {
+
+    override suspend fun fetchBrandsByCoreCategoryId(coreCategoryId: String, zoneId: String, storeType: String): List<BrandModel> =
+        emptyList()
+
+    override suspend fun fetchBrandsByCategoryId(categoryId: String, zoneId: String, storeType: String, customerChannel: String): List<BrandModel> =
+        emptyList()
+
+    override suspend fun fetchAllBrands(zoneId: String): List<BrandModel> = emptyList()
+
+    override fun getBrandById(brandId: String): BrandModel? =
+        brands.selectByIds(listOf(brandId)).executeAsOneOrNull()?.toBrandModel()
+
+    override fun getUser(): User? = session.get()
+
+    override fun normalizeProducts(brandIds: List<String>): List<BrandModel> =
+        brands.selectByIds(brandIds).executeAsList().map { it.toBrandModel() }
+
+    override suspend fun getBrandsByIds(productIds: List<String?>): ApiResult<*> =
+        ApiResult.Failure(NetworkClientException("No endpoint for the brands by id", null, 0))
+
+    // The promo flag is stored as a Long: 1 means applied.
+    private fun Brand.toBrandModel() = BrandModel(
+        brandId = brandId,
+        isPromoApplied = isPromoApplied == 1L,
+        brandName = brandName,
+        imageUrl = imageUrl
+    )
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import app.api.SessionStore;
+import app.brand.BrandStorage;
+import app.di2.AppComponent;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition lambda of ModuleDefinition's brand module, kind 0 (the only kind the tree names): the brand
+ * lookups (BrandApi) over the app database's Brand table and the session.
+ */
+public final class BrandApiDefinitions implements Function2 {
+    public final int variant;
+
+    public BrandApiDefinitions(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "");
+        return new BrandStorage(((AppComponent) scope.get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null)).getBrandQueries(), (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
+    }
+}
