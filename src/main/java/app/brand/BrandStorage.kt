@@ -9,9 +9,10 @@ import com.tech.bazaar.network.api.exception.NetworkClientException
 import network.connectivity.ApiResult
 
 /**
- * The brands kept in the app database (Brand table) and the session's user. No file names the endpoints of
- * the brand lists or of brands by id, so those calls make no request: a list comes back empty, as the brand
- * repository answers a failed fetch, and brands by id answer a Failure.
+ * The brands kept in the app database (Brand table) and the session's user. The brand endpoints in the tree
+ * (BazaarApi's brands by city, and brand ids by category) answer another version's calls, not these lists,
+ * and none names brands by id; nothing in the build calls them, so they make no request: a list comes back
+ * empty, as the brand repository answers a failed fetch, and brands by id answer a Failure.
  */
 class BrandStorage(private val brands: BrandQueries, private val session: SessionStore) : BrandApi {
 
@@ -24,12 +25,12 @@ class BrandStorage(private val brands: BrandQueries, private val session: Sessio
     override suspend fun fetchAllBrands(zoneId: String): List<BrandModel> = emptyList()
 
     override fun getBrandById(brandId: String): BrandModel? =
-        brands.selectByIds(listOf(brandId)).executeAsOneOrNull()?.toBrandModel()
+        brands.selectBrandsByIds(listOf(brandId)).executeAsOneOrNull()?.toBrandModel()
 
     override fun getUser(): User? = session.get()
 
     override fun normalizeProducts(brandIds: List<String>): List<BrandModel> =
-        brands.selectByIds(brandIds).executeAsList().map { it.toBrandModel() }
+        brands.selectBrandsByIds(brandIds).executeAsList().map { it.toBrandModel() }
 
     override suspend fun getBrandsByIds(productIds: List<String?>): ApiResult<*> =
         ApiResult.Failure(NetworkClientException("No endpoint for the brands by id", null, 0))

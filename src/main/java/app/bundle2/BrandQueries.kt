@@ -26,7 +26,7 @@ public class BrandQueries(
   }
 
   /** The stored brands with the given ids; ids with no row are simply absent from the result. */
-  public fun selectByIds(brandIds: Collection<String>): Query<Brand> = SelectByIdsQuery(brandIds) { cursor ->
+  public fun selectBrandsByIds(brandIds: Collection<String>): Query<Brand> = SelectBrandsByIdsQuery(brandIds) { cursor ->
     Brand(
       cursor.getString(0)!!,
       cursor.getString(1)!!,
@@ -42,7 +42,7 @@ public class BrandQueries(
     }
   }
 
-  private inner class SelectByIdsQuery<out T : Any>(
+  public inner class SelectBrandsByIdsQuery<out T : Any>(
     public val brandIds: Collection<String>,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
@@ -63,6 +63,6 @@ public class BrandQueries(
       }
     }
 
-    override fun toString(): String = "Brand.sq:selectByIds"
+    override fun toString(): String = "Brand.sq:selectBrandsByIds"
   }
 }

@@ -57,7 +57,7 @@ import java.util.Collection;
 import java.util.Map;
 
 /**
- * The kinds of ModuleDefinitionUnused that the app does not use (the kind it uses stays in ModuleDefinition). Kept out of the build.
+ * The kinds of ModuleDefinitionUnused that the app does not use (the kind it uses, and kind 0's BrandApi definition, are in ModuleDefinition). Kept out of the build.
  *
  * One Function1 holding several unrelated lambda bodies; the variant given at construction picks
  * the body, and any value above 4 runs the default case.

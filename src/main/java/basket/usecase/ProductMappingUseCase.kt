@@ -14,7 +14,7 @@ import app.product2.PromoRepository
 import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
 
 /**
- * Joins basket items and search results to brand discounts from the basket cache and to
+ * Joins search results to brand discounts from the basket cache and to
  * promotions, producing catalog product models.
  */
 class ProductMappingUseCase (
@@ -79,7 +79,7 @@ class ProductMappingUseCase (
 
     /**
      * Always returns a model; a missing brand gives empty name and image, and a missing cache
-     * entry gives zero discounts with hasBrandDiscount false.
+     * entry gives zero discounts with isPromotedBrand false.
      */
     fun toBrandModel(brandId: String): BrandEltebexBazaarModel {
         val brandModel = brandRepository.getBrandById(brandId)

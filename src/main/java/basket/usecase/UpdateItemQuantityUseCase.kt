@@ -29,7 +29,7 @@ class UpdateItemQuantityUseCase(
                 val bundlesById = storedBundles.associateBy { it.productId }
                 bundles.map { item ->
                     val networkItem = itemsById[item.id]
-                    // Bundles absent from the basket get boughtQuantity 0.
+                    // Bundles absent from the basket get quantity 0.
                     val quantity = networkItem?.quantity.orZero()
                     // How many whole bundles the remaining stock of each product still allows
                     val updatedProducts = item.products.map { product ->
@@ -43,7 +43,7 @@ class UpdateItemQuantityUseCase(
                         } else 0L
                         max
                     }
-                    // Only the first product's limit is used as noOfProductsLeft; an empty product
+                    // Only the first product's limit is used as availableStock; an empty product
                     // list gives 0.
                     val firstProductLeftStock = updatedProducts.firstOrNull() ?: 0L
                     item.copy(

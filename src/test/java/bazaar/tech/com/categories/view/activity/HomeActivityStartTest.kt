@@ -14,6 +14,8 @@ import app.navhost.util.CategoriesNavHostFragment
 import app.navhost.util.ProfileNavHostFragment
 import app.navhost.util.WalletNavHostFragment
 import app.navhost.util.fragmentAt
+import basket.ui.BasketUiState
+import bazaar.tech.com.basket.uplift.ui.BasketFragmentV4
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.R
 import com.tech.bazaar.shared.address.domain.model.Address
@@ -80,8 +82,13 @@ class HomeActivityStartTest {
         tabBar.findTabView("basket")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, pager.currentItem)
-        // The basket screen, whose recommendation rows get no answer (no endpoint) and show nothing.
-        assertEquals(R.id.shoppingBasketFragment, (pager.fragmentAt(1) as BasketNavHostFragment).navController?.currentDestination?.id)
+        // The basket screen: an empty basket shows its recommendation rows, which get no answer (no
+        // endpoint) and show nothing.
+        val basket = (pager.fragmentAt(1) as BasketNavHostFragment).childFragmentManager
+            .findFragmentById(R.id.nav_host_frag_basket)!!.childFragmentManager.primaryNavigationFragment as BasketFragmentV4
+        idleUntil { basket.viewModel.summaryFlow.value is BasketUiState.EmptyState }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, basket.binding.mHeader.popularItems.visibility)
         tabBar.findTabView("wallet")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, pager.currentItem)
