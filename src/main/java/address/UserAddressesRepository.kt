@@ -23,8 +23,7 @@ class UserAddressesRepository(
     override fun getAddresses(): Flow<Addresses?> = api.data
 
     /**
-     * Reloads the local source and then collects into it; the collect lambda returns the given
-     * addresses.
+     * Clears the stored addresses, then stores the given ones.
      */
     override suspend fun replaceUserAddresses(addresses: Addresses) {
         api.clear()

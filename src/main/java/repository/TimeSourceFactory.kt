@@ -4,8 +4,7 @@ import app.api.SessionStore
 import org.koin.core.context.GlobalContext
 
 /**
- * The session store that UXCam's event store and the campaign repository read the user from:
- * the one the Koin container holds.
+ * The session store that UXCam's event store reads the user from: the one the Koin container holds.
  */
 object TimeSourceFactory {
 

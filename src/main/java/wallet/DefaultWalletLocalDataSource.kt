@@ -36,7 +36,7 @@ class DefaultWalletLocalDataSource(
                         expiringCoins = expiringCoins.toInt(),
                         selectedCoins = selectedCoins.toInt(),
                         balanceUpdatedTime = balanceUpdatedTime,
-                        walletState = walletSate == 1L,
+                        walletSate = walletSate == 1L,
                         currentBalance = currentBalance,
                     )
                 }
@@ -65,7 +65,7 @@ class DefaultWalletLocalDataSource(
                     expiringCoins = model.expiringCoins.toLong(),
                     selectedCoins = model.selectedCoins.toLong(),
                     balanceUpdatedTime = model.balanceUpdatedTime,
-                    walletSate = model.walletState.let { if (it) 1L else 0L },
+                    walletSate = model.walletSate.let { if (it) 1L else 0L },
                 )
             }
         }

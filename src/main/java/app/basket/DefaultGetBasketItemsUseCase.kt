@@ -74,8 +74,8 @@ class DefaultGetBasketItemsUseCase(
             } else {
                 bundle.actualPrice != lastBundle?.actualPrice
             }
-            // inStock is true only when the price changed and the bundle is not out of stock; an
-            // unchanged price clears it.
+            // isPriceUpdated is true only when the price changed and the bundle is not out of stock;
+            // an unchanged price clears it.
             val isInStock = shouldUpdateStatus && !bundle.isOutOfStock()
             bundle.copy(isPriceUpdated = isInStock)
         }

@@ -2,7 +2,7 @@ package app.basket
 
 interface ProductLookupSource {
     /**
-     * Returns null when no basket product has the given id.
+     * Takes the basket item with the given id out of the basket.
      */
     suspend fun lookupProduct(id: String)
 }

@@ -9,10 +9,11 @@ import com.tech.bazaar.network.api.exception.NetworkClientException
 import network.connectivity.ApiResult
 
 /**
- * The brands kept in the app database (Brand table) and the session's user. The brand endpoints in the tree
- * (BazaarApi's brands by city, and brand ids by category) answer another version's calls, not these lists,
- * and none names brands by id; nothing in the build calls them, so they make no request: a list comes back
- * empty, as the brand repository answers a failed fetch, and brands by id answer a Failure.
+ * The brands kept in the app database (Brand table) and the session's user; the product mapper reads a brand
+ * by id, and nothing in the build calls the other members. The brand endpoints in the tree (BazaarApi's
+ * brands by city, and brand ids by category) answer another version's calls, not these lists, and none names
+ * brands by id, so those make no request: a list comes back empty, as the brand repository answers a failed
+ * fetch, and brands by id answer a Failure.
  */
 class BrandStorage(private val brands: BrandQueries, private val session: SessionStore) : BrandApi {
 

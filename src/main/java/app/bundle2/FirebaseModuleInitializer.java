@@ -120,10 +120,9 @@ import org.koin.core.registry.ScopeRegistry;
 import org.koin.ext.KClassExtKt;
 
 /**
- * One Function1 whose behaviour is picked by variant. 0 emits a single string, 1 and 3 register
- * definitions into a Module, 2 converts a native Firestore document reference, and every other
- * value takes OnBrandClickedParams and does nothing with it. Instances with different variants
- * share no state.
+ * One Function1 whose behaviour is picked by variant. 1 registers the basket definitions into a
+ * Module, and every other value, 3 included, registers the product, promo and bundle definitions.
+ * Instances with different variants share no state.
  *
  * Only the kinds the app uses are here, with the definitions whose factories are in the tree; the
  * other kinds and definitions are in FirebaseModuleInitializerUnused.java, kept out of the build.
@@ -134,20 +133,18 @@ public final class FirebaseModuleInitializer implements Function1 {
     public final int variant;
 
     /**
-     * Any int is accepted. Values outside 0 to 3 all select the default branch.
+     * Any int is accepted. Values other than 1 all select the default branch.
      */
     public FirebaseModuleInitializer(int variant) {
         this.variant = variant;
     }
 
     /**
-     * The argument type depends on variant: Function1 for 0, Module for 1 and 3, any object for 2,
-     * and OnBrandClickedParams otherwise. A mismatched argument fails with ClassCastException
-     * before any work is done.
+     * The argument is a Module for every variant. A mismatched argument fails with
+     * ClassCastException before any work is done.
      */
     @Override
     public final Object invoke(final Object p) {
-        // Variant 2 returns the converted reference; every other branch returns Unit.INSTANCE.
         switch (this.variant) {
             case 1:
                 {
@@ -308,13 +305,11 @@ public final class FirebaseModuleInitializer implements Function1 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind singleton = Kind.Singleton;
-                    // Singletons go through ModuleDsl.declareSingle with the module, unlike
-                    // factories, which are indexed directly. The returned factory is the object
-                    // that must be added to eagerInstances and to mappings, so the local has to be
-                    // kept.
-                    // The flag is read once here and reused for every singleton in this block. A
-                    // change to module._createdAtStart made after this line would not affect the
-                    // singletons below.
+                    // Singletons are indexed directly, as factories are. The factory is the object
+                    // that must be prepared for creation at start and put in mappings, so the local
+                    // has to be kept.
+                    // The flag is set when the module is made; it is read once here and reused for
+                    // every singleton in this block.
                     boolean createdAtStart = module.get_createdAtStart();
                     Map mappings = module.getMappings();
                     final SingleInstanceFactory bundleDataFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BundleDataSource.class), null, new BuilderSingle(), singleton, CollectionsKt.emptyList()));

@@ -16,8 +16,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
- * caseId 1 builds the Koin module for categories and banners, caseId 0 emits "User", and every
- * other id returns true.
+ * Every caseId builds the Koin module for categories.
  *
  * Only the CategoriesRepository definition of caseId 1 is here; the other definitions and cases are in
  * ServiceModuleLambdaUnused.java, kept out of the build.
@@ -37,8 +36,8 @@ public final class ServiceModuleLambda implements kotlin.jvm.functions.Function1
                 Intrinsics.checkNotNullParameter(koinModule, "$this$module");
                 Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 MapperProvider repositoryFactory = new MapperProvider(1);
-                // The repositories and view models registered as Factory produce a new instance on
-                // every lookup, so they are never added to the eager set.
+                // The repository registered as Factory produces a new instance on every lookup, so
+                // it is never added to the eager set.
                 Kind factory = Kind.Factory;
                 BeanDefinition repositoryDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(CategoriesRepository.class), null, repositoryFactory, factory, CollectionsKt.emptyList());
                 koinModule.indexPrimaryType(new FactoryInstanceFactory<>(repositoryDefinition));

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Koin definition lambda of ModuleDefinition's shared-infrastructure module, kind 3 (the only kind
- * the tree names): the Json of the module's data sources, with the app's Json settings (unknown keys skipped).
+ * the build names): the Json of the module's data sources, with the app's Json settings (unknown keys skipped).
  */
 public final class BrandCategoryLocalDefinitions implements Function2 {
     public final int variant;

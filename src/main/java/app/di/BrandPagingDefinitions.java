@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Koin definition lambda of ModuleDefinition's shared-infrastructure module, kind 2 (the only kind
- * the tree names): the app setup task (app version, cache and analytics).
+ * the build names): the app setup task (app version, cache and analytics).
  */
 public final class BrandPagingDefinitions implements Function2 {
     public final int variant;

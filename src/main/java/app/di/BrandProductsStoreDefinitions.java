@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Koin definition lambda of ModuleDefinition's shared-infrastructure module, kind 2 (the only kind
- * the tree names): the date helper over the clock.
+ * the build names): the date helper over the clock.
  */
 public final class BrandProductsStoreDefinitions implements Function2 {
     public final int variant;

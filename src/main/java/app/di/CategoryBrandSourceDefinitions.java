@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Koin definition lambda of ModuleDefinition's shared-infrastructure module, kind 4 (the only kind
- * the tree names): the system clock.
+ * the build names): the system clock.
  */
 public final class CategoryBrandSourceDefinitions implements Function2 {
     public final int variant;

@@ -16,8 +16,7 @@ import kotlin.jvm.internal.Reflection;
 import java.util.List;
 
 /**
- * Factory body for the container. Only kinds 0 and 1 build specific objects; every other value
- * builds the HTTP client.
+ * Factory body for the container. Every kind builds the HTTP client.
  *
  * Only the kind the app uses is here; the other kinds are in ServiceDefinitionUnused.java, kept out of the build.
  */
@@ -33,14 +32,13 @@ public final class ServiceDefinition implements Function2 {
         int kind = this.kind;
         Scope scope = (Scope) first;
         ParametersHolder params = (ParametersHolder) second;
-        // Kinds 0 and 1 register as factories and return a new instance per lookup. The default
-        // branch registers as a single.
+        // The default branch registers as a single.
         switch (kind) {
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Every dependency is resolved before build(), so any missing binding throws from
-                // scope.a before a client exists.
+                // scope.get before a client exists.
                 ConfigSource configSource = (ConfigSource) scope.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null);
                 HttpClientBuilder builder = new HttpClientBuilder();
                 builder.clientConfig = (HttpClientBuilder.ClientConfig) scope.get(Reflection.getOrCreateKotlinClass(HttpClientBuilder.ClientConfig.class), null, null);

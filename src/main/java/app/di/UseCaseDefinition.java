@@ -16,9 +16,7 @@ import kotlin.jvm.internal.Reflection;
 import java.util.List;
 
 /**
- * The argument types depend on kind. Kinds 0, 1 and default take a Scope and a ParametersHolder.
- * Kind 2 takes a String and a Long, and kind 3 takes a Boolean and a callback. Pairing the wrong
- * arguments with a kind throws ClassCastException.
+ * Every kind takes a Scope and a ParametersHolder.
  *
  * Only the kind the app uses is here; the other kinds are in UseCaseDefinitionUnused.java, kept out of the build.
  */

@@ -78,8 +78,7 @@ public final class UseCaseDefinitionUnused implements Function2 {
                 Intrinsics.checkNotNullParameter(productId, "productId_");
                 return new DailyAvailedProduct(productId, availedQuantity);
             }
-            case 3:
-            default: {
+            case 3: {
                 boolean booleanValue = (Boolean) first;
                 ResultHandler.ResultCallback callback = (ResultHandler.ResultCallback) second;
                 // Returns true if the flag is already set or the callback is a CancelledResult. A

@@ -22,12 +22,9 @@ public final class ModuleFactoryB implements Function2 {
    public final Object invoke(Object receiver, Object params) {
       Scope scope = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)params;
-      switch(this.$id) {
-      default:
-         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-         Intrinsics.checkNotNullParameter(it, "it");
-         return new BasketAdditionalTaxProvider((AdditionalTaxesRepository)scope.get(Reflection.getOrCreateKotlinClass(AdditionalTaxesRepository.class), null, null),
-               (BasketItemsRepository)scope.get(Reflection.getOrCreateKotlinClass(BasketItemsRepository.class), null, null), Dispatchers.getIO());
-      }
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new BasketAdditionalTaxProvider((AdditionalTaxesRepository)scope.get(Reflection.getOrCreateKotlinClass(AdditionalTaxesRepository.class), null, null),
+            (BasketItemsRepository)scope.get(Reflection.getOrCreateKotlinClass(BasketItemsRepository.class), null, null), Dispatchers.getIO());
    }
 }

@@ -33,7 +33,7 @@ public final class MixedFactoryA implements Function2 {
       Scope scope = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)params;
       // Ids 0 and 1 are matched exactly and every other value, negative or large, falls to the
-      // last branch, so an unexpected id builds a ProductImageRepository rather than failing.
+      // last branch, so an unexpected id builds a UserAddressesRepository rather than failing.
       switch(id) {
       case 0:
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
@@ -45,8 +45,7 @@ public final class MixedFactoryA implements Function2 {
       default: {
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");
-         // The reflection factory is read once into a local and reused for the second lookup; both
-         // dependencies come from the same scope, with no qualifier.
+         // Both dependencies come from the same scope, with no qualifier.
          return new UserAddressesRepository((AddressLocalDataSource)scope.get(Reflection.getOrCreateKotlinClass(AddressLocalDataSource.class), null, null),
                (AddressGateway)scope.get(Reflection.getOrCreateKotlinClass(AddressGateway.class), null, null));
       }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  */
 public final class MixedFactoryB implements Function2 {
    /**
-    * Selects the definition; values other than 0 and 1 all build a CardErrorHandler.
+    * Selects the definition; values other than 1 all build a BundleMapper.
     */
    public final int $id;
 
@@ -29,8 +29,6 @@ public final class MixedFactoryB implements Function2 {
       int id = this.$id;
       Scope scope = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)params;
-      // The last branch checks the receiver under the name "$this$single", unlike the
-      // "$this$factory" branches, which only changes the name shown if the receiver is null.
       switch(id) {
       case 1:
          Intrinsics.checkNotNullParameter(scope, "$this$factory");

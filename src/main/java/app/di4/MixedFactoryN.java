@@ -17,11 +17,11 @@ import org.koin.core.scope.Scope;
 
 /** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
  *
- * Only the kind the app uses is here; the other kinds are in MixedFactoryNUnused.java, kept out of the build.
+ * Only the kinds the app uses are here; the other kinds are in MixedFactoryNUnused.java, kept out of the build.
  */
 public final class MixedFactoryN implements Function2 {
    /**
-    * Selects the definition; 0 and 1 are matched exactly and any other value builds the
+    * Selects the definition; 0 is matched exactly and any other value builds the
     * unauthorized gateway service.
     */
    public final int $id;

@@ -35,8 +35,7 @@ public final class MixedFactoryNUnused implements Function2 {
       Scope scope = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)params;
       switch(id) {
-      case 1:
-      default: {
+      case 1: {
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");
          ReflectionFactory reflection;

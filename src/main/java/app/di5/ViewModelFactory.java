@@ -173,8 +173,8 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                             factory.component.appEventLoggerProvider.get(),
                             (NetworkConnectionUseCase) KoinJavaComponent.get(NetworkConnectionUseCase.class));
                 default:
-                    // Reached only for an index with no case. The shown constructor uses 0 to 47,
-                    // so this means a provider was created with a number added elsewhere.
+                    // Reached only for an index with no case. The shown constructor uses 8, 17 and
+                    // 19, so this means a provider was created with a number added elsewhere.
                     throw new AssertionError(index);
             }
         }

@@ -11,8 +11,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Each instance builds one kind of object, picked by variant; any variant not listed as a case
- * falls to the default, which builds DefaultUpdateProfileTypeUseCase.
+ * Each instance builds one kind of object, picked by variant; every variant here builds
+ * DefaultAuthReactiveDatabase.
  *
  * Only the kinds the app uses are here; the other kinds are in CoreServiceFactoryUnused.java, kept out of the build.
  */

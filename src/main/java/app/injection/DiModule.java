@@ -24,8 +24,8 @@ import kotlin.reflect.KClass;
 import auth.logout.LogoutCallback;
 
 /**
- * kind 0 registers the eligibility-related definitions; any other kind returns a new value for the
- * given argument.
+ * Every kind registers the auth database, the auth repository as EligibilityRepository,
+ * SessionEvents and LogoutCallback.
  *
  * Only the kind the app uses is here; the other kinds are in DiModuleUnused.java, kept out of the build.
  */

@@ -28,10 +28,8 @@ import org.koin.core.registry.ScopeRegistry;
 import org.koin.ext.KClassExtKt;
 
 /**
- * Koin module body for the guest and signup domain. Variant 0 registers definitions, variant 1
- * only null-checks a ModuleReceiver, and any other variant formats a name/value Pair.
- * (The app loads variant 0's guest user repository, guest token, guest view-model and Store
- * definitions; the rest stands in DomainModuleUnused.)
+ * Koin module body for the guest domain. Every variant registers the guest user repository,
+ * guest token, guest view-model and Store definitions; the rest stands in DomainModuleUnused.
  */
 public final class DomainModule implements Function1 {
     public final int variant;

@@ -65,7 +65,6 @@ public final class FeatureServiceFactoryUnused implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new ReferralListProvider((ReferralRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReferralRepository.class)));
             case 2:
-            default:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Holds its state in memory, and as a single it is shared by every caller until

@@ -29,8 +29,7 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
- * Koin module body; variant picks the branch. Variant 0 fills a module with connectivity
- * singletons, and any other variant only null-checks a String argument and does nothing more.
+ * Koin module body; every variant fills a module with connectivity singletons.
  *
  * Only the kind the app uses is here; the other kinds are in NetworkModuleUnused.java, kept out of the build.
  */
@@ -43,8 +42,6 @@ public final class NetworkModule implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // Only 0 registers definitions. Every other variant falls to default, which casts value to
-        // String, so passing a Module there fails with a ClassCastException.
         switch (variant) {
             case 0:
             default:

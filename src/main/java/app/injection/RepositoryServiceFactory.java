@@ -12,8 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Variant picks the object built; 0 is a single, the rest are factories, and values above 2 build
- * AnalyticsOrderEventsTracker.
+ * Variant picks the object built; every variant here builds the DefaultCacheDataStore single.
  *
  * Only the kind the app uses is here; the other kinds are in RepositoryServiceFactoryUnused.java, kept out of the build.
  */
@@ -34,7 +33,7 @@ public final class RepositoryServiceFactory implements Function2 {
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                // One cache store per scope, built from the context and clock.
+                // One cache store per scope, built from the DataStore and clock.
                 return new DefaultCacheDataStore((DataStore) scope.get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null), (Clock2) scope.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null));
         }
     }

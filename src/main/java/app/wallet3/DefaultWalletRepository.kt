@@ -73,7 +73,7 @@ class DefaultWalletRepository(
         // When nothing is stored yet, the flag is applied to default wallet data so the update
         // still persists.
         walletDataSource.updateWalletData { currentData ->
-            currentData.orDefault().copy(walletState = enabled)
+            currentData.orDefault().copy(walletSate = enabled)
         }
     }
 

@@ -1,6 +1,7 @@
 package basket.viewmodel
 
 import app.basket.BasketItemsUpdateParams
+import app.checkout.id
 import basket.ui.BasketItemUiState
 
 internal suspend fun CartSummaryViewModel.onQuantityChange(
@@ -9,7 +10,7 @@ internal suspend fun CartSummaryViewModel.onQuantityChange(
     ) {
         // Bundles and products share this id path; the flag below tells the command which kind it
         // is.
-        val itemsId = (item.data.getTrackingId.value as () -> String)()
+        val itemsId = item.data.id
         val isBundle = item is BasketItemUiState.Bundle
         itemsSource.updateBasketItems(BasketItemsUpdateParams(itemsId, newQuantity, isBundle))
     }

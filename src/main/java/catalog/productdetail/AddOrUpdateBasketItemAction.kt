@@ -6,7 +6,7 @@ import app.basket.BasketItemParams
  * Adds or updates the basket item.
  * No-op when state is not [ProductDetailState.Success]; removes the item when the new quantity is not positive.
  *
- * @param action "INCREASE" increases the quantity, anything else decreases it
+ * @param action "INCREASE" (in any case) increases the quantity, anything else decreases it
  * @param quantity delta to add/subtract from current cart quantity
  */
 internal suspend fun addOrUpdateBasketItem(

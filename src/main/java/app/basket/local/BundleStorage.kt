@@ -69,7 +69,7 @@ class BundleStorage(private val database: AppComponent, private val clock: Clock
 
     // Each product's row holds its per-bundle quantity times the bundle quantity.
     override suspend fun upsertBundle(bundleId: String, quantity: Int, bundle: BundleModel) = database.transaction {
-        val now = kotlinx.datetime.Clock.System.now().toString()
+        val now = clock.now().toString()
         bundles.insertOrReplace(Bundle(bundleId, bundle.title, bundle.imageUrl, bundle.discountedPrice.toString(),
             bundle.actualPrice.toString(), bundle.availableStock, quantity.toLong(), bundle.productSource.value, now, now))
         bundle.products.forEach { items.insertOrReplace(it.toItem(bundleId, bundle, quantity)) }

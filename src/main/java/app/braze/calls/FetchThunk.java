@@ -9,13 +9,13 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Selector-driven call holder; f_thunkTarget's type depends on the case, and any selector past 3
- * is treated as a scope to resolve stores from.
+ * Selector-driven call holder; for every selector f_thunkTarget is treated as a scope to resolve
+ * stores from.
  *
  * Only the kind the app uses is here; the other kinds are in FetchThunkUnused.java, kept out of the build.
  */
 public final class FetchThunk implements kotlin.jvm.functions.Function0 {
-    // Selects which call invoke() performs.
+    // Selects which call invoke() performs; the one call here runs for every value.
     public final int switchingField;
 
     public final Object f_thunkTarget;

@@ -61,6 +61,5 @@ public final class FetchThunkUnused implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             }
         }
-        throw new IllegalStateException();
     }
 }

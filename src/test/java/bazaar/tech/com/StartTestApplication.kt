@@ -3,6 +3,7 @@ package bazaar.tech.com
 import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.os.Looper
 import androidx.startup.AppInitializer
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -47,6 +48,16 @@ class StartTestApplication : AppApplication() {
         fun stopContainer() {
             Thread.sleep(1_000)
             stopKoin()
+        }
+
+        /** Runs the main looper until [done] holds (the work in between runs on the app's IO dispatchers), at most 5 s. */
+        fun idleUntil(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 5_000
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (done()) return
+                Thread.sleep(10)
+            }
         }
     }
 }

@@ -3,10 +3,10 @@ package bazaar.tech.com.categories.view.activity
 import android.Manifest
 import android.app.Application
 import android.location.Location
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.guest.GuestState
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,15 +46,5 @@ class HomeActivityNoUserStartTest {
         idleUntil { home.eventDispatcher.state.value == GuestState.GoToOutOfServiceArea }
         assertEquals(GuestState.GoToOutOfServiceArea, home.eventDispatcher.state.value)
         assertFalse(activity.isFinishing)
-    }
-
-    /** Runs the main looper until [done] holds (the work in between runs on the app's IO dispatchers), at most 5 s. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 }

@@ -17,6 +17,7 @@ import app.navhost.util.fragmentAt
 import basket.ui.BasketUiState
 import bazaar.tech.com.basket.uplift.ui.BasketFragmentV4
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.R
 import com.tech.bazaar.shared.address.domain.model.Address
 import com.tech.bazaar.shared.address.domain.model.Addresses
@@ -109,15 +110,5 @@ class HomeActivityStartTest {
         idleUntil { home.eventDispatcher.state.value == GuestState.GoToOutOfServiceArea }
         assertEquals(GuestState.GoToOutOfServiceArea, home.eventDispatcher.state.value)
         assertFalse(activity.isFinishing)
-    }
-
-    /** Runs the main looper until [done] holds (the work in between runs on the app's IO dispatchers), at most 5 s. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 }
