@@ -151,8 +151,7 @@ internal fun ProductDetailsBody(
                     .height(AppDimens.buttonHeight),
                 product.cartQuantity,
                 { action -> onAddToCart(action, 1) },
-                // A long press changes the quantity by 5 instead of 1.
-                { action -> onAddToCart(action, 5) },
+                { action -> onAddToCart(action, 1) },
                 product.hasStock(),
                 product.hasCartQuantity,
             )
