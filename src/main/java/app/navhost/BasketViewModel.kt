@@ -5,11 +5,12 @@ import app.location.analytics.LocationPermissionEvents
 import app.store2.Store
 
 /**
- * Holds the two use cases for this screen and adds no state or methods.
+ * The map pick's (UserLocationMapFragment) view model: holds the two use cases for this screen and
+ * adds no state or methods.
  */
 class BasketViewModel(
 
-    private val basketUseCase: LocationPermissionEvents,
-    private val milestoneUseCase: Store
+    val basketUseCase: LocationPermissionEvents,
+    val milestoneUseCase: Store
 
 ) : ViewModel()

@@ -1,25 +1,15 @@
 package app.compose.content;
 
-import android.content.pm.ResolveInfo;
-import bazaar.tech.com.payment.view.fragment.PaymentMethodsFragment;
 import bazaar.tech.com.signup.fragments.OutOfServiceAreaFragment;
-import app.x3_2;
-import com.braze.support.BrazeImageUtils;
-import com.braze.ui.actions.UriAction;
-import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import app.wallet3.LedgerHistoryPagingSource;
-import app.wallet3.WalletPagerFactory;
-import app.payment.destination.PaymentDestination;
-import t0.n0_2;
 
 /**
  * No-argument callback with eight behaviours chosen by selector; the target's type must match the
- * branch or the cast throws.
+ * branch or the cast throws. Kind 6 (the out-of-service screen's change of location) is the one the
+ * app creates; the other kinds are in SwitchedActionFunctionUnused.
  */
-public final class SwitchedActionFunction implements Function0 {
+public final class SwitchedActionFunction implements Function0<Unit> {
 
     // Selects which action this callback runs.
     public final int selector;
@@ -32,34 +22,8 @@ public final class SwitchedActionFunction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        switch (this.selector) {
-            case 0:
-                // Always sends the LoadCoins destination, whatever the caller.
-                PaymentDestination.LoadCoins destination = PaymentDestination.LoadCoins.INSTANCE;
-                ((Function1) this.target).invoke(destination);
-                return Unit.INSTANCE;
-            case 1:
-                return BrazeImageUtils.f((File) this.target);
-            case 2:
-                return x3_2.b((x3_2) this.target);
-            case 3:
-                return UriAction.d((ResolveInfo) this.target);
-            case 4:
-                ((PaymentMethodsFragment) this.target).h().u();
-                return Unit.INSTANCE;
-            case 5:
-                n0_2 state = (n0_2) this.target;
-                // Flips the boolean state; the state must already hold a non-null Boolean.
-                state.setValue(!((Boolean) state.getValue()).booleanValue());
-                return Unit.INSTANCE;
-            case 6:
-                ((OutOfServiceAreaFragment) this.target).h().n(2131361906, null, null);
-                return Unit.INSTANCE;
-            default:
-                // Each call builds a new paging source, so paging state is never carried over
-                // between calls.
-                return new LedgerHistoryPagingSource(((WalletPagerFactory) this.target).client);
-        }
+    public final Unit invoke() {
+        ((OutOfServiceAreaFragment) this.target).getNavController().navigate(2131361906, null, null);
+        return Unit.INSTANCE;
     }
 }

@@ -41,8 +41,8 @@ import org.robolectric.annotation.Config
  * it from the Application's component, so it cannot run under a plain Application. A guest with a
  * delivery zone is stored first (the shell's guest view model then sets up the tab bar); the splash
  * ends, the home shell shows its tab bar, a tab tap opens that tab's host and home returns to the
- * first tab, and a location whose service-zone lookup gets no answer ends in the guest's
- * out-of-service-area state.
+ * first tab, and a location whose service-zone lookup gets no answer ends on the guest's
+ * out-of-service-area screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class)
@@ -107,8 +107,9 @@ class HomeActivityStartTest {
         // A location fix, as the shell's location helper hands it on: the service-zone lookup has
         // no answer, which the guest view model turns into its out-of-service-area state.
         home.stateCallbacks!!.onDispatch!!.invoke(Location("gps").apply { latitude = 24.86; longitude = 67.0 })
-        idleUntil { home.eventDispatcher.state.value == GuestState.GoToOutOfServiceArea }
-        assertEquals(GuestState.GoToOutOfServiceArea, home.eventDispatcher.state.value)
+        // The shell opens the out-of-service screen on that state.
+        idleUntil { activity.navController.currentDestination!!.id == R.id.newOutOfServiceFragment }
+        assertEquals(R.id.newOutOfServiceFragment, activity.navController.currentDestination!!.id)
         assertFalse(activity.isFinishing)
     }
 }
