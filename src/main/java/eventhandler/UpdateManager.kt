@@ -23,7 +23,8 @@ abstract class UpdateManager : AppCompatActivity(){
 
     var updateAccepted = false
 
-    private val scope = MainScope()
+    // The update check runs here (home/coroutines/ModeObserver launches it).
+    val scope = MainScope()
 
     var finishWhenCanceled = false
 
@@ -32,7 +33,9 @@ abstract class UpdateManager : AppCompatActivity(){
     fun startUpdateFlow(appUpdate: AppUpdateInfo, updateType: Int) {
         try {
             // The result comes back to onActivityResult under RC_APP_UPDATE; a send failure is
-            // only logged.
+            // only logged. The install state listener is registered first, so a flexible download
+            // that completes reaches it.
+            appUpdateManager.registerListener(installStateListener)
             appUpdateManager.startUpdateFlowForResult(appUpdate, updateType, this, RC_APP_UPDATE)
         } catch (e: IntentSender.SendIntentException) {
             Log.d("SendIntentException", e.message.toString())

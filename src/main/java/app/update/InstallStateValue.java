@@ -1,7 +1,5 @@
 package app.update;
 
-import app.text.TextJoiner;
-
 import com.google.android.play.core.install.InstallState;
 
 /**
@@ -29,27 +27,27 @@ public final class InstallStateValue extends InstallState {
     }
 
     @Override // com.google.android.play.core.install.InstallState
-    public final long a() {
+    public final long bytesDownloaded() {
         return this.bytesDownloaded;
     }
 
     @Override // com.google.android.play.core.install.InstallState
-    public final int b() {
+    public final int installErrorCode() {
         return this.installErrorCode;
     }
 
     @Override // com.google.android.play.core.install.InstallState
-    public final int c() {
+    public final int installStatus() {
         return this.installStatus;
     }
 
     @Override // com.google.android.play.core.install.InstallState
-    public final String d() {
+    public final String packageName() {
         return this.packageName;
     }
 
     @Override // com.google.android.play.core.install.InstallState
-    public final long e() {
+    public final long totalBytesToDownload() {
         return this.totalBytesToDownload;
     }
 
@@ -61,7 +59,7 @@ public final class InstallStateValue extends InstallState {
         if (obj instanceof InstallState) {
             InstallState installState = (InstallState) obj;
             // All five values must match, and packageName is compared with equals.
-            if (this.installStatus == installState.c() && this.bytesDownloaded == installState.a() && this.totalBytesToDownload == installState.e() && this.installErrorCode == installState.b() && this.packageName.equals(installState.d())) {
+            if (this.installStatus == installState.installStatus() && this.bytesDownloaded == installState.bytesDownloaded() && this.totalBytesToDownload == installState.totalBytesToDownload() && this.installErrorCode == installState.installErrorCode() && this.packageName.equals(installState.packageName())) {
                 return true;
             }
             return false;
@@ -82,8 +80,8 @@ public final class InstallStateValue extends InstallState {
 
     @Override
     public final String toString() {
-        return TextJoiner.join(new StringBuilder("InstallState{installStatus=").append(this.installStatus).append(", bytesDownloaded=").append(this.bytesDownloaded)
+        return new StringBuilder("InstallState{installStatus=").append(this.installStatus).append(", bytesDownloaded=").append(this.bytesDownloaded)
                 .append(", totalBytesToDownload=").append(this.totalBytesToDownload).append(", installErrorCode=").append(this.installErrorCode)
-                .append(", packageName="), this.packageName, "}");
+                .append(", packageName=").append(this.packageName).append("}").toString();
     }
 }

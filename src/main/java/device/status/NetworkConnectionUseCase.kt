@@ -1,14 +1,14 @@
 package device.status
 
+import app.connectivity.ConnectionType
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Current kind of network connection; analytics sends its enum name as "dataType".
+ * Current kind of network connection; analytics sends its enum name as "dataType", and the in-app
+ * update check (eventhandler/CheckInAppUpdateJob) collects the connection as it changes.
  */
 interface NetworkConnectionUseCase {
-    suspend fun getCurrentStatus(): NetworkConnectionType
-}
+    suspend fun getCurrentStatus(): ConnectionType
 
-enum class NetworkConnectionType {
-    UNMETERED,
-    METERED,
-    DISCONNECTED,
+    operator fun invoke(): Flow<ConnectionType>
 }

@@ -1,29 +1,21 @@
 package home.coroutines;
 
-import android.content.Context;
-
 import androidx.lifecycle.Observer;
-
-import appsetcomponent.AppSetComponent;
 
 import bazaar.tech.com.categories.view.activity.HomeActivity;
 
-import coroutines.CoroutineBuilders;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import eventhandler.CheckInAppUpdateJob;
 import eventhandler.UpdateType;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-
-import appsetclient.AppSetClientHolder;
-import appsetclient.AppSetIdResult;
-
-import clientfactory.AppSetClientFactory;
-
-import contextholder.AppSetContextHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * On each update type, refreshes the app-set id result and starts an in-app update check.
+ * On each update type, takes the Play update manager and starts an in-app update check.
  */
 public final class ModeObserver implements Observer {
     public final HomeActivity activity;
@@ -40,21 +32,12 @@ public final class ModeObserver implements Observer {
         // A null update type throws here, before any activity state changes.
         Intrinsics.checkNotNullParameter(updateType, "it");
         homeActivity.getClass();
-        AppSetComponent component;
-        // Lazily creates the shared instance, preferring the application context
-        synchronized (AppSetClientHolder.class) {
-            if (AppSetClientHolder.instance == null) {
-                Context applicationContext = homeActivity.getApplicationContext();
-                AppSetContextHolder contextHolder = new AppSetContextHolder(applicationContext == null ? homeActivity : applicationContext);
-                AppSetClientHolder.instance = new AppSetComponent(contextHolder);
-            }
-            component = AppSetClientHolder.instance;
-        }
-        // The shared component is created only once, but a result is fetched on every change.
-        homeActivity.appSetIdResult = (AppSetIdResult) ((AppSetClientFactory) component.clientFactory).provide();
+        // The factory keeps one manager per process, but the manager is taken on every change.
+        homeActivity.appUpdateManager = AppUpdateManagerFactory.create(homeActivity);
         // Only IMMEDIATE sets the flag; any other type clears it. Both fields are set before the
         // job is launched.
-        homeActivity.immediateUpdate = updateType == UpdateType.IMMEDIATE;
-        CoroutineBuilders.launchWithDefaults(homeActivity.scope, null, null, new CheckInAppUpdateJob(homeActivity, null), 3);
+        homeActivity.setFinishWhenCanceled(updateType == UpdateType.IMMEDIATE);
+        BuildersKt.launch(homeActivity.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new CheckInAppUpdateJob(homeActivity).run(continuation));
     }
 }

@@ -13,7 +13,7 @@ import com.tech.bazaar.shared.config.data.model.DeliveryFeeCampaign
 import com.tech.bazaar.shared.config.data.model.WelvaNixConfig
 import device.status.ClientInfoSource
 import device.status.LauncherPackages
-import device.status.NetworkConnectionType
+import app.connectivity.ConnectionType
 import device.status.NetworkConnectionUseCase
 import analytics5.StartJobContinuation
 import kotlinx.coroutines.flow.Flow
@@ -72,7 +72,7 @@ private fun restOfTheApp(application: Application) = module {
             override suspend fun persistSession(user: User?) {}
         }
     }
-    single<NetworkConnectionUseCase> { object : NetworkConnectionUseCase { override suspend fun getCurrentStatus() = NetworkConnectionType.UNMETERED } }
+    single<NetworkConnectionUseCase> { object : NetworkConnectionUseCase { override suspend fun getCurrentStatus() = ConnectionType.WIFI; override fun invoke() = emptyFlow<ConnectionType>() } }
     single<ClientInfoSource> { object : ClientInfoSource { override suspend fun getLauncherPackages() = LauncherPackages(emptyList(), emptyList()) } }
     single<AddressLocalDataSource> {
         object : AddressLocalDataSource {

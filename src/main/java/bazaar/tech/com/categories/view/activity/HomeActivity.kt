@@ -48,6 +48,7 @@ import firebase.InAppMessageStore
 import gamification.GamificationDialogFragment
 import history.TopUpHistoryNavigator
 import home.coroutines.InjectableActivity
+import home.coroutines.ModeObserver
 import history.TransactionHistoryNavigator
 import icons.BalanceIcons
 import icons.WalletIcons
@@ -550,6 +551,10 @@ class HomeActivity : InjectableActivity(),
 
         amplitudeHelper.logEvent("user_audio_level", properties)
         fireBaseGet.fetchConfigFlags(this)
+        // The in-app update check (UpdateManager) waits for a connection and runs on each update
+        // type the home view model is given.
+        observeNetworkConnection = getHomeViewModel().userRepository
+        getHomeViewModel().uiState.observe(this, ModeObserver(this))
         lifecycleScope.launch {
             singularInitializer.initialize()
         }
@@ -606,9 +611,11 @@ class HomeActivity : InjectableActivity(),
         amplitudeHelper.logEvent("app_stop", properties)
     }
 
-    // UpdateManager's hooks: a cancelled update needs nothing here (the base finishes the activity
-    // for a forced one); a chosen update type is offered through the update dialog.
-    override fun onUpdateCanceled() {}
+    // UpdateManager's hooks: a forced update that Play cancels or cannot look up is offered through
+    // the update dialog (the store listing); a chosen update type is offered the same way.
+    override fun onUpdateCanceled() {
+        if (finishWhenCanceled) showAppUpdateDialog(UpdateType.IMMEDIATE)
+    }
 
     override fun onUpdateTypeSelected(type: UpdateType) = showAppUpdateDialog(type)
 
