@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
  * manifest names (Remote Config's stand-in): the libraries' others need the build plugin's values or
  * reach Google's hosts. Robolectric creates none of the manifest's content providers, so the initializer
  * the androidx.startup provider names runs here, as the provider would before the application starts.
+ * This is the one home of these device parts: the start tests and the start command (StartCommand) run on it.
  */
 class StartTestApplication : AppApplication() {
 
