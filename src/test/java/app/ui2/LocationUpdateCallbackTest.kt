@@ -3,12 +3,12 @@ package app.ui2
 import android.Manifest
 import android.content.Context
 import android.location.Location
-import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Looper
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.Tasks
@@ -21,28 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
-
-/**
- * Play services' fused provider needs the Google Play services app, which Robolectric has not (the SDK's
- * own client answers ApiException 17, API_NOT_CONNECTED); this test double stands in for it and forwards
- * the platform LocationManager's GPS fixes, which Robolectric's location shadows feed.
- */
-private fun fusedClientOver(locationManager: LocationManager): FusedLocationProviderClient {
-    val listeners = HashMap<LocationCallback, LocationListener>()
-    return Proxy.newProxyInstance(LocationManager::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
-        when (method.name) {
-            "requestLocationUpdates" -> {
-                val callback = args[1] as LocationCallback
-                val listener = LocationListener { callback.onLocationResult(LocationResult.create(listOf(it))) }
-                listeners[callback] = listener
-                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, listener, args[2] as Looper)
-            }
-            "removeLocationUpdates" -> listeners.remove(args[0])?.let { locationManager.removeUpdates(it) }
-            else -> error("not used by the app's location code: ${method.name}")
-        }
-        Tasks.forResult<Void>(null)
-    } as FusedLocationProviderClient
-}
 
 @RunWith(RobolectricTestRunner::class)
 class LocationUpdateCallbackTest {
@@ -60,7 +38,7 @@ class LocationUpdateCallbackTest {
     fun firstFixReachesTheAppAndUpdatesStop() {
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val client = fusedClientOver(locationManager)
+        val client = LocationServices.getFusedLocationProviderClient(context)
         val received = mutableListOf<Location>()
         // As requestSingleLocation (LocationPermissionKt) joins them.
         val callbackRef = Ref.ObjectRef<LocationCallback>()
