@@ -9,6 +9,7 @@
  *   POST /_stub/faults         {"method","path","times"?,"status"?}: the next calls fail with
  *                              that status, or (status 0 / absent) drop the connection
  *   GET  /_stub/requests       -> ["METHOD /path", ...] received so far
+ *   POST /_stub/zones          a zone as Zones.add takes it -> {"id"}
  */
 package stubs.backend;
 
@@ -54,5 +55,9 @@ final class StubEndpoints {
             return Answer.ok(Json.obj("method", call.str("method"), "path", call.str("path")));
         });
         stub.route("GET", "/_stub/requests", call -> Answer.ok(stub.requests()));
+        stub.route("POST", "/_stub/zones", call -> {
+            stub.zones.add(call.json());
+            return Answer.ok(Json.obj("id", call.str("id")));
+        });
     }
 }

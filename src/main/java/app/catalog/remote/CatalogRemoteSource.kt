@@ -9,6 +9,7 @@ import com.tech.bazaar.network.api.exception.HttpApiException
 import com.tech.bazaar.network.api.exception.NetworkClientException
 import com.tech.bazaar.shared.brand.data.model.BrandByCategoryModel
 import com.tech.bazaar.shared.brand.data.model.BrandResponseModel
+import io.ktor.client.HttpClient
 import io.ktor.client.call.NoTransformationFoundException
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.get
@@ -445,12 +446,35 @@ class CatalogRemoteSource @Inject constructor(
     override suspend fun getSubCategories(request: SubCategoriesRequest): ApiResult<List<BrandCategoryModel>> =
         ApiResult.Failure(NetworkClientException("No endpoint for the brands' sub-categories", null, 0))
 
-    // The guest's zone lookups: no file names their endpoints either.
+    // The guest's zone lookups (the guest repository's getZoneDetails and getServiceZones): no file
+    // names their endpoints, so each requests a path named after its lookup under this client's
+    // catalog-bff prefix.
     override suspend fun getCategoryDetails(categoryId: String): ApiResult<ZoneDetailsModel> =
-        ApiResult.Failure(NetworkClientException("No endpoint for the zone details", null, 0))
+        zoneLookup { get("/v1/catalog-bff/zone-details/$categoryId") { accept(ContentType.Application.Json) }.handleResult() }
 
+    // The guest repository passes the latitude and the longitude as the first two values.
     override suspend fun getPaymentMethods(customerId: String, cartId: String, countryCode: String): ApiResult<ZoneResponseModel> =
-        ApiResult.Failure(NetworkClientException("No endpoint for the service zones", null, 0))
+        zoneLookup {
+            get("/v1/catalog-bff/service-zones") {
+                parameter("latitude", customerId)
+                parameter("longitude", cartId)
+                parameter("countryCode", countryCode)
+                accept(ContentType.Application.Json)
+            }.handleResult()
+        }
+
+    private suspend fun <T> zoneLookup(request: suspend HttpClient.() -> ApiResult<T>): ApiResult<T> = try {
+        connectivityStore.source.request()
+    } catch (e: ResponseException) {
+        val error: ErrorResponse = ErrorHandler.parseErrorResponse(e.response)
+        ApiResult.Failure(HttpApiException(e.response.status.value, error.code, e, error))
+    } catch (e: NoTransformationFoundException) {
+        ApiResult.Failure(BadResponseException(e))
+    } catch (e: NetworkClientException) {
+        ApiResult.Failure(e)
+    } catch (e: Throwable) {
+        ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
+    }
 
     // The recommendations call: no file names its endpoint either.
     override suspend fun getRecommendations(request: GetRecommendationRequestModel): ApiResult<GetRecommendationResponseModel> =
