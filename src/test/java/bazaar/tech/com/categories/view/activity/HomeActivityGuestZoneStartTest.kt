@@ -11,6 +11,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import app.api.SessionStore
+import app.core.ContextProvider
 import app.guest.GuestState
 import app.navhost.util.CategoriesNavHostFragment
 import app.navhost.util.fragmentAt
@@ -19,9 +20,10 @@ import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -44,29 +46,40 @@ import stubs.backend.BackendStub
 class HomeActivityGuestZoneStartTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-    private lateinit var backend: BackendStub
 
-    @Before
-    fun startBackend() {
-        backend = BackendStub.start(0)
-        System.setProperty("backend.url", backend.baseUrl())
-        fun level(id: String, name: String) = mapOf("id" to id, "name" to name, "status" to "ACTIVE")
-        backend.zones.add(mapOf("id" to "z-clifton", "name" to "Clifton", "status" to "ACTIVE",
-            "city" to level("c-khi", "Karachi"), "town" to level("t-saddar", "Saddar"), "uc" to level("uc-9", "UC 9"),
-            "polygon" to listOf(listOf(24.80, 66.98), listOf(24.80, 67.06), listOf(24.85, 67.06), listOf(24.85, 66.98))))
-    }
-
+    // Koin's container is process-wide; the next test's application starts its own.
     @After
-    fun stop() {
-        StartTestApplication.stopContainer()
-        System.clearProperty("backend.url")
-        backend.stop()
+    fun stopContainer() = StartTestApplication.stopContainer()
+
+    companion object {
+        private lateinit var backend: BackendStub
+
+        /** Before the application starts: the app's clients take their host from backend.url as they are built. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty("backend.url", backend.baseUrl())
+            fun level(id: String, name: String) = mapOf("id" to id, "name" to name, "status" to "ACTIVE")
+            backend.zones.add(mapOf("id" to "z-clifton", "name" to "Clifton", "status" to "ACTIVE",
+                "city" to level("c-khi", "Karachi"), "town" to level("t-saddar", "Saddar"), "uc" to level("uc-9", "UC 9"),
+                "polygon" to listOf(listOf(24.80, 66.98), listOf(24.80, 67.06), listOf(24.85, 67.06), listOf(24.85, 66.98))))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("backend.url")
+            backend.stop()
+        }
     }
 
     private fun launch(): HomeActivity {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        // The device is online (Robolectric's default network has no internet capability).
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        // The device is online (Robolectric's default network has no internet capability), as the app's
+        // connectivity source sees it: through the context ContextProvider keeps from the process's first
+        // start (under Robolectric, maybe an earlier test's application).
+        val connectivity = ContextProvider.instance!!.context.getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
