@@ -43,6 +43,7 @@ class StartCommand {
         // The notification prompt taken as answered, as in HomeActivityNoUserStartTest: the platform cancels
         // a second permission request while one is open, and which of the two comes second is a matter of timing.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        StartTestApplication.goOnline()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         idleUntil { false } // the main looper runs its full five seconds while the start's work comes in

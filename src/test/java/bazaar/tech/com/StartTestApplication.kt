@@ -1,16 +1,24 @@
 package bazaar.tech.com
 
 import android.content.ComponentName
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
 import androidx.startup.AppInitializer
+import androidx.test.core.app.ApplicationProvider
+import app.core.ContextProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import dev.garrafen.connectivity.tools.ContextProviderInitializer
 import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
+import network.connectivity.DefaultInternetConnectivityNotifier
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The manifest's application as the start tests run it: a device build gets the default FirebaseApp
@@ -49,6 +57,23 @@ class StartTestApplication : AppApplication() {
         fun stopContainer() {
             Thread.sleep(1_000)
             stopKoin()
+        }
+
+        /**
+         * The device online, as a device on a network is (Robolectric's default network has no internet
+         * capability): on this application and on the context the app's connectivity source keeps from
+         * the process's first start (ContextProvider's: under Robolectric, maybe an earlier test's
+         * application), which then reads the network again.
+         */
+        fun goOnline() {
+            val app = ApplicationProvider.getApplicationContext<Context>()
+            for (context in setOf(app, ContextProvider.instance!!.context)) {
+                val connectivity = context.getSystemService(ConnectivityManager::class.java)
+                val online = ShadowNetworkCapabilities.newInstance()
+                shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+            }
+            runBlocking { DefaultInternetConnectivityNotifier.instance.getCurrentStatus() }
         }
 
         /** Runs the main looper until [done] holds (the work in between runs on the app's IO dispatchers), at most 5 s. */

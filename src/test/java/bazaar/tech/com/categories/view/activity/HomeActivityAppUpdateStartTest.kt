@@ -3,8 +3,6 @@ package bazaar.tech.com.categories.view.activity
 import android.Manifest
 import android.app.Application
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
@@ -14,8 +12,6 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.InstallErrorCode
 import eventhandler.UpdateType
-import kotlinx.coroutines.runBlocking
-import network.connectivity.DefaultInternetConnectivityNotifier
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendStub
 
 /**
@@ -57,12 +52,7 @@ class HomeActivityAppUpdateStartTest {
     }
 
     private fun launch(type: UpdateType): HomeActivity {
-        // The device is online; the app's connectivity source (one per process) reads the network now.
-        val manager = app.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, online)
-        runBlocking { DefaultInternetConnectivityNotifier.instance.getCurrentStatus() }
+        StartTestApplication.goOnline()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()

@@ -7,21 +7,21 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import app.api.SessionStore
-import app.core.ContextProvider
 import app.guest.GuestState
 import app.navhost.util.CategoriesNavHostFragment
 import app.navhost.util.fragmentAt
+import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
+import bazaar.tech.com.signup.fragments.OutOfServiceAreaFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -31,15 +31,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendStub
 
 /**
  * A fresh install (no stored user) with the backend stand-in holding one delivery zone: the shell asks
  * for the location, the location helper's settings check and fix come from the platform
  * LocationManager (Play services' location stand-in), and the fix inside the zone makes the device a
- * guest of that zone on the home tab. With location switched off, the settings check fails and the
- * helper goes its refusal way.
+ * guest of that zone on the home tab; a fix outside every zone shows the out-of-service screen. With
+ * location switched off, the settings check fails and the helper goes its refusal way, to the map pick.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class)
@@ -76,12 +75,7 @@ class HomeActivityGuestZoneStartTest {
 
     private fun launch(): HomeActivity {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        // The device is online (Robolectric's default network has no internet capability), as the app's
-        // connectivity source sees it: through the context ContextProvider keeps from the process's first
-        // start (under Robolectric, maybe an earlier test's application).
-        val connectivity = ContextProvider.instance!!.context.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        StartTestApplication.goOnline()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         val home = activity.getHomeNavHostFragment()!!
@@ -89,16 +83,20 @@ class HomeActivityGuestZoneStartTest {
         return activity
     }
 
+    /** The fix, once the location helper waits for one from the providers (no fix is known yet). */
+    private fun fix(latitude: Double, longitude: Double) {
+        idleUntil { shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; this.longitude = longitude; accuracy = 5f; time = System.currentTimeMillis()
+        })
+    }
+
     @Test
     fun aFixInsideAZoneMakesAGuestOfThatZoneOnTheHomeTab() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val activity = launch()
         val home = activity.getHomeNavHostFragment()!!
-        // No fix is known yet: the helper waits for one from the providers.
-        idleUntil { shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
-        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 24.82; longitude = 67.03; accuracy = 5f; time = System.currentTimeMillis()
-        })
+        fix(24.82, 67.03)
         val koin = GlobalContext.get()
         idleUntil { home.eventDispatcher.state.value == GuestState.Guest }
 
@@ -115,24 +113,37 @@ class HomeActivityGuestZoneStartTest {
     }
 
     @Test
-    fun locationSwitchedOffGoesTheRefusalWay() {
+    fun aFixOutsideEveryZoneShowsTheOutOfServiceScreen() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = launch()
+        fix(31.52, 74.35)
+        // The shell opens the out-of-service screen on that state (and, paused, sets its state back to Idle).
+        idleUntil { activity.navController.currentDestination!!.id == R.id.newOutOfServiceFragment }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.main_container)!!
+            .childFragmentManager.primaryNavigationFragment is OutOfServiceAreaFragment)
+        assertTrue(backend.requests().contains("GET /v1/catalog-bff/service-zones"))
+        assertFalse(activity.isFinishing)
+        // Opened with back disabled: back closes the app.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun locationSwitchedOffGoesTheRefusalWayToTheMapPick() {
         shadowOf(locationManager).setLocationEnabled(false)
         val activity = launch()
         val home = activity.getHomeNavHostFragment()!!
         assertEquals(GuestState.AskLocationPermission, home.eventDispatcher.state.value)
-        // The app's refusal action opens the map pick (action_dispatch_action), whose screen is not in
-        // this graph yet: the test takes its place to see the branch taken.
-        var refused = false
-        home.stateCallbacks!!.onAction = { refused = true }
 
-        // The open permission request is answered: granted.
+        // The shell's open request for fine location is answered: granted.
         val request = shadowOf(activity).lastRequestedPermission!!
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        idleUntil { refused }
+        // The settings check fails: the refusal action opens the map pick.
+        idleUntil { activity.navController.currentDestination!!.id == R.id.userLocationMapFragment }
 
-        assertTrue(refused)
+        assertEquals(R.id.userLocationMapFragment, activity.navController.currentDestination!!.id)
         assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty())
-        assertEquals(GuestState.AskLocationPermission, home.eventDispatcher.state.value)
     }
 }
