@@ -262,7 +262,9 @@ import wallet.WalletModule;
 import wiring.LendingServiceModule;
 import wiring.TopUpRemoteDataSource;
 
-public final class AppComponent extends BindingBase {
+import y5.LogRepository;
+
+public final class AppComponent extends BindingBase implements k7.AppComponent {
     public final AppComponent self = this;
     public final ApplicationContextModule applicationContextModule;
     public final ConfigModule configModule;
@@ -678,6 +680,18 @@ public final class AppComponent extends BindingBase {
         SessionManagerImp manager = dependencies.getSessionManager();
         Preconditions.checkNotNullFromProvides(manager);
         return manager;
+    }
+
+    private LogRepository logRepository;
+
+    /** The app's log and its upload, one per application (k7.AppComponent, the OneSignal extender's entry point). */
+    @Override
+    public final synchronized LogRepository logRepository() {
+        if (logRepository == null) {
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+            logRepository = new LogRepository(context, retrofitMainProvider.get());
+        }
+        return logRepository;
     }
 
     public final UserDataStore localStorage() {

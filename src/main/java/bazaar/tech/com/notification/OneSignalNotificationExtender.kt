@@ -2,7 +2,7 @@ package bazaar.tech.com.notification
 
 import android.content.Context
 
-import bazaar.tech.com.AppApplication
+import app.sharing.App
 
 import com.onesignal.OSNotification
 import com.onesignal.OSNotificationReceivedEvent
@@ -19,7 +19,7 @@ import org.json.JSONObject
 
 import s9.Logger
 
-import unnamed.ComponentAccessor
+import dagger.hilt.android.EntryPointAccessors
 
 import y5.LogRepository
 
@@ -27,7 +27,7 @@ class OneSignalNotificationExtender : OSRemoteNotificationReceivedHandler {
     private val logger = Logger("OneSignalNotificationExtender")
 
     private val logRepository: LogRepository =
-        (ComponentAccessor.getEntryPoint(AppApplication.appContext(), AppComponent::class.java) as AppComponent).logRepository()
+        EntryPointAccessors.fromApplication(App.instance!!, AppComponent::class.java).logRepository()
 
     override fun remoteNotificationReceived(context: Context?, event: OSNotificationReceivedEvent?) {
         // Throws if the SDK passes a null event, before the try block can catch it.
