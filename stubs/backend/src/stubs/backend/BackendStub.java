@@ -59,6 +59,8 @@ public final class BackendStub {
     public final FeatureFlags flags = new FeatureFlags();
     /** Delivery zones served by the zone lookups. */
     public final Zones zones = new Zones();
+    /** Device logs uploaded to /v1/logs. */
+    public final LogEndpoints logs = new LogEndpoints();
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -73,6 +75,7 @@ public final class BackendStub {
         new AuthEndpoints(accounts).register(this);
         new ConfigEndpoints(accounts, flags).register(this);
         new ZoneEndpoints(accounts, zones).register(this);
+        logs.register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */
