@@ -23,6 +23,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.coins.ui.LoadingOverlay
 import buttons.PrimaryButton
+import app.core.ContextProvider
 import dev.garrafen.connectivity.tools.ContextProviderInitializer
 import kotlinx.coroutines.runBlocking
 import network.connectivity.ConnectivityStatus
@@ -45,14 +46,15 @@ class ConnectionScreensTest {
 
     @Test
     fun noInternetScreenShowsWhileTheConnectivitySourceSaysOffline() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        // The app's connectivity source as its DI binds it (DispatcherAndConstantFactories), after the start-up
+        // initializer; it watches the context ContextProvider keeps (the process's first: maybe an earlier test's).
+        ContextProviderInitializer().create(ApplicationProvider.getApplicationContext<Context>())
+        val context = ContextProvider.instance!!.context
         val manager = shadowOf(context.getSystemService(ConnectivityManager::class.java))
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         manager.setNetworkCapabilities(context.getSystemService(ConnectivityManager::class.java).activeNetwork, online)
         manager.setDefaultNetworkActive(false)
-        // The app's connectivity source as its DI binds it (DispatcherAndConstantFactories), after the start-up initializer.
-        ContextProviderInitializer().create(context)
         val notifier = DefaultInternetConnectivityNotifier.instance
         compose.setContent {
             val status by notifier.getStatusFlow().collectAsState(null)
