@@ -57,6 +57,10 @@ public final class BackendStub {
     public final Accounts accounts = new Accounts();
     /** Feature flags served by /v1/feature/allowed. */
     public final FeatureFlags flags = new FeatureFlags();
+    /** Catalog products served by the recommendations and the basket's price refresh. */
+    public final Catalog catalog = new Catalog();
+    /** Each city's order configuration (order limits, delivery-fee slabs). */
+    public final OrderConfigurations orderConfigurations = new OrderConfigurations();
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -70,6 +74,8 @@ public final class BackendStub {
         new StubEndpoints(this).register();
         new AuthEndpoints(accounts).register(this);
         new ConfigEndpoints(accounts, flags).register(this);
+        catalog.register(this);
+        orderConfigurations.register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */

@@ -452,7 +452,44 @@ class CatalogRemoteSource @Inject constructor(
     override suspend fun getPaymentMethods(customerId: String, cartId: String, countryCode: String): ApiResult<ZoneResponseModel> =
         ApiResult.Failure(NetworkClientException("No endpoint for the service zones", null, 0))
 
-    // The recommendations call: no file names its endpoint either.
-    override suspend fun getRecommendations(request: GetRecommendationRequestModel): ApiResult<GetRecommendationResponseModel> =
-        ApiResult.Failure(NetworkClientException("No endpoint for the recommendations", null, 0))
+    // The recommendations call: no file names its endpoint, so it posts its request model to a
+    // path named after it, beside the product refresh.
+    override suspend fun getRecommendations(
+        request: GetRecommendationRequestModel,
+    ): ApiResult<GetRecommendationResponseModel> = try {
+        client.source.post("/v1/catalog-bff/product/recommendations") {
+            contentType(ContentType.Application.Json)
+            accept(ContentType.Application.Json)
+            setBody<Any>(request)
+        }.let { response ->
+            when {
+                response.status.isSuccess() -> {
+                    ApiResult.Success(
+                        response.body<GetRecommendationResponseModel>(),
+                        ResultInfo(response.headers.toMap(), response.status.value),
+                    )
+                }
+                else -> {
+                    val error = parseErrorResponse(response)
+                    ApiResult.Failure(
+                        HttpApiException(
+                            response.status.value,
+                            error.code,
+                            RuntimeException("Received error response"),
+                            error,
+                        ),
+                    )
+                }
+            }
+        }
+    } catch (e: ResponseException) {
+        val error = parseErrorResponse(e.response)
+        ApiResult.Failure(HttpApiException(e.response.status.value, error.code, e, error))
+    } catch (e: NoTransformationFoundException) {
+        ApiResult.Failure(BadResponseException(e))
+    } catch (e: NetworkClientException) {
+        ApiResult.Failure(e)
+    } catch (e: Throwable) {
+        ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
+    }
 }

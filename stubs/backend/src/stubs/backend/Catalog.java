@@ -1,0 +1,120 @@
+/*
+ * Stand-in for the app's backend (stubs/backend): the catalog's products as the backend keeps them,
+ * in memory, and the two catalog calls of the basket (app.catalog.remote.CatalogRemoteSource):
+ *   POST /v1/catalog-bff/product/recommendations   GetRecommendationRequestModel
+ *       -> GetRecommendationResponseModel {products, bundles: [], meta {offset}, recommendationType, title}:
+ *       the products in stock order that the request does not name (its productId list: what is already
+ *       in the basket), one page of paginationDetails {page (absent: the first, 0), size}
+ *   POST /v1/catalog-bff/product/refresh            RefreshCartRequestModel
+ *       -> RefreshCartResponseModel {orderAmount {actualAmount, discountedAmount}, products, bundles: []}:
+ *       each asked product with today's prices and stock, its quantity cut to the stock (an unknown
+ *       product has none); the amounts are the sums over those quantities
+ * A product is {"id", "title", "actualPrice", "discountedPrice"?, "availableStock", "variantId"?, ...}, in
+ * the shape of ProductSearchModel; the stand-in holds no bundles. Tests seed products with addProduct (or
+ * POST /_stub/products) and change a price with setPrice (or POST /_stub/products/{id}/price).
+ */
+package stubs.backend;
+
+import stubs.backend.BackendStub.Answer;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class Catalog {
+
+    private final Map<String, Map<String, Object>> products = new LinkedHashMap<>();
+
+    /** Adds (or replaces) a product; the fields ProductSearchModel requires and the call leaves out get empty values. */
+    public synchronized void addProduct(Map<String, Object> product) {
+        Map<String, Object> p = new LinkedHashMap<>(product);
+        String id = String.valueOf(p.get("id"));
+        if (p.get("id") == null || p.get("title") == null || !(p.get("actualPrice") instanceof Number)) {
+            throw new IllegalArgumentException("A product needs an id, a title and an actualPrice");
+        }
+        p.putIfAbsent("variantId", id);
+        p.putIfAbsent("discountedPrice", 0.0);
+        p.putIfAbsent("retailPrice", p.get("actualPrice"));
+        p.putIfAbsent("availableStock", 0);
+        for (String key : List.of("imageUrl", "description", "vendor", "promoId", "brandId", "categoryId")) {
+            p.putIfAbsent(key, "");
+        }
+        p.putIfAbsent("uomSale", null);
+        products.put(id, p);
+    }
+
+    /** Today's price of a product, as the next refresh answers it. */
+    public synchronized void setPrice(String id, double actualPrice, double discountedPrice) {
+        Map<String, Object> p = products.get(id);
+        if (p == null) throw new IllegalArgumentException("No product " + id);
+        p.put("actualPrice", actualPrice);
+        p.put("discountedPrice", discountedPrice);
+    }
+
+    @SuppressWarnings("unchecked")
+    void register(BackendStub stub) {
+        stub.route("POST", "/v1/catalog-bff/product/recommendations", call -> {
+            Map<String, Object> paging = (Map<String, Object>) call.json().get("paginationDetails");
+            String type = call.required("recommendationType");
+            List<Object> named = (List<Object>) call.json().getOrDefault("productId", List.of());
+            return Answer.ok(recommendations(type, named == null ? List.of() : named,
+                    number(paging.getOrDefault("page", 0)).intValue(), number(paging.get("size")).intValue()));
+        });
+        stub.route("POST", "/v1/catalog-bff/product/refresh", call ->
+                Answer.ok(refresh((List<Object>) call.json().getOrDefault("productDetailsDto", List.of()))));
+        stub.route("POST", "/_stub/products", call -> {
+            addProduct(call.json());
+            return Answer.ok(Json.obj("id", call.str("id")));
+        });
+        stub.route("POST", "/_stub/products/{id}/price", call -> {
+            setPrice(call.params.get("id"), Double.parseDouble(call.required("actualPrice")),
+                    Double.parseDouble(call.required("discountedPrice")));
+            return Answer.ok(Json.obj("id", call.params.get("id")));
+        });
+    }
+
+    private synchronized Map<String, Object> recommendations(String type, List<Object> named, int page, int size) {
+        List<Object> candidates = new ArrayList<>();
+        for (Map<String, Object> p : products.values()) {
+            if (!named.contains(p.get("id"))) candidates.add(new LinkedHashMap<>(p));
+        }
+        int from = Math.min(page * size, candidates.size());
+        int to = Math.min(from + size, candidates.size());
+        String words = type.replace('_', ' ').toLowerCase(Locale.ROOT);
+        String title = Character.toUpperCase(words.charAt(0)) + words.substring(1);
+        return Json.obj("products", candidates.subList(from, to), "bundles", List.of(),
+                "meta", Json.obj("offset", to), "recommendationType", type, "title", title);
+    }
+
+    @SuppressWarnings("unchecked")
+    private synchronized Map<String, Object> refresh(List<Object> asked) {
+        List<Object> answered = new ArrayList<>();
+        double actualAmount = 0;
+        double discountedAmount = 0;
+        for (Object item : asked) {
+            Map<String, Object> line = (Map<String, Object>) item;
+            Map<String, Object> p = products.get(String.valueOf(line.get("productId")));
+            long stock = p == null ? 0 : number(p.get("availableStock")).longValue();
+            long quantity = Math.min(number(line.get("quantity")).longValue(), stock);
+            double actual = p == null ? 0 : number(p.get("actualPrice")).doubleValue();
+            double discounted = p == null ? 0 : number(p.get("discountedPrice")).doubleValue();
+            actualAmount += actual * quantity;
+            discountedAmount += (discounted > 0 ? discounted : actual) * quantity;
+            answered.add(Json.obj("productId", line.get("productId"), "variantId", line.get("variantId"),
+                    "quantity", quantity, "actualPrice", actual,
+                    "retailPrice", p == null ? 0.0 : number(p.get("retailPrice")).doubleValue(),
+                    "discountedPrice", discounted, "availableStock", stock,
+                    "promoId", p == null ? "" : String.valueOf(p.get("promoId"))));
+        }
+        return Json.obj("orderAmount", Json.obj("actualAmount", actualAmount, "discountedAmount", discountedAmount),
+                "products", answered, "bundles", List.of());
+    }
+
+    private static Number number(Object value) {
+        if (value instanceof Number n) return n;
+        if (value == null) throw new IllegalArgumentException("A number is required");
+        return Double.parseDouble(String.valueOf(value));
+    }
+}
