@@ -136,10 +136,12 @@ class BasketStateRenderer(private val fragment: BasketFragmentV4) : suspend (Bas
                                 argumentsBundle?.let {
                                     fragment.bottomSheetFragment.apply {
                                         // Skipped when the dialog is already added, so a second
-                                        // event cannot show it twice.
+                                        // event cannot show it twice: it is added at once, as a
+                                        // queued add would leave isAdded false for an event that
+                                        // comes in the same frame.
                                         if (!isAdded) {
                                             arguments = argumentsBundle
-                                            show(fragment.childFragmentManager, "QuickAddBottomSheet")
+                                            showNow(fragment.childFragmentManager, "QuickAddBottomSheet")
                                         }
                                     }
                                 }

@@ -39,8 +39,11 @@ class DefaultBasketRepository(
             .observeBasket()
             .map { it.sumOf(Item::quantity).toInt() }
 
+    // Only a changed basket goes on, as with the items and bundles flows below: the price refresh
+    // writes what it reads, and an unchanged write would start the refresh again.
     override fun getBasketStatus(): Flow<List<BasketProduct>> = localDataSource.getBasketState()
         .map { getBasketProductsWithoutFlow() }
+        .distinctUntilChanged()
 
     override suspend fun clearItemsFor(productId: String) {
         localDataSource.deleteItem(productId)
