@@ -84,7 +84,7 @@ class HomeActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, pager.currentItem)
         // The basket screen: an empty basket shows its recommendation rows, which get no answer (no
-        // endpoint) and show nothing.
+        // backend stand-in here) and show nothing.
         val basket = (pager.fragmentAt(1) as BasketNavHostFragment).childFragmentManager
             .findFragmentById(R.id.nav_host_frag_basket)!!.childFragmentManager.primaryNavigationFragment as BasketFragmentV4
         idleUntil { basket.viewModel.summaryFlow.value is BasketUiState.EmptyState }

@@ -1,0 +1,200 @@
+package bazaar.tech.com.basket.uplift.ui
+
+import address.AddressRepository
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDisplayed
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.api.SessionStore
+import app.core.ContextProvider
+import app.deeplink.model.User
+import app.guest.GuestState
+import app.navhost.util.BasketNavHostFragment
+import app.navhost.util.fragmentAt
+import basket.ui.BasketUiState
+import bazaar.tech.com.R
+import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.idleUntil
+import bazaar.tech.com.categories.view.activity.HomeActivity
+import com.tech.bazaar.shared.address.domain.model.Address
+import com.tech.bazaar.shared.address.domain.model.Addresses
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+import stubs.backend.BackendStub
+
+/**
+ * The basket from the start: a stored guest with a delivery zone, the backend stand-in holding two
+ * products and the zone's order configuration. The basket tab's empty basket shows the stand-in's
+ * products in its recommendation rows; one is added from its card, the basket's own rows then offer
+ * the other, which is added too; the stepper raises the first one's quantity. The basket shows both
+ * items, the total and the way to free delivery, and a price changed on the stand-in shows once the
+ * basket is opened again (the screen refreshes its prices on every visit). The stepper's minus at
+ * quantity 1 takes an item out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApplication::class)
+class BasketStartTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val titles = listOf("Tea 500g", "Sugar 1kg")
+
+    @Before
+    fun seed() {
+        backend.catalog.addProduct(mapOf("id" to "p-tea", "title" to "Tea 500g", "actualPrice" to 300.0, "availableStock" to 20))
+        backend.catalog.addProduct(mapOf("id" to "p-sugar", "title" to "Sugar 1kg", "actualPrice" to 200.0,
+            "discountedPrice" to 180.0, "availableStock" to 10))
+        // Orders up to 1499 pay a delivery fee: free delivery from 1500.
+        backend.orderConfigurations.set("z1", 500.0, 0.0, 0.0, 1499.0, 100.0)
+    }
+
+    @After
+    fun stopContainer() = StartTestApplication.stopContainer()
+
+    companion object {
+        private lateinit var backend: BackendStub
+
+        // Before the application starts (each test's application is made after this): its clients
+        // take the backend's address when they are built.
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty("backend.url", backend.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("backend.url")
+            backend.stop()
+        }
+    }
+
+    /** The texts under a node, its own first. */
+    private fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + children.flatMap { it.texts() }
+
+    /** Taps the shown [button] of the card or row that holds [title] (the closest ancestor holding a product's title), once there is one. */
+    private fun tapAdd(title: String, button: String = "Add") {
+        val adds = compose.onAllNodes(hasContentDescription(button), useUnmergedTree = true)
+        fun shown() = adds.fetchSemanticsNodes().indices.firstOrNull { i ->
+            var node: SemanticsNode? = adds[i].fetchSemanticsNode()
+            while (node != null && node.texts().none { it in titles }) node = node.parent
+            node != null && title in node.texts() && adds[i].isDisplayed()
+        }
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shown() != null
+        }
+        adds[shown()!!].performClick()
+    }
+
+    /** Runs the main looper, its frames too (the views' layout), until [done] holds, at most 10 s. */
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && !done()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The quick-add taps open the product's sheet over the basket; back closes it. */
+    private fun closeSheet(basket: BasketFragmentV4) {
+        basket.bottomSheetFragment.dialog?.takeIf { it.isShowing }?.onBackPressed()
+        settle { !basket.bottomSheetFragment.isAdded }
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun recommendedProductsAddedAndStepped() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<SessionStore>().loadSession(User(userId = "guest-1", firstName = "Guest User",
+                customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "GUEST"))
+            val zone = Address.Zone("z1", "Zone", "ACTIVE")
+            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
+                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
+        }
+        // The device is online, as the app's connectivity source sees it.
+        val connectivity = ContextProvider.instance!!.context.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+        val home = activity.getHomeNavHostFragment()!!
+        idleUntil { home.eventDispatcher.state.value == GuestState.Guest }
+        val tabBar = home.getBottomNav()!!
+
+        tabBar.findTabView("basket")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val basket = (home.requirePager().fragmentAt(1) as BasketNavHostFragment).childFragmentManager
+            .findFragmentById(R.id.nav_host_frag_basket)!!.childFragmentManager.primaryNavigationFragment as BasketFragmentV4
+        // The empty basket's rows show the stand-in's products.
+        tapAdd("Tea 500g")
+        // The basket's rows, asked with what the basket holds, offer the other product.
+        settle { (basket.viewModel.summaryFlow.value as? BasketUiState.SuccessState)?.basketItemsUiState?.size == 1 &&
+            basket.binding.mFooter.basketItemsView.width > 0 }
+        tapAdd("Sugar 1kg")
+        settle { (basket.viewModel.summaryFlow.value as? BasketUiState.SuccessState)?.basketItemsUiState?.size == 2 }
+        closeSheet(basket)
+        tapAdd("Tea 500g")
+        // 2 x 300 + 1 x 180, 1500 for free delivery
+        waitForText("Rs. 780")
+        waitForText("You are Rs. 720 away from free delivery")
+        // The refresh that the basket's changes start ends once the stored basket matches the answer.
+        fun refreshesAfterASecond(): Int {
+            val end = System.currentTimeMillis() + 1_000
+            settle { System.currentTimeMillis() > end }
+            return backend.requests().count { it == "POST /v1/catalog-bff/product/refresh" }
+        }
+        assertEquals(refreshesAfterASecond(), refreshesAfterASecond())
+
+        // A new price on the stand-in shows when the basket is opened again.
+        backend.catalog.setPrice("p-tea", 320.0, 0.0)
+        tabBar.findTabView("home")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tabBar.findTabView("basket")!!.performClick()
+        // 2 x 320 + 1 x 180
+        waitForText("Rs. 820")
+        waitForText("You are Rs. 680 away from free delivery")
+        assertTrue(backend.requests().containsAll(listOf("GET /v1/customer/configuration/order",
+            "POST /v1/catalog-bff/product/recommendations")))
+
+        // The stepper's minus at quantity 1 takes the item out.
+        closeSheet(basket)
+        tapAdd("Sugar 1kg", "Remove")
+        settle { (basket.viewModel.summaryFlow.value as? BasketUiState.SuccessState)?.basketItemsUiState?.size == 1 }
+        waitForText("You are Rs. 860 away from free delivery")
+    }
+}
