@@ -61,6 +61,10 @@ public final class BackendStub {
     public final Zones zones = new Zones();
     /** Device logs uploaded to /v1/logs. */
     public final LogEndpoints logs = new LogEndpoints();
+    /** Catalog products served by the recommendations and the basket's price refresh. */
+    public final Catalog catalog = new Catalog();
+    /** Each city's order configuration (order limits, delivery-fee slabs). */
+    public final OrderConfigurations orderConfigurations = new OrderConfigurations();
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -76,6 +80,8 @@ public final class BackendStub {
         new ConfigEndpoints(accounts, flags).register(this);
         new ZoneEndpoints(accounts, zones).register(this);
         logs.register(this);
+        catalog.register(this);
+        orderConfigurations.register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */
