@@ -1,5 +1,11 @@
 package app.di;
 
+import app.wallet3.DefaultWalletExternalRepository;
+import wallet2.WalletApi;
+import app.wallet3.WalletRepository;
+import app.api.SessionStore;
+import dates.DateHelper;
+import clock.Clock2;
 import app.device.ConfigSource;
 
 import kotlin.jvm.functions.Function2;
@@ -33,6 +39,12 @@ public final class ApiAndAppInfoFactories implements Function2 {
         Scope factory = (Scope) scope;
         ParametersHolder it = (ParametersHolder) parameters;
         switch (this.factoryId) {
+            case 1:
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Five dependencies are resolved by type; a missing definition for any of them
+                // fails the construction.
+                return new DefaultWalletExternalRepository((WalletApi) factory.get(Reflection.getOrCreateKotlinClass(WalletApi.class), null, null), (WalletRepository) factory.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null), (SessionStore) factory.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (DateHelper) factory.get(Reflection.getOrCreateKotlinClass(DateHelper.class), null, null), (Clock2) factory.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null));
             default:
                 Intrinsics.checkNotNullParameter(factory, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");

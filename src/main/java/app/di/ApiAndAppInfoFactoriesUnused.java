@@ -63,12 +63,6 @@ public final class ApiAndAppInfoFactoriesUnused implements Function2 {
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new DefaultAllBrandsListViewModel((BrandSearchRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandSearchRepository.class)), (BrandEventTracker) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandEventTracker.class)));
-            case 1:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                // Five dependencies are resolved by type; a missing definition for any of them
-                // fails the construction.
-                return new DefaultWalletExternalRepository((WalletApi) factory.a(null, null, Reflection.getOrCreateKotlinClass(WalletApi.class)), (WalletRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(WalletRepository.class)), (SessionStore) factory.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (DateHelper) factory.a(null, null, Reflection.getOrCreateKotlinClass(DateHelper.class)), (Clock2) factory.a(null, null, Reflection.getOrCreateKotlinClass(Clock2.class)));
             case 2:
             default:
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");

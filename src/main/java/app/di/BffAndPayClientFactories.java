@@ -4,7 +4,6 @@ import analytics6.AnalyticsTracker;
 
 import app.account.analytics.DeleteAccountAnalytics;
 
-import brand.gateway.DefaultBrandGateway;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,6 +24,8 @@ import wallet2.WalletApiClient;
 /**
  * Koin definition lambda; ids 0 to 2 build objects, and the remaining id serves as an equality
  * function instead.
+ *
+ * Kind 0 (the brand gateway, out of the build) stands in BffAndPayClientFactoriesUnused.java.
  */
 public final class BffAndPayClientFactories implements Function2 {
     // Selects which definition this instance builds.
@@ -37,15 +38,6 @@ public final class BffAndPayClientFactories implements Function2 {
     @Override
     public final Object invoke(Object scope, Object parameters) {
         switch (this.factoryId) {
-            case 0: {
-                Scope factory = (Scope) scope;
-                ParametersHolder it = (ParametersHolder) parameters;
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                // The "bff" qualifier selects one of several ConnectivityStore bindings; an
-                // unqualified lookup would not find it.
-                return new DefaultBrandGateway((ConnectivityStore) factory.a(null, new StringQualifier("bff"), Reflection.getOrCreateKotlinClass(ConnectivityStore.class)));
-            }
             case 1: {
                 Scope factory = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) parameters;
@@ -53,14 +45,14 @@ public final class BffAndPayClientFactories implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Both qualified stores are needed: "bff" and "pay" resolve different
                 // ConnectivityStore bindings, and the argument order decides which is which.
-                return new WalletApiClient((ConnectivityStore) factory.a(null, new StringQualifier("bff"), Reflection.getOrCreateKotlinClass(ConnectivityStore.class)), (ConnectivityStore) factory.a(null, new StringQualifier("pay"), Reflection.getOrCreateKotlinClass(ConnectivityStore.class)));
+                return new WalletApiClient((ConnectivityStore) factory.get(Reflection.getOrCreateKotlinClass(ConnectivityStore.class), new StringQualifier("bff"), null), (ConnectivityStore) factory.get(Reflection.getOrCreateKotlinClass(ConnectivityStore.class), new StringQualifier("pay"), null));
             }
             case 2: {
                 Scope factory = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) parameters;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new DeleteAccountAnalytics((AnalyticsTracker) factory.a(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class)));
+                return new DeleteAccountAnalytics((AnalyticsTracker) factory.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
             }
             // Any other id skips the casts, so the arguments need not be a Scope and
             // ParametersHolder.

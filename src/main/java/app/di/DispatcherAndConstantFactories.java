@@ -1,8 +1,11 @@
 package app.di;
 
+import app.wallet.DefaultWalletCustomerIdUseCase;
+import app.wallet3.WalletStateHolder;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import network.connectivity.DefaultInternetConnectivityNotifier;
 
@@ -28,6 +31,10 @@ public final class DispatcherAndConstantFactories implements Function2 {
         Scope factory = (Scope) scope;
         ParametersHolder it = (ParametersHolder) parameters;
         switch (this.factoryId) {
+            case 1:
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new DefaultWalletCustomerIdUseCase((WalletStateHolder) factory.get(Reflection.getOrCreateKotlinClass(WalletStateHolder.class), null, null));
             default:
                 Intrinsics.checkNotNullParameter(factory, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");

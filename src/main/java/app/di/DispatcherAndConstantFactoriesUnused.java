@@ -43,11 +43,6 @@ public final class DispatcherAndConstantFactoriesUnused implements Function2 {
                 Intrinsics.checkNotNullParameter(factory, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new BrandRepository((AppComponent) factory.a(null, null, Reflection.getOrCreateKotlinClass(AppComponent.class)));
-            case 1:
-            default:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new DefaultWalletCustomerIdUseCase((WalletStateHolder) factory.a(null, null, Reflection.getOrCreateKotlinClass(WalletStateHolder.class)));
         }
     }
 }

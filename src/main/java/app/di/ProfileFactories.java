@@ -1,5 +1,10 @@
 package app.di;
 
+import app.wallet.DefaultCreateOrGetWalletDetailsFlowUseCase;
+import app.wallet.WalletCustomerIdFlowUseCase;
+import app.wallet.WalletBalanceFlow;
+import app.wallet3.WalletStateHolder;
+import app.wallet3.WalletRepository;
 import analytics5.AnalyticsEngine;
 
 import analytics6.AnalyticsLogger;
@@ -32,6 +37,11 @@ public final class ProfileFactories implements Function2 {
         Scope factory = (Scope) scope;
         ParametersHolder it = (ParametersHolder) parameters;
         switch (this.factoryId) {
+            case 1:
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Four wallet dependencies are resolved by type with no qualifier.
+                return new DefaultCreateOrGetWalletDetailsFlowUseCase((WalletCustomerIdFlowUseCase) factory.get(Reflection.getOrCreateKotlinClass(WalletCustomerIdFlowUseCase.class), null, null), (WalletBalanceFlow) factory.get(Reflection.getOrCreateKotlinClass(WalletBalanceFlow.class), null, null), (WalletStateHolder) factory.get(Reflection.getOrCreateKotlinClass(WalletStateHolder.class), null, null), (WalletRepository) factory.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null));
             default:
                 // A single definition, so one AnalyticsLogger wraps the AnalyticsEngine for the
                 // container.

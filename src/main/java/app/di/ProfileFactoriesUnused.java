@@ -52,12 +52,6 @@ public final class ProfileFactoriesUnused implements Function2 {
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new BrandNavigationViewModel2((BrandSearchRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandSearchRepository.class)), (BrandEventTracker) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandEventTracker.class)));
-            case 1:
-            default:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                // Four wallet dependencies are resolved by type with no qualifier.
-                return new DefaultCreateOrGetWalletDetailsFlowUseCase((WalletCustomerIdFlowUseCase) factory.a(null, null, Reflection.getOrCreateKotlinClass(WalletCustomerIdFlowUseCase.class)), (WalletBalanceFlow) factory.a(null, null, Reflection.getOrCreateKotlinClass(WalletBalanceFlow.class)), (WalletStateHolder) factory.a(null, null, Reflection.getOrCreateKotlinClass(WalletStateHolder.class)), (WalletRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(WalletRepository.class)));
             // Any id other than 0 or 1 builds the analytics logger.
         }
     }

@@ -1,5 +1,7 @@
 package app.di;
 
+import app.wallet.DefaultWalletBalanceFlow;
+import app.wallet3.WalletStateHolder;
 import app.config.BackendUrl;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
@@ -34,6 +36,10 @@ public final class ServiceDefinition implements Function2 {
         ParametersHolder params = (ParametersHolder) second;
         // The default branch registers as a single.
         switch (kind) {
+            case 1:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new DefaultWalletBalanceFlow((WalletStateHolder) scope.get(Reflection.getOrCreateKotlinClass(WalletStateHolder.class), null, null));
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");

@@ -46,11 +46,6 @@ public final class ServiceDefinitionUnused implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new GetAllBrandsUseCase((BasketCache) scope.a(null, null, Reflection.getOrCreateKotlinClass(BasketCache.class)), (BrandApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(BrandApi.class)));
-            case 1:
-            default:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(params, "it");
-                return new DefaultWalletBalanceFlow((WalletStateHolder) scope.a(null, null, Reflection.getOrCreateKotlinClass(WalletStateHolder.class)));
         }
     }
 }

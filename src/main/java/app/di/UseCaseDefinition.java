@@ -1,5 +1,8 @@
 package app.di;
 
+import com.tech.bazaar.shared.wallet.domain.usecase.DefaultTopupConfigsUseCase;
+import address.AddressRepository;
+import firestore.cache.DocumentFetcher;
 import app.config.BackendUrl;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -30,6 +33,16 @@ public final class UseCaseDefinition implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         switch (kind) {
+            case 1: {
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new DefaultTopupConfigsUseCase(
+                        (AddressRepository) scope.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null),
+                        (DocumentFetcher) scope.get(Reflection.getOrCreateKotlinClass(DocumentFetcher.class), null, null)
+                );
+            }
             default: {
                 Scope scope = (Scope) first;
                 ParametersHolder params = (ParametersHolder) second;

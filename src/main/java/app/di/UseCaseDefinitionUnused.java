@@ -58,17 +58,6 @@ public final class UseCaseDefinitionUnused implements Function2 {
                         (BrandApi) scope.a(null, null, registry.b(BrandApi.class))
                 );
             }
-            case 1: {
-                Scope scope = (Scope) first;
-                ParametersHolder params = (ParametersHolder) second;
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(params, "it");
-                ReflectionFactory registry = Reflection.factory;
-                return new DefaultTopupConfigsUseCase(
-                        (AddressRepository) scope.a(null, null, registry.b(AddressRepository.class)),
-                        (DocumentFetcher) scope.a(null, null, registry.b(DocumentFetcher.class))
-                );
-            }
             case 2: {
                 String productId = (String) first;
                 // Unboxing throws NullPointerException if the quantity is null.

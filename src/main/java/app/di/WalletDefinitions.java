@@ -1,10 +1,22 @@
 package app.di;
 
+import app.api.SessionStore;
+import app.cache2.RemoteConfig;
+import app.wallet.DisabledWalletFlowFactory;
+import app.wallet.TopUpConfigsProvider;
+import app.wallet.WalletBalanceFlow;
+import app.wallet.WalletCustomerIdFlowUseCase;
+import app.wallet.WalletDetailsFlowUseCase;
+import app.wallet.WalletFlowProvider;
+import app.wallet2.WalletViewModel;
 import app.wallet3.WalletRepository;
+import app.wallet3.WalletStateHolder;
+import firestore.cache.DocumentFetcher;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -13,15 +25,22 @@ import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 
 import wallet.WalletLocalDataSource;
+import wallet2.WalletApi;
 
 /**
  * Koin module body of the wallet's stored state: the one local data source over the wallet table
  * (PaymentApiClientFactories kind 1) and the wallet repository over it (SubCategoryAndWalletFactories'
- * wallet kind). The program's module body that registered these two lambdas is in no file.
+ * wallet kind); the wallet screen's view model (in no definition file) with its use cases, the wallet
+ * API client and the customer's wallet over it (the lambdas' wallet kinds), the top-up options and
+ * their Firestore document fetcher, and the lending status of the wallet while lending (Part 17)
+ * is out of the build: DisabledWalletFlowFactory. The program's module body that registered these
+ * lambdas is in no file.
  */
 public final class WalletDefinitions implements Function1 {
     @Override
@@ -35,6 +54,25 @@ public final class WalletDefinitions implements Function1 {
             module.prepareForCreationAtStart(dataSourceInstance);
         }
         module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(WalletRepository.class), null, new SubCategoryAndWalletFactories(1), Kind.Factory, CollectionsKt.emptyList())));
+        factory(module, rootScope, WalletApi.class, new BffAndPayClientFactories(1));
+        factory(module, rootScope, WalletStateHolder.class, new ApiAndAppInfoFactories(1));
+        factory(module, rootScope, WalletCustomerIdFlowUseCase.class, new DispatcherAndConstantFactories(1));
+        factory(module, rootScope, WalletBalanceFlow.class, new ServiceDefinition(1));
+        factory(module, rootScope, WalletDetailsFlowUseCase.class, new ProfileFactories(1));
+        factory(module, rootScope, TopUpConfigsProvider.class, new UseCaseDefinition(1));
+        SingleInstanceFactory fetcherInstance = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DocumentFetcher.class), null, new FirestoreAndOrderFactories(1), Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(fetcherInstance);
+        factory(module, rootScope, WalletFlowProvider.class, (Function2<Scope, ParametersHolder, Object>) (scope, params) -> new DisabledWalletFlowFactory());
+        factory(module, rootScope, WalletViewModel.class, (Function2<Scope, ParametersHolder, Object>) (scope, params) -> new WalletViewModel(
+                (WalletDetailsFlowUseCase) scope.get(Reflection.getOrCreateKotlinClass(WalletDetailsFlowUseCase.class), null, null),
+                (TopUpConfigsProvider) scope.get(Reflection.getOrCreateKotlinClass(TopUpConfigsProvider.class), null, null),
+                (WalletFlowProvider) scope.get(Reflection.getOrCreateKotlinClass(WalletFlowProvider.class), null, null),
+                (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null),
+                (RemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null)));
         return Unit.INSTANCE;
+    }
+
+    private static void factory(Module module, Qualifier scope, Class<?> type, Function2 definition) {
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(type), null, definition, Kind.Factory, CollectionsKt.emptyList())));
     }
 }

@@ -8,6 +8,7 @@ import app.navhost.util.WalletNavHostFragment;
 import android.content.Context;
 
 import bazaar.tech.com.navhost.HomeNavHostFragment;
+import bazaar.tech.com.wallet.view.WalletFragment;
 
 import bazaar.tech.com.base.BazaarUserRepository;
 
@@ -82,5 +83,10 @@ public final class FragmentInjector extends InjectorBase {
     @Override
     public final void onCallback(WalletNavHostFragment walletNavHostFragment) {
         walletNavHostFragment.appEvents = (AnalyticsEvents) KoinJavaComponent.get(AnalyticsEvents.class);
+    }
+
+    @Override
+    public final void injectWalletFragment(WalletFragment walletFragment) {
+        walletFragment.prefsHelper = appComponent.userPreferences();
     }
 }

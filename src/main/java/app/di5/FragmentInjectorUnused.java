@@ -581,13 +581,14 @@ public final class FragmentInjectorUnused {
         BazaarUserRepository userRepository = appComponent.userStateHolderProvider.get();
     }
 
+    // The rest of injectWalletFragment (its prefsHelper line is in FragmentInjector): fields of
+    // another WalletFragment version.
     public final void injectWalletFragment(WalletFragment walletFragment) {
         AppComponent appComponent = this.appComponent;
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
         Preconditions.checkNotNullFromProvides(context);
         walletFragment.contextWrapper = context;
         walletFragment.navigator = new WalletNavigator(appComponent.topUpOptionsInteractor());
-        walletFragment.prefsHelper = appComponent.userPreferences();
         walletFragment.analytics = appComponent.lendingSuccessStoreProvider.get();
         // Builds the eligibility use case per call. It includes a fresh payment presenter, which
         // in turn has a fresh lending-limit store.

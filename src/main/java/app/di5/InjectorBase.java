@@ -5,6 +5,7 @@ import app.navhost.util.FragmentCallbackC;
 import app.navhost.util.FragmentCallbackF;
 import app.navhost.util.HomeNavListener;
 import app.sheet.BottomSheetInjector;
+import app.wallet.ui.WalletInjector;
 import bazaar.tech.com.navhost.HomeNavHostFragment;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,6 +18,6 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class InjectorBase implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         HomeNavListener, FragmentCallbackB, FragmentCallbackC, FragmentCallbackF, BottomSheetInjector,
-        GeneratedComponent {
+        WalletInjector, GeneratedComponent {
     public abstract void injectHomeNavHostFragment(HomeNavHostFragment homeNavHostFragment);
 }

@@ -52,7 +52,7 @@ class DefaultCreateOrGetWalletDetailsFlowUseCase(
                 .flatMapConcat { id ->
                     when (id) {
                         is LoadState.Success -> balanceFlow()
-                        is LoadState.Error -> flowOf(LoadState.Error(id.error))
+                        is LoadState.Error -> flowOf(LoadState.Error(id.exception, id.errorCode, id.httpCode))
                         is LoadState.Loading -> flowOf(LoadState.Loading)
                     }
                 }

@@ -21,7 +21,7 @@ class DefaultWalletBalanceFlow(
             val result = walletRepository.fetchState()
             emit(
                 when (result) {
-                    is ApiResult.Error -> LoadState.Error(result.error)
+                    is ApiResult.Error -> LoadState.Error(result.exception, result.errorCode, result.httpCode)
                     is ApiResult.Success -> LoadState.Success(result.data)
                 }
             )

@@ -16,7 +16,8 @@ class DefaultWalletCustomerIdUseCase(
     private val dispatcher = Dispatchers.IO
 
     override fun invoke(parameters: Unit): Flow<LoadState<Unit>> {
-        // Only the upstream runs on IO; what the state flow emits is passed through unchanged.
-        return walletRepository.stateFlow.flowOn(dispatcher)
+        // What the state flow emits is passed through unchanged (flowOn has no effect on a state
+        // flow, whose work runs in the holder's own scope).
+        return walletRepository.stateFlow
     }
 }

@@ -31,19 +31,18 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tech.bazaar.shared.wallet.domain.model.WalletCoinsExpiry
 import app.R
-import app.wallet2.WalletDetailUiState
+import app.wallet2.WalletDetailUiStateModel as WalletDetailUiState
 import app.wallet2.WalletState
-import app.wallet2.WalletUiState
+import app.wallet2.WalletUiStateModel as WalletUiState
 import app.wallet2.WalletViewModel
 import app.wallet2.WalletServices
 import app.payment.destination.PaymentDestination
 import app.ui.theme4.TextStyleSet
 import app.ui.theme4.TypographyStyles
-import app.ui.font.toFontFamily
-import app.util.formatCoins
+import androidx.compose.ui.text.font.toFontFamily
+import app.format.formatCoins
 import app.ui2.LoadingIndicator
 import app.ui2.LabeledButton
-import app.identity.HorecaButton
 import app.airtime.ui.CoinIcon
 import theme.TextSizes
 import theme.AppColors
@@ -52,7 +51,7 @@ import theme.AppDimens
 @Composable
 fun WalletBalanceText(balance: Double) {
     Text(
-        text = balance.formatCoins(),
+        text = formatCoins(balance.toInt(), balance.toInt().toString()),
         style = TextStyle(
             fontSize = 44.sp,
             fontFamily = TextStyleSet.headingStyle.toFontFamily()
@@ -89,20 +88,20 @@ fun CoinValueCard() {
                     painterResource(R.drawable.ic_rupee),
                     null
                 )
-                Text("= Rs. 1", color = AppColors.Primary, style = TypographyStyles.headlineSmall)
+                Text("= Rs. 1", color = AppColors.Primary, style = TypographyStyles.typography.h6)
             }
 
             // This is fixed text, not a balance, since this card only shows for guests.
             Text(
                 "0 Coins",
                 color = AppColors.Secondary,
-                style = TypographyStyles.headlineMedium.copy(
+                style = TypographyStyles.typography.h1.copy(
                     fontSize = TextSizes.headline,
                     fontWeight = FontWeight.ExtraLight
                 )
             )
 
-            Text("Join us to start your journey", color = AppColors.Primary, style = TypographyStyles.headlineSmall)
+            Text("Join us to start your journey", color = AppColors.Primary, style = TypographyStyles.typography.h6)
         }
     }
 }
@@ -137,7 +136,7 @@ fun WalletDetails(
                 style = TextStyle(
                     color = AppColors.Primary,
                     fontSize = TextSizes.body,
-                    fontFamily = TextStyleSet.titleStyle.toFontFamily()
+                    fontFamily = TextStyleSet.subheadingStyle.toFontFamily()
                 )
             )
 
@@ -175,13 +174,12 @@ fun LoadCoinsButton(modifier: Modifier, onClick: (PaymentDestination) -> Unit) {
         onClick = { onClick(PaymentDestination.ShowLendingOnboarding) },
         containerColor = AppColors.Secondary,
         modifier = modifier.height(AppDimens.ButtonHeight),
-        contentColor = AppColors.Background,
+        textColor = AppColors.Background,
         textStyle = TextStyle(
             fontSize = TextSizes.body,
             fontFamily = TextStyleSet.buttonStyle.toFontFamily()
         ),
-        iconRes = R.drawable.ic_load_coins,
-        iconSpacing = AppDimens.SpacingMedium,
+        iconResId = R.drawable.ic_load_coins,
         shape = RoundedCornerShape(AppDimens.SpacingMedium),
     )
 }
@@ -240,14 +238,6 @@ fun RenderSuccessState(
                 }
                 .offset(y = 24.dp)
         )
-        WalletItem(
-            Modifier
-                .constrainAs(item) {
-                    bottom.linkTo(services.top)
-                    start.linkTo(parent.start)
-                }
-                .offset(y = 24.dp)
-        )
         CoinsExpiryList(
             Modifier.constrainAs(services) {
                 top.linkTo(header.bottom)
@@ -266,31 +256,6 @@ fun RenderSuccessState(
                 onEvent
             )
         }
-
-        // Guests get a single full-width action button at the bottom
-        if (state.isGuest) {
-            // Padding is applied before constrainAs and fillMaxWidth, so the button sits inside a
-            // SpacingLarge margin on every side.
-            HorecaButton(
-                modifier = Modifier
-                    .padding(horizontal = AppDimens.SpacingLarge, vertical = AppDimens.SpacingLarge)
-                    .constrainAs(logout) {
-                        // This button is pinned only to the parent's bottom, not to the services
-                        // panel, so it can overlap the panel when the screen is short.
-                        bottom.linkTo(parent.bottom)
-                    }
-                    .fillMaxWidth(),
-                text = stringResource(R.string.log_out),
-                textColor = AppColors.Secondary,
-                textStyle = TextStyle(
-                    fontSize = 15.sp,
-                    fontWeight = FontWeight.Medium,
-                    letterSpacing = 0.075.em
-                ),
-                shape = RoundedCornerShape(AppDimens.SpacingMedium),
-                onClick = { onEvent(PaymentDestination.Logout) },
-            )
-        }
     }
 }
 
@@ -305,7 +270,7 @@ fun UserWalletScreen(
     when (walletState) {
         WalletState.Init -> {
             LoadingIndicator(
-                isVisible = true,
+                visible = true,
                 modifier = Modifier.fillMaxSize(),
             )
         }
@@ -342,6 +307,6 @@ fun CoinsExpiryList(
         )
         // Services with isVisible false are dropped before the list is built; an empty result
         // leaves only the title.
-        services.services.filter { it.isVisible }.MilestoneList { onClick(it) }
+        WalletServices(ArrayList(services.services.filter { it.isVisible })) { onClick(it.event) }
     }
 }

@@ -31,9 +31,10 @@ import theme.AppDimens as Dimens
 import app.payment.destination.PaymentDestination
 
 import theme.AppTypography
+import theme.FontWeights
 
 import app.wallet2.ServiceItem
-import wallet.WalletServiceType
+import app.wallet2.ServiceType as WalletServiceType
 
 @Composable
 fun WalletServices(
@@ -66,9 +67,9 @@ fun WalletItem(
       .clickable(enabled = item.enabled) { onAction(item) },
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
-    // Only PaddedIcon destinations get 12dp inner padding; it is applied after size, so it shrinks
-    // the drawn icon inside the fixed box.
-    val iconPadding = if (item.destination == PaymentDestination.PaddedIcon) Modifier.padding(12.dp) else Modifier
+    // The 12dp inner padding went to PaddedIcon destinations, which are in no version of
+    // PaymentDestination in the tree (see UserWalletScreenUnused.kt): no service gets it here.
+    val iconPadding = Modifier
     // Raw drawable resource ids, one per service type
     val iconRes = when (item.type) {
       WalletServiceType.PAYMENT_METHODS -> 2131232219
@@ -92,7 +93,7 @@ fun WalletItem(
       textAlign = TextAlign.Center,
       style = AppTypography.l.copy(
         color = if (item.enabled) greyElegant else disabledGrey,
-        fontWeight = FontWeight.j,
+        fontWeight = FontWeights.body,
       ),
     )
   }

@@ -9,10 +9,9 @@ import androidx.compose.ui.text.style.TextAlign
 
 import theme.greyElegant
 
-import theme.GoogleSans
-
-import typography.titleFontSize
-import typography.titleLineHeight
+import theme.AppTypography
+import theme.FontWeights
+import theme.TextSizes
 
 @Composable
 fun WalletTitle(
@@ -24,10 +23,10 @@ fun WalletTitle(
     text = stringResource(2132017293),
     modifier = modifier,
     color = greyElegant,
-    fontSize = titleFontSize,
-    fontWeight = FontWeight.e,
-    fontFamily = GoogleSans,
+    fontSize = TextSizes.title,
+    fontWeight = FontWeights.title,
+    fontFamily = AppTypography.title.fontFamily,
     textAlign = TextAlign.Start,
-    lineHeight = titleLineHeight,
+    lineHeight = AppTypography.title.lineHeight,
   )
 }

@@ -1,38 +1,28 @@
 package bazaar.tech.com.wallet.view
 
-import Al.AnalyticsEvents
-import El.WalletViewModel
+import analytics.providers.AnalyticsEvents
+import app.wallet2.WalletViewModel
 import app.wallet.ui.WalletFragmentBase
-import F6.WalletEventHandler
-import G6.UserWalletScreen
-import H1.AppNavigator
-import H6.WalletHelper
-import Th.AddressRepository
+import app.compose.content.UserWalletScreen
+import address.AddressRepository
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
-import j4.AppStorage
+import user.repository.AppStorage
 import kotlinx.serialization.json.Json
 import app.api.SessionStore
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
-import app.lending2.FeatureManager
 import app.wallet3.WalletRepository
 
 class WalletFragment : WalletFragmentBase(), KoinComponent {
 
-    lateinit var appNavigator: AppNavigator
-
     lateinit var prefsHelper: AppStorage
-
-    lateinit var featureManager: FeatureManager
-
-    lateinit var walletHelper: WalletHelper
 
     lateinit var screenData: Any
 
@@ -64,24 +54,20 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
         }
         return ComposeView(requireContext()).apply {
             setContent {
+                // The screen's events have no handler in this version (WalletEventHandler handles
+                // another version's destinations and fragment), so they open nothing.
                 UserWalletScreen(
-                    viewModel = walletViewModel,
-                    onAction = remember(this@WalletFragment) { WalletEventHandler(this@WalletFragment) }
+                    walletViewModel = walletViewModel,
+                    onEvent = remember(this@WalletFragment) { { _, _ -> } }
                 )
             }
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        // Refreshes on every resume, including the return from a screen opened from the wallet.
-        refreshScreen()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Marks the airtime and bill payment screens as shown
-        prefsHelper.preferences().edit().putBoolean("airtimeScreenShowKey", true).apply()
-        prefsHelper.preferences().edit().putBoolean("billPaymentScreenShowKey", true).apply()
+        prefsHelper.getUserPreferences().edit().putBoolean("airtimeScreenShowKey", true).apply()
+        prefsHelper.getUserPreferences().edit().putBoolean("billPaymentScreenShowKey", true).apply()
     }
 }

@@ -17,12 +17,12 @@ class DefaultTopupConfigsUseCase(
 ) : TopUpConfigsProvider {
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    override fun getTopUpConfigs(parameters: Unit): Flow<TopUpConfigs> {
+    override fun invoke(parameters: Unit): Flow<TopUpConfigs> {
         return flow {
             val jazzCashConfig =
-                remoteConfig.fetch("Topup", "JazzCash", TopUpFirebaseConfig.serializer())
+                remoteConfig.fetch("Topup", "JazzCash", TopUpFirebaseConfig.serializer()) as TopUpFirebaseConfig?
             val cashTopupConfig =
-                remoteConfig.fetch("Topup", "CashTopUp", TopUpFirebaseConfig.serializer())
+                remoteConfig.fetch("Topup", "CashTopUp", TopUpFirebaseConfig.serializer()) as TopUpFirebaseConfig?
 
             // With no ids or no selected address, JazzCash defaults to active.
             val jazzCash = isAddressAllowed(jazzCashConfig, true)
@@ -31,8 +31,8 @@ class DefaultTopupConfigsUseCase(
 
             emit(
                 TopUpConfigs(
-                    isJazzCashActive = jazzCash,
-                    isCashOnDeliveryActive = !cashTopup
+                    isJazzCashAvailable = jazzCash,
+                    isCashTopUpAvailable = !cashTopup
                 )
             )
 

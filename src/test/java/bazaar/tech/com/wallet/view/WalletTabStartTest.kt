@@ -1,0 +1,147 @@
+package bazaar.tech.com.wallet.view
+
+import address.AddressRepository
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ApplicationProvider
+import app.api.SessionStore
+import app.deeplink.model.User
+import app.navhost.util.WalletNavHostFragment
+import app.navhost.util.fragmentAt
+import bazaar.tech.com.R
+import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.idleUntil
+import bazaar.tech.com.categories.view.activity.HomeActivity
+import com.tech.bazaar.shared.address.domain.model.Address
+import com.tech.bazaar.shared.address.domain.model.Addresses
+import eligibility.data.EligibilityRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.backend.BackendStub
+
+/**
+ * The wallet tab from the start: a signed-in customer (the stand-in's user, its tokens and the
+ * stored user) opens HomeActivity from the launcher intent and taps the wallet tab; the wallet
+ * screen creates the customer's wallet at the stand-in, asks for its balance and shows the coins
+ * the stand-in's ledger holds, with the coins that expire next.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApplication::class)
+class WalletTabStartTest {
+
+    companion object {
+        private lateinit var backend: BackendStub
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty("backend.url", backend.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("backend.url")
+            backend.stop()
+        }
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun stopContainer() = StartTestApplication.stopContainer()
+
+    private fun signIn(phone: String): String {
+        val user = backend.accounts.addUser(phone, "Ali", null, null)
+        val issued = backend.accounts.issue(user.id, phone, false)
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<EligibilityRepository>().submitApplication(issued.accessToken, "900", issued.refreshToken, phone)
+        }
+        store(User(userId = user.id, firstName = "Ali", phone = phone, customerChannel = "CONSUMER",
+            storeType = "HOUSEHOLD", status = "ACTIVE"))
+        return user.id
+    }
+
+    private fun store(user: User) {
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<SessionStore>().loadSession(user)
+            val zone = Address.Zone("z1", "Zone", "ACTIVE")
+            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
+                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
+        }
+    }
+
+    private fun openWalletTab(): WalletFragment {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        // The device is online: its active network has internet (Robolectric's has none, and the
+        // app's clients refuse to call without it).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+        val home = activity.getHomeNavHostFragment()!!
+        idleUntil { home.getBottomNav()?.findTabView("wallet") != null }
+        home.getBottomNav()!!.findTabView("wallet")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, home.requirePager().currentItem)
+        val host = home.requirePager().fragmentAt(2) as WalletNavHostFragment
+        assertEquals(R.id.walletFragment, host.navController!!.currentDestination!!.id)
+        return host.childFragmentManager.findFragmentById(R.id.nav_host_frag_wallet)!!
+            .childFragmentManager.primaryNavigationFragment as WalletFragment
+    }
+
+    @Test
+    fun walletTabShowsTheBalanceAndExpiryTheStandInHolds() {
+        val userId = signIn("03001234567")
+        backend.wallets.credit(userId, 1500.0, "LOAD_WALLET", "COIN_TOPUP", "2026-12-01T10:00:00Z")
+        backend.wallets.debit(userId, 250.0, "ORDER_PAYMENT", "COINS", "2026-12-02T10:00:00Z")
+        backend.wallets.expire(userId, 120.0, "2026-12-31T00:00:00")
+
+        openWalletTab()
+
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("1,250").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(5_000) {
+            compose.onAllNodesWithText("120 coins expire on", substring = true).fetchSemanticsNodes().isNotEmpty()
+        }
+        assertTrue(backend.requests().any { it.contains("/v1/payment/customer") })
+        assertTrue(backend.requests().any { it.contains("/v1/payment-bff/wallet/cust-") })
+    }
+
+    @Test
+    fun aGuestSeesTheGuestWalletAndNoWalletIsAsked() {
+        store(User(userId = "guest-1", firstName = "Guest User", customerChannel = "CONSUMER",
+            storeType = "HOUSEHOLD", status = "GUEST"))
+        val before = backend.requests().size
+
+        openWalletTab()
+
+        compose.waitUntil(5_000) {
+            compose.onAllNodesWithText("Join us to start your journey").fetchSemanticsNodes().isNotEmpty()
+        }
+        assertTrue(compose.onAllNodesWithText("Your coins").fetchSemanticsNodes().isEmpty())
+        assertTrue(backend.requests().drop(before).none { it.contains("/wallet") || it.contains("/payment/customer") })
+    }
+}
