@@ -45,6 +45,8 @@ class WalletNavHostFragment : HiltFragmentBaseL() {
             // The safe cast leaves navController null if the host is not found. Every later use is
             // null-safe and silently does nothing.
             navController = navHostFragment?.navController
+            // As the basket host does: the graph starts at the wallet screen on every view creation.
+            navController?.let { it.graph = it.navInflater.inflate(R.navigation.wallet_nav) }
             // Marks the coins tab as selected each time this view is created.
             TabBar.selectedTab = TabBar.Tab.COINS
             appEvents.trackNavOption("wallet")

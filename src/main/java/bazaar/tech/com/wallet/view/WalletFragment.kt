@@ -35,7 +35,7 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
     private val ledgerStore : Json by inject()
 
     /**
-     * The fragment itself is passed as the constructor parameter for WalletViewModel.
+     * The fragment itself is passed as a parameter; WalletViewModel's definition takes none.
      */
     private val walletViewModel: WalletViewModel by viewModel {
         parametersOf(this)
