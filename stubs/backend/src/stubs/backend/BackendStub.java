@@ -65,6 +65,8 @@ public final class BackendStub {
     public final Catalog catalog = new Catalog();
     /** Each city's order configuration (order limits, delivery-fee slabs). */
     public final OrderConfigurations orderConfigurations = new OrderConfigurations();
+    /** Customers' wallets and their ledgers (WalletEndpoints). */
+    public final WalletEndpoints wallets = new WalletEndpoints(accounts);
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -82,6 +84,7 @@ public final class BackendStub {
         logs.register(this);
         catalog.register(this);
         orderConfigurations.register(this);
+        wallets.register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */
