@@ -30,6 +30,10 @@ import repository.BuildInfoFactory;
 import bazaar.tech.com.categories.viewmodel.HomeViewModel;
 import bazaar.tech.com.cms.viewmodel.CampaignViewModel;
 import bazaar.tech.com.navhost.viewmodel.HomeNavViewModel;
+import bazaar.tech.com.permission.ui.PermissionViewModel;
+
+import analytics.AnalyticsManager;
+import analytics5.SuspendingAnalyticsEngine;
 
 import app.campaign.detail.CampaignDetailScreenCountChecker;
 import campaign.CampaignRepository;
@@ -56,6 +60,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
      * Renaming or moving a view model class means changing the matching key there as well.
      */
     public final IndexedProvider campaignViewModelProvider, homeNavViewModelProvider, homeViewModelProvider;
+    public final IndexedProvider permissionViewModelProvider;
 
     public ViewModelFactory(AppComponent component, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
@@ -66,6 +71,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         this.campaignViewModelProvider = new IndexedProvider<>(component, this, 8);
         this.homeNavViewModelProvider = new IndexedProvider<>(component, this, 17);
         this.homeViewModelProvider = new IndexedProvider<>(component, this, 19);
+        this.permissionViewModelProvider = new IndexedProvider<>(component, this, 32);
     }
 
     /**
@@ -89,12 +95,13 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         // The map holds one entry per view model in the build (the others stand in
         // ViewModelFactoryUnused). Change this size and the entry list together whenever a view
         // model is added or removed.
-        ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(3);
+        ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(4);
         // Keys are written-out class names, not Class references. A package move leaves the key
         // stale, and the lookup for that view model will no longer find it.
         builder.put("bazaar.tech.com.cms.viewmodel.CampaignViewModel", campaignViewModelProvider);
         builder.put("bazaar.tech.com.navhost.viewmodel.HomeNavViewModel", homeNavViewModelProvider);
         builder.put("bazaar.tech.com.categories.viewmodel.HomeViewModel", homeViewModelProvider);
+        builder.put("bazaar.tech.com.permission.ui.PermissionViewModel", permissionViewModelProvider);
         return builder.buildOrThrow();
     }
 
@@ -172,9 +179,13 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                     return (T) new HomeViewModel(fireBaseGet(), component.userPreferences(),
                             factory.component.appEventLoggerProvider.get(),
                             (NetworkConnectionUseCase) KoinJavaComponent.get(NetworkConnectionUseCase.class));
+                case 32:
+                    // The view model's analytics is the app's engine (the first commit passed
+                    // localStorage(), the user's data store, in this slot).
+                    return (T) new PermissionViewModel(new AnalyticsManager((SuspendingAnalyticsEngine) KoinJavaComponent.get(SuspendingAnalyticsEngine.class)));
                 default:
-                    // Reached only for an index with no case. The shown constructor uses 8, 17 and
-                    // 19, so this means a provider was created with a number added elsewhere.
+                    // Reached only for an index with no case. The shown constructor uses 8, 17, 19
+                    // and 32, so this means a provider was created with a number added elsewhere.
                     throw new AssertionError(index);
             }
         }

@@ -45,7 +45,6 @@ import bazaar.tech.com.catalog.ui.deals.viewmodel.WelvaNixViewModel;
 import bazaar.tech.com.categories.viewmodel.ItemViewModel;
 import bazaar.tech.com.lending.transaction.viewmodel.CreditPlansViewModel;
 import bazaar.tech.com.orderhistory.viewmodel.RewardViewModel;
-import bazaar.tech.com.permission.ui.PermissionViewModel;
 import bazaar.tech.com.profileType.viewModel.UpdateProfileTypeViewModel;
 import bazaar.tech.com.referral.viewmodel.ReferralViewModel;
 import bazaar.tech.com.usercnic.viewmodel.UserCnicViewModel;
@@ -241,7 +240,7 @@ public final class ViewModelFactoryUnused {
             itemViewModelProvider, lendingHorecaFormViewModelProvider, lendingInitialViewModelProvider,
             lendingOnboardingViewModelProvider, loadBalanceViewModelProvider, loadWalletViewModelProvider,
             packageDetailViewModelProvider, packageNetworkViewModelProvider, packagesTypeViewModelProvider,
-            permissionViewModelProvider, referralViewModelProvider, requestDetailViewModelProvider,
+            referralViewModelProvider, requestDetailViewModelProvider,
             requestListViewModelProvider, rewardViewModelProvider, signupVerificationViewModelProvider,
             storeCreateViewModelProvider, storeDetailViewModelProvider, topUpOptionsViewModelProvider,
             topUpSharedViewModelProvider, galvedorDetailViewModelProvider, updateProfileTypeViewModelProvider,
@@ -280,7 +279,6 @@ public final class ViewModelFactoryUnused {
         this.packageDetailViewModelProvider = new IndexedProvider<>(component, this, 29);
         this.packageNetworkViewModelProvider = new IndexedProvider<>(component, this, 30);
         this.packagesTypeViewModelProvider = new IndexedProvider<>(component, this, 31);
-        this.permissionViewModelProvider = new IndexedProvider<>(component, this, 32);
         this.referralViewModelProvider = new IndexedProvider<>(component, this, 33);
         this.requestDetailViewModelProvider = new IndexedProvider<>(component, this, 35);
         this.requestListViewModelProvider = new IndexedProvider<>(component, this, 36);
@@ -351,7 +349,6 @@ public final class ViewModelFactoryUnused {
         builder.put("com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackageDetailViewModel", packageDetailViewModelProvider);
         builder.put("com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackageNetworkViewModel", packageNetworkViewModelProvider);
         builder.put("com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackagesTypeViewModel", packagesTypeViewModelProvider);
-        builder.put("bazaar.tech.com.permission.ui.PermissionViewModel", permissionViewModelProvider);
         builder.put("bazaar.tech.com.referral.viewmodel.ReferralViewModel", referralViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.cash.requestdetail.viewmodel.RequestDetailViewModel", requestDetailViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.cash.requestlist.viewmodel.RequestListViewModel", requestListViewModelProvider);
@@ -626,8 +623,6 @@ public final class ViewModelFactoryUnused {
                     Preconditions.checkNotNullFromProvides(app31);
                     return (T) new PackagesTypeViewModel(app31, new AirtimePackageUseCaseImpl(component.airtimeRepository(), component.createErrorHandler()),
                             AppComponent.airtimeHelper(component));
-                case 32:
-                    return (T) new PermissionViewModel(component.localStorage());
                 case 33:
                     // The reward repository comes from the index 34 provider field. The
                     // ReferralTracker passed here is a separate instance from the one inside that

@@ -1,0 +1,99 @@
+package bazaar.tech.com.permission.ui
+
+import address.AddressRepository
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.api.SessionStore
+import app.deeplink.model.User
+import app.sharing.App
+import bazaar.tech.com.R
+import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.idleUntil
+import bazaar.tech.com.categories.view.activity.HomeActivity
+import com.tech.bazaar.shared.address.domain.model.Address
+import com.tech.bazaar.shared.address.domain.model.Addresses
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStub
+
+/**
+ * Job 27's refusal path from the start: a start whose notification request is refused, then the next
+ * start (the platform now asks for a rationale) opens the rationale screen; "Allow" asks again, and
+ * "Maybe later" closes it for good.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApplication::class)
+class NotificationRationaleStartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendStub
+
+    @Before
+    fun startBackend() {
+        backend = BackendStub.start(0)
+        System.setProperty("backend.url", backend.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        StartTestApplication.stopContainer()
+        backend.stop()
+        System.clearProperty("backend.url")
+    }
+
+    @Test
+    fun aRefusalLeadsTheNextStartToTheRationaleWhoseButtonsAskAgainOrCloseIt() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<SessionStore>().loadSession(User(userId = "guest-1", firstName = "Guest User",
+                customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "GUEST"))
+            val zone = Address.Zone("z1", "Zone", "ACTIVE")
+            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
+                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
+        }
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val first = Robolectric.buildActivity(HomeActivity::class.java, launch).setup()
+        idleUntil { shadowOf(first.get()).lastRequestedPermission != null }
+        val request = shadowOf(first.get()).lastRequestedPermission!!
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        // Refused: the platform now says a rationale should be shown.
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true)
+        first.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_DENIED))
+        first.pause().stop().destroy()
+
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+        idleUntil { activity.navController.currentDestination?.id == R.id.blockFragment }
+        assertEquals(R.id.blockFragment, activity.navController.currentDestination!!.id)
+        assertEquals(null, shadowOf(activity).lastRequestedPermission)
+
+        compose.onNodeWithText(app.getString(R.string.notification_rationale_primary_button)).performClick()
+        val again = shadowOf(activity).lastRequestedPermission!!
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), again.requestedPermissions.toList())
+
+        compose.onNodeWithText(app.getString(R.string.maybe_later_caps)).performClick()
+        compose.waitForIdle()
+        assertEquals(R.id.locationGoToSet, activity.navController.currentDestination!!.id)
+        assertTrue(activity.prefsHelper.getUserPreferences().getBoolean("notificationPermission", false))
+        assertFalse(activity.isFinishing)
+    }
+}
