@@ -1,8 +1,11 @@
 package catalog
 
+import kotlinx.serialization.Serializable
+
 /**
  * categoryFlag may be null; every other field is required.
  */
+@Serializable
 data class CategoryModel(
     val id: String,
     val title: String,

@@ -21,6 +21,9 @@ import app.di4.ViewModelDefinition;
 import app.di6.BuilderSingle;
 import app.di6.CancelOrderServiceFactory;
 import app.di6.ClockSingle;
+import app.di6.FilterSingle;
+import app.analytics6.CategoryAnalytics;
+import app.analytics6.CompositeCategoryAnalytics;
 import app.di6.DecoderSingle;
 import app.di6.ResolverSingle;
 import app.di6.RouteResolverFactory;
@@ -365,6 +368,19 @@ public final class FirebaseModuleInitializer implements Function1 {
                     String bundleModelKey = bundleModelKeyBuilder.append(bundleModelQualifier != null ? bundleModelQualifier.getValue() : "").append(':').append(bundleModelDefinition.getScopeQualifier()).toString();
                     Intrinsics.checkNotNullExpressionValue(bundleModelKey, "toString(...)");
                     mappings.put(bundleModelKey, bundleModelFactory);
+                    // CompositeCategoryAnalytics is bound as CategoryAnalytics, so lookups by the
+                    // analytics interface get this singleton.
+                    final SingleInstanceFactory categoryAnalyticsFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(CompositeCategoryAnalytics.class), null, new FilterSingle(), singleton, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(categoryAnalyticsFactory);
+                    if (createdAtStart) {
+                        module.prepareForCreationAtStart(categoryAnalyticsFactory);
+                    }
+                    KClass categoryAnalyticsType = Reflection.getOrCreateKotlinClass(CategoryAnalytics.class);
+                    BeanDefinition categoryAnalyticsDefinition = categoryAnalyticsFactory.getBeanDefinition();
+                    categoryAnalyticsDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) categoryAnalyticsDefinition.getSecondaryTypes(), categoryAnalyticsType));
+                    Qualifier categoryAnalyticsQualifier = categoryAnalyticsDefinition.getQualifier();
+                    String categoryAnalyticsKey = new StringBuilder().append(KClassExtKt.getFullName(categoryAnalyticsType)).append(':').append(categoryAnalyticsQualifier != null ? categoryAnalyticsQualifier.getValue() : "").append(':').append(categoryAnalyticsDefinition.getScopeQualifier()).toString();
+                    mappings.put(categoryAnalyticsKey, categoryAnalyticsFactory);
                     // One store of the products handed to product details: the screens that open
                     // it save through ProductUpdateListener, product details reads through
                     // ProductStore.

@@ -32,7 +32,6 @@ import app.di6.ConnectionBinder;
 import app.di6.DecoderSingle;
 import app.di6.DispatcherFactory;
 import app.di6.EncoderSingle;
-import app.di6.FilterSingle;
 import app.di6.HandlerSingle;
 import app.di6.ListenerFactory;
 import app.di6.MapperSingle;
@@ -158,8 +157,6 @@ import catalog.productdetail.ProductDetailsViewModel;
 
 import app.category.presentation.CategoryNavigationViewModel;
 
-import app.analytics6.CategoryAnalytics;
-import app.analytics6.CompositeCategoryAnalytics;
 import app.analytics6.FilterAnalytics;
 import app.analytics6.FilterAnalyticsImpl;
 import app.analytics6.ProductListener;
@@ -458,21 +455,6 @@ public final class FirebaseModuleInitializerUnused implements Function1 {
                     if (createdAtStart) {
                         module.eagerInstances.add(bundleDaoFactory);
                     }
-                    // CompositeCategoryAnalytics is bound as CategoryAnalytics, so lookups by the
-                    // analytics interface get this singleton.
-                    final SingleInstanceFactory categoryAnalyticsFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(CompositeCategoryAnalytics.class), null, new FilterSingle(), singleton), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(categoryAnalyticsFactory);
-                    }
-                    KClass categoryAnalyticsType = reflection.getOrCreateKotlinClass(CategoryAnalytics.class);
-                    BeanDefinition categoryAnalyticsDefinition = categoryAnalyticsFactory.beanDefinition;
-                    categoryAnalyticsDefinition.secondaryTypes = CollectionsKt.plus((Collection) categoryAnalyticsDefinition.secondaryTypes, categoryAnalyticsType);
-                    Qualifier categoryAnalyticsQualifier = categoryAnalyticsDefinition.qualifier;
-                    StringBuilder categoryAnalyticsKeyBuilder = new StringBuilder();
-                    TypeNames.appendFullName(categoryAnalyticsType, categoryAnalyticsKeyBuilder, ':');
-                    String categoryAnalyticsKey = categoryAnalyticsKeyBuilder.append(categoryAnalyticsQualifier != null ? categoryAnalyticsQualifier.value : "").append(':').append(categoryAnalyticsDefinition.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(categoryAnalyticsKey, "toString(...)");
-                    mappings.put(categoryAnalyticsKey, categoryAnalyticsFactory);
                     final SingleInstanceFactory filterAnalyticsFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(FilterAnalyticsImpl.class), null, new HandlerSingle(), singleton), module);
                     if (createdAtStart) {
                         module.eagerInstances.add(filterAnalyticsFactory);

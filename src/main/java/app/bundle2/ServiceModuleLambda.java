@@ -1,7 +1,11 @@
 package app.bundle2;
 
 import kotlin.Unit;
+import app.category.presentation.CategoriesViewModel;
+import app.dispatch.UseCaseFactory;
+import app.dispatch.ViewModelFactory;
 import category.CategoriesRepository;
+import category.usecase.GetCategoriesUseCase;
 import rating.defaults.MapperProvider;
 
 import kotlin.collections.CollectionsKt;
@@ -11,6 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
@@ -18,8 +23,8 @@ import org.koin.core.registry.ScopeRegistry;
 /**
  * Every caseId builds the Koin module for categories.
  *
- * Only the CategoriesRepository definition of caseId 1 is here; the other definitions and cases are in
- * ServiceModuleLambdaUnused.java, kept out of the build.
+ * Only the CategoriesRepository, GetCategoriesUseCase and CategoriesViewModel definitions of caseId 1
+ * are here; the other definitions and cases are in ServiceModuleLambdaUnused.java, kept out of the build.
  */
 public final class ServiceModuleLambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
@@ -41,6 +46,12 @@ public final class ServiceModuleLambda implements kotlin.jvm.functions.Function1
                 Kind factory = Kind.Factory;
                 BeanDefinition repositoryDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(CategoriesRepository.class), null, repositoryFactory, factory, CollectionsKt.emptyList());
                 koinModule.indexPrimaryType(new FactoryInstanceFactory<>(repositoryDefinition));
+                SingleInstanceFactory useCaseInstance = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(GetCategoriesUseCase.class), null, new UseCaseFactory(1), Kind.Singleton, CollectionsKt.emptyList()));
+                koinModule.indexPrimaryType(useCaseInstance);
+                if (koinModule.get_createdAtStart()) {
+                    koinModule.prepareForCreationAtStart(useCaseInstance);
+                }
+                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(CategoriesViewModel.class), null, new ViewModelFactory(1), factory, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
         }
     }

@@ -4,11 +4,7 @@ import kotlin.Unit;
 import app.banner.data.BannerRepository;
 import app.banner.analytics.BannerEventListener;
 import app.banner.local.BannersLocalDataSource;
-import category.usecase.GetCategoriesUseCase;
-import app.category.presentation.CategoriesViewModel;
 import app.dispatch.DataSourceFactory;
-import app.dispatch.UseCaseFactory;
-import app.dispatch.ViewModelFactory;
 import app.injection.ClientServiceFactory;
 import app.injection.FeatureServiceFactory;
 import app.injection.PromoDefinition;
@@ -26,7 +22,8 @@ import java.util.Collection;
 /**
  * The parts of ServiceModuleLambda that the app's build does not hold yet: caseId 0, the default
  * case, and the definitions of caseId 1 whose classes or lambdas are out of the build or in no
- * file (the CategoriesRepository definition stays in ServiceModuleLambda). Kept out of the build.
+ * file (the CategoriesRepository, GetCategoriesUseCase and CategoriesViewModel definitions stay in
+ * ServiceModuleLambda). Kept out of the build.
  *
  * caseId 1 builds the Koin module for categories and banners, caseId 0 emits "User", and every
  * other id returns true.
@@ -61,19 +58,9 @@ public final class ServiceModuleLambdaUnused implements kotlin.jvm.functions.Fun
                 if (createdAtStart) {
                     koinModule.c.add(dataSourceInstance);
                 }
-                UseCaseFactory useCaseFactory = new UseCaseFactory(1);
-                xp.d_2 useCaseClass = typeRegistry.b(GetCategoriesUseCase.class);
-                Sr.e_2 useCaseInstance = SingleDefinitions.createSingle(new Rr.a_2<>(rootScope, useCaseClass, null, useCaseFactory, singleton), koinModule);
-                if (createdAtStart) {
-                    koinModule.c.add(useCaseInstance);
-                }
                 // The repositories and view models registered as Factory produce a new instance on
                 // every lookup, so they are never added to the eager set.
                 Rr.b_2 factory = Rr.b_2.Factory;
-                ViewModelFactory viewModelFactory = new ViewModelFactory(1);
-                xp.d_2 viewModelClass = typeRegistry.b(CategoriesViewModel.class);
-                Rr.a_2 viewModelDefinition = new Rr.a_2<>(rootScope, viewModelClass, null, viewModelFactory, factory);
-                koinModule.a(new Sr.a_2<>(viewModelDefinition));
                 FeatureServiceFactory featureServiceFactory = new FeatureServiceFactory(0);
                 xp.d_2 bannerRepositoryClass = typeRegistry.b(BannerRepository.class);
                 Sr.e_2 bannerRepositoryInstance = SingleDefinitions.createSingle(new Rr.a_2<>(rootScope, bannerRepositoryClass, null, featureServiceFactory, singleton), koinModule);

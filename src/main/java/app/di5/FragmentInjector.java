@@ -8,6 +8,7 @@ import app.navhost.util.WalletNavHostFragment;
 import android.content.Context;
 
 import bazaar.tech.com.navhost.HomeNavHostFragment;
+import bazaar.tech.com.categories.view.fragment.ItemFragment;
 
 import bazaar.tech.com.base.BazaarUserRepository;
 
@@ -69,6 +70,18 @@ public final class FragmentInjector extends InjectorBase {
     @Override
     public final void onHomeNavHostAttached(HomeNavHostFragment homeNavHostFragment) {
         injectHomeNavHostFragment(homeNavHostFragment);
+    }
+
+    // ImageSequentialLoader (its imageSequentialLoader) packs unrelated code under one name and is out
+    // of the build; ItemFragment has no such field.
+    @Override
+    public final void injectFragment(ItemFragment itemFragment) {
+        AppComponent appComponent = this.appComponent;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
+        itemFragment.contextWrapper = context;
+        itemFragment.layoutHelper = appComponent.localStorage();
+        itemFragment.imageLoader = appComponent.userPreferences();
     }
 
     @Override

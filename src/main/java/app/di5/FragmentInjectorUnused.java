@@ -478,16 +478,6 @@ public final class FragmentInjectorUnused {
         campaignTabsFragment.contextWrapper = context;
     }
 
-    public final void injectItemFragment(ItemFragment itemFragment) {
-        AppComponent appComponent = this.appComponent;
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
-        Preconditions.checkNotNullFromProvides(context);
-        itemFragment.contextWrapper = context;
-        itemFragment.layoutHelper = appComponent.localStorage();
-        itemFragment.imageLoader = appComponent.userPreferences();
-        itemFragment.imageSequentialLoader = new ImageSequentialLoader(0);
-    }
-
     public final void injectUserFenriMexFragment(UserFenriMexFragment userFenriMexFragment) {
         AppComponent appComponent = this.appComponent;
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);

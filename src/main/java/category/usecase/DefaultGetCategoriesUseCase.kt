@@ -6,7 +6,8 @@ import category.CategoriesRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import network.connectivity.ApiResult
+import app.api.ApiResult
+import catalog.SubCategoryModel
 
 class DefaultGetCategoriesUseCase(
     private val api: CategoriesRepository
@@ -17,24 +18,23 @@ class DefaultGetCategoriesUseCase(
      * The repository flow runs on the IO dispatcher, and each list it emits is re-sorted for the
      * caller.
      */
-    override fun execute(): Flow<List<CategoryModel>> {
+    override fun observeCategories(): Flow<List<CategoryModel>> {
         return SortedCategoriesFlow(api.getAllMainCategories(dispatcher), this)
     }
 
     /**
-     * Subcategories are only mapped to CategoryModel, not sorted.
+     * Subcategories come as the repository maps them, not sorted.
      */
     override suspend fun fetchSubCategories(categoryId: String): Flow<List<CategoryModel>> {
-        return MappedCategoriesFlow(api.fetchSubCategories(categoryId))
+        return api.fetchSubCategories(categoryId)
     }
 
     override suspend fun fetchCategories(): ApiResult<Unit> =
         api.fetchCategories().toApiResult()
 
     /**
-     * Saving goes through the repository's fetchSubCategoriesByBrands call with the given list.
+     * The sub-categories of the given brands, through the repository's fetchSubCategoriesByBrands.
      */
-    override suspend fun saveCategories(categories: ArrayList<CategoryModel>) {
+    override suspend fun saveCategories(categories: ArrayList<String>): Flow<List<SubCategoryModel>> =
         api.fetchSubCategoriesByBrands(categories)
-    }
 }

@@ -57,6 +57,8 @@ public final class BackendStub {
     public final Accounts accounts = new Accounts();
     /** Feature flags served by /v1/feature/allowed. */
     public final FeatureFlags flags = new FeatureFlags();
+    /** Categories, sub-categories and brands of the catalogue (CatalogEndpoints). */
+    public final CatalogEndpoints catalog = new CatalogEndpoints();
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -70,6 +72,7 @@ public final class BackendStub {
         new StubEndpoints(this).register();
         new AuthEndpoints(accounts).register(this);
         new ConfigEndpoints(accounts, flags).register(this);
+        catalog.register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */

@@ -32,17 +32,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.category.presentation.CategoriesViewModel
-import app.category.presentation.CategoriesViewModel.CategoriesUiState
+import app.category.presentation.CategoriesViewModel.CategoriesState
 import app.category.presentation.CategoryUiModel
 import theme.CardBackgroundColor
 import theme.TextColor
-import app.modifier.debounceClickable
+import clicks.debouncedClickable
 import app.ui2.Shimmer
 import theme.AppDimens
 import theme.AppTypography
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import org.koin.compose.viewmodel.koinViewModel
+import org.koin.androidx.compose.koinViewModel
 
 val itemPadding = AppDimens.cardHeight
 
@@ -145,15 +145,15 @@ fun CategoriesScreen(
         // The Success and Error branches cast uiState again because it is a delegated property,
         // which cannot be smart-cast.
         when (uiState) {
-            is CategoriesUiState.Error -> {
-                val error = uiState as CategoriesUiState.Error
+            is CategoriesState.Error -> {
+                val error = uiState as CategoriesState.Error
                 // The same fixed text is shown whatever the error holds.
                 MessageBanner(message = "Failed to load categories")
             }
 
             // Six blank models give six shimmer cells. Their empty fields are never read because
             // CategoryGrid gets isShimmer = true.
-            CategoriesUiState.Loading -> {
+            CategoriesState.LoadingState -> {
                 // Empty placeholders rendered as shimmer cards
                 val placeholders = ArrayList<CategoryUiModel>(6)
                 for (i in 0 until 6) {
@@ -162,8 +162,8 @@ fun CategoriesScreen(
                 CategoryGrid(placeholders, isShimmer = true)
             }
 
-            is CategoriesUiState.Success -> {
-                val state = uiState as CategoriesUiState.Success
+            is CategoriesState.Success -> {
+                val state = uiState as CategoriesState.Success
                 // Each model is copied with a click handler that passes its id out, replacing
                 // whatever onClick it arrived with.
                 val items = state.categories.map { category ->
@@ -228,7 +228,7 @@ fun CategoryCard(
             .clip(RoundedCornerShape(AppDimens.spacingSmall))
             .height(itemPadding)
             .background(CardBackgroundColor)
-            .debounceClickable(debounceTime = 200L) { onClick() },
+            .debouncedClickable(debounceMillis = 200L) { onClick() },
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         content()
@@ -242,7 +242,7 @@ fun CategoryCard(
 @Composable
 fun CategoryShimmerItem() {
     CategoryCard {
-        Shimmer(height = itemPadding)
+        Shimmer(width = itemPadding)
     }
 }
 

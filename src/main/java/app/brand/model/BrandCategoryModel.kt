@@ -1,8 +1,11 @@
 package app.brand.model
 
+import kotlinx.serialization.Serializable
+
 /**
  * Flattened brand-to-category record; each pair of IDs appears once per row.
  */
+@Serializable
 data class BrandCategoryModel(
     val brandId: String,
     val categoryId: String,

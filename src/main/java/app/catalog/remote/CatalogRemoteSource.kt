@@ -434,16 +434,37 @@ class CatalogRemoteSource @Inject constructor(
         }
     }
 
-    // The three category calls: no file of the project names their endpoints, so no request is
-    // made; each answers a Failure, which the categories repository turns into its own error state.
+    // The three category calls: no file of the project names their endpoints, so each requests a
+    // path named after what it asks for under this client's catalog-bff prefix.
     override suspend fun getBasket(userId: String): ApiResult<List<CategoriesResponseModelV2.CategoryDto>> =
-        ApiResult.Failure(NetworkClientException("No endpoint for the categories", null, 0))
+        when (val result = categoryCall<CategoriesResponseModelV2> { get("/v1/catalog-bff/categories/$userId") }) {
+            is ApiResult.Success -> ApiResult.Success(result.data.categories, result.info)
+            is ApiResult.Failure -> result
+        }
 
     override suspend fun getCustomerProfile(userId: String): ApiResult<List<CategoryModel>> =
-        ApiResult.Failure(NetworkClientException("No endpoint for the sub-categories", null, 0))
+        categoryCall { get("/v1/catalog-bff/categories/$userId/sub-categories") }
 
     override suspend fun getSubCategories(request: SubCategoriesRequest): ApiResult<List<BrandCategoryModel>> =
-        ApiResult.Failure(NetworkClientException("No endpoint for the brands' sub-categories", null, 0))
+        categoryCall {
+            post("/v1/catalog-bff/brands/sub-categories") {
+                contentType(ContentType.Application.Json)
+                setBody(request)
+            }
+        }
+
+    private suspend inline fun <reified T> categoryCall(request: io.ktor.client.HttpClient.() -> io.ktor.client.statement.HttpResponse): ApiResult<T> = try {
+        connectivityStore.source.request().handleResult()
+    } catch (e: ResponseException) {
+        val error: ErrorResponse = ErrorHandler.parseErrorResponse(e.response)
+        ApiResult.Failure(HttpApiException(e.response.status.value, error.code, e, error))
+    } catch (e: NoTransformationFoundException) {
+        ApiResult.Failure(BadResponseException(e))
+    } catch (e: NetworkClientException) {
+        ApiResult.Failure(e)
+    } catch (e: Throwable) {
+        ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
+    }
 
     // The guest's zone lookups: no file names their endpoints either.
     override suspend fun getCategoryDetails(categoryId: String): ApiResult<ZoneDetailsModel> =

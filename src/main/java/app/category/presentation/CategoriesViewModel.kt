@@ -1,7 +1,9 @@
 package app.category.presentation
 
+import app.analytics6.CategoryAnalytics
 import app.api.ApiResult
 import app.base.BaseViewModel
+import androidx.lifecycle.viewModelScope
 import category.usecase.GetCategoriesUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -46,14 +48,14 @@ class CategoriesViewModel(
     }) { state, categories ->
         if (categories.isNotEmpty()) {
             // Fires on every non-empty emission while subscribed, not once per screen.
-            tracker.trackShown()
+            tracker.onCategoryScreenShown()
             val expandedList = ArrayList(categories.map {
                 CategoryUiModel(
-                    id = it.categoryId,
-                    name = it.title,
-                    iconUrl = it.imageUrl,
+                    id = it.id,
+                    title = it.title,
+                    imageUrl = it.imageUrl,
                     description = it.description,
-                    expanded = {
+                    onClick = {
 
                     }
                 )

@@ -35,7 +35,10 @@ class DataBindingLayoutsTest {
     @Test
     fun everyMappedLayoutInflatesIntoItsBinding() {
         val layouts = DataBinderMapperImpl.layoutIdToCode
-        assertEquals(emptyList<String>(), failures((0 until layouts.size()).map { layouts.keyAt(it) }))
+        // The categories tab's host starts its graph's Hilt screen, which needs the app's activity:
+        // HomeTabStartTest inflates it in HomeActivity.
+        assertEquals(emptyList<String>(), failures((0 until layouts.size()).map { layouts.keyAt(it) }
+            .filter { it != R.layout.fragment_nav_host_categories }))
     }
 
     @Test

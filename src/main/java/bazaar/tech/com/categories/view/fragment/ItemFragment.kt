@@ -1,0 +1,44 @@
+package bazaar.tech.com.categories.view.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import app.banner.ui.CategoriesScreen
+import categories.fragment.InjectableFragment
+import userdata.UserDataStore
+import theme.AppDimens
+import user.repository.AppStorage
+
+/**
+ * The start screen of the categories tab (the graph `categories`, destination `categoriesFragment`):
+ * the categories grid that the categories module's view model fills from the categories repository.
+ * Its fields are set by the fragment component (FragmentInjector.injectFragment).
+ */
+class ItemFragment : InjectableFragment() {
+
+    lateinit var contextWrapper: Context
+    lateinit var layoutHelper: UserDataStore
+    lateinit var imageLoader: AppStorage
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                Column(Modifier.verticalScroll(rememberScrollState()).padding(AppDimens.screenPadding)) {
+                    // A category opens its product list (CategoryClickNavigation, categoryProductListFragment),
+                    // a screen of Part 12 that is not in the build yet.
+                    CategoriesScreen(onCategoryClick = {})
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package bazaar.tech.com.categories.view.fragment
+
+import address.AddressRepository
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.api.SessionStore
+import app.deeplink.model.User
+import app.navhost.util.CategoriesNavHostFragment
+import app.navhost.util.fragmentAt
+import bazaar.tech.com.R
+import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.categories.view.activity.HomeActivity
+import com.tech.bazaar.shared.address.domain.model.Address
+import com.tech.bazaar.shared.address.domain.model.Addresses
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.backend.BackendStub
+
+/**
+ * The home tab from the start: HomeActivity from the launcher intent with a stored guest whose
+ * address is in Karachi; the categories tab's graph starts at its home screen, which shows the
+ * enabled categories the backend stand-in holds for that city. Back on the home tab asks to confirm
+ * the exit, and a second back closes the app.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApplication::class)
+class HomeTabStartTest {
+
+    @get:Rule
+    val compose = createComposeRule()
+
+    // Koin's container is process-wide; the next test's application starts its own.
+    @After
+    fun stopContainer() = StartTestApplication.stopContainer()
+
+    companion object {
+        // Started, and the app pointed at it, before the test's application starts.
+        lateinit var backend: BackendStub
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty("backend.url", backend.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            System.clearProperty("backend.url")
+            backend.stop()
+        }
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun launchHome(): HomeActivity {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        // A device with a network: the clients' connectivity check lets requests out.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<SessionStore>().loadSession(User(userId = "guest-1", firstName = "Guest User",
+                customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "GUEST"))
+            val city = Address.Zone("khi", "Karachi", "ACTIVE")
+            val zone = Address.Zone("z1", "Zone", "ACTIVE")
+            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
+                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(city, zone, zone, zone)))))
+        }
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+    }
+
+    @Test
+    fun homeTabShowsTheCitysCategoriesAndBackAsksBeforeLeaving() {
+        backend.catalog.addCategory("khi", "c1", "Daal", "", true, null)
+        backend.catalog.addCategory("khi", "c2", "Chai & Coffee", "", true, "PROMOTED")
+        backend.catalog.addCategory("khi", "c3", "Frozen", "", false, null)
+        val activity = launchHome()
+        val home = activity.getHomeNavHostFragment()!!
+        val tab = home.requirePager().fragmentAt(0) as CategoriesNavHostFragment
+        val host = tab.childFragmentManager.findFragmentById(R.id.nav_host_frag_categories) as NavHostFragment
+        assertEquals(R.id.categoriesFragment, host.navController.graph.startDestinationId)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is ItemFragment)
+
+        compose.waitUntil(10_000) { shown("Daal") && shown("Chai & Coffee") }
+        assertFalse(shown("Frozen"))
+        assertTrue(backend.requests().contains("GET /v1/catalog-bff/categories/khi"))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aFailedCategoryAnswerShowsTheErrorMessage() {
+        backend.catalog.addCategory("khi", "c1", "Daal", "", true, null)
+        backend.failNext("GET", "/v1/catalog-bff/categories/khi", 1, 500)
+        launchHome()
+        compose.waitUntil(10_000) { shown("Failed to load categories") }
+        assertFalse(shown("Daal"))
+    }
+}
