@@ -3,7 +3,7 @@ package banner
 import app.banner.analytics.BannerEventListener
 import app.banner.data.BannerRepository
 import app.base.BaseViewModel
-import app.base.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
 
 class BannerViewModel(
   private val repository: BannerRepository,
-  private val analytics: BannerEventListener
+  val analytics: BannerEventListener
 ) : BaseViewModel() {
 
   val uiState: StateFlow<BannerState> =
@@ -37,7 +37,7 @@ class BannerViewModel(
         }
       }
       .stateIn(
-        scope = ViewModelScopes.getScope(scopeHolder),
+        scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = BannerState.Loading
       )

@@ -7,6 +7,7 @@ import com.tech.bazaar.shared.catalog.basket.data.model.RefreshCartRequestModel
 import catalog.CategoryModel
 import com.tech.bazaar.shared.category.data.model.CategoriesResponseModelV2
 import com.tech.bazaar.shared.category.data.model.SubCategoriesRequest
+import com.tech.bazaar.shared.banner.data.model.MultiBannerResponseModel
 import com.tech.bazaar.shared.recommendation.data.model.GetRecommendationRequestModel
 import com.tech.bazaar.shared.recommendation.data.model.GetRecommendationResponseModel
 import io.ktor.client.request.forms.FormPart
@@ -19,6 +20,16 @@ interface BazaarApi {
      * The categories of the given city (the categories repository stores the enabled ones)
      */
     suspend fun getBasket(userId: String): ApiResult<List<CategoriesResponseModelV2.CategoryDto>>
+
+    /**
+     * The home banners of the given city for the customer (the banner repository's call)
+     */
+    suspend fun getReviews(
+        productId: String,
+        sortOrder: String,
+        filter: String,
+        includeMedia: Boolean
+    ): ApiResult<MultiBannerResponseModel>
 
     /**
      * The recommended products of the request's type, for the user's zone

@@ -1,7 +1,15 @@
 package app.bundle2;
 
 import kotlin.Unit;
+import app.banner.analytics.BannerEventListener;
+import app.banner.data.BannerRepository;
+import app.banner.local.BannersLocalDataSource;
 import app.category.presentation.CategoriesViewModel;
+import app.dispatch.DataSourceFactory;
+import app.injection.ClientServiceFactory;
+import app.injection.FeatureServiceFactory;
+import app.injection.ServiceModuleLambda3;
+import banner.BannerViewModel;
 import app.dispatch.UseCaseFactory;
 import app.dispatch.ViewModelFactory;
 import category.CategoriesRepository;
@@ -23,8 +31,8 @@ import org.koin.core.registry.ScopeRegistry;
 /**
  * Every caseId builds the Koin module for categories.
  *
- * Only the CategoriesRepository, GetCategoriesUseCase and CategoriesViewModel definitions of caseId 1
- * are here; the other definitions and cases are in ServiceModuleLambdaUnused.java, kept out of the build.
+ * Only the CategoriesRepository, GetCategoriesUseCase, CategoriesViewModel and banner definitions of
+ * caseId 1 are here; the other definitions and cases are in ServiceModuleLambdaUnused.java, kept out of the build.
  */
 public final class ServiceModuleLambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
@@ -52,6 +60,21 @@ public final class ServiceModuleLambda implements kotlin.jvm.functions.Function1
                     koinModule.prepareForCreationAtStart(useCaseInstance);
                 }
                 koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(CategoriesViewModel.class), null, new ViewModelFactory(1), factory, CollectionsKt.emptyList())));
+                // The banners: their local store, repository and analytics are singletons, the view
+                // model a factory.
+                Object[][] bannerSingles = {
+                        {BannersLocalDataSource.class, new DataSourceFactory(1)},
+                        {BannerRepository.class, new FeatureServiceFactory(0)},
+                        {BannerEventListener.class, new ClientServiceFactory(0)},
+                };
+                for (Object[] single : bannerSingles) {
+                    SingleInstanceFactory instance = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass((Class) single[0]), null, (kotlin.jvm.functions.Function2) single[1], Kind.Singleton, CollectionsKt.emptyList()));
+                    koinModule.indexPrimaryType(instance);
+                    if (koinModule.get_createdAtStart()) {
+                        koinModule.prepareForCreationAtStart(instance);
+                    }
+                }
+                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BannerViewModel.class), null, new ServiceModuleLambda3(0), factory, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
         }
     }

@@ -1,20 +1,11 @@
 package app.bundle2;
 
 import kotlin.Unit;
-import app.banner.data.BannerRepository;
-import app.banner.analytics.BannerEventListener;
-import app.banner.local.BannersLocalDataSource;
-import app.dispatch.DataSourceFactory;
-import app.injection.ClientServiceFactory;
-import app.injection.FeatureServiceFactory;
 import app.injection.PromoDefinition;
-import app.injection.ServiceModuleLambda3;
 import app.koin.SingleDefinitions;
-import app.modules.FactoryDefinitions;
 import product.ProductActions;
 import product.ProductActionsForwarder;
 import app.reflect.ClassNames;
-import banner.BannerViewModel;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -22,8 +13,8 @@ import java.util.Collection;
 /**
  * The parts of ServiceModuleLambda that the app's build does not hold yet: caseId 0, the default
  * case, and the definitions of caseId 1 whose classes or lambdas are out of the build or in no
- * file (the CategoriesRepository, GetCategoriesUseCase and CategoriesViewModel definitions stay in
- * ServiceModuleLambda). Kept out of the build.
+ * file (the CategoriesRepository, GetCategoriesUseCase, CategoriesViewModel and banner definitions
+ * stay in ServiceModuleLambda). Kept out of the build.
  *
  * caseId 1 builds the Koin module for categories and banners, caseId 0 emits "User", and every
  * other id returns true.
@@ -46,33 +37,13 @@ public final class ServiceModuleLambdaUnused implements kotlin.jvm.functions.Fun
             case 1:
                 Ur.a_2 koinModule = (Ur.a_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinModule, "$this$module");
-                DataSourceFactory dataSourceFactory = new DataSourceFactory(1);
                 Rr.b_2 singleton = Rr.b_2.Singleton;
                 qp.G_2 typeRegistry = qp.F_2.a;
-                xp.d_2 dataSourceClass = typeRegistry.b(BannersLocalDataSource.class);
                 Wr.a_2 rootScope = Xr.b_2.c;
-                Sr.e_2 dataSourceInstance = SingleDefinitions.createSingle(new Rr.a_2<>(rootScope, dataSourceClass, null, dataSourceFactory, singleton), koinModule);
-                // When the module is created at start, each singleton is also added to the eager
-                // set so it is built on load instead of on first request.
                 boolean createdAtStart = koinModule.a;
-                if (createdAtStart) {
-                    koinModule.c.add(dataSourceInstance);
-                }
                 // The repositories and view models registered as Factory produce a new instance on
                 // every lookup, so they are never added to the eager set.
                 Rr.b_2 factory = Rr.b_2.Factory;
-                FeatureServiceFactory featureServiceFactory = new FeatureServiceFactory(0);
-                xp.d_2 bannerRepositoryClass = typeRegistry.b(BannerRepository.class);
-                Sr.e_2 bannerRepositoryInstance = SingleDefinitions.createSingle(new Rr.a_2<>(rootScope, bannerRepositoryClass, null, featureServiceFactory, singleton), koinModule);
-                if (createdAtStart) {
-                    koinModule.c.add(bannerRepositoryInstance);
-                }
-                ClientServiceFactory clientServiceFactory = new ClientServiceFactory(0);
-                xp.d_2 listenerClass = typeRegistry.b(BannerEventListener.class);
-                Sr.e_2 listenerInstance = SingleDefinitions.createSingle(new Rr.a_2<>(rootScope, listenerClass, null, clientServiceFactory, singleton), koinModule);
-                if (createdAtStart) {
-                    koinModule.c.add(listenerInstance);
-                }
                 PromoDefinition promoDefinition = new PromoDefinition();
                 xp.d_2 forwarderClass = typeRegistry.b(ProductActionsForwarder.class);
                 Sr.b_2 forwarderInstance = SingleDefinitions.createSingle(new Rr.a_2<>(rootScope, forwarderClass, null, promoDefinition, singleton), koinModule);
@@ -95,11 +66,6 @@ public final class ServiceModuleLambdaUnused implements kotlin.jvm.functions.Fun
                 // Maps the secondary-type key to the same instance. This overwrites any earlier
                 // mapping for that key.
                 koinModule.d.put(key, forwarderInstance);
-                ServiceModuleLambda3 bannerViewModelFactory = new ServiceModuleLambda3(0);
-                xp.d_2 bannerViewModelClass = typeRegistry.b(BannerViewModel.class);
-                // The banner view model is registered as a factory, so each request gets a fresh
-                // instance.
-                FactoryDefinitions.registerFactory(new Rr.a_2<>(rootScope, bannerViewModelClass, null, bannerViewModelFactory, factory), koinModule);
                 return Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((uo.c_2) obj, "it");

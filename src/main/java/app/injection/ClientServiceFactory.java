@@ -1,26 +1,18 @@
 package app.injection;
 
 import analytics6.AnalyticsTracker;
-import app.api.SessionStore;
 import app.banner.analytics.BannerAnalyticsTracker;
-import app.referral.ReferralProvider;
-import app.search.ProductSearchService;
-import network.connectivity.ConnectivityStore;
-import referral2.ReferralRepository;
-import search.data.DefaultSearchRepository;
-import session.data.SessionRepository;
-import session.usecase.DefaultRecoverAccount;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-
 import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
 /**
  * Variant picks the object built; values other than 0, 1 and 2 build DefaultRecoverAccount.
+ *
+ * Only the kind the app uses (0, the banners' analytics) is here; the other kinds are in
+ * ClientServiceFactoryUnused.java, kept out of the build.
  */
 public final class ClientServiceFactory implements Function2 {
     public final int variant;
@@ -31,29 +23,11 @@ public final class ClientServiceFactory implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int variant = this.variant;
         Scope scope = (Scope) p1;
         ParametersHolder parametersHolder = (ParametersHolder) p2;
-        switch (variant) {
-            case 0:
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                // Single definition, so one BannerAnalyticsTracker is shared per scope.
-                return new BannerAnalyticsTracker((AnalyticsTracker) scope.a(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class)));
-            case 1:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new ReferralProvider((ReferralRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReferralRepository.class)));
-            case 2:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                // Needs the ConnectivityStore bound under "bff"; the ProductSearchService is built
-                // fresh here rather than looked up.
-                return new DefaultSearchRepository(new ProductSearchService((ConnectivityStore) scope.a(null, new StringQualifier("bff"), Reflection.getOrCreateKotlinClass(ConnectivityStore.class))));
-            default:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new DefaultRecoverAccount((SessionRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class)), (SessionStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)));
-        }
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Single definition, so one BannerAnalyticsTracker is shared per scope.
+        return new BannerAnalyticsTracker((AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
     }
 }

@@ -1,5 +1,11 @@
 package app.injection;
 
+import address.AddressRepository;
+import app.api.BazaarApi;
+import app.banner.data.DefaultBannerRepository;
+import app.banner.local.BannersLocalDataSource;
+import clock.Clock2;
+
 import app.api.GuestSessionApi;
 import app.api.SessionStore;
 import app.device.DeviceIdentifierProvider;
@@ -38,6 +44,18 @@ public final class FeatureServiceFactory implements Function2 {
         Scope scope = (Scope) p1;
         ParametersHolder parametersHolder = (ParametersHolder) p2;
         switch (variant) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                SessionStore sessionStore = (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
+                BazaarApi bazaarApi = (BazaarApi) scope.get(Reflection.getOrCreateKotlinClass(BazaarApi.class), null, null);
+                BannersLocalDataSource bannersLocalDataSource = (BannersLocalDataSource) scope.get(Reflection.getOrCreateKotlinClass(BannersLocalDataSource.class), null, null);
+                Clock2 clock = (Clock2) scope.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null);
+                AddressRepository addressRepository = (AddressRepository) scope.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null);
+                // The constructor takes the address repository second although it is looked up
+                // last; keep the argument order by type.
+                return new DefaultBannerRepository(sessionStore, addressRepository, bazaarApi, bannersLocalDataSource, clock);
+            }
             default: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -4,8 +4,6 @@ import address.AddressRepository;
 import app.api.BazaarApi;
 import app.api.GuestSessionApi;
 import app.api.SessionStore;
-import app.banner.data.DefaultBannerRepository;
-import app.banner.local.BannersLocalDataSource;
 import app.device.DeviceIdentifierProvider;
 import app.lifecycle.MapUpdate;
 import app.referral.ReferralListProvider;
@@ -47,19 +45,6 @@ public final class FeatureServiceFactoryUnused implements Function2 {
         Scope scope = (Scope) p1;
         ParametersHolder parametersHolder = (ParametersHolder) p2;
         switch (variant) {
-            case 0: {
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ReflectionFactory reflectionFactory = Reflection.factory;
-                SessionStore sessionStore = (SessionStore) scope.a(null, null, reflectionFactory.getOrCreateKotlinClass(SessionStore.class));
-                BazaarApi bazaarApi = (BazaarApi) scope.a(null, null, reflectionFactory.getOrCreateKotlinClass(BazaarApi.class));
-                BannersLocalDataSource bannersLocalDataSource = (BannersLocalDataSource) scope.a(null, null, reflectionFactory.getOrCreateKotlinClass(BannersLocalDataSource.class));
-                Clock2 clock = (Clock2) scope.a(null, null, reflectionFactory.getOrCreateKotlinClass(Clock2.class));
-                AddressRepository addressRepository = (AddressRepository) scope.a(null, null, reflectionFactory.getOrCreateKotlinClass(AddressRepository.class));
-                // The constructor takes the address repository second although it is looked up
-                // last; keep the argument order by type.
-                return new DefaultBannerRepository(sessionStore, addressRepository, bazaarApi, bannersLocalDataSource, clock);
-            }
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -6,9 +6,12 @@
  *        -> [CategoryModel] (the children of that category)
  *   POST /v1/catalog-bff/brands/sub-categories               CatalogRemoteSource.getSubCategories
  *        SubCategoriesRequest {brandIds, cityId, storeType} -> [BrandCategoryModel] of those brands
+ *   GET  /v1/catalog-bff/banners/{cityId}?customerId=&customerChannel=&isGuest=   CatalogRemoteSource.getReviews
+ *        -> MultiBannerResponseModel {banners: [MultiBannerModel]} of that city (for every customer)
  * No file of the app names these paths; the client requests them under its catalog-bff prefix.
- * The categories, their children and the brands sold in each are kept in memory: tests seed them
- * with addCategory/addSubCategory/addBrand (or POST /_stub/categories), every answer is read from them.
+ * The categories, their children, the brands sold in each and the cities' banners are kept in memory:
+ * tests seed them with addCategory/addSubCategory/addBrand/addBanner (or POST /_stub/categories), every
+ * answer is read from them.
  */
 package stubs.backend;
 
@@ -25,6 +28,14 @@ public final class CatalogEndpoints {
     private final Map<String, Map<String, Map<String, Object>>> categoriesByCity = new LinkedHashMap<>();
     /** Brand records {brandId, brandName, brandImageUrl, categoryId}. */
     private final List<Map<String, Object>> brands = new ArrayList<>();
+    /** cityId -> banners (MultiBannerModel fields). */
+    private final Map<String, List<Object>> bannersByCity = new LinkedHashMap<>();
+
+    /** Adds a home banner of a city; type is one of MultiBannerModel.MultiBannerType (PRODUCT, CMS, ...). */
+    public synchronized void addBanner(String cityId, String id, int position, String title, String type, String imageUrl) {
+        bannersByCity.computeIfAbsent(cityId, c -> new ArrayList<>()).add(Json.obj("id", id, "position", position,
+                "title", title, "type", type, "imageUrlV2", imageUrl, "productIds", new ArrayList<>()));
+    }
 
     /** Adds (or replaces) a category of a city; disabled ones are sent too, the app drops them. */
     public synchronized void addCategory(String cityId, String id, String title, String imageUrl,
@@ -85,6 +96,11 @@ public final class CatalogEndpoints {
                 }
             }
             return Answer.ok(answer);
+        });
+        stub.route("GET", "/v1/catalog-bff/banners/{cityId}", call -> {
+            synchronized (this) {
+                return Answer.ok(Json.obj("banners", new ArrayList<>(bannersByCity.getOrDefault(call.params.get("cityId"), List.of()))));
+            }
         });
         stub.route("POST", "/_stub/categories", call -> {
             addCategory(call.required("cityId"), call.required("id"), call.required("title"),

@@ -63,7 +63,7 @@ class DefaultBannerRepository(
         when (response) {
             is ApiResult.Success -> {
                 // CMS banners are removed, and a null banner list becomes empty.
-                newBanners = response.value.banners
+                newBanners = response.data.banners
                     ?.filter { it.bannerType != MultiBannerModel.MultiBannerType.CMS }
                     .orEmpty()
                 if (newBanners.isNotEmpty()) {

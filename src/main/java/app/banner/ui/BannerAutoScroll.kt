@@ -3,7 +3,7 @@ package app.banner.ui
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.animation.core.tween
-import banner.BannerItem
+import banner.Banner as BannerItem
 import kotlinx.coroutines.delay
 
 /**

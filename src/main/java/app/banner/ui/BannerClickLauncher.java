@@ -1,42 +1,43 @@
 package app.banner.ui;
 
-import navigation.AppNavigator;
-import coroutines.CoroutineBuilders;
-import banner.BannerItem;
+import banner.Banner;
 import banner.BannerViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * On a banner click, the click is tracked first, then a coroutine runs the banner action on the
- * navigator scope.
+ * composition's scope.
  */
-public final class BannerClickLauncher implements Function1 {
+public final class BannerClickLauncher implements Function1<Banner, Unit> {
     public final BannerViewModel bannerHandler;
-    public final AppNavigator scope;
+    public final CoroutineScope scope;
     public final Function2 onBannerAction;
 
     public BannerClickLauncher(
-            BannerViewModel bannerViewModel, AppNavigator appNavigator,
+            BannerViewModel bannerViewModel, CoroutineScope coroutineScope,
             Function2 function2) {
         this.bannerHandler = bannerViewModel;
-        this.scope = appNavigator;
+        this.scope = coroutineScope;
         this.onBannerAction = function2;
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        BannerItem banner = (BannerItem) p0;
+    public final Unit invoke(Banner banner) {
         // Tracking is never reached for a null banner; the check throws first.
         Intrinsics.checkNotNullParameter(banner, "banner");
-        this.bannerHandler.analytics.trackClick(banner);
-        BannerSelectEffect bannerSelectEffect = new BannerSelectEffect(
-                this.onBannerAction, banner,
-                null);
-        // The trailing 3 marks the two null arguments as omitted, so the launch defaults are used.
-        CoroutineBuilders.launch(this.scope, null, null, bannerSelectEffect, 3);
+        this.bannerHandler.getAnalytics().onBannerClicked(banner);
+        Function2 onBannerAction = this.onBannerAction;
+        Function2 bannerSelectEffect = (coroutineScope, continuation) ->
+                BannerSelectEffectKt.BannerSelectEffect(onBannerAction, banner, (Continuation) continuation);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, bannerSelectEffect);
         return Unit.INSTANCE;
     }
 }

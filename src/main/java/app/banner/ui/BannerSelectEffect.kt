@@ -1,6 +1,6 @@
 package app.banner.ui
 
-import banner.BannerItem
+import banner.Banner as BannerItem
 
 /**
  * Reports the selected banner with a fixed value of 0.0.

@@ -29,14 +29,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import banner.BannerItem
+import banner.Banner as BannerItem
+import banner.BannerState
 import banner.BannerUiModel
 import banner.BannerViewModel
-import app.banner.BannersUiState
 import theme.AppDimens
 import theme.SelectedDotColor
 import theme.UnselectedDotColor
-import app.ui.border.borderStroke
+import stroke.borderStroke
 import coil.compose.AsyncImage
 import org.koin.androidx.compose.koinViewModel
 
@@ -52,8 +52,8 @@ fun BannersView(
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
 
-    if (uiState is BannersUiState.Success) {
-        val uiModel = (uiState as BannersUiState.Success).uiModel
+    if (uiState is BannerState.Success) {
+        val uiModel = (uiState as BannerState.Success).uiModel
         // Rebuilt only when one of these three inputs changes, so the pager keeps the same
         // callback across recompositions.
         val onClickCallback = remember(viewModel, scope, onBannerClick) {
@@ -129,7 +129,7 @@ fun BannerCard(
     ) {
         AsyncImage(
             // placeholder image resource used when the banner has no image
-            model = banner.imageUrl ?: 2131231778,
+            model = banner.image ?: 2131231778,
             contentDescription = banner.title,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop

@@ -442,6 +442,16 @@ class CatalogRemoteSource @Inject constructor(
             is ApiResult.Failure -> result
         }
 
+    // The home banners: the city, the customer and the customer's channel, and whether a guest asks.
+    override suspend fun getReviews(productId: String, sortOrder: String, filter: String, includeMedia: Boolean): ApiResult<com.tech.bazaar.shared.banner.data.model.MultiBannerResponseModel> =
+        categoryCall {
+            get("/v1/catalog-bff/banners/$productId") {
+                parameter("customerId", sortOrder)
+                parameter("customerChannel", filter)
+                parameter("isGuest", includeMedia)
+            }
+        }
+
     override suspend fun getCustomerProfile(userId: String): ApiResult<List<CategoryModel>> =
         categoryCall { get("/v1/catalog-bff/categories/$userId/sub-categories") }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import app.banner.ui.BannersView
 import app.banner.ui.CategoriesScreen
 import categories.fragment.InjectableFragment
 import userdata.UserDataStore
@@ -33,7 +35,13 @@ class ItemFragment : InjectableFragment() {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                Column(Modifier.verticalScroll(rememberScrollState()).padding(AppDimens.screenPadding)) {
+                Column(
+                    Modifier.verticalScroll(rememberScrollState()).padding(AppDimens.screenPadding),
+                    verticalArrangement = Arrangement.spacedBy(AppDimens.sectionSpacing)
+                ) {
+                    // A banner opens its products (BannerClickNavigation, productListBannerFragment), a
+                    // screen of Part 12 that is not in the build yet.
+                    BannersView(onBannerClick = { _, _ -> })
                     // A category opens its product list (CategoryClickNavigation, categoryProductListFragment),
                     // a screen of Part 12 that is not in the build yet.
                     CategoriesScreen(onCategoryClick = {})

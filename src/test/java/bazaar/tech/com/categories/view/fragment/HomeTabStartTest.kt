@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -39,7 +40,8 @@ import stubs.backend.BackendStub
 /**
  * The home tab from the start: HomeActivity from the launcher intent with a stored guest whose
  * address is in Karachi; the categories tab's graph starts at its home screen, which shows the
- * enabled categories the backend stand-in holds for that city. Back on the home tab asks to confirm
+ * enabled categories and the home banners (not the CMS ones) the backend stand-in holds for that city.
+ * Back on the home tab asks to confirm
  * the exit, and a second back closes the app.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +76,9 @@ class HomeTabStartTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
+    // A banner card is its image, described by the banner's title.
+    private fun bannerShown(title: String) = compose.onAllNodesWithContentDescription(title).fetchSemanticsNodes().isNotEmpty()
+
     private fun launchHome(): HomeActivity {
         val app = ApplicationProvider.getApplicationContext<Context>()
         // A device with a network: the clients' connectivity check lets requests out.
@@ -99,6 +104,8 @@ class HomeTabStartTest {
         backend.catalog.addCategory("khi", "c1", "Daal", "", true, null)
         backend.catalog.addCategory("khi", "c2", "Chai & Coffee", "", true, "PROMOTED")
         backend.catalog.addCategory("khi", "c3", "Frozen", "", false, null)
+        backend.catalog.addBanner("khi", "b1", 1, "Ramadan deals", "PRODUCT", "")
+        backend.catalog.addBanner("khi", "b2", 2, "Store news", "CMS", "")
         val activity = launchHome()
         val home = activity.getHomeNavHostFragment()!!
         val tab = home.requirePager().fragmentAt(0) as CategoriesNavHostFragment
@@ -106,8 +113,9 @@ class HomeTabStartTest {
         assertEquals(R.id.categoriesFragment, host.navController.graph.startDestinationId)
         assertTrue(host.childFragmentManager.primaryNavigationFragment is ItemFragment)
 
-        compose.waitUntil(10_000) { shown("Daal") && shown("Chai & Coffee") }
+        compose.waitUntil(10_000) { shown("Daal") && shown("Chai & Coffee") && bannerShown("Ramadan deals") }
         assertFalse(shown("Frozen"))
+        assertFalse(bannerShown("Store news"))
         assertTrue(backend.requests().contains("GET /v1/catalog-bff/categories/khi"))
 
         activity.onBackPressedDispatcher.onBackPressed()
