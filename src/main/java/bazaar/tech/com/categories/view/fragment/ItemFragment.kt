@@ -22,7 +22,7 @@ import user.repository.AppStorage
 
 /**
  * The start screen of the categories tab (the graph `categories`, destination `categoriesFragment`):
- * the categories grid that the categories module's view model fills from the categories repository.
+ * the home banners and the categories grid, on the view models of the categories module.
  * Its fields are set by the fragment component (FragmentInjector.injectFragment).
  */
 class ItemFragment : InjectableFragment() {

@@ -41,8 +41,7 @@ import stubs.backend.BackendStub
  * The home tab from the start: HomeActivity from the launcher intent with a stored guest whose
  * address is in Karachi; the categories tab's graph starts at its home screen, which shows the
  * enabled categories and the home banners (not the CMS ones) the backend stand-in holds for that city.
- * Back on the home tab asks to confirm
- * the exit, and a second back closes the app.
+ * Back on the home tab asks to confirm the exit, and a second back closes the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class)
