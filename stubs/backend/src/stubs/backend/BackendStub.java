@@ -57,7 +57,9 @@ public final class BackendStub {
     public final Accounts accounts = new Accounts();
     /** Feature flags served by /v1/feature/allowed. */
     public final FeatureFlags flags = new FeatureFlags();
-    /** Categories, sub-categories and brands of the catalogue (CatalogEndpoints). */
+    /** Delivery zones served by the zone lookups. */
+    public final Zones zones = new Zones();
+    /** Categories, sub-categories, brands and banners of the catalogue (CatalogEndpoints). */
     public final CatalogEndpoints catalog = new CatalogEndpoints();
 
     private BackendStub(int port) throws IOException {
@@ -72,6 +74,7 @@ public final class BackendStub {
         new StubEndpoints(this).register();
         new AuthEndpoints(accounts).register(this);
         new ConfigEndpoints(accounts, flags).register(this);
+        new ZoneEndpoints(accounts, zones).register(this);
         catalog.register(this);
     }
 

@@ -9,6 +9,7 @@ import com.tech.bazaar.network.api.exception.HttpApiException
 import com.tech.bazaar.network.api.exception.NetworkClientException
 import com.tech.bazaar.shared.brand.data.model.BrandByCategoryModel
 import com.tech.bazaar.shared.brand.data.model.BrandResponseModel
+import io.ktor.client.HttpClient
 import io.ktor.client.call.NoTransformationFoundException
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.get
@@ -437,34 +438,51 @@ class CatalogRemoteSource @Inject constructor(
     // The three category calls: no file of the project names their endpoints, so each requests a
     // path named after what it asks for under this client's catalog-bff prefix.
     override suspend fun getBasket(userId: String): ApiResult<List<CategoriesResponseModelV2.CategoryDto>> =
-        when (val result = categoryCall<CategoriesResponseModelV2> { get("/v1/catalog-bff/categories/$userId") }) {
+        when (val result = catalogCall { get("/v1/catalog-bff/categories/$userId").handleResult<CategoriesResponseModelV2>() }) {
             is ApiResult.Success -> ApiResult.Success(result.data.categories, result.info)
             is ApiResult.Failure -> result
         }
 
     // The home banners: the city, the customer and the customer's channel, and whether a guest asks.
     override suspend fun getReviews(productId: String, sortOrder: String, filter: String, includeMedia: Boolean): ApiResult<com.tech.bazaar.shared.banner.data.model.MultiBannerResponseModel> =
-        categoryCall {
+        catalogCall {
             get("/v1/catalog-bff/banners/$productId") {
                 parameter("customerId", sortOrder)
                 parameter("customerChannel", filter)
                 parameter("isGuest", includeMedia)
-            }
+            }.handleResult()
         }
 
     override suspend fun getCustomerProfile(userId: String): ApiResult<List<CategoryModel>> =
-        categoryCall { get("/v1/catalog-bff/categories/$userId/sub-categories") }
+        catalogCall { get("/v1/catalog-bff/categories/$userId/sub-categories").handleResult() }
 
     override suspend fun getSubCategories(request: SubCategoriesRequest): ApiResult<List<BrandCategoryModel>> =
-        categoryCall {
+        catalogCall {
             post("/v1/catalog-bff/brands/sub-categories") {
                 contentType(ContentType.Application.Json)
                 setBody(request)
-            }
+            }.handleResult()
         }
 
-    private suspend inline fun <reified T> categoryCall(request: io.ktor.client.HttpClient.() -> io.ktor.client.statement.HttpResponse): ApiResult<T> = try {
-        connectivityStore.source.request().handleResult()
+    // The guest's zone lookups (the guest repository's getZoneDetails and getServiceZones): no file
+    // names their endpoints, so each requests a path named after its lookup under this client's
+    // catalog-bff prefix.
+    override suspend fun getCategoryDetails(categoryId: String): ApiResult<ZoneDetailsModel> =
+        catalogCall { get("/v1/catalog-bff/zone-details/$categoryId") { accept(ContentType.Application.Json) }.handleResult() }
+
+    // The guest repository passes the latitude and the longitude as the first two values.
+    override suspend fun getPaymentMethods(customerId: String, cartId: String, countryCode: String): ApiResult<ZoneResponseModel> =
+        catalogCall {
+            get("/v1/catalog-bff/service-zones") {
+                parameter("latitude", customerId)
+                parameter("longitude", cartId)
+                parameter("countryCode", countryCode)
+                accept(ContentType.Application.Json)
+            }.handleResult()
+        }
+
+    private suspend fun <T> catalogCall(request: suspend HttpClient.() -> ApiResult<T>): ApiResult<T> = try {
+        connectivityStore.source.request()
     } catch (e: ResponseException) {
         val error: ErrorResponse = ErrorHandler.parseErrorResponse(e.response)
         ApiResult.Failure(HttpApiException(e.response.status.value, error.code, e, error))
@@ -475,13 +493,6 @@ class CatalogRemoteSource @Inject constructor(
     } catch (e: Throwable) {
         ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
     }
-
-    // The guest's zone lookups: no file names their endpoints either.
-    override suspend fun getCategoryDetails(categoryId: String): ApiResult<ZoneDetailsModel> =
-        ApiResult.Failure(NetworkClientException("No endpoint for the zone details", null, 0))
-
-    override suspend fun getPaymentMethods(customerId: String, cartId: String, countryCode: String): ApiResult<ZoneResponseModel> =
-        ApiResult.Failure(NetworkClientException("No endpoint for the service zones", null, 0))
 
     // The recommendations call: no file names its endpoint either.
     override suspend fun getRecommendations(request: GetRecommendationRequestModel): ApiResult<GetRecommendationResponseModel> =
