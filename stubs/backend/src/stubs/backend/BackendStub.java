@@ -61,6 +61,8 @@ public final class BackendStub {
     public final Zones zones = new Zones();
     /** Categories, sub-categories, brands and banners of the catalogue (CatalogEndpoints). */
     public final CatalogEndpoints catalog = new CatalogEndpoints();
+    /** Device logs uploaded to /v1/logs. */
+    public final LogEndpoints logs = new LogEndpoints();
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -76,6 +78,7 @@ public final class BackendStub {
         new ConfigEndpoints(accounts, flags).register(this);
         new ZoneEndpoints(accounts, zones).register(this);
         catalog.register(this);
+        logs.register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */

@@ -2,8 +2,6 @@ package bazaar.tech.com.categories.view.fragment
 
 import address.AddressRepository
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -34,7 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendStub
 
 /**
@@ -81,10 +78,7 @@ class HomeTabStartTest {
     private fun launchHome(): HomeActivity {
         val app = ApplicationProvider.getApplicationContext<Context>()
         // A device with a network: the clients' connectivity check lets requests out.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        StartTestApplication.goOnline()
         val koin = GlobalContext.get()
         runBlocking {
             koin.get<SessionStore>().loadSession(User(userId = "guest-1", firstName = "Guest User",
