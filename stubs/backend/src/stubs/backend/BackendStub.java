@@ -59,6 +59,8 @@ public final class BackendStub {
     public final FeatureFlags flags = new FeatureFlags();
     /** Delivery zones served by the zone lookups. */
     public final Zones zones = new Zones();
+    /** Categories, sub-categories, brands and banners of the catalogue (CatalogEndpoints). */
+    public final CatalogEndpoints categories = new CatalogEndpoints();
     /** Device logs uploaded to /v1/logs. */
     public final LogEndpoints logs = new LogEndpoints();
     /** Catalog products served by the recommendations and the basket's price refresh. */
@@ -81,6 +83,7 @@ public final class BackendStub {
         new AuthEndpoints(accounts).register(this);
         new ConfigEndpoints(accounts, flags).register(this);
         new ZoneEndpoints(accounts, zones).register(this);
+        categories.register(this);
         logs.register(this);
         catalog.register(this);
         orderConfigurations.register(this);

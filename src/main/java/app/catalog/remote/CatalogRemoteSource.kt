@@ -435,26 +435,44 @@ class CatalogRemoteSource @Inject constructor(
         }
     }
 
-    // The three category calls: no file of the project names their endpoints, so no request is
-    // made; each answers a Failure, which the categories repository turns into its own error state.
+    // The three category calls: no file of the project names their endpoints, so each requests a
+    // path named after what it asks for under this client's catalog-bff prefix.
     override suspend fun getBasket(userId: String): ApiResult<List<CategoriesResponseModelV2.CategoryDto>> =
-        ApiResult.Failure(NetworkClientException("No endpoint for the categories", null, 0))
+        when (val result = catalogCall { get("/v1/catalog-bff/categories/$userId").handleResult<CategoriesResponseModelV2>() }) {
+            is ApiResult.Success -> ApiResult.Success(result.data.categories, result.info)
+            is ApiResult.Failure -> result
+        }
+
+    // The home banners: the city, the customer and the customer's channel, and whether a guest asks.
+    override suspend fun getReviews(productId: String, sortOrder: String, filter: String, includeMedia: Boolean): ApiResult<com.tech.bazaar.shared.banner.data.model.MultiBannerResponseModel> =
+        catalogCall {
+            get("/v1/catalog-bff/banners/$productId") {
+                parameter("customerId", sortOrder)
+                parameter("customerChannel", filter)
+                parameter("isGuest", includeMedia)
+            }.handleResult()
+        }
 
     override suspend fun getCustomerProfile(userId: String): ApiResult<List<CategoryModel>> =
-        ApiResult.Failure(NetworkClientException("No endpoint for the sub-categories", null, 0))
+        catalogCall { get("/v1/catalog-bff/categories/$userId/sub-categories").handleResult() }
 
     override suspend fun getSubCategories(request: SubCategoriesRequest): ApiResult<List<BrandCategoryModel>> =
-        ApiResult.Failure(NetworkClientException("No endpoint for the brands' sub-categories", null, 0))
+        catalogCall {
+            post("/v1/catalog-bff/brands/sub-categories") {
+                contentType(ContentType.Application.Json)
+                setBody(request)
+            }.handleResult()
+        }
 
     // The guest's zone lookups (the guest repository's getZoneDetails and getServiceZones): no file
     // names their endpoints, so each requests a path named after its lookup under this client's
     // catalog-bff prefix.
     override suspend fun getCategoryDetails(categoryId: String): ApiResult<ZoneDetailsModel> =
-        zoneLookup { get("/v1/catalog-bff/zone-details/$categoryId") { accept(ContentType.Application.Json) }.handleResult() }
+        catalogCall { get("/v1/catalog-bff/zone-details/$categoryId") { accept(ContentType.Application.Json) }.handleResult() }
 
     // The guest repository passes the latitude and the longitude as the first two values.
     override suspend fun getPaymentMethods(customerId: String, cartId: String, countryCode: String): ApiResult<ZoneResponseModel> =
-        zoneLookup {
+        catalogCall {
             get("/v1/catalog-bff/service-zones") {
                 parameter("latitude", customerId)
                 parameter("longitude", cartId)
@@ -463,7 +481,7 @@ class CatalogRemoteSource @Inject constructor(
             }.handleResult()
         }
 
-    private suspend fun <T> zoneLookup(request: suspend HttpClient.() -> ApiResult<T>): ApiResult<T> = try {
+    private suspend fun <T> catalogCall(request: suspend HttpClient.() -> ApiResult<T>): ApiResult<T> = try {
         connectivityStore.source.request()
     } catch (e: ResponseException) {
         val error: ErrorResponse = ErrorHandler.parseErrorResponse(e.response)

@@ -1,0 +1,52 @@
+package bazaar.tech.com.categories.view.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import app.banner.ui.BannersView
+import app.banner.ui.CategoriesScreen
+import categories.fragment.InjectableFragment
+import userdata.UserDataStore
+import theme.AppDimens
+import user.repository.AppStorage
+
+/**
+ * The start screen of the categories tab (the graph `categories`, destination `categoriesFragment`):
+ * the home banners and the categories grid, on the view models of the categories module.
+ * Its fields are set by the fragment component (FragmentInjector.injectFragment).
+ */
+class ItemFragment : InjectableFragment() {
+
+    lateinit var contextWrapper: Context
+    lateinit var layoutHelper: UserDataStore
+    lateinit var imageLoader: AppStorage
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                Column(
+                    Modifier.verticalScroll(rememberScrollState()).padding(AppDimens.screenPadding),
+                    verticalArrangement = Arrangement.spacedBy(AppDimens.sectionSpacing)
+                ) {
+                    // A banner opens its products (BannerClickNavigation, productListBannerFragment), a
+                    // screen of Part 12 that is not in the build yet.
+                    BannersView(onBannerClick = { _, _ -> })
+                    // A category opens its product list (CategoryClickNavigation, categoryProductListFragment),
+                    // a screen of Part 12 that is not in the build yet.
+                    CategoriesScreen(onCategoryClick = {})
+                }
+            }
+        }
+    }
+}
