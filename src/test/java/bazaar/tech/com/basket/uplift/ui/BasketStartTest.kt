@@ -2,8 +2,6 @@ package bazaar.tech.com.basket.uplift.ui
 
 import address.AddressRepository
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,7 +13,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.api.SessionStore
-import app.core.ContextProvider
 import app.deeplink.model.User
 import app.guest.GuestState
 import app.navhost.util.BasketNavHostFragment
@@ -42,7 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 import stubs.backend.BackendStub
 
@@ -146,10 +142,7 @@ class BasketStartTest {
             koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
                 24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
         }
-        // The device is online, as the app's connectivity source sees it.
-        val connectivity = ContextProvider.instance!!.context.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        StartTestApplication.goOnline()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         val home = activity.getHomeNavHostFragment()!!
