@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import app.api.SessionStore
 import app.deeplink.model.User
+import app.guest.GuestState
 import app.navhost.util.WalletNavHostFragment
 import app.navhost.util.fragmentAt
 import bazaar.tech.com.R
@@ -95,7 +96,9 @@ class WalletTabStartTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         val home = activity.getHomeNavHostFragment()!!
-        idleUntil { home.getBottomNav()?.findTabView("wallet") != null }
+        // The stored user reaches the shell, which then sets up its tabs.
+        idleUntil { home.eventDispatcher.state.value.let { it is GuestState.LoggedIn || it == GuestState.Guest } }
+        shadowOf(Looper.getMainLooper()).idle()
         home.getBottomNav()!!.findTabView("wallet")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, home.requirePager().currentItem)
