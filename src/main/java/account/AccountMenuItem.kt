@@ -3,7 +3,7 @@ package account
 /**
  * Each eventName is the analytics event string, so renaming one splits its event history.
  */
-internal enum class AccountMenuItem(val eventName: String) {
+enum class AccountMenuItem(val eventName: String) {
     REFERRALS("referral_from_account_clicked"),
     ORDERS("order_history_clicked"),
     SETTINGS("account_settings_clicked"),

@@ -7,22 +7,22 @@ import app.profile.SocialPlatform
  * Sealed, so a when over these actions can be exhaustive; adding one forces every such when to
  * handle it.
  */
-internal sealed class HomeAction {
-    data class UploadPicture(val imageUri: String) : HomeAction()
-    data object RateBazaar : HomeAction()
-    data object EditPicture : HomeAction()
-    data object Logout : HomeAction()
-    data object LogIn : HomeAction()
-    data object ContactHelpline : HomeAction()
-    data class NavigateToPage(val link: AccountMenuItem) : HomeAction()
-    data class OpenSocialMedia(val socialMedia: SocialPlatform) : HomeAction()
-    data class OpenMap(
+sealed class HomeAction {
+    data class UploadPictureAction(val imageUri: String) : HomeAction()
+    data object RateBazaarAction : HomeAction()
+    data object EditPictureAction : HomeAction()
+    data object LogoutAction : HomeAction()
+    data object LogInAction : HomeAction()
+    data object ContactHelplineAction : HomeAction()
+    data class NavigateToPageAction(val link: AccountMenuItem) : HomeAction()
+    data class OpenSocialMediaAction(val socialMedia: SocialPlatform) : HomeAction()
+    data class OpenMapAction(
         val latLng: Pair<Double, Double>? = null
     ) : HomeAction()
     /**
      * Carries the status as a raw string.
      */
-    data class TaxVerificationBannerShown(
+    data class TaxVerificationBannerAction(
         val status: String
     ) : HomeAction()
 

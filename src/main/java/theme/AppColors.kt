@@ -149,6 +149,7 @@ object AppColors {
     val summaryText = textDark
     val messageText = textDark
     val actionItemText = textDark
+    val actionText = brandBlue
     val errorScreenPrimary = textDark
     val textSecondary = textGrey
     val secondaryText = textGrey

@@ -38,7 +38,7 @@ class DefaultUpdateProfilePictureUseCase(
             // The stored session is updated only after the server accepts the new image id; with
             // no stored user the update is skipped and success is still emitted.
             val user = userStore.get()
-            user?.copy(imageId = image.id)?.let { userStore.update(it) }
+            user?.copy(imageId = image.id)?.let { userStore.persistSession(it) }
             emit(Result.success(ImageInfo(image.id, image.path)))
         } catch (e: Exception) {
             emit(Result.failure(e))

@@ -4,7 +4,6 @@ import app.profile.ProfileAccountUIState
 import app.profile.TaxVerificationStatusModel
 import app.ui.settings.NavigationSection
 import app.ui.settings.ProfileCard
-import app.ui.settings.RegistrationSection
 import app.ui.settings.SupportSection
 import theme.AppColors
 import theme.AppFonts
@@ -12,6 +11,7 @@ import theme.AppTypography
 import theme.AppDimens as Dimens
 import app.ui2.LabeledButton
 import homeaction.HomeAction
+import account.AccountMenuItem
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -81,7 +81,9 @@ fun ProfileAccountView(
     // The peek height is the only part of the sheet showing while it is collapsed; gestures stay
     // enabled so it can also be dragged open or shut.
     BottomSheetScaffold(
-        sheetContent = { ProfileAccountSheetContent() },
+        // The sheet's content and the section that opened it are in no file: the sheet stays empty and
+        // collapsed.
+        sheetContent = {},
         scaffoldState = scaffoldState,
         sheetGesturesEnabled = true,
         sheetPeekHeight = Dimens.extraSmall,
@@ -98,8 +100,8 @@ fun ProfileAccountView(
                 Spacer(modifier = Modifier.height(Dimens.extraLarge))
                 ProfileCard(
                     userProfile,
-                    { onEvent(HomeAction.EditProfileClicked) },
-                    { onEvent(HomeAction.ProfileImageSelected(it)) },
+                    { onEvent(HomeAction.EditPictureAction) },
+                    { uri -> uri?.let { onEvent(HomeAction.UploadPictureAction(it.toString())) } },
                 )
                 Spacer(modifier = Modifier.height(Dimens.medium))
                 // Passes the same nullable status that the launched effect reads, so the banner
@@ -107,36 +109,17 @@ fun ProfileAccountView(
                 ProfileErrorContent(
                     taxVerificationStatusModel = userProfile.taxVerificationStatus,
                     shape = RoundedCornerShape(Dimens.cornerRadius),
-                    onRetry = { onEvent(HomeAction.RetryProfileLoad) },
+                    onRetry = { onEvent(HomeAction.NavigateToPageAction(AccountMenuItem.PROFILE_TYPE)) },
                 )
                 Spacer(modifier = Modifier.height(Dimens.extraLarge))
-                NavigationSection(
-                    state.appProfile,
-                    onEvent,
-                    state.profileViewConfig,
-                    {
-                        // Toggle the bottom sheet between collapsed and expanded
-                        coroutineScope.launch {
-                            // Any state other than collapsed, including expanded, collapses, so
-                            // repeated taps alternate between the two.
-                            val sheetState = scaffoldState.bottomSheetState
-                            if (sheetState.isCollapsed) {
-                                sheetState.expand()
-                            } else {
-                                sheetState.collapse()
-                            }
-                        }
-                    },
-                )
+                NavigationSection(state.appProfile, onEvent)
                 Spacer(modifier = Modifier.height(Dimens.extraLarge))
                 ProfileSignOutButton(
-                    onSignOut = { onEvent(HomeAction.SignOutClicked) },
+                    onSignOut = { onEvent(HomeAction.LogoutAction) },
                 )
                 Spacer(modifier = Modifier.height(Dimens.sectionSpacing))
-                SupportSection { onEvent(HomeAction.SupportAction(it)) }
-                RegistrationSection(state.retailerRegistration) {
-                    onEvent(HomeAction.RegistrationAction(it))
-                }
+                // The support rows end with the retailer registration row.
+                SupportSection(state.viewConfig, onEvent, state.retailerRegistration) {}
             }
             // Drawn after the Column inside the same Box, so it sits on top and its clickable
             // takes taps meant for the content underneath while the sheet is expanded.
@@ -174,7 +157,7 @@ fun ProfileErrorContent(
                 Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
-                    .background(Color(taxVerificationStatusModel.backgroundColor), shape),
+                    .background(Color(taxVerificationStatusModel.bgColor), shape),
         ) {
             Row(
                 modifier =
@@ -183,7 +166,7 @@ fun ProfileErrorContent(
                         .padding(Dimens.small),
             ) {
                 Text(
-                    text = taxVerificationStatusModel.message,
+                    text = taxVerificationStatusModel.text,
                     color = Color(taxVerificationStatusModel.textColor),
                     style = AppTypography.caption,
                 )
@@ -212,16 +195,16 @@ fun ProfileSignOutButton(
                 .background(AppColors.buttonBackground, RoundedCornerShape(Dimens.medium))
                 .fillMaxWidth()
                 .height(Dimens.buttonHeight),
-        backgroundColor = AppColors.buttonBackground,
+        containerColor = AppColors.buttonBackground,
         text = stringResource(id = 2132018741),
-        contentColor = AppColors.buttonContent,
+        textColor = AppColors.buttonContent,
         textStyle =
             TextStyle(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
                 fontFamily = AppFonts.primary,
             ),
-        iconRes = 2131232400,
+        iconResId = 2131232400,
         shape = RoundedCornerShape(Dimens.medium),
         onClick = onSignOut,
     )

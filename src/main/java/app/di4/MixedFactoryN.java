@@ -1,9 +1,12 @@
 package app.di4;
 
+import account.profilepicture.DefaultUpdateProfilePictureUseCase;
+import app.api.SessionStore;
 import app.basket.local.BasketDataSource;
 import app.basket.repository.DefaultBasketRepository;
 import app.network.DefaultUnauthorizedGatewayService;
 import app.product2.PromoRepository;
+import app.profile.ProfilePictureRepository;
 import co.touchlab.kermit.Logger;
 import mapper.BundleMapperFactory;
 import promo.BundleDataSource;
@@ -16,12 +19,10 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
 /** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
- *
- * Only the kinds the app uses are here; the other kinds are in MixedFactoryNUnused.java, kept out of the build.
  */
 public final class MixedFactoryN implements Function2 {
    /**
-    * Selects the definition; 0 is matched exactly and any other value builds the
+    * Selects the definition; 0 and 1 are matched exactly and any other value builds the
     * unauthorized gateway service.
     */
    public final int $id;
@@ -46,6 +47,14 @@ public final class MixedFactoryN implements Function2 {
                (BundleDataSource)scope.get(Reflection.getOrCreateKotlinClass(BundleDataSource.class), null, null),
                (BundleMapperFactory)scope.get(Reflection.getOrCreateKotlinClass(BundleMapperFactory.class), null, null),
                (Logger)scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+      }
+      case 1: {
+         Intrinsics.checkNotNullParameter(scope, "$this$factory");
+         Intrinsics.checkNotNullParameter(it, "it");
+         // SessionStore first, then ProfilePictureRepository, matching the constructor's parameter
+         // order.
+         return new DefaultUpdateProfilePictureUseCase((SessionStore)scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null),
+               (ProfilePictureRepository)scope.get(Reflection.getOrCreateKotlinClass(ProfilePictureRepository.class), null, null));
       }
       default:
          Intrinsics.checkNotNullParameter(scope, "$this$factory");

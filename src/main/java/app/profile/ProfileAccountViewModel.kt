@@ -17,6 +17,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import util.orZero
+import analytics5.normalizePhone
+import account.AccountMenuItem
+import androidx.lifecycle.viewModelScope
 import session.usecase.ClearSession
 
 class ProfileAccountViewModel(
@@ -37,7 +42,7 @@ class ProfileAccountViewModel(
      * Rebuilt from the session on every distinct change; a slow build is cancelled by the next
      * session value through mapLatest.
      */
-    val uiStateFlow: StateFlow<ProfileAccountState> = userRepository.getScope()
+    val uiStateFlow: StateFlow<ProfileAccountState> = userRepository.onEvent()
         .distinctUntilChanged()
         // The value is not emitted; the initial value of stateIn is already Loading
         .onStart { ProfileAccountState.Loading }
@@ -47,7 +52,7 @@ class ProfileAccountViewModel(
             // Address is read once per session value with first(), so address-only changes do not
             // rebuild this.
             val userProfile = UserProfile(
-                phone = sourceData.phone.formatPhone(),
+                phone = sourceData.phone.normalizePhone(),
                 name = sourceData.company.takeIf { it.isNotEmpty() } ?: sourceData.firstName,
                 pictureURI = sourceData.imageId?.takeIf { it.isNotEmpty() }?.let { uri ->
                     "https://api.market.example/v1/edge/document/customer/image/$uri"
@@ -167,4 +172,35 @@ class ProfileAccountViewModel(
             started = SharingStarted.WhileSubscribed(),
             initialValue = ProfileAccountState.Loading
         )
+
+    // The profile screen's events, each tracked as its ProfileAnalytics event.
+    fun trackProfileAccountClick() = tokenStore.trackProfileAccountClick()
+
+    fun trackRateBazaarClick() = tokenStore.trackProfileRatingClick()
+
+    fun trackSocialMediaClick(name: String) = tokenStore.trackSocialMediaClick(name)
+
+    fun trackEditProfilePhotoClick() = tokenStore.trackProfilePictureClick()
+
+    fun trackGoToLoginProfileTabClick() = tokenStore.trackLoginClick()
+
+    fun trackOnTaxBannerClick(status: String) = tokenStore.trackTaxBannerVisibility(status)
+
+    // The menu item's name, as the fragment passes it, gives the item's own event.
+    fun onProfileMenuItemClick(name: String) = tokenStore.trackEvent(AccountMenuItem.valueOf(name).eventName)
+
+    /**
+     * Clears the session; uiStateFlow then follows the emptied user to the guest state.
+     */
+    fun logout() {
+        tokenStore.trackLogoutClick()
+        viewModelScope.launch { clearSessionContinuation() }
+    }
+
+    /**
+     * Uploads the picture at [path] and shows it once the upload succeeds.
+     */
+    suspend fun uploadPicture(path: String) {
+        profileSource.execute(path).collect { changeUserPicture(it) }
+    }
 }

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Build
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,7 +28,7 @@ fun ImagePicker(
     // reset it.
     val uriState = remember { mutableStateOf(uri) }
 
-    val contract = h.h_2()
+    val contract = ActivityResultContracts.TakePicture()
 
     // Keyed on onImageSelected so the result callback always reports to the current handler.
     val launcherCallback = remember(onImageSelected) {
@@ -56,11 +57,13 @@ fun ImagePicker(
     val onDeny = remember { PermissionDeniedHandler(2) }
     val onGrant = remember { PermissionGrantedHandler(3) }
 
+    // The adapter is called from a composable lambda: a class cannot stand for a composable
+    // function type itself.
+    val permissionContent = PermissionRequestContent(content, uri)
     RequestPermissions(
         permissions,
         denyAction,
         onDeny,
-        onGrant,
-        PermissionRequestContent(content, uri)
-    )
+        onGrant
+    ) { permissionContent(it) }
 }

@@ -2,6 +2,9 @@ package app.ui2;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 
 /**
@@ -10,11 +13,11 @@ import java.util.ArrayList;
  */
 public final class PermissionRequester implements kotlin.jvm.functions.Function0 {
     public final Context context;
-    public final e.i_2 launcher;
+    public final ActivityResultLauncher<String[]> launcher;
     public final kotlin.jvm.functions.Function0 onGranted;
     public final String[] permissions;
 
-    public PermissionRequester(String[] permissions, kotlin.jvm.functions.Function0 onGranted, e.i_2 launcher, Context context) {
+    public PermissionRequester(String[] permissions, kotlin.jvm.functions.Function0 onGranted, ActivityResultLauncher<String[]> launcher, Context context) {
         this.permissions = permissions;
         this.onGranted = onGranted;
         this.launcher = launcher;
@@ -28,17 +31,17 @@ public final class PermissionRequester implements kotlin.jvm.functions.Function0
         for (String permission : permissions) {
             // Zero is the granted result of the permission check; any other value marks the
             // permission as still needed.
-            if (W1.a_2.a(this.context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this.context, permission) != 0) {
                 arrayList.add(permission);
             }
         }
         if (arrayList.isEmpty()) {
             this.onGranted.invoke();
         } else {
-            e.i_2 launcher = this.launcher;
+            ActivityResultLauncher<String[]> launcher = this.launcher;
             // The launcher gets an array holding only the missing permissions, never the full set.
-            Object[] array = arrayList.toArray(new String[0]);
-            launcher.a(array);
+            String[] array = (String[]) arrayList.toArray(new String[0]);
+            launcher.launch(array);
         }
         return kotlin.Unit.INSTANCE;
     }

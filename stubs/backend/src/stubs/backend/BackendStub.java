@@ -67,6 +67,8 @@ public final class BackendStub {
     public final OrderConfigurations orderConfigurations = new OrderConfigurations();
     /** Customers' wallets and their ledgers (WalletEndpoints). */
     public final WalletEndpoints wallets = new WalletEndpoints(accounts);
+    /** Customer images and profile pictures (ProfileEndpoints). */
+    public final ProfileEndpoints profiles = new ProfileEndpoints(accounts);
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -85,6 +87,7 @@ public final class BackendStub {
         catalog.register(this);
         orderConfigurations.register(this);
         wallets.register(this);
+        profiles.register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */

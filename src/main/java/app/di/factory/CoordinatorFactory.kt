@@ -17,11 +17,11 @@ class CoordinatorFactory : (Scope, ParametersHolder) -> ProfileAccountViewModel 
      */
     override fun invoke(scope: Scope, params: ParametersHolder): ProfileAccountViewModel =
         ProfileAccountViewModel(
-            sessionStore = scope.get<SessionStore>(),
+            userRepository = scope.get<SessionStore>(),
             addressRepository = scope.get<AddressRepository>(),
-            updateProfilePicture = scope.get<UpdateProfilePictureUseCase>(),
-            analytics = scope.get<ProfileAnalytics>(),
-            configSource = scope.get<ConfigSource>(),
-            clearSession = scope.get<ClearSession>(),
+            profileSource = scope.get<UpdateProfilePictureUseCase>(),
+            tokenStore = scope.get<ProfileAnalytics>(),
+            settingsStore = scope.get<ConfigSource>(),
+            sessionCleaner = scope.get<ClearSession>(),
         )
 }

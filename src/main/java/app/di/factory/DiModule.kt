@@ -1,19 +1,26 @@
 package app.di.factory
 
-import analytics.profile.ProfileAnalyticsTracker
+import account.profilepicture.UpdateProfilePictureUseCase
+import analytics.profile.ProfileAnalytics
+import app.di4.MixedFactoryN
 import app.profile.ProfileAccountViewModel
-import app.repository.ContributionsRepository
+import app.profile.ProfilePictureRepository
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * All three are factories, so each injection builds a new instance.
+ * All are factories, so each injection builds a new instance. The contributions repository's
+ * definition (its classes are in no file) stands verbatim in DiModuleUnused.kt.
  */
 val module: Module = module {
-    // Despite its name, PresenterFactory builds the tracker.
-    factory<ProfileAnalyticsTracker>(definition = PresenterFactory())
-
-    factory<ContributionsRepository>(definition = RepositoryFactory())
+    // Despite its name, PresenterFactory builds the tracker; the view model asks for it as
+    // ProfileAnalytics.
+    factory<ProfileAnalytics>(definition = PresenterFactory())
 
     factory<ProfileAccountViewModel>(definition = CoordinatorFactory())
+
+    // The picture use case that the view model takes (MixedFactoryN kind 1) and the repository it
+    // uploads through; their definitions are in no file.
+    factory<UpdateProfilePictureUseCase> { MixedFactoryN(1).invoke(this, it) as UpdateProfilePictureUseCase }
+    factory { ProfilePictureRepository(get(), get()) }
 }

@@ -11,6 +11,6 @@ class PresenterFactory : (Scope, ParametersHolder) -> ProfileAnalyticsTracker {
      */
     override fun invoke(scope: Scope, params: ParametersHolder): ProfileAnalyticsTracker =
         ProfileAnalyticsTracker(
-            tracker = scope.get<AnalyticsTracker>(),
+            analytics = scope.get<AnalyticsTracker>(),
         )
 }

@@ -66,7 +66,7 @@ fun ActionItem(
                 .padding(start = AppDimens.itemSpacing)
                 .weight(1f),
             color = AppColors.actionItemText,
-            style = TypographyStyles.typography.headlineSmall,
+            style = TypographyStyles.typography.h5,
         )
 
         Icon(

@@ -14,11 +14,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.profile.AppProfile
-import account.AccountMenuItem
-import app.palette.ActionTextColor
+import homeaction.HomeAction
+import theme.AppColors.actionText as ActionTextColor
 
 @Composable
-fun NavigationSection(profile: AppProfile, onNavigate: (AccountMenuItem) -> Unit) {
+fun NavigationSection(profile: AppProfile, onEvent: (HomeAction) -> Unit) {
     // The column padding and the text padding add up, so each text sits 32dp in from the screen
     // edges horizontally.
     Column (
@@ -32,7 +32,7 @@ fun NavigationSection(profile: AppProfile, onNavigate: (AccountMenuItem) -> Unit
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 8.dp)
-                .clickable { onNavigate(AccountMenuItem.Logout) },
+                .clickable { onEvent(HomeAction.LogoutAction) },
             color = ActionTextColor,
             fontSize = 14.sp,
             textAlign = TextAlign.Center,

@@ -40,7 +40,6 @@ import theme.AppDimens
 import app.ui.theme4.TextStyleSet
 import app.ui.theme4.TypographyStyles
 import app.ui2.ImagePicker
-import app.util.parseColor
 import coil.compose.AsyncImage
 
 @Composable
@@ -52,7 +51,7 @@ fun ProfileCard(
     // The picked URI is remembered without a key, so a later change to user.pictureURI does not
     // replace it while this card stays in composition; only onImagePicked updates it.
     var imageUri by remember { mutableStateOf(Uri.parse(user.pictureURI)) }
-    ImagePicker(imageUri = imageUri, onImagePicked = {
+    ImagePicker(uri = imageUri, onImageSelected = {
         imageUri = it
         onPictureCaptured(it)
     }) { imageUri, requestPermissions ->
@@ -130,7 +129,7 @@ fun ProfileCard(
                         text = user.name,
                         color = Color.Black,
                         fontFamily = TextStyleSet.headingStyles,
-                        style = textStyles.displayMedium,
+                        style = textStyles.h2,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         softWrap = false,
@@ -138,7 +137,7 @@ fun ProfileCard(
                     Text(
                         text = user.phone,
                         color = Color.DarkGray,
-                        style = textStyles.headlineSmall,
+                        style = textStyles.h5,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         softWrap = false,
@@ -147,7 +146,7 @@ fun ProfileCard(
                     // The filing-status chip appears only when the profile has a status; its
                     // colors come from strings parsed at each composition.
                     user.filingStatus?.let { status ->
-                        val filingStatusColor = parseColor(status.textColor)
+                        val filingStatusColor = Color(status.textColor)
 
                         // Filing Status
                         Box(
@@ -155,7 +154,7 @@ fun ProfileCard(
                                 .wrapContentWidth()
                                 .wrapContentHeight()
                                 .background(
-                                    parseColor(status.backgroundColor),
+                                    Color(status.bgColor),
                                     RoundedCornerShape(AppDimens.smallSpacing),
                                 ),
                             contentAlignment = Alignment.TopStart,
@@ -163,12 +162,12 @@ fun ProfileCard(
                             // Text and background colors both come from the status, so the chip's
                             // contrast depends on the pair it supplies.
                             Text(
-                                text = status.label,
+                                text = status.status,
                                 modifier = Modifier
                                     .align(Alignment.Center)
                                     .padding(4.dp),
                                 color = filingStatusColor,
-                                style = textStyles.titleLarge,
+                                style = textStyles.h6,
                             )
                         }
                     }

@@ -13,7 +13,7 @@ import app.ui.compose.RepeatedSections
 import theme.AppDimens
 
 /**
- * Settings profile column: basket, repeated sections, then the skeleton placeholder, separated by
+ * Settings profile column: the profile card placeholder, repeated sections, then the skeleton placeholder, separated by
  * themed gaps.
  */
 @Composable
@@ -25,10 +25,10 @@ fun ProfileSection() {
             .padding(horizontal = AppDimens.contentSpacing),
         horizontalAlignment = Alignment.Start,
     ) {
-        // Top gap uses section spacing; the smaller block spacing separates the basket from the
+        // Top gap uses section spacing; the smaller block spacing separates the card placeholder from the
         // sections that follow.
         Spacer(modifier = Modifier.height(AppDimens.sectionSpacing))
-        DefaultBasketRepository()
+        SectionContent()
         Spacer(modifier = Modifier.height(AppDimens.blockSpacing))
         RepeatedSections()
         Spacer(modifier = Modifier.height(AppDimens.sectionSpacing))

@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.compose.LoadingDots
-import app.ui.compose.SkeletonLine
+import app.ui.compose.PaddedDots
+import app.ui.compose.SizedLoadingDots
 
 /**
  * Loading placeholder for a settings section. It holds no state and always draws the same layout.
@@ -24,14 +24,14 @@ fun SectionContent() {
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        LoadingDots(64.dp)
+        PaddedDots(64)
         Spacer(modifier = Modifier.width(16.dp))
         // In the Row, fillMaxWidth takes only the width left after the dots and spacer. The fixed
         // 80dp height keeps the row's height the same whatever the lines measure.
         Column(modifier = Modifier.fillMaxWidth().height(80.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
-            SkeletonLine(0.5f, 20.dp)
+            SizedLoadingDots(0.5f, 20)
             Spacer(modifier = Modifier.height(8.dp))
-            SkeletonLine(0.4f, 16.dp)
+            SizedLoadingDots(0.4f, 16)
         }
     }
 }

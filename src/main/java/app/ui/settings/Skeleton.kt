@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.compose.PaddedDots
-import app.ui.compose.SkeletonDot
+import app.ui.compose.SizedLoadingDots
 
 @Composable
 fun Skeleton() {
@@ -30,7 +30,7 @@ fun Skeleton() {
                 vertical = 12.dp,
             ),
     ) {
-        PaddedDots(alpha = 0.7f, 18)
+        SizedLoadingDots(0.7f, 18)
 
         Spacer(Modifier.height(16.dp))
 
@@ -44,17 +44,17 @@ fun Skeleton() {
             // Each dot is followed by a 16dp spacer, so the last spacer shifts the centered row
             // slightly off center.
             repeat(4) {
-                SkeletonDot(24)
+                PaddedDots(24)
                 Spacer(modifier = Modifier.width(16.dp))
             }
         }
 
         Spacer(Modifier.height(16.dp))
 
-        // The alphas differ so the bars read as fading levels of emphasis.
-        PaddedDots(alpha = 0.8f, 14)
+        // The widths differ so the bars read as fading levels of emphasis.
+        SizedLoadingDots(0.8f, 14)
         Spacer(Modifier.height(8.dp))
 
-        PaddedDots(alpha = 0.4f, height = 14)
+        SizedLoadingDots(0.4f, 14)
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.profile.ProfileViewConfig
 import app.profile.RetailerRegistration
 import homeaction.HomeAction
+import account.AccountMenuItem
 import theme.AppDimens
 import theme.AppTypography
 
@@ -36,22 +37,22 @@ fun SupportSection(
         ActionItem(
             R.drawable.graphic_eq_36px,
             stringResource(R.string.contact_us),
-        ) { onEvent(HomeAction.ContactUs) }
+        ) { onEvent(HomeAction.ContactHelplineAction) }
         Divider(startIndent = AppDimens.dividerIndent)
 
         ActionItem(
             R.drawable.local_mall_36px,
             stringResource(R.string.preferred_campaigns),
-        ) { onEvent(HomeAction.PreferredCampaigns) }
+        ) { onEvent(HomeAction.NavigateToPageAction(AccountMenuItem.SETTINGS)) }
         Divider(startIndent = AppDimens.dividerIndent)
 
         ActionItem(
             R.drawable.stars_36px,
             stringResource(R.string.rate_bazaar),
         ) {
-            // The action event is sent before the rating callback, so any handling of RateApp runs
+            // The action event is sent before the rating callback, so any handling of RateBazaarAction runs
             // first.
-            onEvent(HomeAction.RateApp)
+            onEvent(HomeAction.RateBazaarAction)
             onRateBazaar()
         }
 
@@ -66,7 +67,7 @@ fun SupportSection(
                 retailer.text,
                 retailer.isEnable
             ) {
-                onEvent(HomeAction.RegisterOutlet(retailer))
+                if (retailer.isEnable) onEvent(HomeAction.NavigateToPageAction(AccountMenuItem.PROFILE_TYPE))
             }
         }
     }

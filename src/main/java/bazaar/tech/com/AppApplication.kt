@@ -166,6 +166,7 @@ open class AppApplication : ComponentApplication(), ImageLoaderFactory {
             body(ModuleDefinition(0)), // the brand lookups their product mapper reads
             AppBootstrap.registry, // the login status and location-permission events the guest view model reads
             migrationModule,
+            app.di.factory.module, // the profile tab's view model, its analytics and picture upload
             // The analytics engine and its providers, which the StartupTask below resolves.
             analyticsModule, analyticsProvidersModule(this), CommonModule.module,
         )

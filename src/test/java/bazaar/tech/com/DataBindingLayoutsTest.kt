@@ -35,7 +35,10 @@ class DataBindingLayoutsTest {
     @Test
     fun everyMappedLayoutInflatesIntoItsBinding() {
         val layouts = DataBinderMapperImpl.layoutIdToCode
-        assertEquals(emptyList<String>(), failures((0 until layouts.size()).map { layouts.keyAt(it) }))
+        // The profile tab's host starts its graph, whose start screen needs HomeActivity's Hilt
+        // component: ProfileTabStartTest inflates it there.
+        assertEquals(emptyList<String>(), failures((0 until layouts.size()).map { layouts.keyAt(it) }
+            .filter { it != R.layout.fragment_nav_host_profile }))
     }
 
     @Test

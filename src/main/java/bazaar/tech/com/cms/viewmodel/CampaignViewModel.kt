@@ -1,5 +1,6 @@
 package bazaar.tech.com.cms.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import bazaar.tech.com.cms.model.CampaignModel
 import campaign.CampaignRepository
@@ -20,6 +21,8 @@ class CampaignViewModel(
      */
     val loadingState = SingleLiveEvent<Boolean>()
     val noMatchingCampaignsFound = SingleLiveEvent<Boolean>()
+    // The campaign screens' login prompt; the profile's logout clears it.
+    val _showLogin = MutableLiveData<Boolean>()
     /**
      * A plain mutable list, not observable.
      */

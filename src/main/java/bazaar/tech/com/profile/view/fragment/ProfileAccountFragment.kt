@@ -24,7 +24,7 @@ import bazaar.tech.com.cms.viewmodel.CampaignViewModel
 import browser.openUrl
 import helpline.HelplineHelper
 import homeaction.HomeAction
-import homeaction.SocialMedia
+import app.profile.SocialPlatform as SocialMedia
 import kotlinx.coroutines.launch
 import app.ui2.LoadingIndicator
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -221,7 +221,7 @@ class ProfileAccountFragment : ProfileAccountFragmentBase() {
                     // A non-is branch after the is ProfileAccountState.Loading check only matches
                     // if Loading is an object that the earlier branch does not already take.
                     // Otherwise the loading state renders ProfileSection.
-                    ProfileAccountState.Loading -> LoadingIndicator(Modifier.fillMaxSize(), true)
+                    ProfileAccountState.Loading -> LoadingIndicator(true, Modifier.fillMaxSize())
                 }
 
 

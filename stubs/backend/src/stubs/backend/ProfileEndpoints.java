@@ -1,0 +1,60 @@
+/*
+ * Stand-in for the app's backend (stubs/backend): the profile picture endpoints of Part 19.
+ *   POST /v1/edge/document/customer/image   app.catalog.remote.CatalogRemoteSource.addToWishlist
+ *                                           (the customer image upload: one multipart image part)
+ *   POST /v1/customer/store/edge            app.catalog.remote.CatalogRemoteSource.getImage
+ *                                           ({imageId}: the uploaded image becomes the picture)
+ * Both need a valid bearer token. Uploaded images are kept per customer; the picture is the
+ * customer's profile image id, which profileImage(subjectId) reads.
+ */
+package stubs.backend;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import stubs.backend.BackendStub.Answer;
+
+public final class ProfileEndpoints {
+
+    /** Uploaded images: id to the uploading customer. */
+    private final Map<String, String> images = new ConcurrentHashMap<>();
+    /** The profile image id of each customer that set one. */
+    private final Map<String, String> pictures = new ConcurrentHashMap<>();
+    private final Accounts accounts;
+
+    ProfileEndpoints(Accounts accounts) {
+        this.accounts = accounts;
+    }
+
+    /** The image id a customer set as profile picture, or null. */
+    public String profileImage(String subjectId) {
+        return pictures.get(subjectId);
+    }
+
+    void register(BackendStub stub) {
+        stub.route("POST", "/v1/edge/document/customer/image", call -> {
+            Accounts.Session session = accounts.authenticate(call);
+            String type = call.header("Content-Type");
+            if (type == null || !type.startsWith("multipart/form-data") || !call.body.contains("name=\"image\"")) {
+                throw Answer.fail(400, "400", "An image part is required");
+            }
+            String id = UUID.randomUUID().toString();
+            images.put(id, session.subjectId);
+            Map<String, Object> image = new LinkedHashMap<>();
+            image.put("id", id);
+            image.put("path", "customer/image/" + id);
+            return Answer.ok(image);
+        });
+        stub.route("POST", "/v1/customer/store/edge", call -> {
+            Accounts.Session session = accounts.authenticate(call);
+            String imageId = call.required("imageId");
+            if (!session.subjectId.equals(images.get(imageId))) {
+                throw Answer.fail(404, "404", "No image " + imageId + " of this customer");
+            }
+            pictures.put(session.subjectId, imageId);
+            return Answer.ok(new LinkedHashMap<>());
+        });
+    }
+}
