@@ -35,10 +35,10 @@ class DataBindingLayoutsTest {
     @Test
     fun everyMappedLayoutInflatesIntoItsBinding() {
         val layouts = DataBinderMapperImpl.layoutIdToCode
-        // The categories tab's host starts its graph's Hilt screen, which needs the app's activity:
-        // HomeTabStartTest inflates it in HomeActivity.
+        // The categories and profile tabs' hosts start their graphs' Hilt screens, which need the app's
+        // activity: HomeTabStartTest and ProfileTabStartTest inflate them in HomeActivity.
         assertEquals(emptyList<String>(), failures((0 until layouts.size()).map { layouts.keyAt(it) }
-            .filter { it != R.layout.fragment_nav_host_categories }))
+            .filter { it != R.layout.fragment_nav_host_categories && it != R.layout.fragment_nav_host_profile }))
     }
 
     @Test
