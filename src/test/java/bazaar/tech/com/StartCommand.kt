@@ -40,7 +40,7 @@ class StartCommand {
     @Test
     fun start() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        // The notification prompt taken as answered, as in HomeActivityNoUserStartTest: the platform cancels
+        // The notification prompt taken as answered, as in the start tests: the platform cancels
         // a second permission request while one is open, and which of the two comes second is a matter of timing.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         StartTestApplication.goOnline()
