@@ -498,40 +498,12 @@ class CatalogRemoteSource @Inject constructor(
     // path named after it, beside the product refresh.
     override suspend fun getRecommendations(
         request: GetRecommendationRequestModel,
-    ): ApiResult<GetRecommendationResponseModel> = try {
-        client.source.post("/v1/catalog-bff/product/recommendations") {
-            contentType(ContentType.Application.Json)
-            accept(ContentType.Application.Json)
-            setBody<Any>(request)
-        }.let { response ->
-            when {
-                response.status.isSuccess() -> {
-                    ApiResult.Success(
-                        response.body<GetRecommendationResponseModel>(),
-                        ResultInfo(response.headers.toMap(), response.status.value),
-                    )
-                }
-                else -> {
-                    val error = parseErrorResponse(response)
-                    ApiResult.Failure(
-                        HttpApiException(
-                            response.status.value,
-                            error.code,
-                            RuntimeException("Received error response"),
-                            error,
-                        ),
-                    )
-                }
-            }
+    ): ApiResult<GetRecommendationResponseModel> =
+        catalogCall {
+            post("/v1/catalog-bff/product/recommendations") {
+                contentType(ContentType.Application.Json)
+                accept(ContentType.Application.Json)
+                setBody<Any>(request)
+            }.handleResult()
         }
-    } catch (e: ResponseException) {
-        val error = parseErrorResponse(e.response)
-        ApiResult.Failure(HttpApiException(e.response.status.value, error.code, e, error))
-    } catch (e: NoTransformationFoundException) {
-        ApiResult.Failure(BadResponseException(e))
-    } catch (e: NetworkClientException) {
-        ApiResult.Failure(e)
-    } catch (e: Throwable) {
-        ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
-    }
 }
