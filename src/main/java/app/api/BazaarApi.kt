@@ -7,6 +7,8 @@ import com.tech.bazaar.shared.catalog.basket.data.model.RefreshCartRequestModel
 import catalog.CategoryModel
 import com.tech.bazaar.shared.category.data.model.CategoriesResponseModelV2
 import com.tech.bazaar.shared.category.data.model.SubCategoriesRequest
+import com.tech.bazaar.shared.catalog.product.data.model.ProductRequestModelV2
+import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
 import com.tech.bazaar.shared.banner.data.model.MultiBannerResponseModel
 import com.tech.bazaar.shared.recommendation.data.model.GetRecommendationRequestModel
 import com.tech.bazaar.shared.recommendation.data.model.GetRecommendationResponseModel
@@ -30,6 +32,15 @@ interface BazaarApi {
         filter: String,
         includeMedia: Boolean
     ): ApiResult<MultiBannerResponseModel>
+
+    /**
+     * Returns the products of a given category
+     */
+    suspend fun getProducts(
+        categoryId: String,
+        request: ProductRequestModelV2,
+        sortOrder: String
+    ): ApiResult<List<ProductSearchModel>>
 
     /**
      * The recommended products of the request's type, for the user's zone

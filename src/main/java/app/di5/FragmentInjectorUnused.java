@@ -72,7 +72,6 @@ import bazaar.tech.com.payment.view.fragment.AddCardFragment;
 import bazaar.tech.com.payment.view.fragment.PaymentMethodListingFragment;
 import bazaar.tech.com.payment.view.fragment.PaymentMethodsFragment;
 import bazaar.tech.com.product.view.fragment.EmptyProductFragment;
-import bazaar.tech.com.product.view.fragment.ProductByCategoryFragment;
 import bazaar.tech.com.productDetail.view.ProductDetailFragment;
 import bazaar.tech.com.profile.view.fragment.ProfileAccountFragment;
 import bazaar.tech.com.profileType.view.ProfileTypeVerificationFragment;
@@ -354,12 +353,6 @@ public final class FragmentInjectorUnused {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
         Preconditions.checkNotNullFromProvides(context);
         splashScreenFragment.contextWrapper = context;
-    }
-
-    public final void injectProductByCategoryFragment(ProductByCategoryFragment productByCategoryFragment) {
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
-        Preconditions.checkNotNullFromProvides(context);
-        productByCategoryFragment.contextWrapper = context;
     }
 
     public final void injectCampaignDetailFragment(CampaignDetailFragment campaignDetailFragment) {

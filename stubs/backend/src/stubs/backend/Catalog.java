@@ -9,6 +9,8 @@
  *       -> RefreshCartResponseModel {orderAmount {actualAmount, discountedAmount}, products, bundles: []}:
  *       each asked product with today's prices and stock, its quantity cut to the stock (an unknown
  *       product has none); the amounts are the sums over those quantities
+ *   POST /v1/catalog-bff/product/category/{categoryId}?sortOrder=   ProductRequestModelV2
+ *       -> [ProductSearchModel]: the products of that category, one page of paginationRequestDTO {page, size}
  * A product is {"id", "title", "actualPrice", "discountedPrice"?, "availableStock", "variantId"?, ...}, in
  * the shape of ProductSearchModel; the stand-in holds no bundles. Tests seed products with addProduct (or
  * POST /_stub/products) and change a price with setPrice (or POST /_stub/products/{id}/price).
@@ -64,6 +66,11 @@ public final class Catalog {
         });
         stub.route("POST", "/v1/catalog-bff/product/refresh", call ->
                 Answer.ok(refresh((List<Object>) call.json().getOrDefault("productDetailsDto", List.of()))));
+        stub.route("POST", "/v1/catalog-bff/product/category/{categoryId}", call -> {
+            Map<String, Object> paging = (Map<String, Object>) call.json().get("paginationRequestDTO");
+            return Answer.ok(byCategory(call.params.get("categoryId"),
+                    number(paging.getOrDefault("page", 0)).intValue(), number(paging.get("size")).intValue()));
+        });
         stub.route("POST", "/_stub/products", call -> {
             addProduct(call.json());
             return Answer.ok(Json.obj("id", call.str("id")));
@@ -86,6 +93,15 @@ public final class Catalog {
         String title = Character.toUpperCase(words.charAt(0)) + words.substring(1);
         return Json.obj("products", candidates.subList(from, to), "bundles", List.of(),
                 "meta", Json.obj("offset", to), "recommendationType", type, "title", title);
+    }
+
+    private synchronized List<Object> byCategory(String categoryId, int page, int size) {
+        List<Object> inCategory = new ArrayList<>();
+        for (Map<String, Object> p : products.values()) {
+            if (categoryId.equals(p.get("categoryId"))) inCategory.add(new LinkedHashMap<>(p));
+        }
+        int from = Math.min(page * size, inCategory.size());
+        return new ArrayList<>(inCategory.subList(from, Math.min(from + size, inCategory.size())));
     }
 
     @SuppressWarnings("unchecked")

@@ -123,12 +123,12 @@ fun CategoryGrid(
 
 /**
  * Shows a header and then one of three bodies chosen from the view model's state. Tapping a card
- * reports that category's id through onCategoryClick.
+ * reports that category through onCategoryClick.
  */
 @Composable
 fun CategoriesScreen(
     viewModel: CategoriesViewModel = koinViewModel(),
-    onCategoryClick: (categoryId: String) -> Unit
+    onCategoryClick: (CategoryUiModel) -> Unit
 ) {
     // Collection follows the lifecycle, so updates pause while the screen is below the started
     // state.
@@ -164,10 +164,10 @@ fun CategoriesScreen(
 
             is CategoriesState.Success -> {
                 val state = uiState as CategoriesState.Success
-                // Each model is copied with a click handler that passes its id out, replacing
+                // Each model is copied with a click handler that passes it out, replacing
                 // whatever onClick it arrived with.
                 val items = state.categories.map { category ->
-                    category.copy(onClick = { onCategoryClick(category.id) })
+                    category.copy(onClick = { onCategoryClick(category) })
                 } as ArrayList<CategoryUiModel>
                 CategoryGrid(items)
             }

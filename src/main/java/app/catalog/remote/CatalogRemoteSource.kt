@@ -23,6 +23,7 @@ import com.tech.bazaar.shared.brand.data.model.BrandsRequestModel
 import com.tech.bazaar.shared.catalog.basket.data.model.RefreshCartRequestModel
 import com.tech.bazaar.shared.catalog.basket.data.model.RefreshCartResponseModel
 import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
+import com.tech.bazaar.shared.catalog.product.data.model.ProductRequestModelV2
 import errors.parseErrorResponse
 import io.ktor.client.call.body
 import io.ktor.client.request.accept
@@ -493,6 +494,17 @@ class CatalogRemoteSource @Inject constructor(
     } catch (e: Throwable) {
         ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
     }
+
+    // The products of a category: no file names its endpoint, so it posts its request model to a path
+    // named after it, beside the recommendations.
+    override suspend fun getProducts(categoryId: String, request: ProductRequestModelV2, sortOrder: String): ApiResult<List<ProductSearchModel>> =
+        catalogCall {
+            post("/v1/catalog-bff/product/category/$categoryId") {
+                parameter("sortOrder", sortOrder)
+                contentType(ContentType.Application.Json)
+                setBody(request)
+            }.handleResult()
+        }
 
     // The recommendations call: no file names its endpoint, so it posts its request model to a
     // path named after it, beside the product refresh.

@@ -20,6 +20,7 @@ import app.di5.ComponentApplication
 import app.basket.migration.BasketDbMigrationUseCase
 import app.bootstrap.AppBootstrap
 import org.koin.dsl.module
+import org.koin.core.module.dsl.viewModel
 
 import android.app.NotificationManager
 import android.graphics.Bitmap
@@ -167,6 +168,7 @@ open class AppApplication : ComponentApplication(), ImageLoaderFactory {
             AppBootstrap.registry, // the login status and location-permission events the guest view model reads
             migrationModule,
             app.di.factory.module, // the profile tab's view model, its analytics and picture upload
+            module { viewModel { app.products.presentation.CategoryProductsViewModel(get(), get(), get(), get(), get(), get(), get()) } }, // the category listing's view model (its definition is in no file)
             // The analytics engine and its providers, which the StartupTask below resolves.
             analyticsModule, analyticsProvidersModule(this), CommonModule.module,
         )

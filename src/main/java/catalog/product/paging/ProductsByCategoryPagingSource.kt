@@ -41,7 +41,7 @@ class ProductsByCategoryPagingSource(
 
         return when (response) {
             is ApiResult.Success -> {
-                val productsData = response.value
+                val productsData = response.data
                 // A page shorter than pageSize is taken as the last one; a full final page costs
                 // one extra request that returns fewer items and then ends paging.
                 val nextKey = if (productsData.size < pageSize) null else pageNumber + 1
@@ -53,7 +53,7 @@ class ProductsByCategoryPagingSource(
             is ApiResult.Failure -> {
                 // A failure with no error, such as a missing user or zone, still yields an Error
                 // result with an empty message.
-                LoadResult.Error(response.error ?: Throwable(""))
+                LoadResult.Error(response.exception ?: Throwable(""))
             }
         }
     }
@@ -70,9 +70,9 @@ class ProductsByCategoryPagingSource(
                 categoryId, ProductRequestModelV2(
                     "CUSTOMER_APP", cityId, PagingModel(
                         page = pageNumber,
-                        limit = pageSize
+                        size = pageSize
                     ), "", user.storeType, ucid, brandsList,
-                    sellerIds, user.partnerChannels, partnerId = null
+                    sellerIds, user.partnerChannels, null
                 ), sortKey
             )
     }

@@ -2,7 +2,7 @@ package bazaar.tech.com.categories.view.fragment
 
 import android.os.Bundle
 import app.category.presentation.CategoryUiModel
-import product.ProductSource
+import app.analytics6.ProductSource
 
 class CategoryClickNavigation(
     private val fragment: ItemFragment,
@@ -10,8 +10,8 @@ class CategoryClickNavigation(
     override fun invoke(category: CategoryUiModel) {
         // Skips the tap unless the item fragment is the current destination, which stops duplicate
         // navigation on fast repeated taps.
-        if (fragment.navController().currentDestination?.id == R.id.itemFragment) {
-            val navController = fragment.navController()
+        if (fragment.navController.currentDestination?.id == R.id.categoriesFragment) {
+            val navController = fragment.navController
             val args =
                 Bundle().apply {
                     putString("category_id", category.id)

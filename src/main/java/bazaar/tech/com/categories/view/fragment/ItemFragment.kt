@@ -42,9 +42,8 @@ class ItemFragment : InjectableFragment() {
                     // A banner opens its products (BannerClickNavigation, productListBannerFragment), a
                     // screen of Part 12 that is not in the build yet.
                     BannersView(onBannerClick = { _, _ -> })
-                    // A category opens its product list (CategoryClickNavigation, categoryProductListFragment),
-                    // a screen of Part 12 that is not in the build yet.
-                    CategoriesScreen(onCategoryClick = {})
+                    // A category opens its product list (categoryProductListFragment).
+                    CategoriesScreen(onCategoryClick = CategoryClickNavigation(this@ItemFragment))
                 }
             }
         }

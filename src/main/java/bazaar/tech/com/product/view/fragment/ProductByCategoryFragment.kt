@@ -1,5 +1,6 @@
 package bazaar.tech.com.product.view.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ProductByCategoryFragment : ProductByCategoryFragmentBase() {
 
+    lateinit var contextWrapper: Context
     private val productViewHandler by lazy { ProductViewHandler() }
     private val viewModel by viewModel<CategoryProductsViewModel>()
 

@@ -1,0 +1,80 @@
+package app.product.composables
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.findNavController
+import androidx.paging.LoadState
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.bundle.ui.ProductCard
+import app.bundle.ui.ProductViewPalette
+import app.product.model.ProductModel
+import app.products.presentation.CategoryProductsViewModel
+import bazaar.tech.com.R
+import theme.AppDimens
+
+/**
+ * The category's products (ProductByCategoryFragment): a grid of product cards with their quick add,
+ * the search action in the top bar, and a message when the products fail to load or there are none.
+ */
+@Composable
+fun ProductsScaffoldWithSearch(
+    viewModel: CategoryProductsViewModel,
+    onSearch: () -> Unit,
+    onSelect: (ProductModel) -> Unit,
+) {
+    val view = LocalView.current
+    val products = viewModel.products.collectAsLazyPagingItems()
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.bazaar)) },
+                navigationIcon = {
+                    IconButton({ view.findNavController().navigateUp() }) { Icon(Icons.Filled.ArrowBack, null) }
+                },
+                actions = { IconButton(onSearch) { Icon(Icons.Filled.Search, null) } },
+            )
+        },
+    ) { innerPadding ->
+        val refresh = products.loadState.refresh
+        when {
+            refresh is LoadState.Error -> Text(stringResource(R.string.something_went_wrong), Modifier.padding(innerPadding))
+            refresh is LoadState.NotLoading && products.itemCount == 0 ->
+                Text(stringResource(R.string.no_data_here_title), Modifier.padding(innerPadding))
+            else -> LazyVerticalGrid(
+                columns = GridCells.Fixed(2),
+                modifier = Modifier.fillMaxSize().padding(innerPadding),
+                contentPadding = PaddingValues(AppDimens.screenPadding),
+                horizontalArrangement = Arrangement.spacedBy(AppDimens.screenPadding),
+                verticalArrangement = Arrangement.spacedBy(AppDimens.screenPadding),
+            ) {
+                items(products.itemCount) { index ->
+                    products[index]?.let { product ->
+                        ProductCard(
+                            product = product,
+                            quickAddAction = viewModel.quickAddAction,
+                            padding = ProductViewPalette(false, false, 100, 8, 100),
+                            onQuickAddBulk = onSelect,
+                            onClick = onSelect,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

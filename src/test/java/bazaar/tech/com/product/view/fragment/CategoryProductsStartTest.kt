@@ -1,0 +1,132 @@
+package bazaar.tech.com.product.view.fragment
+
+import address.AddressRepository
+import android.content.Context
+import android.os.Looper
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.api.SessionStore
+import app.basket.repository.BasketRepository
+import app.deeplink.model.User
+import app.navhost.util.CategoriesNavHostFragment
+import app.navhost.util.fragmentAt
+import bazaar.tech.com.R
+import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.categories.view.activity.HomeActivity
+import com.tech.bazaar.shared.address.domain.model.Address
+import com.tech.bazaar.shared.address.domain.model.Addresses
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStub
+import java.time.Duration
+
+/**
+ * A category's products from the start: HomeActivity from the launcher intent with a stored guest in
+ * Karachi; a tap on a category of the home tab opens its listing, which shows that category's products
+ * from the backend stand-in, and a card's add puts the product into the basket. A failed answer shows
+ * the listing's error message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApplication::class)
+class CategoryProductsStartTest {
+
+    @get:Rule
+    val compose = createComposeRule()
+
+    @After
+    fun stopContainer() = StartTestApplication.stopContainer()
+
+    companion object {
+        lateinit var backend: BackendStub
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty("backend.url", backend.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            System.clearProperty("backend.url")
+            backend.stop()
+        }
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(done: () -> Boolean) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        done()
+    }
+
+    /** Launches the app for a stored guest in Karachi and taps the home tab's category [title]. */
+    private fun openCategory(title: String): NavHostFragment {
+        backend.categories.addCategory("khi", "c1", "Daal", "", true, null)
+        backend.categories.addCategory("khi", "c2", "Rice", "", true, null)
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        StartTestApplication.goOnline()
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<SessionStore>().loadSession(User(userId = "guest-1", firstName = "Guest User",
+                customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "GUEST"))
+            val city = Address.Zone("khi", "Karachi", "ACTIVE")
+            val zone = Address.Zone("z1", "Zone", "ACTIVE")
+            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
+                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(city, zone, zone, zone)))))
+        }
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+        val tab = activity.getHomeNavHostFragment()!!.requirePager().fragmentAt(0) as CategoriesNavHostFragment
+        waitFor { shown(title) }
+        compose.onNodeWithText(title).performClick()
+        return tab.childFragmentManager.findFragmentById(R.id.nav_host_frag_categories) as NavHostFragment
+    }
+
+    @Test
+    fun aCategorysProductsShowAndOneIsAddedToTheBasket() {
+        backend.catalog.addProduct(mapOf("id" to "p-moong", "title" to "Moong Daal 1kg", "actualPrice" to 350.0,
+            "availableStock" to 10, "categoryId" to "c1"))
+        backend.catalog.addProduct(mapOf("id" to "p-masoor", "title" to "Masoor Daal 1kg", "actualPrice" to 320.0,
+            "availableStock" to 10, "categoryId" to "c1"))
+        backend.catalog.addProduct(mapOf("id" to "p-rice", "title" to "Basmati Rice 5kg", "actualPrice" to 1500.0,
+            "availableStock" to 10, "categoryId" to "c2"))
+        val host = openCategory("Daal")
+        waitFor { shown("Moong Daal 1kg") && shown("Masoor Daal 1kg") }
+        assertEquals(R.id.productByCategoryFragment, host.navController.currentDestination?.id)
+        assertFalse(shown("Basmati Rice 5kg"))
+
+        // The first card's add (the cards come in the stand-in's order).
+        compose.onAllNodes(hasContentDescription("Add"), useUnmergedTree = true)[0].performClick()
+        val basket = GlobalContext.get().get<BasketRepository>()
+        waitFor { runBlocking { basket.getBasketProductsWithoutFlow() }.any { it.variantId == "p-moong" && it.quantity == 1 } }
+        assertTrue(backend.requests().contains("POST /v1/catalog-bff/product/category/c1"))
+    }
+
+    @Test
+    fun aFailedProductsAnswerShowsTheErrorMessage() {
+        backend.failNext("POST", "/v1/catalog-bff/product/category/c2", 1, 500)
+        openCategory("Rice")
+        waitFor { compose.onAllNodes(hasText("Something went wrong")).fetchSemanticsNodes().isNotEmpty() }
+    }
+}
