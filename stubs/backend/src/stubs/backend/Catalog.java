@@ -53,6 +53,15 @@ public final class Catalog {
         p.put("discountedPrice", discountedPrice);
     }
 
+    /** Takes quantity off a product's stock (an order placed); false, taking nothing, when it has less. */
+    synchronized boolean takeStock(String id, long quantity) {
+        Map<String, Object> p = products.get(id);
+        long stock = p == null ? 0 : number(p.get("availableStock")).longValue();
+        if (quantity > stock) return false;
+        p.put("availableStock", stock - quantity);
+        return true;
+    }
+
     @SuppressWarnings("unchecked")
     void register(BackendStub stub) {
         stub.route("POST", "/v1/catalog-bff/product/recommendations", call -> {

@@ -1,6 +1,12 @@
 package app.order.remote
 
+import network.connectivity.ApiResult
+
 import com.tech.bazaar.shared.order.data.model.CancelOrderRequestDto
+import com.tech.bazaar.shared.order.data.model.DeliveryDateResponseModel
+import com.tech.bazaar.shared.order.data.model.GameDetailsResponse
+import com.tech.bazaar.shared.order.data.model.OrderHistoryDetailModel
+import com.tech.bazaar.shared.order.data.model.OrderHistoryResponseModel
 import com.tech.bazaar.shared.order.data.model.OrderHistoryDetailRequestDto
 import com.tech.bazaar.shared.order.data.model.OrderRequestModel
 
@@ -10,36 +16,20 @@ import com.tech.bazaar.shared.order.data.model.OrderRequestModel
 interface OrderApi {
 
     /**
-     * Every result is typed Any?, so callers must cast it and handle null themselves. Only
-     * fetchGameDetailsByOrderNumber and getNewDeliveryDate accept a null order number.
+     * The members OrderRemoteApi, the one implementation, answers: each result is an ApiResult of
+     * the decoded body.
      */
-    suspend fun createOrder(
-        request: OrderRequestModel,
-        deviceId: String
-    ): Any?
+    suspend fun getOrderDetails(request: OrderHistoryDetailRequestDto?): ApiResult<OrderHistoryDetailModel>
 
-    suspend fun cancelOrder(
-        orderNumber: String,
-        cancelOrderRequestDto: CancelOrderRequestDto
-    ): Any?
+    suspend fun getDeliveryDate(cityId: String, zoneId: String): ApiResult<DeliveryDateResponseModel>
 
-    suspend fun fetchGameDetailsByOrderNumber(
-        orderNumber: String?,
-    ): Any?
+    suspend fun createOrder(request: OrderRequestModel?, idempotencyKey: String): ApiResult<OrderHistoryDetailModel>
 
-    suspend fun getInTransitOrders(): Any?
+    suspend fun getInTransitOrders(): ApiResult<List<OrderHistoryResponseModel.OrderHistoryModel>>
 
-    suspend fun getOrderHistory(
-        page: Int,
-        pageSize: Int,
-    ): Any?
+    suspend fun getGameDetails(orderId: String): ApiResult<GameDetailsResponse>
 
-    suspend fun getNewDeliveryDate(
-        orderNumber: String?,
-        cometsWorkFlowValue: String?,
-    ): Any?
+    suspend fun cancelOrder(orderId: String, request: CancelOrderRequestDto?): ApiResult<Unit>
 
-    suspend fun getOrderHistoryDetails(
-        request: OrderHistoryDetailRequestDto,
-    ): Any?
+    suspend fun getPastOrders(page: Int, size: Int): ApiResult<List<OrderHistoryResponseModel.OrderHistoryModel>>
 }
