@@ -1,13 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import bazaar.tech.com.R;
 
 /**
  * Base for a screen with a container, an icon and a web view.
@@ -30,5 +35,9 @@ public abstract class WebViewBinding extends ViewDataBinding {
         mContainer = container;
         mWebView = webView;
 
+    }
+
+    public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_terms_and_condition, root, attachToRoot);
     }
 }

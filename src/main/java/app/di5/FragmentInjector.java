@@ -10,6 +10,7 @@ import android.content.Context;
 import bazaar.tech.com.navhost.HomeNavHostFragment;
 import bazaar.tech.com.categories.view.fragment.ItemFragment;
 import bazaar.tech.com.wallet.view.WalletFragment;
+import bazaar.tech.com.webview.TermsAndConditionFragment;
 
 import bazaar.tech.com.base.BazaarUserRepository;
 
@@ -24,6 +25,8 @@ import localdata.LocalDataRepository;
 import org.koin.java.KoinJavaComponent;
 import events.AppEventsDispatcher;
 import analytics5.AnalyticsEngine;
+import analytics5.SuspendingAnalyticsEngine;
+import analytics.AnalyticsManager;
 
 /**
  * Fills the dependency fields of each fragment from the app, activity and fragment components.
@@ -83,6 +86,12 @@ public final class FragmentInjector extends InjectorBase {
         itemFragment.contextWrapper = context;
         itemFragment.layoutHelper = appComponent.localStorage();
         itemFragment.imageLoader = appComponent.userPreferences();
+    }
+
+    // The screen's analytics wraps Koin's analytics engine, as the permission screen's view model does.
+    @Override
+    public final void injectFragment(TermsAndConditionFragment termsAndConditionFragment) {
+        termsAndConditionFragment.appEvents = new AnalyticsManager((SuspendingAnalyticsEngine) KoinJavaComponent.get(SuspendingAnalyticsEngine.class));
     }
 
     @Override

@@ -84,7 +84,6 @@ import bazaar.tech.com.useraddress.view.fragment.ModifyAddressFragment;
 import bazaar.tech.com.usercnic.view.UserFenriMexFragment;
 import bazaar.tech.com.wallet.view.LedgerHistoryFragment;
 import bazaar.tech.com.wallet.view.WalletFragment;
-import bazaar.tech.com.webview.TermsAndConditionFragment;
 
 import com.dorbelia.database.BazaarDatabase;
 import com.google.gson.Gson;
@@ -250,14 +249,6 @@ public final class FragmentInjectorUnused {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
         Preconditions.checkNotNullFromProvides(context);
         inviteReferralFragment.contextWrapper = context;
-    }
-
-    public final void injectTermsAndConditionFragment(TermsAndConditionFragment termsAndConditionFragment) {
-        AppComponent appComponent = this.appComponent;
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
-        Preconditions.checkNotNullFromProvides(context);
-        termsAndConditionFragment.contextWrapper = context;
-        termsAndConditionFragment.appEvents = appComponent.localStorage();
     }
 
     public final void injectGalvedorDetailFragment2(GalvedorDetailFragment2 galvedorDetailFragment2) {

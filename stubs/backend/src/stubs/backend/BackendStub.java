@@ -71,6 +71,8 @@ public final class BackendStub {
     public final WalletEndpoints wallets = new WalletEndpoints(accounts);
     /** Customer images and profile pictures (ProfileEndpoints). */
     public final ProfileEndpoints profiles = new ProfileEndpoints(accounts);
+    /** Web pages the app's web views open (PagesEndpoints). */
+    public final PagesEndpoints pages = new PagesEndpoints();
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -91,6 +93,7 @@ public final class BackendStub {
         orderConfigurations.register(this);
         wallets.register(this);
         profiles.register(this);
+        pages.register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */
@@ -213,7 +216,7 @@ public final class BackendStub {
     }
 
     private static void send(HttpExchange exchange, Answer answer) throws IOException {
-        byte[] bytes = answer.body == null ? new byte[0] : Json.write(answer.body).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = answer.body instanceof byte[] raw ? raw : answer.body == null ? new byte[0] : Json.write(answer.body).getBytes(StandardCharsets.UTF_8);
         Headers headers = exchange.getResponseHeaders();
         headers.set("Content-Type", "application/json; charset=utf-8");
         answer.headers.forEach(headers::set);

@@ -13,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import account.AccountMenuItem
 import app.profile.AppProfile
 import homeaction.HomeAction
 import theme.AppColors.actionText as ActionTextColor
@@ -25,6 +26,18 @@ fun NavigationSection(profile: AppProfile, onEvent: (HomeAction) -> Unit) {
         Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
+        // The terms row reports its menu item as a page to open (app/compose2/NavigationClickAction).
+        Text(
+            stringResource(R.string.terms_and_conditions),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp, vertical = 8.dp)
+                .clickable { onEvent(HomeAction.NavigateToPageAction(AccountMenuItem.TERMS_CONDITIONS)) },
+            color = ActionTextColor,
+            fontSize = 14.sp,
+            textAlign = TextAlign.Center,
+        )
+
         // The clickable is applied after padding, so the padded area is also part of the touch
         // target.
         Text(

@@ -1,12 +1,13 @@
 package bazaar.tech.com.webview
 
-import analytics.providers.AppEvents
+import analytics.AnalyticsManager as AppEvents
 import analytics6.AppEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
+import app.config.BackendUrl
 import app.databinding.WebViewBinding
 import app.hilt.fragments.HiltFragmentBase
 import javax.inject.Inject
@@ -38,6 +39,6 @@ class TermsAndConditionFragment : HiltFragmentBase() {
         // The terms page runs scripts, and may open new windows without a user gesture.
         binding.mWebView.settings.javaScriptEnabled = true
         binding.mWebView.settings.javaScriptCanOpenWindowsAutomatically = true
-        binding.mWebView.loadUrl("https://www.marketplace.example/terms-conditions")
+        binding.mWebView.loadUrl(BackendUrl.resolve("https://www.marketplace.example/terms-conditions"))
     }
 }

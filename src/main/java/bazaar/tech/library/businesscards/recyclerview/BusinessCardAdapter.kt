@@ -28,7 +28,7 @@ class BusinessCardAdapter(val context: Context) :
         this.onClick = onClick
     }
 
-    fun getList(): ArrayList<BusinessCard> = businessCardList
+    val list: ArrayList<BusinessCard> get() = businessCardList
 
     /**
      * Keeps the caller's list itself, not a copy, so edits to it or through getList() change what

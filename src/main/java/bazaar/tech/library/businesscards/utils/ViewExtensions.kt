@@ -76,14 +76,14 @@ fun TextInputLayout.setErrorText(error: String, editText: EditText) {
  * Bound to viewLifecycleOwner, so the callback is removed with the fragment's view. The action
  * runs while isAlreadyBackPressed is false.
  */
-fun BusinessCardFragment.onBackPressAction(action: () -> Unit) {
+internal fun BusinessCardFragment.onBackPressAction(action: () -> Unit) {
 	requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
 		object : OnBackPressedCallback(true) {
 			override fun handleOnBackPressed() {
-				if (!isAlreadyBackPressed) {
+				if (!isAlreadyBackPressed()) {
 					action.invoke()
 				} else {
-					isAlreadyBackPressed = false
+					setAlreadyBackPressed(false)
 					// Disabled before re-dispatching so this callback doesn't catch the repeated
 					// press and the default back handling runs.
 					isEnabled = false

@@ -278,31 +278,31 @@ internal class BusinessCardFragment : BaseFragment() {
     private fun clearErrorMessageOnTextChange() {
         if (businessClient == BusinessCardClient.EASY_KHATA) {
 
-            binding.businessCard.storeNameInput.addOnTextChangeUpdate {
+            binding.businessCard.storeNameInput.addOnTextChangeUpdate { _, _ ->
                 binding.businessCard.storeName.clearErrorText(
                     requireView().findViewById(R.id.storeNameInput)
                 )
             }
 
-            binding.businessCard.shopTypeInput.addOnTextChangeUpdate {
+            binding.businessCard.shopTypeInput.addOnTextChangeUpdate { _, _ ->
                 binding.businessCard.shopType.clearErrorText(
                     requireView().findViewById(R.id.shopTypeInput)
                 )
             }
 
-            binding.businessCard.fullNameInput.addOnTextChangeUpdate {
+            binding.businessCard.fullNameInput.addOnTextChangeUpdate { _, _ ->
                 binding.businessCard.fullName.clearErrorText(
                     requireView().findViewById(R.id.fullNameInput)
                 )
             }
 
-            binding.businessCard.phoneNumberInput.addOnTextChangeUpdate {
+            binding.businessCard.phoneNumberInput.addOnTextChangeUpdate { _, _ ->
                 binding.businessCard.phoneNumber.clearErrorText(
                     requireView().findViewById(R.id.phoneNumberInput)
                 )
             }
 
-            binding.businessCard.addressInput.addOnTextChangeUpdate {
+            binding.businessCard.addressInput.addOnTextChangeUpdate { _, _ ->
                 binding.businessCard.address.clearErrorText(
                     requireView().findViewById(R.id.addressInput)
                 )
@@ -332,8 +332,8 @@ internal class BusinessCardFragment : BaseFragment() {
         )
         // takeScreenshot returns either a File or an Exception, and failures are reported through
         // businessCardExceptionLiveDate instead of being thrown.
-        val image = takeScreenshot(requireContext(), cardView)
-        if (image is File) shareWhatsapp(requireContext(), getURI(image))
+        val image = requireContext().takeScreenshot(cardView)
+        if (image is File) requireContext().shareWhatsapp(getURI(image))
         else if (image is Exception) businessCardSharedViewModel.businessCardExceptionLiveDate.postValue(image)
     }
 
@@ -342,8 +342,8 @@ internal class BusinessCardFragment : BaseFragment() {
      * onRequestPermissionsResult, which relies on cardView still holding the page captured here.
      */
     private fun downloadImage() {
-        if (checkStoragePermission(requireContext())) {
-            val file = download(requireContext(), cardView)
+        if (requireContext().checkStoragePermission()) {
+            val file = requireContext().download(cardView)
             if (file is File) openGallery(file)
             else if (file is FileNotFoundException) businessCardSharedViewModel.businessCardExceptionLiveDate.postValue(file)
         } else requestPermissions(
@@ -360,7 +360,7 @@ internal class BusinessCardFragment : BaseFragment() {
     private fun openGallery(file: File) {
         try {
             val uri = getURI(file)
-            openGallery(requireContext(), uri)
+            requireContext().openGallery(uri)
         } catch (e: Exception) {
             businessCardSharedViewModel.businessCardExceptionLiveDate.postValue(e)
         }
@@ -396,7 +396,7 @@ internal class BusinessCardFragment : BaseFragment() {
             viewLifecycleOwner, Observer<String> {
                 requireView().findViewById<EditText>(R.id.textViewBusinessType).setText(it)
                 updateListAdapter { fragmentBusinessCard ->
-                    fragmentBusinessCard.businessType = it
+                    fragmentBusinessCard.shopType = it
                 }
             }
         )
@@ -416,10 +416,10 @@ internal class BusinessCardFragment : BaseFragment() {
                 viewPager.findViewWithTag<View>(viewPager.currentItem)
             // A tap on a card opens its screenshot in the gallery. The click count is recorded
             // only when the capture succeeds.
-            val image = takeScreenshot(requireContext(), cardView)
+            val image = requireContext().takeScreenshot(cardView)
             if (image is File) {
                 businessCardSharedViewModel.setCardClickedNumber(cardClickedNumber)
-                openGallery(requireContext(), getURI(image))
+                requireContext().openGallery(getURI(image))
             } else if (image is Exception) businessCardSharedViewModel.businessCardExceptionLiveDate.postValue(image)
         }
     }
@@ -489,9 +489,9 @@ internal class BusinessCardFragment : BaseFragment() {
                         userName = user.firstName + " " + user.lastName.toString(),
                         phoneNumber = user.phone.toString(),
                         address = user.address.toString(),
-                        cardUpperColor = IndividualData["cardUpperTextColor"] as String?,
-                        cardLowerColor = IndividualData["cardLowerTextColor"] as String?,
-                        cardLogo = IndividualData["cardDrawable"],
+                        upperTextColor = IndividualData["cardUpperTextColor"] as String?,
+                        lowerTextColor = IndividualData["cardLowerTextColor"] as String?,
+                        imageDrawable = IndividualData["cardDrawable"],
                         cardFont = IndividualData["cardFont"] as Int?,
                         cardCompanyFont = IndividualData["cardCompanyFont"] as Int?,
                         cardNameFont = IndividualData["cardNameFont"] as Int?,
@@ -658,8 +658,8 @@ internal class BusinessCardFragment : BaseFragment() {
                             Manifest.permission.READ_EXTERNAL_STORAGE
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
-                        val file = download(requireContext(), cardView)
-                        if (file is File) openGallery(requireContext(), getURI(file))
+                        val file = requireContext().download(cardView)
+                        if (file is File) requireContext().openGallery(getURI(file))
                         else if (file is FileNotFoundException) businessCardSharedViewModel.businessCardExceptionLiveDate.postValue(
                             file
                         )

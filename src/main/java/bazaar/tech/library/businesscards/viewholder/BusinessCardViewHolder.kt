@@ -117,7 +117,7 @@ class BusinessCardViewHolder(val viewBinding: FragmentCardBinding) :
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: com.bumptech.glide.request.target.Target<Drawable>?,
+                    target: com.bumptech.glide.request.target.Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide still apply its own error handling to the target.
@@ -125,10 +125,10 @@ class BusinessCardViewHolder(val viewBinding: FragmentCardBinding) :
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: com.bumptech.glide.request.target.Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     viewBinding.shimmerContainer.stopShimmer()
