@@ -5,6 +5,8 @@ import app.catalog.remote.DefaultUserRepository;
 import app.di2.AppComponent;
 
 import clock.Clock2;
+import search.recent.RecentSearchesRepository;
+import search.usecase.SaveRecentUseCase;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,6 +39,10 @@ public final class CoreServiceFactories implements Function2 {
         Scope factory = (Scope) scope;
         ParametersHolder it = (ParametersHolder) parameters;
         switch (this.factoryId) {
+            case 2:
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new SaveRecentUseCase((RecentSearchesRepository) factory.get(Reflection.getOrCreateKotlinClass(RecentSearchesRepository.class), null, null));
             case 1:
             default:
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");

@@ -67,10 +67,6 @@ public final class CoreServiceFactoriesUnused implements Function2 {
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new CategoryBrandManager((BrandOperations) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandOperations.class)));
-            case 2:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new SaveRecentUseCase((RecentRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(RecentRepository.class)));
             case 3:
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -1,15 +1,5 @@
 package app.di;
 
-import app.config.ConfigBuilders;
-
-import app.di2.AppComponent;
-
-import app.wallet.WalletBalanceFlowProvider;
-
-import app.wallet.WalletDetailsFlowUseCase;
-
-import app.wallet3.WalletRepository;
-
 import basket.usecase.ProductRepository;
 
 import kotlin.jvm.functions.Function2;
@@ -26,15 +16,12 @@ import search.data.ProductSearchRepository;
 
 import search.usecase.ProductSearchFlowUseCase;
 
-import session.data.SessionRepository;
-
-import session.usecase.DefaultResendOtp;
-
-import shared.brand.local.BrandCategoryRepository;
-
 /**
  * Koin definition lambda whose factoryId chooses the binding built; ids must match the order used
  * where the module registers them.
+ *
+ * Only the kind the app uses (1, the search's product use case) is here; the other kinds are in
+ * SecondaryServiceFactoriesUnused.java, kept out of the build.
  */
 public final class SecondaryServiceFactories implements Function2 {
     // Selects which definition this instance builds.
@@ -49,32 +36,8 @@ public final class SecondaryServiceFactories implements Function2 {
         // Receiver scope and injection parameters arrive untyped from Koin and are cast here.
         Scope factory = (Scope) scope;
         ParametersHolder it = (ParametersHolder) parameters;
-        switch (this.factoryId) {
-            case 0:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new BrandCategoryRepository((AppComponent) factory.a(null, null, Reflection.getOrCreateKotlinClass(AppComponent.class)));
-            case 1:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new ProductSearchFlowUseCase((ProductSearchRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(ProductSearchRepository.class)), (ProductRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(ProductRepository.class)));
-            case 2:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new DefaultResendOtp((SessionRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class)));
-            case 3:
-                // A single definition, built once per container; the ConfigBuilders argument 3
-                // selects a variant of that class.
-                Intrinsics.checkNotNullParameter(factory, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return lr.o_2.a(new ConfigBuilders(3));
-            // Any id outside 0 to 3 falls through to the wallet use case rather than raising an
-            // error.
-            default:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                // Both dependencies come from the scope by type with no qualifier or parameters.
-                return new WalletDetailsFlowUseCase((WalletBalanceFlowProvider) factory.a(null, null, Reflection.getOrCreateKotlinClass(WalletBalanceFlowProvider.class)), (WalletRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(WalletRepository.class)));
-        }
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ProductSearchFlowUseCase((ProductSearchRepository) factory.get(Reflection.getOrCreateKotlinClass(ProductSearchRepository.class), null, null), (ProductRepository) factory.get(Reflection.getOrCreateKotlinClass(ProductRepository.class), null, null));
     }
 }

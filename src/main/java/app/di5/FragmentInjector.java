@@ -85,6 +85,12 @@ public final class FragmentInjector extends InjectorBase {
         itemFragment.imageLoader = appComponent.userPreferences();
     }
 
+    // The search screen's injected context (FragmentInjectorUnused.injectSearchFragment) is read by
+    // nothing and its name is the Hilt base's context wrapper: nothing else is injected.
+    @Override
+    public final void inject(bazaar.tech.com.catalog.ui.search.view.SearchFragment searchFragment) {
+    }
+
     @Override
     public final void onCallback(ProfileNavHostFragment profileNavHostFragment) {
     }

@@ -18,6 +18,6 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class InjectorBase implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         HomeNavListener, FragmentCallbackB, FragmentCallbackC, FragmentCallbackF, BottomSheetInjector,
-        WalletInjector, categories.fragment.FragmentInjector, GeneratedComponent {
+        WalletInjector, categories.fragment.FragmentInjector, app.search.view.SearchFragmentInjector, GeneratedComponent {
     public abstract void injectHomeNavHostFragment(HomeNavHostFragment homeNavHostFragment);
 }

@@ -2,6 +2,10 @@ package app.injection;
 
 import analytics6.AnalyticsTracker;
 import app.banner.analytics.BannerAnalyticsTracker;
+import app.search.ProductSearchService;
+import network.connectivity.ConnectivityStore;
+import org.koin.core.qualifier.StringQualifier;
+import search.data.DefaultSearchRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -11,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Variant picks the object built; values other than 0, 1 and 2 build DefaultRecoverAccount.
  *
- * Only the kind the app uses (0, the banners' analytics) is here; the other kinds are in
+ * Only the kinds the app uses (0, the banners' analytics; 2, the search repository) are here; the other kinds are in
  * ClientServiceFactoryUnused.java, kept out of the build.
  */
 public final class ClientServiceFactory implements Function2 {
@@ -25,6 +29,12 @@ public final class ClientServiceFactory implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Scope scope = (Scope) p1;
         ParametersHolder parametersHolder = (ParametersHolder) p2;
+        if (this.variant == 2) {
+            Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            Intrinsics.checkNotNullParameter(parametersHolder, "it");
+            // The search's suggestions and trending terms, through the "bff" client.
+            return new DefaultSearchRepository(new ProductSearchService((ConnectivityStore) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityStore.class), new StringQualifier("bff"), null)));
+        }
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Single definition, so one BannerAnalyticsTracker is shared per scope.

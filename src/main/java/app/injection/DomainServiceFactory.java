@@ -2,7 +2,11 @@ package app.injection;
 
 import local.encryption.DefaultPreferencesAdapter;
 import androidx.datastore.core.DataStore;
+import address.AddressRepository;
+import app.api.SessionStore;
 import billing.DefaultBillingGateway;
+import search.data.SearchRepository;
+import search.usecase.AutoCompleteTextUseCase;
 import network.connectivity.ConnectivityStore;
 
 import kotlin.jvm.functions.Function2;
@@ -36,6 +40,13 @@ public final class DomainServiceFactory implements Function2 {
                 // Single definition, so one preferences adapter per scope, built from the
                 // app's data store.
                 return new DefaultPreferencesAdapter((DataStore) scope.get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null));
+            }
+            case 1: {
+                Scope scope = (Scope) p1;
+                ParametersHolder parametersHolder = (ParametersHolder) p2;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new AutoCompleteTextUseCase((SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (AddressRepository) scope.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null), (SearchRepository) scope.get(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null), kotlinx.coroutines.Dispatchers.getIO());
             }
             default: {
                 Scope scope = (Scope) p1;

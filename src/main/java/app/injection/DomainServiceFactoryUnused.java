@@ -39,13 +39,6 @@ public final class DomainServiceFactoryUnused implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
-            case 1: {
-                Scope scope = (Scope) p1;
-                ParametersHolder parametersHolder = (ParametersHolder) p2;
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new AutoCompleteTextUseCase((SessionStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (AddressRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(AddressRepository.class)), (SearchRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(SearchRepository.class)));
-            }
             case 2: {
                 KClass kClass = (KClass) p1;
                 List list = (List) p2;

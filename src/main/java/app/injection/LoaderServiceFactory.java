@@ -2,17 +2,10 @@ package app.injection;
 
 import address.AddressRepository;
 import app.api.SessionStore;
-import app.banner.analytics.BannerEventListener;
-import app.banner.data.BannerRepository;
-import app.referral.ReferralSourceHolder;
 import app.search.ProductSearchService;
 import app.search.tracking.SearchTracker;
-import banner.BannerViewModel;
 import network.connectivity.ConnectivityStore;
-import referral2.ReferralRepository;
 import search.data.DefaultProductSearchRepository;
-import session.viewmodel.DefaultSessionViewModel;
-import time.TimeConversions;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +18,9 @@ import org.koin.core.scope.Scope;
 /**
  * Variant picks the object built; all variants are factories, so each request makes a new
  * instance.
+ *
+ * Only the kind the app uses (2, the search's product repository) is here; the other kinds are in
+ * LoaderServiceFactoryUnused.java, kept out of the build.
  */
 public final class LoaderServiceFactory implements Function2 {
     public final int variant;
@@ -35,29 +31,12 @@ public final class LoaderServiceFactory implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int variant = this.variant;
         Scope scope = (Scope) p1;
         ParametersHolder parametersHolder = (ParametersHolder) p2;
-        switch (variant) {
-            case 0:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new BannerViewModel((BannerRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(BannerRepository.class)), (BannerEventListener) scope.a(null, null, Reflection.getOrCreateKotlinClass(BannerEventListener.class)));
-            case 1:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new ReferralSourceHolder((SessionStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (ReferralRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReferralRepository.class)));
-            case 2:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                // The search service gets the "bff" ConnectivityStore, while the other three
-                // dependencies use unqualified bindings.
-                return new DefaultProductSearchRepository(new ProductSearchService((ConnectivityStore) scope.a(null, new StringQualifier("bff"), Reflection.getOrCreateKotlinClass(ConnectivityStore.class))), (AddressRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(AddressRepository.class)), (SessionStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (SearchTracker) scope.a(null, null, Reflection.getOrCreateKotlinClass(SearchTracker.class)));
-            default:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                // Needs no container lookups; the 8 is handed to TimeConversions unchanged.
-                return new DefaultSessionViewModel(new TimeConversions(8));
-        }
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The search service gets the "bff" ConnectivityStore, while the other three
+        // dependencies use unqualified bindings.
+        return new DefaultProductSearchRepository(new ProductSearchService((ConnectivityStore) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityStore.class), new StringQualifier("bff"), null)), (AddressRepository) scope.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null), (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (SearchTracker) scope.get(Reflection.getOrCreateKotlinClass(SearchTracker.class), null, null));
     }
 }

@@ -3,6 +3,8 @@ package app.injection;
 import address.AddressRepository;
 import androidx.datastore.core.DataStore;
 import app.api.SessionStore;
+import analytics6.AnalyticsTracker;
+import app.search.tracking.SearchTrackerImpl;
 import billing.BillingGateway;
 import billing.additionaltaxes.DefaultAdditionalTaxesRepository;
 import userdata.DefaultUserDataStore;
@@ -36,6 +38,13 @@ public final class ParamServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Single definition, so one key store per scope.
                 return new DefaultUserDataStore((DataStore) scope.get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null));
+            }
+            case 1: {
+                Scope scope = (Scope) p1;
+                ParametersHolder parametersHolder = (ParametersHolder) p2;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new SearchTrackerImpl((AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
             }
             default: {
                 Scope scope = (Scope) p1;

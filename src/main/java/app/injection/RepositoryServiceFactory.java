@@ -2,6 +2,8 @@ package app.injection;
 
 import app.cache.DefaultCacheDataStore;
 import clock.Clock2;
+import search.recent.RecentSearchesRepository;
+import search.usecase.RecentSearchesFlowProvider;
 import androidx.datastore.core.DataStore;
 
 import kotlin.jvm.functions.Function2;
@@ -29,6 +31,10 @@ public final class RepositoryServiceFactory implements Function2 {
         Scope scope = (Scope) p1;
         ParametersHolder parametersHolder = (ParametersHolder) p2;
         switch (variant) {
+            case 1:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new RecentSearchesFlowProvider((RecentSearchesRepository) scope.get(Reflection.getOrCreateKotlinClass(RecentSearchesRepository.class), null, null));
             case 0:
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");

@@ -37,10 +37,6 @@ public final class RepositoryServiceFactoryUnused implements Function2 {
         Scope scope = (Scope) p1;
         ParametersHolder parametersHolder = (ParametersHolder) p2;
         switch (variant) {
-            case 1:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new RecentSearchesFlowProvider((RecentSearchesRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(RecentSearchesRepository.class)));
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");

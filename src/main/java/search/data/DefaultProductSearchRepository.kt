@@ -1,6 +1,5 @@
 package search.data
 
-import extensions.awaitFirst
 
 import util.orZero
 
@@ -22,12 +21,13 @@ import com.tech.bazaar.shared.catalog.product.data.model.PagingModel
 import com.tech.bazaar.shared.catalog.product.data.model.ProductRequestModel
 import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
 import com.tech.bazaar.shared.search.data.model.SearchResponseDataModel
+import kotlinx.coroutines.flow.first
 
 import kotlinx.coroutines.flow.Flow
 
 import network.connectivity.ApiResult
 
-import search.model.CategoryItem
+import app.search.model.SearchCategories as CategoryItem
 
 class DefaultProductSearchRepository(
     private val api: ProductSearchService,
@@ -115,21 +115,20 @@ class DefaultProductSearchRepository(
             val user = pageStore.get()
 
             // Without a stored zone no request is sent and the page comes back empty.
-            val zone = zoneRepository.getLocalDataSource().awaitFirst()
+            val zone = zoneRepository.getLocalDataSource().first()
                 ?: return ApiResult.Success(null)
 
             val request = ProductRequestModel(
-                pagingModel = PagingModel(
+                paginationDetails = PagingModel(
                     page = page,
-                    pageSize = pageSize,
-                    sku = keyword
+                    size = pageSize,
+                    searchKey = keyword
                 ),
-                selectedAddressModel = zone,
+                zoneInfo = zone,
                 customerChannel = user?.customerChannel ?: "",
                 partnerChannels = user?.partnerChannels ?: emptyList(),
                 storeType = user?.storeType ?: "",
-                filter = filter,
-                constraintPawdrv2 = true
+                categoryFilter = filter
             )
 
             // A failed match is turned into an empty success, so LoadResult.Error is never
@@ -144,7 +143,7 @@ class DefaultProductSearchRepository(
             val product = response.results.firstOrNull { it.type == "EXACT" }
             val result = product?.products ?: emptyList()
             // The header value is empty if it is absent.
-            val sessionId = success.response.headers["BZ-Remote-Source-Id"]?.firstOrNull().orEmpty()
+            val sessionId = success.info.headers["BZ-Remote-Source-Id"]?.firstOrNull().orEmpty()
             // Categories are rebuilt only on the first page of the All filter; later pages and
             // other filters keep the last list.
             if (page <= 0&&filter=="All") {
@@ -158,22 +157,19 @@ class DefaultProductSearchRepository(
 
                 // Duplicates by name are removed before the callback; the first occurrence keeps
                 // its selected flag.
-                onCategories(categories.distinctBy {it.name })
+                onCategories(categories.distinctBy {it.categoryName })
             }
-            analytics.trackSearchFilterClicked(
-                resultCount = result.size,
-                selectedFilter = filter
-            )
+            analytics.trackSearchFilterClicked(result.size, filter)
             analytics.trackSearchResultSuccess(
-                searchInputText = keyword,
-                availableCount = result.size,
-                page = page,
-                searchFeed = searchSource,
-                filterCount = pageSize,
-                searchViewId = sessionId,
-                filteredCategory = filter,
-                categoriesLayoutCount = categories.size.orZero(),
-                outOfStockCount = result.count { it.availableStock == 0L }.orZero()
+                keyword,
+                result.size,
+                page,
+                searchSource,
+                pageSize,
+                sessionId,
+                filter,
+                categories.size.orZero(),
+                result.count { it.availableStock == 0L }.orZero()
             )
             return ApiResult.Success(product)
         }

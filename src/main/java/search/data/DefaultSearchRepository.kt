@@ -2,12 +2,12 @@ package search.data
 
 import app.search.ProductSearchService
 
-import com.tech.bazaar.shared.search.data.model.GetTrendingSearchRequest
+import bazaar.tech.com.product.model.GetTrendingSearchRequest
 
 import network.connectivity.ApiResult
 
-import search.model.AutoCompleteRequest
-import search.model.SearchSuggestions
+import app.search.model.AutocompleteTextRequest
+import app.search.model.SearchResult as SearchSuggestions
 
 /**
  * Service failures become empty suggestion lists instead of thrown errors.
@@ -16,16 +16,14 @@ class DefaultSearchRepository(
     private val api: ProductSearchService
 ) : SearchRepository {
 
-    override suspend fun getAutoCompleteText(request: AutoCompleteRequest): SearchSuggestions {
+    override suspend fun getAutoCompleteText(request: AutocompleteTextRequest): SearchSuggestions {
 
-        // Request fields go to service parameters with different names; the pairing must be kept
-        // as written.
         val result= api.autoComplete(
-            prefix =request.query,
-            numberOfWords = request.type,
-            searchEndPointUsed = request.region,
-            accuracyType = request.language,
-            ignoreLowerGear = request.channel
+            searchKey = request.searchKey,
+            customerChannel = request.customerChannel,
+            storeType = request.storeType,
+            ucId = request.ucId,
+            cityId = request.cityId
         )
 
         return when(result){

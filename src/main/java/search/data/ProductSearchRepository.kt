@@ -3,7 +3,7 @@ package search.data
 import androidx.paging.PagingData
 import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
 import kotlinx.coroutines.flow.Flow
-import search.model.CategoryItem
+import app.search.model.SearchCategories as CategoryItem
 
 /**
  * Paged product search whose categories are reported through a callback, separately from the paged

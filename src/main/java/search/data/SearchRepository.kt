@@ -1,14 +1,14 @@
 package search.data
 
-import com.tech.bazaar.shared.search.data.model.GetTrendingSearchRequest
+import bazaar.tech.com.product.model.GetTrendingSearchRequest
 
-import search.model.AutoCompleteRequest
-import search.model.SearchSuggestions
+import app.search.model.AutocompleteTextRequest
+import app.search.model.SearchResult as SearchSuggestions
 
 interface SearchRepository {
 
     suspend fun getAutoCompleteText(
-        request: AutoCompleteRequest,
+        request: AutocompleteTextRequest,
     ): SearchSuggestions
 
     suspend fun fetchTrendingSearch(

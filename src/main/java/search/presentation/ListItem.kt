@@ -1,8 +1,9 @@
 package search.presentation
 
-import app.network.Action
 
 /**
  * A row with a display title and the action run when it is tapped.
  */
-internal data class ListItem(val title: String, val onClick: Action)
+data class ListItem(val title: String, val onClick: () -> Unit) {
+    operator fun invoke() = onClick()
+}

@@ -3,7 +3,7 @@ package search.presentation
 /**
  * A titled group of items. The items can be of any type.
  */
-internal data class SearchTypeWithItems<T>(
+data class SearchTypeWithItems<T>(
     val title: String,
     val items: List<T>
 )

@@ -3,7 +3,6 @@ package search.presentation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import androidx.paging.PagingData
-import app.network.ActionWithArgs
 import app.product.model.ProductModel
 import brand.ui2.CategoryFilter
 
@@ -19,7 +18,7 @@ sealed interface SearchUiState {
     data class Typing(
         val autoComplete: StateFlow<List<AutoCompleteItem>>,
         val keyword: String,
-        val onKeywordClick: ActionWithArgs,
+        val onSearchNow: () -> Unit,
     ) : SearchUiState
 
     data class SearchHome(val successUIState: SuccessUIState) : SearchUiState
@@ -33,7 +32,7 @@ sealed interface SearchUiState {
         val title: String,
         val showCategoryFilter: Boolean,
         val categoryFilter: List<CategoryFilter>,
-        val onScrolled: () -> Unit,
-        val onProductPageEmpty: () -> Unit
+        val onCategoryClick: (CategoryFilter) -> Unit,
+        val onNotifyClick: (ProductModel) -> Unit
     ) : SearchUiState
 }

@@ -22,15 +22,16 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.product.model.ProductModel
-import productpaging.AddCardForm
 import productstate.ProductsState
-import sources.ProductSource
+import app.analytics6.ProductSource
+import app.search.model.SearchCategories
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import search.usecase.AutoCompleteUseCase
 import search.usecase.ProductSearchUseCase
 import search.usecase.RecentSearchesSource
 import search.usecase.SaveRecentUseCaseContract
 import search.usecase.TrendingSearchUseCase
-import viewmodelscope.scope
 
 class SearchViewModel(
     private val autoCompleteUseCase: AutoCompleteUseCase,
@@ -40,16 +41,15 @@ class SearchViewModel(
     private val searchUseCase: ProductSearchUseCase,
     private val analyticsEvent: SearchTracker,
     private val remoteConfig: RemoteConfig,
-    private val cacheStore: AddCardForm,
     private val logger: Logger
-) : BaseViewModel() {
+) : SearchViewModel2() {
 
     private val queryState = MutableStateFlow("")
 
     private val recentSearches = recentSearchesUseCase().mapLatest { recent ->
         SearchTypeWithItems(
             "Recent searches",
-            recent.keywords.map { searchText ->
+            recent.savedSearchList.map { searchText ->
                 ListItem(searchText) { onKeywordSelected(searchText) }
             }
         )
@@ -92,10 +92,10 @@ class SearchViewModel(
      * The remote value is read once at construction. A later config change does not affect this
      * instance.
      */
-    private val percentageDiscountFeatureFlag: Boolean = remoteConfig.discountType() == "percentage_discount"
+    private val percentageDiscountFeatureFlag: Boolean = remoteConfig.getLabel() == "percentage_discount"
 
     private val objectUriDispatcher = MutableStateFlow<SearchUiState>(
-        SearchUiState.Home(SearchHomeContent(recentSearches, trendingSearches))
+        SearchUiState.SearchHome(SuccessUIState(recentSearches, trendingSearches))
     )
 
     private var currentProductSource: ProductSource = ProductSource.SEARCH
@@ -114,22 +114,22 @@ class SearchViewModel(
     private val searchBarState: SearchBarState = run {
         // The flag is read once at construction, so the voice-search-available event fires at most
         // once per view model.
-        val hasFeatureFlag = remoteConfig.hasFlag()
+        val hasFeatureFlag = remoteConfig.isLimited()
         if (hasFeatureFlag) {
-            analyticsEvent.trackVoiceSearchAvailable()
+            analyticsEvent.trackMicShown()
         }
         SearchBarState(
-            textFieldValue = queryState,
+            text = queryState,
             onQueryChanged = { query -> queryState.value = query },
             onClearClick = { queryState.value = "" },
             onReturnClick = { onKeywordSelected(queryState.value) },
-            onMicClick = { analyticsEvent.trackMicClicked() },
-            setSource = { source -> currentProductSource = source },
-            hasFeatureFlag = hasFeatureFlag,
-            onPermissionGranted = { analyticsEvent.trackAudioPermissionGranted() },
-            onPermissionDenied = { analyticsEvent.trackAudioPermissionDenied() },
-            onPermissionBlocked = { analyticsEvent.trackAudioPermissionBlocked() },
-            onKeywordSelected = {
+            onMicClick = { analyticsEvent.trackProductSearchMicClick() },
+            changeSearchSource = { source -> currentProductSource = source },
+            isMicVisible = hasFeatureFlag,
+            onAudioPermissionGranted = { analyticsEvent.trackAudioPermissionGranted() },
+            onAudioPermissionDenied = { analyticsEvent.trackAudioPermissionDenied() },
+            onAudioPermissionBlocked = { analyticsEvent.trackAudioPermissionBlocked() },
+            onVoiceSetSearchKeywordSelected = {
                 onKeywordSelected(it)
             }
         )
@@ -160,6 +160,32 @@ class SearchViewModel(
      */
     private val productsState = MutableStateFlow<ProductsState>(ProductsState.LoadingProductsState)
 
+    init {
+        // Typed text shows its suggestions; cleared text goes back to the recent and trending searches.
+        // A selected keyword keeps the text, so its results stay until the text changes again.
+        queryState.onEach { query ->
+            objectUriDispatcher.value = if (query.isBlank()) {
+                SearchUiState.SearchHome(SuccessUIState(recentSearches, trendingSearches))
+            } else {
+                SearchUiState.Typing(locationDispatchListItem, query) { onKeywordSelected(query) }
+            }
+        }.launchIn(scopeHolder.scope)
+    }
+
+    // The categories of the results' first page: filter chips, shown when there are more than two.
+    private fun showCategoryFilters(categories: List<SearchCategories>) {
+        objectUriDispatcher.update { state ->
+            if (state is SearchUiState.SearchResult) {
+                state.copy(
+                    showCategoryFilter = categories.size > 2,
+                    categoryFilter = categories.map { CategoryFilter("", it.categoryName, it.isEnabled) }
+                )
+            } else {
+                state
+            }
+        }
+    }
+
     override fun getSearchBarState(): SearchBarState {
         return searchBarState
     }
@@ -183,7 +209,7 @@ class SearchViewModel(
             }
         }
         val title = "Showing results for '$keyword'"
-        objectUriDispatcher.value = SearchUiState.Results(
+        objectUriDispatcher.value = SearchUiState.SearchResult(
             realPagingData,
             percentageDiscountFeatureFlag,
             title,
@@ -204,8 +230,8 @@ class SearchViewModel(
             productName,
             currentProductSource,
             brand
-        ) { ProductsState.EmptyProductsState }.cachedIn(scopeHolder.scope)
-        return cacheStore.transform(pagingData)
+        ) { categories -> showCategoryFilters(categories) }.cachedIn(scopeHolder.scope)
+        return pagingData
     }
 
     override fun onSolutionMessageClick(productModel: ProductModel) {
@@ -224,21 +250,21 @@ class SearchViewModel(
             }
         }
         objectUriDispatcher.update { state ->
-            if (state is SearchUiState.Results) {
-                val filters = state.categoryFilters.map { filter ->
+            if (state is SearchUiState.SearchResult) {
+                val filters = state.categoryFilter.map { filter ->
                     if (filter.categoryName == brandName) {
                         // selectedCategoryFilter changes only when a filter with this exact name
                         // exists. Otherwise every filter ends up unselected and the previous
                         // selection value is kept.
                         selectedCategoryFilter = brandName
-                        filter.copy(isSelected = true)
+                        filter.copy(isEnabled = true)
                     } else {
-                        filter.copy(isSelected = false)
+                        filter.copy(isEnabled = false)
                     }
                 }
                 state.copy(
                     products = searchResults(queryState.value, brandName),
-                    categoryFilters = filters
+                    categoryFilter = filters
                 )
             } else {
                 state
@@ -252,7 +278,7 @@ class SearchViewModel(
         // still deactivates the bar.
         scopeHolder.scope.launch {
             createProductState(keyword)
-            searchBarState.isActive = false
+            searchBarState.initialized = false
         }
     }
 

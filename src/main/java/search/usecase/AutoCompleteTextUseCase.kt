@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import search.data.SearchRepository
-import search.model.AutoCompleteRequest
+import app.search.model.AutocompleteTextRequest
 import app.api.SessionStore
 
 // --- Auto-complete ---
@@ -36,7 +36,7 @@ class AutoCompleteTextUseCase(
             return@flow
         }
         // Argument order is positional and must match the request constructor's parameters.
-        val autoCompleteRequest = AutoCompleteRequest(
+        val autoCompleteRequest = AutocompleteTextRequest(
             keyword,
             cache.customerChannel,
             cache.storeType,
@@ -44,6 +44,6 @@ class AutoCompleteTextUseCase(
             address.cityId
         )
         // Runs on the injected dispatcher, IO by default; errors reach the collector.
-        emit(suggestionRepository.getAutoCompleteText(autoCompleteRequest).suggestedSearches)
+        emit(suggestionRepository.getAutoCompleteText(autoCompleteRequest).results)
     }.flowOn(dispatcher)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import search.data.SearchRepository
-import search.data.model.GetTrendingSearchRequest
+import bazaar.tech.com.product.model.GetTrendingSearchRequest
 
 // --- Trending searches ---
 class FetchTrendingUseCase(
@@ -33,6 +33,6 @@ class FetchTrendingUseCase(
             zoneId = address.zoneId
         )
         // Repository failures propagate to the collector; nothing is caught here.
-        emit(trendingRepository.fetchTrendingSearch(req).suggestedSearches)
+        emit(trendingRepository.fetchTrendingSearch(req).results)
     }.flowOn(dispatcher)
 }

@@ -3,12 +3,12 @@ package search.usecase
 import androidx.paging.PagingData
 import androidx.paging.filter
 import basket.usecase.ProductRepository
-import catalog.product.data.model.ProductSearchModel
+import app.analytics6.ProductSource
+import app.product.model.ProductModel
+import app.search.model.SearchCategories
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
-import product.ProductSource
 import search.data.ProductSearchRepository
-import search.presentation.CampaignStatus
 
 /**
  * Wraps repository search results: drops unpriced products, then maps each page with the product
@@ -20,19 +20,19 @@ class ProductSearchFlowUseCase(
 ) : ProductSearchUseCase {
     override fun search(
         keyword: String,
-        pageNumber: Int,
+        pageSize: Int,
         searchSource: String,
         productSource: ProductSource,
         filter: String,
-        campaign: CampaignStatus?,
-    ): Flow<PagingData<ProductSearchModel>> {
+        onCategories: (List<SearchCategories>) -> Unit,
+    ): Flow<PagingData<ProductModel>> {
         return productSearchRepository
             .search(
                 query = keyword,
-                sortingType = searchSource,
-                pageNumber = pageNumber,
-                selectedFilters = filter,
-                campaignStatus = campaign
+                searchSource = searchSource,
+                pageSize = pageSize,
+                type = filter,
+                filters = onCategories
             )
             .mapLatest { pagingData ->
                 pagingData.filter { product -> product.actualPrice > 0.0 }

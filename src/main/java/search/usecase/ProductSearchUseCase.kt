@@ -1,22 +1,22 @@
 package search.usecase
 
 import androidx.paging.PagingData
-import catalog.product.data.model.ProductSearchModel
+import app.analytics6.ProductSource
+import app.product.model.ProductModel
+import app.search.model.SearchCategories
 import kotlinx.coroutines.flow.Flow
-import product.ProductSource
-import search.presentation.CampaignStatus
 
 /**
- * Supplies paged product results; searchSource is passed on as the sorting type, filter as the
- * selected filters.
+ * Supplies paged product results; searchSource is passed on as the search's source, filter as the
+ * selected category, and the result categories of the first page go to onCategories.
  */
 interface ProductSearchUseCase {
     fun search(
         keyword: String,
-        pageNumber: Int,
+        pageSize: Int,
         searchSource: String,
         productSource: ProductSource,
         filter: String,
-        campaign: CampaignStatus?
-    ): Flow<PagingData<ProductSearchModel>>
+        onCategories: (List<SearchCategories>) -> Unit
+    ): Flow<PagingData<ProductModel>>
 }

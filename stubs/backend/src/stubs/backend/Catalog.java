@@ -53,6 +53,13 @@ public final class Catalog {
         p.put("discountedPrice", discountedPrice);
     }
 
+    /** Copies of the products, in the order they were added (the search matches over them). */
+    synchronized List<Map<String, Object>> products() {
+        List<Map<String, Object>> copies = new ArrayList<>();
+        for (Map<String, Object> p : products.values()) copies.add(new LinkedHashMap<>(p));
+        return copies;
+    }
+
     @SuppressWarnings("unchecked")
     void register(BackendStub stub) {
         stub.route("POST", "/v1/catalog-bff/product/recommendations", call -> {

@@ -1,8 +1,8 @@
 package app.search.tracking
 
 import app.product.model.ProductModel
-import app.product.tracking.ProductListener
-import app.product.tracking.ProductSource
+import app.analytics6.ProductListener
+import app.analytics6.ProductSource
 
 /**
  * Search analytics contract. It extends ProductListener so one implementation serves both search

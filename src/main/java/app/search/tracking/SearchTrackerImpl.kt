@@ -4,9 +4,9 @@ import app.compose.PropertyMapper
 import app.product.model.ProductModel
 import app.analytics.AnalyticsParams
 import analytics6.AnalyticsTracker
-import app.product.tracking.ProductListener
-import app.product.tracking.ProductSource
-import app.product.tracking.ProductSourceTracker
+import app.analytics6.ProductListener
+import app.analytics6.ProductSource
+import app.analytics6.ProductSourceTracker
 
 /**
  * Search-screen analytics: builds a parameter map per user action and passes it to the shared
@@ -15,46 +15,19 @@ import app.product.tracking.ProductSourceTracker
  */
 final class SearchTrackerImpl(
     private val eventLogger: AnalyticsTracker,
-) : ProductListener, SearchTracker {
+) : ProductListener by ProductSourceTracker(eventLogger), SearchTracker {
     private val productModelMapper = PropertyMapper()
-    private val searchSourceTracker = ProductSourceTracker(eventLogger)
 
     override fun trackNotifyBackInStockClicked(productModel: ProductModel) {
         // Product properties go in first; source_screen is put afterwards, so "SEARCH" overrides
         // any source_screen the mapper wrote.
-        val eventParams = hashMapOf<String, Any>()
-        productModelMapper.putProductProperties(eventParams, productModel)
+        val eventParams = hashMapOf<String, Any?>()
+        productModelMapper.addProductProperties(eventParams, productModel)
         eventParams.put(
             "source_screen",
             "SEARCH",
         )
         eventLogger.track("notify_back_in_stock_clicked", eventParams)
-    }
-
-    override fun trackProductListScrolled(
-        productSource: ProductSource,
-        categoryId: String,
-        brandId: String,
-        lastIndexScrolled: String,
-        searchKeyword: String,
-    ) {
-        // Delegated unchanged so scroll events share the product-list tracker's event format.
-        searchSourceTracker.trackProductListScrolled(productSource, categoryId, brandId, lastIndexScrolled, searchKeyword)
-    }
-
-    override fun trackBrandCategoryViewed(
-        source: ProductSource,
-        brandId: String,
-        categoryId: String,
-    ) {
-        searchSourceTracker.trackBrandCategoryViewed(source, brandId, categoryId)
-    }
-
-    override fun trackProductPosition(
-        position: Int,
-        productSource: ProductSource,
-    ) {
-        searchSourceTracker.trackProductPosition(position, productSource)
     }
 
     override fun trackMicShown() {
@@ -67,13 +40,6 @@ final class SearchTrackerImpl(
     override fun trackAudioPermissionDenied() {
         val eventParams = hashMapOf<String, Any>()
         eventLogger.track("on_audio_permission_denied", eventParams)
-    }
-
-    override fun trackBrandScrolled(
-        brandId: String?,
-        didScrollFurther: Boolean,
-    ) {
-        searchSourceTracker.trackBrandScrolled(brandId, didScrollFurther)
     }
 
     override fun trackSearchFilterClicked(

@@ -1,7 +1,7 @@
 package app.search.view
 
 import androidx.compose.runtime.MutableIntState
-import filters.CategoryFilter
+import brand.ui2.CategoryFilter
 
 /**
  * Click handler bound to one list position: it stores i as the selected index, then forwards f

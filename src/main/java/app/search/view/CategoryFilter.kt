@@ -17,10 +17,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import theme.AppColors
 import theme.AppDimens
-import filters.CategoryFilter
-import modifiers.clickableItem
-import scroll.scrollToItem
-import app.ui.theme4.TypographyStyles
+import brand.ui2.CategoryFilter
+import utils.clickableNoRipple as clickableItem
+import theme.AppTypography
 
 /**
  * A chip whose background and text colour both depend on category.isEnabled; a tap passes the
@@ -39,7 +38,7 @@ fun CategoryItem(category: CategoryFilter, onClick: (CategoryFilter) -> Unit)
             )
             .clickableItem { onClick(category) }
             .padding(horizontal = AppDimens.spacingLarge, vertical = AppDimens.spacingMedium),
-        style = TypographyStyles.typography.label.copy(
+        style = AppTypography.label.copy(
             color = if (isEnabled) AppColors.selectedChipText else AppColors.chipText
         )
     )
@@ -63,7 +62,7 @@ fun CategoryFilterView(
     LaunchedEffect(selectedCategory.intValue) {
         // Runs on first composition and again every time the selected index changes, so a restored
         // selection is scrolled to as well.
-        scrollToItem(listState, selectedCategory.intValue)
+        listState.animateScrollToItem(selectedCategory.intValue)
     }
 
     // The list state is held outside AnimatedVisibility, so the scroll position survives hiding

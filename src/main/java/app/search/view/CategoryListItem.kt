@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.remember
-import filters.CategoryFilter
+import brand.ui2.CategoryFilter
 
 /**
  * Builds one category chip per lazy-list index.

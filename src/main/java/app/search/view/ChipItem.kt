@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import common.modifier.customClickable
+import utils.clickableNoRipple as customClickable
 import search.presentation.ChipItem
 import theme.AppColors
 import theme.AppDimens
@@ -29,7 +29,7 @@ internal fun ChipItem(
     // Padding comes after clip and clickable, so the click area and border include the padded
     // space around the label.
     Text(
-        text = chipItem.label,
+        text = chipItem.title,
         modifier = modifier
             .clip(RoundedCornerShape(cornerRadius))
             .border(

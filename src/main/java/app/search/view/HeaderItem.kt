@@ -10,29 +10,29 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import theme.AppDimens
-import modifiers.clickableItem
+import utils.clickableNoRipple as clickableItem
 import theme.AppColors
 import search.presentation.SearchUiState
-import theme.AppTheme
+import theme.AppTypography
 
 /**
- * This is passed straight to LazyColumn's item as its content lambda and keeps the state it was
+ * The header row of LazyColumn's suggestions (showContent); it keeps the state it was
  * built with.
  */
-class HeaderItem(private val uiState: SearchUiState.Typing) : @Composable (LazyItemScope) -> Unit {
+class HeaderItem(private val uiState: SearchUiState.Typing) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         Box(
             modifier = Modifier.fillMaxWidth()
                 .padding(horizontal = AppDimens.screenPadding, vertical = AppDimens.itemPadding)
                 .clickableItem { uiState.onSearchNow() },
-            contentAlignment = Alignment.a
+            contentAlignment = Alignment.TopStart
         ) {
             Text(
                 text = "Search for \"${uiState.keyword}\"",
-                style = AppTheme.typography.bodyMedium.copy(
+                style = AppTypography.bodyMedium.copy(
                     color = AppColors.headerText,
-                    fontWeight = FontWeight.e
+                    fontWeight = FontWeight.Medium
                 )
             )
         }

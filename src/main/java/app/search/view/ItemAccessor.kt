@@ -1,6 +1,6 @@
 package app.search.view
 
-import filters.CategoryFilter
+import brand.ui2.CategoryFilter
 
 /**
  * Content-type lookup for the lazy row: it reads items[index] and always returns null, so every

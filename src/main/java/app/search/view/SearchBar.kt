@@ -121,7 +121,7 @@ internal fun SearchBar(
     // recognizer.
     LaunchedEffect(searchBarState.enabled) {
         if (!searchBarState.enabled) {
-            keyboardController?.c()
+            keyboardController?.hide()
         }
     }
 

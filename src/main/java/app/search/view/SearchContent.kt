@@ -14,11 +14,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import theme.AppDimens
-import modifiers.clickableItem
+import utils.clickableNoRipple as clickableItem
 import theme.AppColors
 import search.presentation.AutoCompleteItem
 import search.presentation.SearchUiState
-import theme.AppTheme
+import theme.AppTypography
 
 @Composable
 fun showContent(uiState: SearchUiState.Typing) {
@@ -27,10 +27,10 @@ fun showContent(uiState: SearchUiState.Typing) {
     val list = uiState.autoComplete.collectAsStateWithLifecycle()
     LazyColumn {
         // The header is always the first row, even when there are no suggestions.
-        item(content = HeaderItem(uiState))
+        item { HeaderItem(uiState)(this) }
         // The count and each row both read the same collected state, so an index always points
         // into the list that was counted.
-        items(list.value.size, itemContent = SuggestionItems(list))
+        items(list.value.size) { index -> SuggestionItems(list)(this, index) }
     }
 }
 
@@ -42,7 +42,7 @@ fun showSuggestion(suggestion: AutoCompleteItem) {
             .fillMaxWidth()
             .padding(horizontal = AppDimens.screenPadding, vertical = AppDimens.itemPadding)
             .clickableItem { suggestion() },
-        verticalAlignment = Alignment.k,
+        verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(AppDimens.itemPadding)
     ) {
         Icon(
@@ -53,7 +53,7 @@ fun showSuggestion(suggestion: AutoCompleteItem) {
         )
         Text(
             text = suggestion.title,
-            style = AppTheme.typography.bodyMedium.copy(
+            style = AppTypography.bodyMedium.copy(
                 color = AppColors.suggestionText
             )
         )

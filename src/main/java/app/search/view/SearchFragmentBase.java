@@ -13,13 +13,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.fragment.base.HomeFragment;
+
 import bazaar.tech.com.catalog.ui.search.view.SearchFragment;
 
 /**
  * Hilt-style fragment base that wraps the context, builds its component lazily and injects once
  * across both onAttach overloads.
  */
-public abstract class SearchFragmentBase extends p4.b_2 implements GeneratedComponentManager {
+public abstract class SearchFragmentBase extends HomeFragment implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public boolean keepContext;
     public volatile FragmentComponentManager componentManager;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import theme.AppTheme
+import theme.AppTypography
 
 /**
  * The size and weight set here replace those of the labelMedium style.
@@ -15,9 +15,9 @@ fun drawLabel(modifier: Modifier = Modifier, value: String) {
     Text(
         text = value,
         modifier = modifier,
-        style = AppTheme.typography.labelMedium.copy(
+        style = AppTypography.label.copy(
             fontSize = 14.sp,
-            fontWeight = FontWeight.g
+            fontWeight = FontWeight.SemiBold
         )
     )
 }

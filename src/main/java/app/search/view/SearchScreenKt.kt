@@ -30,16 +30,19 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.R
 import app.analytics6.ProductSource
-import app.braze.calls.DefaultGatewayService
-import app.navigation.navControllerFrom
-import app.product.composables.ProductGridContentList
+import androidx.navigation.findNavController
+import androidx.compose.foundation.layout.Arrangement.spacedBy
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import app.bundle.ui.ProductCard
+import app.bundle.ui.ProductViewPalette
+import app.products.presentation.QuickAddActionGeneric
 import app.product.model.ProductModel
 import theme.AppColors
 import theme.AppDimens
-import app.ui.insets.currentInsets
-import app.ui.insets.insetsPadding
 import app.ui.theme4.TypographyStyles
-import app.ui2.FullScreenLoader
 import brand.ui2.CategoryFilter
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
@@ -51,7 +54,7 @@ import search.presentation.SuccessUIState
 fun EmptyState() {
     Column(
         modifier = Modifier
-            .insetsPadding(currentInsets())
+            .navigationBarsPadding()
             .padding(bottom = AppDimens.spacingLarge),
         verticalArrangement = Arrangement.spacedBy(AppDimens.spacingExtraLarge)
     ) {
@@ -62,7 +65,7 @@ fun EmptyState() {
 
 @Composable
 fun LoadingIndicator() {
-    DefaultGatewayService {
+    Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
         CircularProgressIndicator()
     }
 }
@@ -97,13 +100,13 @@ fun SearchScreen(
     viewModel: SearchViewModel2 = koinViewModel(),
     onProductClick: (ProductModel) -> Unit
 ) {
-    val navController = navControllerFrom(LocalView.current)
-    val uiState by viewModel.getUiState().collectAsStateWithLifecycle()
+    val navController = LocalView.current.findNavController()
+    val uiState by viewModel.uiState().collectAsStateWithLifecycle()
     val context = LocalContext.current
 
     // Keyed on the source, so init runs once per source value and not on every recomposition.
     LaunchedEffect(screenInitiatedFrom) {
-        viewModel.init(screenInitiatedFrom)
+        viewModel.onSortSelected(screenInitiatedFrom)
     }
 
     Column(
@@ -111,9 +114,9 @@ fun SearchScreen(
             .fillMaxSize()
             .background(AppColors.background)
     ) {
-        SettingsPromptDialog(
+        SearchBar(
             searchBarState = viewModel.getSearchBarState(),
-            onNavigationIconClick = { navController.popBackStack() },
+            onBackPress = { navController.popBackStack() },
             modifier = Modifier
                 .padding(horizontal = AppDimens.spacingSmall, vertical = AppDimens.spacingMedium)
                 .fillMaxWidth()
@@ -124,8 +127,8 @@ fun SearchScreen(
             uiState = uiState,
             context = context,
             onBulkQuickAdd = onProductClick,
-            onClicked = { category -> viewModel.onCategoryClicked(category) },
-            onBackInStockRequest = { product -> viewModel.onBackInStockRequest(product) }
+            onClicked = { category -> viewModel.onCategoryClick(category) },
+            onBackInStockRequest = { product -> viewModel.onSolutionMessageClick(product) }
         )
     }
 }
@@ -134,7 +137,7 @@ fun SearchScreen(
 fun SearchResults(successUIState: SuccessUIState) {
     Column(
         modifier = Modifier
-            .insetsPadding(currentInsets())
+            .navigationBarsPadding()
             .padding(bottom = AppDimens.spacingLarge),
         verticalArrangement = Arrangement.spacedBy(AppDimens.spacingExtraLarge)
     ) {
@@ -186,7 +189,7 @@ fun SearchedProductsUI(
             // Checked before error and empty because item count is zero during the first load; the
             // order keeps the loader from being replaced by the empty state.
             if (isLoading) {
-                FullScreenLoader(Modifier.fillMaxSize(), true)
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             } else if (!isError && !isEmpty) {
                 // Runs the request, then confirms it with a snackbar
                 val onValidated: (ProductModel) -> Unit = { product ->
@@ -194,15 +197,21 @@ fun SearchedProductsUI(
                         SearchEffect(onBackInStockRequest, product, snackbarHostState)
                     }
                 }
-                ProductGridContentList(
-                    products = products,
-                    onQuickAdd = onBulkQuickAdd,
-                    filters = emptyList(),
-                    productSource = ProductSource.SEARCH,
-                    onBackInStockRequest = onValidated,
-                    onFoundLowerPriceClick = { uiState.onFoundLowerPriceClick() },
-                    onNavigationItemClick = { item -> uiState.onNavigationItemClick(item) }
-                )
+                // The results as product cards (ProductCard); a card's tap and its quick add hand the
+                // product to onBulkQuickAdd, a sold-out card's bell asks to be told when it is back.
+                val quickAdd = remember(onBulkQuickAdd) { QuickAddActionGeneric(onBulkQuickAdd, onBulkQuickAdd, onBulkQuickAdd) }
+                LazyVerticalGrid(
+                    columns = GridCells.Fixed(2),
+                    contentPadding = PaddingValues(AppDimens.spacingMedium),
+                    horizontalArrangement = spacedBy(AppDimens.spacingMedium),
+                    verticalArrangement = spacedBy(AppDimens.spacingMedium),
+                ) {
+                    items(products.itemCount) { index ->
+                        products[index]?.let { product ->
+                            ProductCard(product, quickAdd, ProductViewPalette(false, false, 100, 8, 100), onValidated, onBulkQuickAdd, onBulkQuickAdd)
+                        }
+                    }
+                }
             } else {
                 // Covers both load errors and a finished load with no items; both show the same
                 // empty state.

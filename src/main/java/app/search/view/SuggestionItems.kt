@@ -9,9 +9,9 @@ import search.presentation.AutoCompleteItem
  * Rows read the list through State at draw time, so they follow later updates without this object
  * being rebuilt.
  */
-class SuggestionItems(private val suggestions: State<List<AutoCompleteItem>>) : @Composable (LazyItemScope, Int) -> Unit {
+class SuggestionItems(private val suggestions: State<List<AutoCompleteItem>>) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // The index comes from the item count taken from the same list.
         showSuggestion(suggestions.value[index])
     }

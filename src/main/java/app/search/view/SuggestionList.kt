@@ -16,9 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import theme.AppDimens
-import modifiers.clickableItem
+import utils.clickableNoRipple as clickableItem
 import search.presentation.ListItem
-import theme.AppTheme
+import theme.AppTypography
 
 /**
  * FlowColumn is an experimental layout API, so this opt-in is needed for it to compile.
@@ -29,7 +29,7 @@ fun showSuggestions(label: String, values: List<ListItem>) {
     Column(
         modifier = Modifier.padding(horizontal = AppDimens.screenPadding),
         verticalArrangement = Arrangement.spacedBy(AppDimens.sectionSpacing),
-        horizontalAlignment = Alignment.m
+        horizontalAlignment = Alignment.Start
     ) {
         drawLabel(value = label)
         FlowColumn {
@@ -44,12 +44,12 @@ fun showSuggestions(label: String, values: List<ListItem>) {
                             // click back to the item rather than handling it here.
                             value()
                         },
-                    horizontalArrangement = Arrangement.g,
-                    verticalAlignment = Alignment.k
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
                         text = value.title,
-                        style = AppTheme.typography.bodyMedium
+                        style = AppTypography.bodyMedium
                     )
                     // The icon is padded inside its fixed size, so the arrow draws smaller than
                     // the slot it takes.
@@ -58,7 +58,7 @@ fun showSuggestions(label: String, values: List<ListItem>) {
                         painter = painterResource(2131231316),
                         contentDescription = "Arrow Icon",
                         modifier = Modifier.size(AppDimens.iconSize).padding(AppDimens.iconPadding),
-                        tint = Color.c
+                        tint = Color.Unspecified
                     )
                 }
             }

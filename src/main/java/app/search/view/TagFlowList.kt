@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import chips.ChipItem
+import search.presentation.ChipItem
 import theme.AppDimens
 
 /**
@@ -22,14 +22,13 @@ fun TagFlowView(label: String, chips: List<ChipItem>)
         Arrangement.spacedBy(AppDimens.spacingMedium)
     )
     {
-        drawLabel(null, label)
+        drawLabel(value = label)
 
-        FlowRow
-        {
+        FlowRow {
             // The end and bottom padding on each chip makes the horizontal and vertical gaps
             // between wrapped chips.
             chips.forEach { chip ->
-                ChipView(Modifier
+                ChipItem(Modifier
                     .padding(end = AppDimens.spacingSmall, bottom = AppDimens.spacingSmall),
                     chip)
             }

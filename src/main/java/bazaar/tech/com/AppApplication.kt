@@ -167,6 +167,7 @@ open class AppApplication : ComponentApplication(), ImageLoaderFactory {
             AppBootstrap.registry, // the login status and location-permission events the guest view model reads
             migrationModule,
             app.di.factory.module, // the profile tab's view model, its analytics and picture upload
+            body(app.bundle2.CompositeLambda(1)), // the search screen's view model, use cases and repositories
             // The analytics engine and its providers, which the StartupTask below resolves.
             analyticsModule, analyticsProvidersModule(this), CommonModule.module,
         )

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.banner.ui.BannersView
 import app.banner.ui.CategoriesScreen
+import app.banner.ui.HomeSearchBar
 import categories.fragment.InjectableFragment
 import userdata.UserDataStore
 import theme.AppDimens
@@ -39,6 +40,8 @@ class ItemFragment : InjectableFragment() {
                     Modifier.verticalScroll(rememberScrollState()).padding(AppDimens.screenPadding),
                     verticalArrangement = Arrangement.spacedBy(AppDimens.sectionSpacing)
                 ) {
+                    // The search bar opens the search (MicSearchNavigation, globalSearchFragment).
+                    HomeSearchBar(MicSearchNavigation(this@ItemFragment))
                     // A banner opens its products (BannerClickNavigation, productListBannerFragment), a
                     // screen of Part 12 that is not in the build yet.
                     BannersView(onBannerClick = { _, _ -> })

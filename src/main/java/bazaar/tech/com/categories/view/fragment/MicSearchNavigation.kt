@@ -8,8 +8,8 @@ class MicSearchNavigation(
     override fun invoke(isMicClicked: Boolean) {
         // Navigates only while item fragment is the current destination, so a repeated or late tap
         // after leaving is ignored.
-        if (fragment.navController().currentDestination?.id == R.id.itemFragment) {
-            val navController = fragment.navController()
+        if (fragment.navController.currentDestination?.id == R.id.categoriesFragment) {
+            val navController = fragment.navController
             val args =
                 Bundle().apply {
                     // The search screen reads these keys to know it was opened from home search

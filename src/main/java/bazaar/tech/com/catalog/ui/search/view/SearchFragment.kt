@@ -6,20 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
-import f1.C1_2
-
-import products.ProductSource
+import app.analytics6.ProductSource
 
 import app.search.view.SearchFragmentBase
 import app.search.view.SearchScreen
 
 class SearchFragment : SearchFragmentBase() {
-
-    /**
-     * Built on first access inside the composable callbacks.
-     */
-    private val viewModel: SearchVM by lazy { SearchVM() }
 
     private var initiatedFrom: ProductSource = ProductSource.SEARCH
 
@@ -35,12 +29,14 @@ class SearchFragment : SearchFragmentBase() {
             requireArguments().getString("INITIATED_FROM", "")
         )
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(C1_2.b_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
+                // The view model is the search module's (SearchScreen's koinViewModel). A product's
+                // tap opens nothing: its quick-add sheet opener (SearchVariantCallback) is another
+                // version of the product sheet.
                 SearchScreen(
                     initiatedFrom,
-                    null,
-                    onSearchTextChange = { viewModel.onSearchTextChange(it) },
+                    onProductClick = {},
                 )
 
 

@@ -1,0 +1,125 @@
+package bazaar.tech.com.catalog.ui.search.view
+
+import address.AddressRepository
+import android.content.Context
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import app.api.SessionStore
+import app.deeplink.model.User
+import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.categories.view.activity.HomeActivity
+import com.tech.bazaar.shared.address.domain.model.Address
+import com.tech.bazaar.shared.address.domain.model.Addresses
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStub
+
+/**
+ * The search from the start: HomeActivity from the launcher intent with a stored guest in Karachi;
+ * the home screen's search bar opens the search, which shows the city's popular searches; typing
+ * shows the stand-in's suggestions, and "Search for" shows the matching products, with a chip for each
+ * of their categories that narrows them to it. The searched keyword is then a recent search, and a
+ * keyword that matches nothing shows the empty state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApplication::class)
+class SearchStartTest {
+
+    @get:Rule
+    val compose = createComposeRule()
+
+    @After
+    fun stopContainer() = StartTestApplication.stopContainer()
+
+    companion object {
+        lateinit var backend: BackendStub
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty("backend.url", backend.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            System.clearProperty("backend.url")
+            backend.stop()
+        }
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun launchHome(): HomeActivity {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        StartTestApplication.goOnline()
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<SessionStore>().loadSession(User(userId = "guest-1", firstName = "Guest User",
+                customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "GUEST"))
+            val city = Address.Zone("khi", "Karachi", "ACTIVE")
+            val zone = Address.Zone("z1", "Zone", "ACTIVE")
+            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
+                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(city, zone, zone, zone)))))
+        }
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+    }
+
+    private fun product(id: String, title: String, category: String) = backend.catalog.addProduct(mapOf(
+        "id" to id, "title" to title, "actualPrice" to 250.0, "availableStock" to 10, "category" to category))
+
+    @Test
+    fun searchShowsTheMatchingProductsRemembersTheKeywordAndSaysWhenNothingMatches() {
+        product("p1", "Basmati Rice 5kg", "Rice")
+        product("p2", "Sella Rice 1kg", "Rice")
+        product("p3", "Sugar 1kg", "Baking")
+        product("p4", "Rice Flour 1kg", "Flour")
+        product("p5", "Rice Crackers", "Snacks")
+        backend.search.addSearch("khi", "Sugar")
+        launchHome()
+
+        compose.waitUntil(10_000) { shown("Search") }
+        compose.onNodeWithText("Search").performClick()
+        compose.waitUntil(10_000) { shown("Popular searches") && shown("sugar") }
+
+        compose.onNode(hasSetTextAction()).performTextInput("rice")
+        compose.waitUntil(10_000) { shown("Search for \"rice\"") && shown("Basmati Rice 5kg") && shown("Sella Rice 1kg") }
+        compose.onNodeWithText("Search for \"rice\"").performClick()
+        compose.waitUntil(10_000) { shown("Showing results for 'rice'") && shown("Basmati Rice 5kg") && shown("Sella Rice 1kg") }
+        assertFalse(shown("Sugar 1kg"))
+        assertTrue(backend.requests().contains("POST /v1/catalog-bff/search/products"))
+
+        // The matches span three categories: a category's chip shows only its products.
+        compose.waitUntil(10_000) { shown("Rice") && shown("Flour") && shown("Snacks") }
+        compose.onNodeWithText("Flour").performClick()
+        compose.waitUntil(10_000) { shown("Rice Flour 1kg") && !shown("Basmati Rice 5kg") }
+
+        // The back icon clears the text: the searches screen now lists the keyword as a recent search.
+        compose.onNodeWithContentDescription("back").performClick()
+        compose.waitUntil(10_000) { shown("Recent searches") && shown("rice") }
+
+        compose.onNode(hasSetTextAction()).performTextInput("lentils")
+        compose.waitUntil(10_000) { shown("Search for \"lentils\"") }
+        compose.onNodeWithText("Search for \"lentils\"").performClick()
+        compose.waitUntil(10_000) { shown("Sorry! We couldn’t find that") }
+    }
+}
