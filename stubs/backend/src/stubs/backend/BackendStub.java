@@ -75,6 +75,8 @@ public final class BackendStub {
     public final CheckoutEndpoints checkout = new CheckoutEndpoints(accounts, catalog, wallets);
     /** Web pages the app's web views open (PagesEndpoints). */
     public final PagesEndpoints pages = new PagesEndpoints();
+    /** The product search over the catalog's products (SearchEndpoints). */
+    public final SearchEndpoints search = new SearchEndpoints(catalog);
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -97,6 +99,7 @@ public final class BackendStub {
         profiles.register(this);
         checkout.register(this);
         pages.register(this);
+        search.register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */

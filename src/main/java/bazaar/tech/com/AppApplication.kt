@@ -169,6 +169,7 @@ open class AppApplication : ComponentApplication(), ImageLoaderFactory {
             migrationModule,
             app.di.factory.module, // the profile tab's view model, its analytics and picture upload
             module { viewModel { app.products.presentation.CategoryProductsViewModel(get(), get(), get(), get(), get(), get(), get()) } }, // the category listing's view model (its definition is in no file)
+            body(app.bundle2.CompositeLambda(1)), // the search screen's view model, use cases and repositories
             // The analytics engine and its providers, which the StartupTask below resolves.
             analyticsModule, analyticsProvidersModule(this), CommonModule.module,
         )
