@@ -1,29 +1,30 @@
 package accountsettings.ui;
 
-import B0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Bi.NavigationLambda;
+import brand.presentation.NavigationLambda;
 
-import P2.NavController;
-import P2.NavGraphBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
 
-import R2.ComposeDestination;
-import R2.ComposeGraphNavigator;
-import R2.ComposeNavigator;
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
+import androidx.navigation.compose.ComposeNavigator;
 
 import kotlin.Unit;
 
 import bazaar.tech.com.accountSettings.ui.navigation.AccountDestination;
 import bazaar.tech.com.accountSettings.ui.navigation.AccountSettingsSubGraph;
 
-import bp.EmptyTypeMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
 
 import kotlin.reflect.KClass;
 
@@ -51,21 +52,20 @@ public final class AccountNavGraph implements Function1 {
         AccountSettingsContent accountSettingsContent = new AccountSettingsContent(navController, logoutCallback, onCompleteCallback);
         // The lambda is created with tracking enabled; the numeric key identifies it to the
         // Compose runtime.
-        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(true, -1452953293, accountSettingsContent);
-        EmptyTypeMap typeMap = EmptyTypeMap.INSTANCE;
-        androidx.navigation.r_2 navProvider = $this$NavHost.provider;
+        ComposableLambda composableLambdaImpl = ComposableLambdaKt.composableLambdaInstance(-1452953293, true, accountSettingsContent);
+        java.util.Map typeMap = MapsKt.emptyMap();
+        NavigatorProvider navProvider = $this$NavHost.getProvider();
         navProvider.getClass();
-        ComposeNavigator navigator = (ComposeNavigator) navProvider.b(androidx.navigation.r_2.a_2.a(ComposeNavigator.class));
-        ReflectionFactory factory = Reflection.factory;
-        KClass destinationClass = factory.getOrCreateKotlinClass(AccountDestination.AccountSettings.class);
-        ComposeDestination composeDestination = new ComposeDestination(navigator, destinationClass, composableLambdaImpl);
+        ComposeNavigator navigator = navProvider.getNavigator(ComposeNavigator.class);
+        KClass destinationClass = Reflection.getOrCreateKotlinClass(AccountDestination.AccountSettings.class);
+        ComposeNavigatorDestinationBuilder composeDestination = new ComposeNavigatorDestinationBuilder(navigator, destinationClass, typeMap, (Function4) composableLambdaImpl);
         // Null transitions make this destination use the host defaults.
-        composeDestination.enterTransition = null;
-        composeDestination.exitTransition = null;
-        composeDestination.popEnterTransition = null;
-        composeDestination.popExitTransition = null;
-        composeDestination.sizeTransform = null;
-        $this$NavHost.addDestination(composeDestination);
+        composeDestination.setEnterTransition(null);
+        composeDestination.setExitTransition(null);
+        composeDestination.setPopEnterTransition(null);
+        composeDestination.setPopExitTransition(null);
+        composeDestination.setSizeTransform(null);
+        $this$NavHost.destination(composeDestination);
         // Both values are checked only before the delete graph gets built; onCompleteCallback is
         // used only by the settings screen.
         Intrinsics.checkNotNullParameter(navController, "navController");
@@ -73,17 +73,14 @@ public final class AccountNavGraph implements Function1 {
         // The delete-account flow always opens at step 1.
         AccountDestination.DeleteAccountStep1 startDestination = AccountDestination.DeleteAccountStep1.INSTANCE;
         NavigationLambda navigationLambda = new NavigationLambda(1, navController, logoutCallback);
-        KClass graphClass = factory.getOrCreateKotlinClass(AccountSettingsSubGraph.DeleteAccountGraph.class);
+        KClass graphClass = Reflection.getOrCreateKotlinClass(AccountSettingsSubGraph.DeleteAccountGraph.class);
         NavGraphBuilder subBuilder = new NavGraphBuilder(navProvider, startDestination, graphClass, typeMap);
         // The navigation lambda fills the sub-builder before build(); destinations added after
         // build would not appear.
         navigationLambda.invoke(subBuilder);
-        androidx.navigation.k graph = subBuilder.build();
-        if(graph instanceof ComposeGraphNavigator.ComposeNavigatorDestination) {
-            ComposeGraphNavigator.ComposeNavigatorDestination destination = (ComposeGraphNavigator.ComposeNavigatorDestination) graph;
-        }
+        androidx.navigation.NavGraph graph = subBuilder.build();
         // Adds the built subgraph as a node of the parent graph.
-        $this$NavHost.nodes.add(graph);
+        $this$NavHost.addDestination(graph);
         return Unit.INSTANCE;
     }
 }

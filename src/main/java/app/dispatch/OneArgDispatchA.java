@@ -1,27 +1,18 @@
 package app.dispatch;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.navigation.e_2;
-
-import app.category.presentation.CategoryUiModel;
-
-import app.a8_2;
-import app.bc_2;
-
-import com.braze.managers.BrazeGeofenceManager;
-import com.braze.models.inappmessage.IInAppMessage;
-import com.braze.ui.inappmessage.InAppMessageManagerBase;
-
-import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import nav.ComposeViewBinder;
+import androidx.navigation.Navigation;
 
 /**
  * Pairs a captured payload with an index; the payload's type must match what the chosen case casts
  * it to, or invoke throws ClassCastException.
+ *
+ * Only the kind the app uses is here (4, the account settings' back); the other kinds are in
+ * OneArgDispatchAUnused.java, kept out of the build.
  */
 public final class OneArgDispatchA implements Function0 {
     public final int dispatchIndex;
@@ -34,29 +25,10 @@ public final class OneArgDispatchA implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Indexes above 4 all reach the default branch, which casts the payload to
-        // CategoryUiModel.
-        switch (this.dispatchIndex) {
-            case 0:
-                return BrazeGeofenceManager.d((ArrayList) this.payload);
-            case 1:
-                return bc_2.a((a8_2) this.payload);
-            case 2:
-                ((e_2) this.payload).u();
-                // Cases that only perform a side effect return Unit so every branch still yields
-                // an Object.
-                return Unit.INSTANCE;
-            case 3:
-                return InAppMessageManagerBase.a((IInAppMessage) this.payload);
-            case 4:
-                ComposeView composeView = (ComposeView) this.payload;
-                // The nav controller is looked up from the view each time invoke runs, not when
-                // the object is built.
-                ComposeViewBinder.findNavController(composeView).t();
-                return Unit.INSTANCE;
-            default:
-                ((CategoryUiModel) this.payload).onClick.invoke();
-                return Unit.INSTANCE;
-        }
+        ComposeView composeView = (ComposeView) this.payload;
+        // The nav controller is looked up from the view each time invoke runs, not when
+        // the object is built.
+        Navigation.findNavController(composeView).navigateUp();
+        return Unit.INSTANCE;
     }
 }

@@ -24,12 +24,12 @@ import theme.AppDimens as Dimens
 @Composable
 fun HorecaButton(
     modifier: Modifier,
-    backgroundColor: Color = Color(M0.j0_2.b.toULong()),
+    backgroundColor: Color = Color.DarkGray,
     contentColor: Color = colorResource(2131099846),
     label: String = stringResource(2132018135),
     enabled: Boolean = true,
     border: BorderStroke = BorderStroke(0.dp, AppColors.buttonBorder),
-    textColor: Color = Color(M0.j0_2.e.toULong()),
+    textColor: Color = Color.White,
     textStyle: TextStyle = MaterialTheme.typography.button,
     shape: RoundedCornerShape = RoundedCornerShape(Dimens.buttonCornerRadius),
     content: @Composable () -> Unit = {

@@ -1,7 +1,7 @@
 package app.store
 
 import account.delete.DeleteAccountUiStateModel
-import account.delete.DeleteAccountUIState
+import account.delete.DeleteAccountState
 import account.delete.DeleteAccountViewModel
 import android.content.Context
 import android.widget.Toast
@@ -63,42 +63,42 @@ fun DeleteAccountStep2Screen(
     // The Unit key makes the screen view log once per entry into composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.navigator.logScreenView("delete_account_step_2_screen")
+        viewModel.navigator.onScreenVisited("delete_account_step_2_screen")
     }
     // This block runs on every recomposition, not once per state change, so it writes Compose
     // state and fires side effects directly from the composition.
     when (screenState) {
 
-        is DeleteAccountUIState.Loading -> {
+        is DeleteAccountState.Loading -> {
             isLoading.value = true
 
         }
 
-        is DeleteAccountUIState.Success -> {
+        is DeleteAccountState.Success -> {
             showConfirmDialog.value = false
             isLoading.value = false
             // The toast and onLogout() run again on any recomposition while the state stays
             // Success.
-            showToast(context, (screenState as DeleteAccountUIState.Success).message)
+            showToast(context, (screenState as DeleteAccountState.Success).message)
             onLogout()
 
         }
 
-        is DeleteAccountUIState.Failure -> {
+        is DeleteAccountState.Failure -> {
             showConfirmDialog.value = false
             isLoading.value = false
             // The toast runs once here because the update below moves the flow back to Init, so
             // this branch is not re-entered for the same failure.
-            showToast(context, (screenState as DeleteAccountUIState.Failure).message)
+            showToast(context, (screenState as DeleteAccountState.Failure).message)
             // Go back to the input state so the user can try again
             viewModel.requestStateFlow.update {
                 // The store name and reason are rebuilt from the view model's flows rather than
                 // the local text field state, so the Init state matches what the view model last
                 // received.
-                DeleteAccountUIState.Init(
+                DeleteAccountState.Init(
                     DeleteAccountUiStateModel(
                         storeName = viewModel.storeNameFlow.value,
-                        reason = viewModel.selectedReasonFlow.value
+                        selectedReason = viewModel.selectedReasonFlow.value
                     )
                 )
             }
@@ -124,7 +124,7 @@ fun DeleteAccountStep2Screen(
         ) {
             DeleteAccountWarning()
             Spacer(Modifier.height(24.dp))
-            DeleteReasonSelector(Modifier.padding(horizontal = 16.dp)) {
+            SelectReason(Modifier.padding(horizontal = 16.dp)) {
                 viewModel.onReasonSelected(it)
             }
             Spacer(Modifier.height(16.dp))
@@ -146,7 +146,7 @@ fun DeleteAccountStep2Screen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                text = stringResource(2132017823),
+                label = stringResource(2132017823),
                 textStyle = TextStyle(
                     color = AppColors.buttonText,
                     fontSize = 14.sp,

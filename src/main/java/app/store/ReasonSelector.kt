@@ -1,6 +1,5 @@
 package app.store
 
-import M0.j0_2
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
@@ -31,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import theme.BorderDefaultDark
-import theme.White
+import theme.AppColors.White
 
 import typography.HeadingWeight
 import typography.OptionWeight
@@ -125,7 +124,7 @@ fun SelectReason(
                             if (isSelected) R.drawable.selected else R.drawable.unselected
                         ),
                         contentDescription = "Radio button icon",
-                        tint = if (isSelected) j0_2.j else BorderDefaultDark
+                        tint = if (isSelected) White else BorderDefaultDark
                     )
                 }
             }

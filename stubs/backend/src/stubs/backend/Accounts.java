@@ -342,6 +342,15 @@ public final class Accounts {
         return session;
     }
 
+    /** Removes a customer (by id) and revokes the customer's sessions; false when there is none. */
+    public synchronized boolean remove(String subjectId) {
+        boolean removed = usersByPhone.values().removeIf(user -> user.id.equals(subjectId));
+        for (Session session : byAccess.values()) {
+            if (session.subjectId.equals(subjectId)) session.revoked = true;
+        }
+        return removed;
+    }
+
     /** Makes every access token issued so far expired (their refresh tokens stay valid). */
     public synchronized int expireAccessTokens() {
         for (Session session : byAccess.values()) {

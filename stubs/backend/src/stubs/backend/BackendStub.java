@@ -97,6 +97,7 @@ public final class BackendStub {
         profiles.register(this);
         checkout.register(this);
         pages.register(this);
+        new AccountEndpoints(accounts).register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */

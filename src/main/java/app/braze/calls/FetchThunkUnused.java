@@ -19,7 +19,7 @@ import app.products.presentation.RecommendedUiState;
 import kotlin.Unit;
 
 /**
- * The kinds of FetchThunk that the app does not use (the scope kind stays in FetchThunk). Kept out of the build.
+ * The kinds of FetchThunk that the app does not use (the scope kind and kind 3, the account settings logout, stay in FetchThunk). Kept out of the build.
  *
  * Selector-driven call holder; f_thunkTarget's type depends on the case, and any selector past 3
  * is treated as a scope to resolve stores from.
@@ -47,18 +47,6 @@ public final class FetchThunkUnused implements kotlin.jvm.functions.Function0 {
             }
             case 2: {
                 return MutableStates.createState((ProductByBrandFragment) this.f_thunkTarget);
-            }
-            case 3: {
-                int stable = AccountSettingsFragment.stableMarker;
-                AccountSettingsFragment fragment = (AccountSettingsFragment) this.f_thunkTarget;
-                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                // Fails fast with a clear message if the view lifecycle owner is null, before a
-                // coroutine is tied to it.
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                // The coroutine is bound to the view lifecycle, not the fragment, so it stops when
-                // the view is destroyed.
-                C4.a_2.e(g2_2.f(viewLifecycleOwner), null, null, new AccountSettingsCoroutine(fragment, null), 3);
-                return Unit.INSTANCE;
             }
         }
     }

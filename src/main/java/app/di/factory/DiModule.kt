@@ -1,6 +1,10 @@
 package app.di.factory
 
+import account.delete.DeleteAccountViewModel
 import account.profilepicture.UpdateProfilePictureUseCase
+import app.account.analytics.DeleteAccountEvents
+import app.di.BffAndPayClientFactories
+import app.state2.SourceHolder
 import analytics.profile.ProfileAnalytics
 import app.di4.MixedFactoryN
 import app.profile.ProfileAccountViewModel
@@ -23,4 +27,11 @@ val module: Module = module {
     // uploads through; their definitions are in no file.
     factory<UpdateProfilePictureUseCase> { MixedFactoryN(1).invoke(this, it) as UpdateProfilePictureUseCase }
     factory { ProfilePictureRepository(get(), get()) }
+
+    // The delete-account screens' analytics (BffAndPayClientFactories kind 2), the first step's holder
+    // and the second step's view model, which app/setup/ModuleInitializer kind 0 registers with
+    // classes in no file.
+    factory<DeleteAccountEvents> { BffAndPayClientFactories(2).invoke(this, it) as DeleteAccountEvents }
+    factory { SourceHolder(get()) }
+    factory { DeleteAccountViewModel(get(), get(), get(), get()) }
 }

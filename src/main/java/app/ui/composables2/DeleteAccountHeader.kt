@@ -46,7 +46,7 @@ fun DeleteAccountHeader() {
             text = stringResource(id = R.string.probably_you_don_t_know_all_about_the_consequences_of_line_break_you_are_about_to_go_through),
             textAlign = TextAlign.Center,
             style = TextStyle(
-                color = AppColors.Text.primary,
+                color = AppColors.textPrimary,
                 fontSize = 16.sp,
                 fontWeight = TextStyleSet.headingWeight,
                 fontFamily = FontFamilyFactory.create(
@@ -62,7 +62,7 @@ fun DeleteAccountHeader() {
             text = stringResource(id = R.string.bring_back_your_spirit_in_a_few_simple_steps),
             textAlign = TextAlign.Center,
             style = TextStyle(
-                color = AppColors.Text.faded,
+                color = AppColors.textSecondary,
                 fontSize = 14.sp,
                 fontWeight = TextStyleSet.bodyWeight,
                 fontFamily = FontFamilyFactory.create(

@@ -46,7 +46,7 @@ fun Item(label: String, text: String) {
                 .fillMaxWidth()
                 .align(Alignment.CenterVertically),
             style = TextStyle(
-                color = AppColors.Text.primary,
+                color = AppColors.textPrimary,
                 fontSize = 14.sp,
                 fontWeight = TextStyleSet.bodyWeight,
                 fontFamily = FontFamilyFactory.create(
@@ -78,7 +78,7 @@ fun Label(label: String) {
         modifier = Modifier
             .size(34.dp)
             .clip(CircleShape)
-            .background(AppColors.Text.labelBackground),
+            .background(AppColors.labelBackground),
         contentAlignment = Alignment.Center
     ) {
         Text(

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.state2.SourceHolder
 import app.ui.components.TitleWithDescription
 import app.ui.components.buttonLambda
-import app.ui.toolbar.StatelessTopAppBar
+import app.ui.theme2.TopAppBar
 import org.koin.androidx.compose.koinViewModel
 
 /**
@@ -35,9 +35,9 @@ fun Content(
     Scaffold(
         modifier = selfModifier1,
         topBar = {
-            StatelessTopAppBar(
+            TopAppBar(
                 title = stringResource(R.string.delete_account),
-                onBackPressed = onBackPressed,
+                onBackClicked = onBackPressed,
                 {}
             )
         }
@@ -65,7 +65,7 @@ fun Content(
 
             Spacer(modifier = Modifier.height(32.dp))
 
-            showMessageGroup()
+            MessageScreens.InfoRows()
 
             Spacer(modifier = Modifier.height(24.dp))
 
@@ -82,7 +82,7 @@ fun DeleteAccountStep1Screen(onBackPressed: () -> Unit, navigateToNextScreen: ()
     // Keyed on Unit, so the screen is logged once per entry into composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        stateHolder.analytics.logScreen("delete_account_step_1_screen")
+        stateHolder.source.onScreenVisited("delete_account_step_1_screen")
     }
 
     // Remembered so Content receives a stable lambda; it is rebuilt only when the view model or
@@ -92,9 +92,9 @@ fun DeleteAccountStep1Screen(onBackPressed: () -> Unit, navigateToNextScreen: ()
         navigateToNextScreen
     ) {
         {
-            // onNextClicked runs before navigation so the state holder records the step before
+            // The step's tap is tracked before navigation so the state holder records the step before
             // this screen leaves.
-            stateHolder.onNextClicked()
+            stateHolder.source.onDeleteStep1Cta()
             navigateToNextScreen()
         }
     }

@@ -1,6 +1,11 @@
 package app.ui.composables2
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -86,4 +91,10 @@ object MessageScreens {
         Spacer(Modifier.height(12.dp))
         InfoRows()
     }
+}
+
+/** The small round bullet before each info row. */
+@Composable
+fun InfoBullet() {
+    Box(Modifier.size(6.dp).clip(CircleShape).background(AppColors.textPrimary))
 }

@@ -3,14 +3,13 @@ package bazaar.tech.com.accountSettings.ui
 import app.braze.calls.FetchThunk
 
 import base.BindingBase
-import accountsettings.ui.HiltFragment
+import app.hilt.HiltFragmentBase
 
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
@@ -22,7 +21,7 @@ import app.dispatch.OneArgDispatchA
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-class AccountSettingsFragment : HiltFragment() {
+class AccountSettingsFragment : HiltFragmentBase() {
 
 
     private val viewModel: CampaignViewModel by this@AccountSettingsFragment.activityViewModels<CampaignViewModel>()
@@ -41,7 +40,7 @@ class AccountSettingsFragment : HiltFragment() {
             val fragmentAction = remember(fragment) { FetchThunk(fragment, 3) }
             // Keyed on the view, so the action survives recompositions of this content.
             val viewAction = remember(composeView) { OneArgDispatchA(composeView, 4) }
-            BindingBase.Screen(fragmentAction, viewAction, currentComposer, 0)
+            BindingBase.Screen(fragmentAction, viewAction)
         }
         return composeView
 

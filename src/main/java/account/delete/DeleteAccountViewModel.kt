@@ -4,7 +4,8 @@ import app.account.analytics.DeleteAccountEvents
 import app.api.SessionStore
 import app.base.BaseViewModel
 import app.profile2.ProfileRepository
-import app.scope.toCoroutineScope
+import android.content.Context
+import android.widget.Toast
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -12,11 +13,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import session.usecase.ClearSession
 
-class DeleteAccountStep2ViewModel(
+class DeleteAccountViewModel(
     private val sessionStore: SessionStore,
     private val deleteAccountRepository: ProfileRepository,
     private val eventTracker: ClearSession,
-    private val navigator: DeleteAccountEvents
+    val navigator: DeleteAccountEvents
 ) : BaseViewModel() {
 
     /**
@@ -40,10 +41,38 @@ class DeleteAccountStep2ViewModel(
         // A pending or finished request overrides the form state
         requestState ?: typingState
     }.stateIn(
-        scopeHolder.toCoroutineScope(),
+        scopeHolder.scope,
         SharingStarted.WhileSubscribed(),
         DeleteAccountState.Init(),
     )
+
+    fun onReasonSelected(reason: String) {
+        navigator.onReasonSelected(reason)
+        selectedReasonFlow.update { reason }
+    }
+
+    fun onStoreNameChanged(storeName: String) = storeNameFlow.update { storeName }
+
+    fun onCancelClicked() = navigator.onCancelClicked()
+
+    fun onDialogDismissed() = navigator.onBackClicked()
+
+    /**
+     * Reported before validation, so it fires even when the input is rejected. The confirmation
+     * opens only for a chosen reason and the stored store name typed exactly; otherwise a missing
+     * reason is reported ahead of a wrong name.
+     */
+    fun onDeleteClicked(context: Context, showConfirmation: () -> Unit) {
+        navigator.onDeleteStep2Cta()
+        val nameMatches = storeNameFlow.value == sessionStore.get()?.company
+        if (nameMatches && selectedReasonFlow.value.isNotEmpty()) {
+            showConfirmation()
+        } else {
+            val message = if (selectedReasonFlow.value.isEmpty()) DeleteAccountMessage.REASON_NOT_SELECTED
+            else DeleteAccountMessage.INVALID_STORE_NAME
+            Toast.makeText(context, message.message, Toast.LENGTH_SHORT).show()
+        }
+    }
 
     /**
      * Sets Loading before the call so the override hides the form while waiting. The reason is
@@ -54,7 +83,7 @@ class DeleteAccountStep2ViewModel(
         requestStateFlow.update { DeleteAccountState.Loading }
         val isSuccess = deleteAccountRepository.deleteUserAccount(
             userId = sessionStore.get()?.userId.orEmpty(),
-            reason = selectedReasonFlow.value
+            password = selectedReasonFlow.value
         )
         if (isSuccess) {
             requestStateFlow.update { DeleteAccountState.Success(DeleteAccountMessage.REQUEST_RECIEVED.message) }

@@ -1,0 +1,114 @@
+package bazaar.tech.com.accountSettings.ui
+
+import address.AddressRepository
+import android.content.Context
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import app.api.SessionStore
+import app.deeplink.model.User
+import app.guest.GuestState
+import app.navhost.util.ProfileNavHostFragment
+import app.navhost.util.fragmentAt
+import bazaar.tech.com.R
+import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.idleUntil
+import bazaar.tech.com.categories.view.activity.HomeActivity
+import com.tech.bazaar.shared.address.domain.model.Address
+import com.tech.bazaar.shared.address.domain.model.Addresses
+import eligibility.data.EligibilityRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStub
+
+/**
+ * Account settings from the start: HomeActivity from the launcher intent with a signed-in customer,
+ * the profile tab, its settings row (the profile graph's settingFragment), then the account settings
+ * screen's delete account option, which opens the first step of the delete-account graph.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApplication::class)
+class AccountSettingsStartTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    companion object {
+        private lateinit var backend: BackendStub
+
+        /** Before the application starts: the app's clients take their host from backend.url as they are built. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty("backend.url", backend.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("backend.url")
+            backend.stop()
+        }
+    }
+
+    // Koin's container is process-wide; the next test's application starts its own.
+    @After
+    fun stopContainer() = StartTestApplication.stopContainer()
+
+    @Test
+    fun settingsOpenTheFirstDeleteAccountStep() {
+        val customer = backend.accounts.addUser("03001234567", "Ali", "secret", null)
+        val session = backend.accounts.issue(customer.id, customer.phoneNumber, false)
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<EligibilityRepository>()
+                .submitApplication(session.accessToken, "900", session.refreshToken, customer.phoneNumber)
+            koin.get<SessionStore>().loadSession(User(userId = customer.id, firstName = "Ali", phone = "+923001234567",
+                company = "Ali General Store", customerChannel = "RETAILER", storeType = "RETAILER", status = "ACTIVE"))
+            val zone = Address.Zone("z1", "Zone", "ACTIVE")
+            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
+                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
+        }
+        StartTestApplication.goOnline()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = activity.getHomeNavHostFragment()!!
+        idleUntil { home.eventDispatcher.state.value is GuestState.LoggedIn && home.getBottomNav()?.updateJob != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        home.getBottomNav()!!.findTabView("profile")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = home.requirePager().fragmentAt(3) as ProfileNavHostFragment
+
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Preferred campaigns").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Preferred campaigns").performScrollTo().performClick()
+        compose.waitForIdle()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.settingFragment, host.navController!!.currentDestination!!.id)
+
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Delete account").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Logout").assertExists()
+        compose.onNodeWithText("Delete account").performClick()
+        compose.waitUntil(5_000) {
+            compose.onAllNodesWithText("Delete account info title").fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithText("Bring back your spirit in a few simple steps").assertExists()
+    }
+}
