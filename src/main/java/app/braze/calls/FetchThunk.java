@@ -27,7 +27,7 @@ import org.koin.core.scope.Scope;
  * Only the kinds the app uses are here; the other kinds are in FetchThunkUnused.java, kept out of the build.
  */
 public final class FetchThunk implements kotlin.jvm.functions.Function0 {
-    // Selects which call invoke() performs; the one call here runs for every value.
+    // Selects which call invoke() performs: 3 the logout, any other value the store lookup.
     public final int switchingField;
 
     public final Object f_thunkTarget;
