@@ -100,6 +100,7 @@ public final class BackendStub {
         checkout.register(this);
         pages.register(this);
         search.register(this);
+        new AccountEndpoints(accounts).register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */
