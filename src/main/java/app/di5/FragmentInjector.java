@@ -8,6 +8,7 @@ import app.navhost.util.WalletNavHostFragment;
 import android.content.Context;
 
 import bazaar.tech.com.navhost.HomeNavHostFragment;
+import bazaar.tech.com.orderhistory.OrderHistoryListFragment;
 import bazaar.tech.com.categories.view.fragment.ItemFragment;
 import bazaar.tech.com.wallet.view.WalletFragment;
 
@@ -101,5 +102,11 @@ public final class FragmentInjector extends InjectorBase {
     @Override
     public final void injectWalletFragment(WalletFragment walletFragment) {
         walletFragment.prefsHelper = appComponent.userPreferences();
+    }
+
+    // The fragment's view model and analytics come from Koin; its context wrapper and user repository
+    // (FragmentInjectorUnused) are fields of another version of the fragment, read by nothing.
+    @Override
+    public final void inject(OrderHistoryListFragment orderHistoryListFragment) {
     }
 }

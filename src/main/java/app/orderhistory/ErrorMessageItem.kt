@@ -10,7 +10,7 @@ import app.banner.ui.MessageBanner
  */
 class ErrorMessageItem(
     val error: LoadState.Error,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The throwable's localized message is shown as is, so its wording comes from whatever

@@ -11,7 +11,7 @@ import app.banner.ui.MessageBanner
  */
 class ErrorMessageItemCopy(
     val error: LoadState.Error,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         MessageBanner(

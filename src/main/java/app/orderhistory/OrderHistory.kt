@@ -25,15 +25,18 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import theme.TextSecondary
-import app.loading.LoadingItem
-import app.loading.RepeatedSections
-import app.modifier.debouncedClickable
+import app.ui.compose.SizedLoadingDots as LoadingItem
+import app.ui.compose.RepeatedSections
+import clicks.debouncedClickable
 import app.order.ui.OrderHistoryListViewModel
 import app.order.ui.OrderItemViewState
-import app.orders.TransitOrdersState
+import app.order.ui.LoadState as TransitOrdersState
 import theme.AppDimens as Dimens
 import theme.AppTypography
-import app.ui.compose.Spacer
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import bazaar.tech.com.R
 import com.tech.bazaar.shared.order.data.model.OrderHistoryResponseModel
 import org.koin.androidx.compose.koinViewModel
 
@@ -69,7 +72,7 @@ fun OrderHistoryScreen(
 
         // Retrieve the list for the non-paginated state
         val transitOrders =
-            (transitOrdersState as? TransitOrdersState.OrderHistoryViewState)?.orders.orEmpty()
+            (transitOrdersState as? TransitOrdersState.SuccessState)?.data.orEmpty()
 
         // While loading, the whole screen is replaced by a skeleton, so the error banners below
         // are never shown during a refresh.
@@ -106,7 +109,7 @@ fun OrderItem(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .debouncedClickable(onClick = { onItemClick(order.orderId) })
+            .debouncedClickable(debounceMillis = 200L, onClick = { onItemClick(order.orderId) })
             .padding(
                 start = Dimens.itemPadding,
                 top = Dimens.itemVerticalPadding,
@@ -137,7 +140,7 @@ fun OrderItem(
                 // the title and subtitle are.
                 Spacer(Modifier.weight(1f, true))
                 Icon(
-                    r0.e_2.a(),
+                    Icons.AutoMirrored.Filled.KeyboardArrowRight,
                     contentDescription = null,
                     modifier = Modifier.size(Dimens.iconSize),
                     tint = TextSecondary
@@ -171,7 +174,7 @@ fun OrderList(
         modifier = Modifier.padding(paddingValues)
     ) {
         // --- 1. Non-Paginated List ---
-        items(list.size, itemContent = OrderItemsContent(list, onItemClick))
+        items(list.size) { OrderItemsContent(list, onItemClick)(this, it) }
 
         // --- 2. Paginated Items ---
         pagingItems.apply {
@@ -179,16 +182,16 @@ fun OrderList(
             // A prepend error banner goes above the paged items and an append error banner goes
             // below them.
             if (prepend is LoadState.Error) {
-                item(content = ErrorMessageItem(prepend))
+                item { ErrorMessageItem(prepend)(this) }
             }
 
             // The item count covers positions not loaded yet, so some slots may be null until
             // their page arrives.
-            items(itemCount, itemContent = OrderItemsIndexedContent(pagingItems, onItemClick))
+            items(itemCount) { OrderItemsIndexedContent(pagingItems, onItemClick)(this, it) }
 
             val append = loadState.append
             if (append is LoadState.Error) {
-                item(content = ErrorMessageItemCopy(append))
+                item { ErrorMessageItemCopy(append)(this) }
             }
         }
     }

@@ -11,7 +11,7 @@ import app.order.ui.OrderItemViewState
 class OrderItemsContent(
     val orders: List<OrderItemViewState>,
     val onItemClick: (String) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

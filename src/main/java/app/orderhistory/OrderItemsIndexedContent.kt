@@ -12,7 +12,7 @@ import app.order.ui.OrderItemViewState
 class OrderItemsIndexedContent(
     val pagingItems: LazyPagingItems<OrderItemViewState>,
     val onItemClick: (String) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

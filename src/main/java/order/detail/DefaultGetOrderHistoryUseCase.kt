@@ -12,5 +12,5 @@ class DefaultGetOrderHistoryUseCase(
     /**
      * Paging is handled by the repository; this only exposes its flow.
      */
-    override fun loadPage(parameters: Unit): Flow<PagingData<OrderHistoryResponseModel.OrderHistoryModel>>  = api.observeOrderHistoryPages()
+    override fun invoke(params: Unit): Flow<PagingData<OrderHistoryResponseModel.OrderHistoryModel>>  = api.observeOrderHistoryPages()
 }

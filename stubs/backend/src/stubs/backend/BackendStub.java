@@ -71,6 +71,8 @@ public final class BackendStub {
     public final WalletEndpoints wallets = new WalletEndpoints(accounts);
     /** Customer images and profile pictures (ProfileEndpoints). */
     public final ProfileEndpoints profiles = new ProfileEndpoints(accounts);
+    /** Customers' orders: history, details and cancel (OrderEndpoints). */
+    public final OrderEndpoints orders = new OrderEndpoints(accounts);
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -91,6 +93,7 @@ public final class BackendStub {
         orderConfigurations.register(this);
         wallets.register(this);
         profiles.register(this);
+        orders.register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */

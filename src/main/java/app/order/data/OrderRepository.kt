@@ -2,6 +2,7 @@ package app.order.data
 
 import androidx.paging.PagingData
 import app.api.ApiResult
+import com.tech.bazaar.shared.order.data.model.OrderHistoryDetailModel
 import com.tech.bazaar.shared.order.data.model.OrderHistoryDetailRequestDto
 import com.tech.bazaar.shared.order.data.model.OrderHistoryResponseModel
 import com.tech.bazaar.shared.order.data.model.OrderRequestModel
@@ -13,14 +14,10 @@ import kotlinx.coroutines.flow.Flow
  * paged data.
  */
 interface OrderRepository {
-    suspend fun createOrder(orderRequestModel: OrderRequestModel, entityId: String): ApiResult<CreateOrderSuccessModel>
+    suspend fun createOrder(orderRequestModel: OrderRequestModel, entityId: String): ApiResult<OrderHistoryDetailModel>
     suspend fun getOrderHistoryDetails(orderHistoryDetailRequestDto: OrderHistoryDetailRequestDto): ApiResult<OrderHistoryDetailModel>
     fun observeOrderHistory(): Flow<ApiResult<List<OrderHistoryResponseModel.OrderHistoryModel>>>
     fun observeOrderHistoryPages(): Flow<PagingData<OrderHistoryResponseModel.OrderHistoryModel>>
-    /**
-     * value is passed through unchanged alongside orderId when requesting a new delivery date.
-     */
-    suspend fun getNewDeliveryDate(orderId: String, value: String): ApiResult<NewDeliveryDateModel>
-    suspend fun getOrderCancellationCutOffTime(orderId: String): ApiResult<OrderCancellationCutOffTimeModel>
-    suspend fun cancelOrder(orderId: String, reason: String): ApiResult<CancelOrderDataModel>
+    suspend fun getOrderCancellationCutOffTime(customerChannel: String): Long
+    suspend fun cancelOrder(orderId: String, reason: String): ApiResult<Unit>
 }

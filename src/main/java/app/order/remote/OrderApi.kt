@@ -1,45 +1,32 @@
 package app.order.remote
 
 import com.tech.bazaar.shared.order.data.model.CancelOrderRequestDto
+import com.tech.bazaar.shared.order.data.model.DeliveryDateResponseModel
+import com.tech.bazaar.shared.order.data.model.GameDetailsResponse
+import com.tech.bazaar.shared.order.data.model.OrderHistoryDetailModel
 import com.tech.bazaar.shared.order.data.model.OrderHistoryDetailRequestDto
+import com.tech.bazaar.shared.order.data.model.OrderHistoryResponseModel
 import com.tech.bazaar.shared.order.data.model.OrderRequestModel
+import network.connectivity.ApiResult
 
 /**
  * Remote operations on orders: creating, cancelling and querying them.
  */
 interface OrderApi {
+    suspend fun getOrderDetails(request: OrderHistoryDetailRequestDto?): ApiResult<OrderHistoryDetailModel>
+
+    suspend fun getDeliveryDate(cityId: String, zoneId: String): ApiResult<DeliveryDateResponseModel>
 
     /**
-     * Every result is typed Any?, so callers must cast it and handle null themselves. Only
-     * fetchGameDetailsByOrderNumber and getNewDeliveryDate accept a null order number.
+     * The caller supplies the idempotency key; a retry with the same key is recognised as a repeat.
      */
-    suspend fun createOrder(
-        request: OrderRequestModel,
-        deviceId: String
-    ): Any?
+    suspend fun createOrder(request: OrderRequestModel?, idempotencyKey: String): ApiResult<OrderHistoryDetailModel>
 
-    suspend fun cancelOrder(
-        orderNumber: String,
-        cancelOrderRequestDto: CancelOrderRequestDto
-    ): Any?
+    suspend fun getInTransitOrders(): ApiResult<List<OrderHistoryResponseModel.OrderHistoryModel>>
 
-    suspend fun fetchGameDetailsByOrderNumber(
-        orderNumber: String?,
-    ): Any?
+    suspend fun getGameDetails(orderId: String): ApiResult<GameDetailsResponse>
 
-    suspend fun getInTransitOrders(): Any?
+    suspend fun cancelOrder(orderId: String, request: CancelOrderRequestDto?): ApiResult<Unit>
 
-    suspend fun getOrderHistory(
-        page: Int,
-        pageSize: Int,
-    ): Any?
-
-    suspend fun getNewDeliveryDate(
-        orderNumber: String?,
-        cometsWorkFlowValue: String?,
-    ): Any?
-
-    suspend fun getOrderHistoryDetails(
-        request: OrderHistoryDetailRequestDto,
-    ): Any?
+    suspend fun getPastOrders(page: Int, size: Int): ApiResult<List<OrderHistoryResponseModel.OrderHistoryModel>>
 }

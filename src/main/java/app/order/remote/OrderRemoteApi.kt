@@ -59,7 +59,7 @@ class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
                 // gone.
                 val resultInfo = ResultInfo(
                     headers = response.headers.toMap(),
-                    httpStatusCode = response.status.value
+                    statusCode = response.status.value
                 )
                 ApiResult.Success(result, resultInfo)
             } else {
@@ -68,7 +68,7 @@ class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
                 val errorResponse: ErrorResponse = ErrorHandler.handleError(response)
                 ApiResult.Failure(
                     HttpApiException(
-                        httpStatusCode = response.status.value,
+                        statusCode = response.status.value,
                         errorResponse.code,
                         RuntimeException("Received error response"),
                         errorResponse
@@ -84,7 +84,7 @@ class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
             val errorResponse = ErrorHandler.handleError(exception.response)
             ApiResult.Failure(
                 HttpApiException(
-                    httpStatusCode = exception.response.status.value,
+                    statusCode = exception.response.status.value,
                     errorResponse.code,
                     exception,
                     errorResponse
@@ -134,14 +134,14 @@ class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
                 val result: DeliveryDateResponseModel = response.body<DeliveryDateResponseModel>()
                 val resultInfo = ResultInfo(
                     headers = response.headers.toMap(),
-                    httpStatusCode = response.status.value
+                    statusCode = response.status.value
                 )
                 ApiResult.Success(result, resultInfo)
             } else {
                 val errorResponse: ErrorResponse = ErrorHandler.handleError(response)
                 ApiResult.Failure(
                     HttpApiException(
-                        httpStatusCode = response.status.value,
+                        statusCode = response.status.value,
                         errorResponse.code,
                         RuntimeException("Received error response"),
                         errorResponse
@@ -153,7 +153,7 @@ class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
             val errorResponse = ErrorHandler.handleError(exception.response)
             ApiResult.Failure(
                 HttpApiException(
-                    httpStatusCode = exception.response.status.value,
+                    statusCode = exception.response.status.value,
                     errorResponse.code,
                     exception,
                     errorResponse
@@ -199,14 +199,14 @@ class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
                 val result: OrderHistoryDetailModel = response.body<OrderHistoryDetailModel>()
                 val resultInfo = ResultInfo(
                     headers = response.headers.toMap(),
-                    httpStatusCode = response.status.value
+                    statusCode = response.status.value
                 )
                 ApiResult.Success(result, resultInfo)
             } else {
                 val errorResponse: ErrorResponse = ErrorHandler.handleError(response)
                 ApiResult.Failure(
                     HttpApiException(
-                        httpStatusCode = response.status.value,
+                        statusCode = response.status.value,
                         errorResponse.code,
                         RuntimeException("Received error response"),
                         errorResponse
@@ -218,7 +218,7 @@ class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
             val errorResponse = ErrorHandler.handleError(exception.response)
             ApiResult.Failure(
                 HttpApiException(
-                    httpStatusCode = exception.response.status.value,
+                    statusCode = exception.response.status.value,
                     errorResponse.code,
                     exception,
                     errorResponse
@@ -256,14 +256,14 @@ class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
                     response.body<List<OrderHistoryResponseModel.OrderHistoryModel>>()
                 val resultInfo = ResultInfo(
                     headers = response.headers.toMap(),
-                    httpStatusCode = response.status.value
+                    statusCode = response.status.value
                 )
                 ApiResult.Success(result, resultInfo)
             } else {
                 val errorResponse: ErrorResponse = ErrorHandler.handleError(response)
                 ApiResult.Failure(
                     HttpApiException(
-                        httpStatusCode = response.status.value,
+                        statusCode = response.status.value,
                         errorResponse.code,
                         RuntimeException("Received error response"),
                         errorResponse
@@ -275,7 +275,7 @@ class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
             val errorResponse = ErrorHandler.handleError(exception.response)
             ApiResult.Failure(
                 HttpApiException(
-                    httpStatusCode = exception.response.status.value,
+                    statusCode = exception.response.status.value,
                     errorResponse.code,
                     exception,
                     errorResponse
@@ -310,14 +310,14 @@ class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
                 val result: GameDetailsResponse = response.body<GameDetailsResponse>()
                 val resultInfo = ResultInfo(
                     headers = response.headers.toMap(),
-                    httpStatusCode = response.status.value
+                    statusCode = response.status.value
                 )
                 ApiResult.Success(result, resultInfo)
             } else {
                 val errorResponse: ErrorResponse = ErrorHandler.handleError(response)
                 ApiResult.Failure(
                     HttpApiException(
-                        httpStatusCode = response.status.value,
+                        statusCode = response.status.value,
                         errorResponse.code,
                         RuntimeException("Received error response"),
                         errorResponse
@@ -329,7 +329,7 @@ class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
             val errorResponse = ErrorHandler.handleError(exception.response)
             ApiResult.Failure(
                 HttpApiException(
-                    httpStatusCode = exception.response.status.value,
+                    statusCode = exception.response.status.value,
                     errorResponse.code,
                     exception,
                     errorResponse
@@ -371,14 +371,14 @@ class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
                 val result: Unit = response.body<Unit>()
                 val resultInfo = ResultInfo(
                     headers = response.headers.toMap(),
-                    httpStatusCode = response.status.value
+                    statusCode = response.status.value
                 )
                 ApiResult.Success(result, resultInfo)
             } else {
                 val errorResponse: ErrorResponse = ErrorHandler.handleError(response)
                 ApiResult.Failure(
                     HttpApiException(
-                        httpStatusCode = response.status.value,
+                        statusCode = response.status.value,
                         errorResponse.code,
                         RuntimeException("Received error response"),
                         errorResponse
@@ -390,7 +390,7 @@ class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
             val errorResponse = ErrorHandler.handleError(exception.response)
             ApiResult.Failure(
                 HttpApiException(
-                    httpStatusCode = exception.response.status.value,
+                    statusCode = exception.response.status.value,
                     errorResponse.code,
                     exception,
                     errorResponse
@@ -435,14 +435,14 @@ class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
                     response.body<List<OrderHistoryResponseModel.OrderHistoryModel>>()
                 val resultInfo = ResultInfo(
                     headers = response.headers.toMap(),
-                    httpStatusCode = response.status.value
+                    statusCode = response.status.value
                 )
                 ApiResult.Success(result, resultInfo)
             } else {
                 val errorResponse: ErrorResponse = ErrorHandler.handleError(response)
                 ApiResult.Failure(
                     HttpApiException(
-                        httpStatusCode = response.status.value,
+                        statusCode = response.status.value,
                         errorResponse.code,
                         RuntimeException("Received error response"),
                         errorResponse
@@ -454,7 +454,7 @@ class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
             val errorResponse = ErrorHandler.handleError(exception.response)
             ApiResult.Failure(
                 HttpApiException(
-                    httpStatusCode = exception.response.status.value,
+                    statusCode = exception.response.status.value,
                     errorResponse.code,
                     exception,
                     errorResponse

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class TransitOrderErrorHandler(
     private val viewModel: OrderHistoryListViewModel
 ) :
-    suspend FlowCollector<LoadState>.(Throwable) -> Unit {
+    suspend (FlowCollector<LoadState>, Throwable) -> Unit {
     /**
      * Flow error callback; logs the failure but emits no state, so the flow ends without an error
      * value.

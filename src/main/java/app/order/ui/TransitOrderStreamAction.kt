@@ -3,7 +3,7 @@ package app.order.ui
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class TransitOrderStreamAction :
-    suspend FlowCollector<LoadState>.() -> Unit {
+    suspend (FlowCollector<LoadState>) -> Unit {
     /**
      * Collector receiver for flow start; it emits no state, so observers see nothing here.
      */

@@ -10,6 +10,9 @@ import app.address.remote.DefaultAddressGateway;
 import network.connectivity.ConnectivityStore;
 
 
+import android.os.Bundle;
+import androidx.fragment.app.FragmentResultListener;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -24,7 +27,7 @@ import org.koin.core.scope.Scope;
  *
  * Only the kinds the app uses are here; the other kinds are in OrderResultOrFactoryLambdaUnused.java, kept out of the build.
  */
-public final class OrderResultOrFactoryLambda implements Function2 {
+public final class OrderResultOrFactoryLambda implements Function2, FragmentResultListener {
     public final int kind;
 
     public OrderResultOrFactoryLambda(int kind) {
@@ -34,6 +37,14 @@ public final class OrderResultOrFactoryLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
+            case 0:
+                String resultKey = (String) p1;
+                Bundle bundle = (Bundle) p2;
+                Intrinsics.checkNotNullParameter(resultKey, "requestKey");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                // The order_id value is read but not used, so this result currently has no effect.
+                bundle.getString("order_id");
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((Scope) p1, "$this$factory");
                 Intrinsics.checkNotNullParameter((ParametersHolder) p2, "it");
@@ -48,5 +59,10 @@ public final class OrderResultOrFactoryLambda implements Function2 {
                 // ConnectivityStore binding would not match here.
                 return new DefaultAddressGateway((ConnectivityStore) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ConnectivityStore.class), new StringQualifier("bff"), null));
         }
+    }
+
+    @Override
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
+        invoke(requestKey, bundle);
     }
 }

@@ -6,7 +6,6 @@ import app.product.DefaultProductGateway;
 
 import network.connectivity.ConnectivityStore;
 
-import android.os.Bundle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,14 +32,6 @@ public final class OrderResultOrFactoryLambdaUnused implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
-            case 0:
-                String resultKey = (String) p1;
-                Bundle bundle = (Bundle) p2;
-                Intrinsics.checkNotNullParameter(resultKey, "requestKey");
-                Intrinsics.checkNotNullParameter(bundle, "bundle");
-                // The order_id value is read but not used, so this result currently has no effect.
-                bundle.getString("order_id");
-                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((Scope) p1, "$this$factory");
                 Intrinsics.checkNotNullParameter((ParametersHolder) p2, "it");

@@ -1,30 +1,27 @@
 package app.orders.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 
-import account.AccountMenuItem;
 
 import base.BaseFragment;
 
 import bazaar.tech.com.orderhistory.OrderHistoryListFragment;
 
-import com.braze.location.GooglePlayLocationUtils;
 
-import homeaction.HomeAction;
 
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One-argument lambda that dispatches on kind. The target is the fragment, a Function1 or a
- * Context, depending on the kind.
+ * One-argument lambda that dispatches on kind: kind 0, an order picked in the order history list
+ * (the target is the fragment). The other kinds are in OrderSelectedLambdaUnused.java, kept out of
+ * the build.
  */
 public final class OrderSelectedLambda implements Function1 {
     public final int kind;
@@ -42,14 +39,14 @@ public final class OrderSelectedLambda implements Function1 {
                 String orderIdValue = (String) p1;
                 Intrinsics.checkNotNullParameter(orderIdValue, "orderId");
                 BaseFragment fragment = (OrderHistoryListFragment) this.target;
-                NavDestination currentDestination = fragment.getNavController().getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 // The destination can be null before the graph is set. In that case no navigation
                 // happens.
                 Integer destId = currentDestination != null ? Integer.valueOf(currentDestination.getId()) : null;
                 // Navigation happens only from one specific destination id, which prevents a
                 // double tap from navigating twice from the next screen.
                 if (destId != null && destId.intValue() == 2131362844) {
-                    NavController navController = fragment.getNavController();
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     Bundle bundle = new Bundle();
                     bundle.putString("order_id", orderIdValue);
                     Unit unit = Unit.INSTANCE;
@@ -58,16 +55,8 @@ public final class OrderSelectedLambda implements Function1 {
                     navController.navigate(2131361905, bundle, null);
                 }
                 return Unit.INSTANCE;
-            case 1:
-                AccountMenuItem item = (AccountMenuItem) p1;
-                Intrinsics.checkNotNullParameter(item, "it");
-                Function1 function1 = (Function1) this.target;
-                // The tapped menu item is wrapped into a navigation action for the host.
-                HomeAction.NavigateToPageAction action = new HomeAction.NavigateToPageAction(item);
-                function1.invoke(action);
-                return Unit.INSTANCE;
             default:
-                return GooglePlayLocationUtils.z((Context) this.target, (List) p1);
+                return Unit.INSTANCE;
         }
     }
 }

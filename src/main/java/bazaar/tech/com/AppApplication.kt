@@ -167,6 +167,7 @@ open class AppApplication : ComponentApplication(), ImageLoaderFactory {
             AppBootstrap.registry, // the login status and location-permission events the guest view model reads
             migrationModule,
             app.di.factory.module, // the profile tab's view model, its analytics and picture upload
+            app.di.orderModule, // the order API, repository, order history and its view model
             // The analytics engine and its providers, which the StartupTask below resolves.
             analyticsModule, analyticsProvidersModule(this), CommonModule.module,
         )

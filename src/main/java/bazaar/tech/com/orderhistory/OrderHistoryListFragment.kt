@@ -9,9 +9,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.orders.fragment.Hilt_OrderHistoryListFragment
-import app.dispatch2.ObjectFragmentDispatcher
-import app.orders.fragment.OrderIdResultListener
-import app.orders.fragment.FragmentClickHandler
+import app.orders.fragment.OrderResultOrFactoryLambda
+import app.orders.fragment.OrderSelectedLambda
+import androidx.navigation.fragment.findNavController
 import app.orderhistory.OrderHistoryScreen
 import analytics4.OrderHistoryEvents
 import kotlinx.coroutines.MainScope
@@ -31,7 +31,7 @@ class OrderHistoryListFragment : Hilt_OrderHistoryListFragment(), KoinComponent 
         parentFragmentManager.setFragmentResultListener(
             "request_order_id",
             this,
-            OrderIdResultListener(0)
+            OrderResultOrFactoryLambda(0)
         )
     }
 
@@ -46,10 +46,11 @@ class OrderHistoryListFragment : Hilt_OrderHistoryListFragment(), KoinComponent 
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Handlers are remembered per fragment so recomposition does not rebuild them.
-                OrderHistoryScreen(null, remember(this@OrderHistoryListFragment) {
-                    FragmentClickHandler(this@OrderHistoryListFragment, 0)
-                }, remember(this@OrderHistoryListFragment) {
-                    ObjectFragmentDispatcher(this@OrderHistoryListFragment, 1)
+                OrderHistoryScreen(onItemClick = remember(this@OrderHistoryListFragment) {
+                    @Suppress("UNCHECKED_CAST")
+                    (OrderSelectedLambda(this@OrderHistoryListFragment, 0) as (String) -> Unit)
+                }, onBackClicked = remember(this@OrderHistoryListFragment) {
+                    { findNavController().navigateUp(); Unit }
                 })
             }
 

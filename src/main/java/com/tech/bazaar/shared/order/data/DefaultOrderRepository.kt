@@ -3,11 +3,12 @@ package com.tech.bazaar.shared.order.data
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import network.ApiResult
-import network.toApiResult
+import app.api.ApiResult
+import app.api.toApiResult
 import app.order.data.OrderRepository
 import app.order.remote.OrderApi
 import com.tech.bazaar.shared.order.data.model.CancelOrderRequestDto
+import com.tech.bazaar.shared.order.data.model.OrderHistoryDetailModel
 import com.tech.bazaar.shared.order.data.model.OrderHistoryDetailRequestDto
 import com.tech.bazaar.shared.order.data.model.OrderHistoryResponseModel
 import com.tech.bazaar.shared.order.data.model.OrderRequestModel
@@ -24,25 +25,18 @@ class DefaultOrderRepository(
 
     private val dispatcher = Dispatchers.IO
 
-    override suspend fun getOrderHistoryDetails(dto: OrderHistoryDetailRequestDto): ApiResult<OrderHistoryResponseModel> {
-        return apiService.getOrderHistoryDetails(dto).toApiResult()
+    override suspend fun getOrderHistoryDetails(dto: OrderHistoryDetailRequestDto): ApiResult<OrderHistoryDetailModel> {
+        return apiService.getOrderDetails(dto).toApiResult()
     }
 
-    override suspend fun getNewDeliveryDate(
-        orderNumber: String,
-        deliveryDate: String
-    ): ApiResult<Unit> {
-        return apiService.getNewDeliveryDate(orderNumber, deliveryDate).toApiResult()
-    }
-
-    override suspend fun createOrder(orderRequest: OrderRequestModel, customerNumber: String): ApiResult<Unit> {
+    override suspend fun createOrder(orderRequest: OrderRequestModel, customerNumber: String): ApiResult<OrderHistoryDetailModel> {
         return apiService.createOrder(orderRequest, customerNumber).toApiResult()
     }
 
     override suspend fun cancelOrder(orderNumber: String, cancellationReason: String): ApiResult<Unit> {
         return apiService.cancelOrder(
-            orderNumber = orderNumber,
-            request = CancelOrderRequestDto(reasonOfCancellation = cancellationReason)
+            orderId = orderNumber,
+            request = CancelOrderRequestDto(reason = cancellationReason)
         ).toApiResult()
     }
 
@@ -68,22 +62,22 @@ class DefaultOrderRepository(
         return try {
             // The cut-off is always returned as a value and never thrown. A missing document, a
             // null fetch or any exception falls back to CANCELLATION_STATIC_LIMIT.
-            remoteConfig.fetch(
+            (remoteConfig.fetch(
                 "Configs",
                 "OrderCancellation",
                 OrderCancellation.serializer()
-            )?.getCutOffByChannelOrDefault(customerChannel) ?: CANCELLATION_STATIC_LIMIT
+            ) as OrderCancellation?)?.getCutOffByChannelOrDefault(customerChannel) ?: CANCELLATION_STATIC_LIMIT
         }catch (e:Exception)
         {
             CANCELLATION_STATIC_LIMIT
         }
     }
 
-    override fun getInTransitOrders(): Flow<ApiResult<List<OrderHistoryResponseModel.OrderHistoryModel>>> {
+    override fun observeOrderHistory(): Flow<ApiResult<List<OrderHistoryResponseModel.OrderHistoryModel>>> {
         // The flow is cold and emits exactly one result per collection, fetching again on each
         // collect.
         return flow {
-            val result = apiService.observeOrderHistory().toApiResult()
+            val result = apiService.getInTransitOrders().toApiResult()
             emit(result)
         }.flowOn(dispatcher)
     }

@@ -1,0 +1,126 @@
+package bazaar.tech.com.orderhistory
+
+import address.AddressRepository
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.test.core.app.ApplicationProvider
+import app.api.SessionStore
+import app.deeplink.model.User
+import app.guest.GuestState
+import app.navhost.util.ProfileNavHostFragment
+import app.navhost.util.fragmentAt
+import bazaar.tech.com.R
+import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.idleUntil
+import bazaar.tech.com.categories.view.activity.HomeActivity
+import com.tech.bazaar.shared.address.domain.model.Address
+import com.tech.bazaar.shared.address.domain.model.Addresses
+import eligibility.data.EligibilityRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStub
+import stubs.backend.OrderEndpoints.Item
+
+/**
+ * The order history from the start: HomeActivity from the launcher intent with a signed-in
+ * customer and a zone, the profile tab, then the order-history deep link (a push notification's)
+ * opens the profile tab's order history, which shows the customer's orders from the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApplication::class)
+class OrderHistoryStartTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    companion object {
+        private lateinit var backend: BackendStub
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty("backend.url", backend.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("backend.url")
+            backend.stop()
+        }
+    }
+
+    @After
+    fun stopContainer() = StartTestApplication.stopContainer()
+
+    private lateinit var home: ActivityController<HomeActivity>
+
+    // A signed-in customer of the stand-in with a delivery zone, the app started from the launcher
+    // and then the order history's deep link.
+    private fun openOrderHistory() {
+        val customer = backend.accounts.addUser("03001234567", "Ali", "secret", null)
+        val session = backend.accounts.issue(customer.id, customer.phoneNumber, false)
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<EligibilityRepository>().submitApplication(session.accessToken, "900", session.refreshToken, customer.phoneNumber)
+            koin.get<SessionStore>().loadSession(User(userId = customer.id, firstName = "Ali", phone = "+923001234567",
+                company = "Ali General Store", customerChannel = "RETAILER", storeType = "RETAILER", status = "ACTIVE"))
+            val zone = Address.Zone("z1", "Zone", "ACTIVE")
+            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
+                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
+        }
+        StartTestApplication.goOnline()
+        home = Robolectric.buildActivity(HomeActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shell = home.get().getHomeNavHostFragment()!!
+        idleUntil { shell.eventDispatcher.state.value is GuestState.LoggedIn && shell.getBottomNav()?.updateJob != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        // The customer has opened the profile tab once (the route needs its page's host), then taps
+        // the push notification.
+        shell.getBottomNav()!!.findTabView("profile")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bazaar-app://order-history-list-fragment")))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = shell.requirePager().fragmentAt(3) as ProfileNavHostFragment
+        assertEquals(R.id.dest_order_selected, host.navController!!.currentDestination!!.id)
+    }
+
+    @Test
+    fun orderHistoryShowsTheCustomersOrders() {
+        val other = backend.accounts.addUser("03001234568", "Other", "secret", null)
+        backend.orders.add(other.id, "2024-03-01T09:00:00", "OPEN", Item("p9", "Soap", 50.0, 1))
+        val customer = backend.accounts.addUser("03001234567", "Ali", "secret", null)
+        backend.orders.add(customer.id, "2024-01-21T10:15:00", "OPEN", Item("p1", "Tea 500g", 450.0, 2), Item("p2", "Sugar 1kg", 160.0, 1))
+        backend.orders.add(customer.id, "2023-12-02T08:00:00", "CLOSED", Item("p3", "Rice 5kg", 1200.0, 1))
+        backend.orders.add(customer.id, "2023-11-13T08:00:00", "CANCELLED", Item("p1", "Tea 500g", 450.0, 1))
+        openOrderHistory()
+
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("21st January 2024").fetchSemanticsNodes().isNotEmpty() }
+        // The order in transit first, then the past orders, newest first; the other customer's is not shown.
+        compose.onNodeWithText("3 items").assertIsDisplayed()
+        compose.onNodeWithText("2nd December 2023").assertIsDisplayed()
+        compose.onNodeWithText("13th November 2023").assertIsDisplayed()
+        assertEquals(2, compose.onAllNodesWithText("1 item").fetchSemanticsNodes().size)
+        assertEquals(0, compose.onAllNodesWithText("1st March 2024").fetchSemanticsNodes().size)
+    }
+}
