@@ -9,10 +9,16 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.test.core.app.ApplicationProvider
 import app.api.SessionStore
 import app.deeplink.model.User
 import app.guest.GuestState
+import app.navhost.util.DeepLinkNotifier
 import app.navhost.util.ProfileNavHostFragment
 import app.navhost.util.fragmentAt
 import bazaar.tech.com.R
@@ -69,15 +75,19 @@ class OrderHistoryStartTest {
         }
     }
 
+    // The deep link stays the process-wide notifier's value; a later test's shell would take it.
     @After
-    fun stopContainer() = StartTestApplication.stopContainer()
+    fun stopContainer() {
+        DeepLinkNotifier.deepLinkFlow.value = null
+        StartTestApplication.stopContainer()
+    }
 
     private lateinit var home: ActivityController<HomeActivity>
 
     // A signed-in customer of the stand-in with a delivery zone, the app started from the launcher
     // and then the order history's deep link.
-    private fun openOrderHistory() {
-        val customer = backend.accounts.addUser("03001234567", "Ali", "secret", null)
+    private fun openOrderHistory(phone: String) {
+        val customer = backend.accounts.addUser(phone, "Ali", "secret", null)
         val session = backend.accounts.issue(customer.id, customer.phoneNumber, false)
         val app = ApplicationProvider.getApplicationContext<Context>()
         val koin = GlobalContext.get()
@@ -113,7 +123,7 @@ class OrderHistoryStartTest {
         backend.orders.add(customer.id, "2024-01-21T10:15:00", "OPEN", Item("p1", "Tea 500g", 450.0, 2), Item("p2", "Sugar 1kg", 160.0, 1))
         backend.orders.add(customer.id, "2023-12-02T08:00:00", "CLOSED", Item("p3", "Rice 5kg", 1200.0, 1))
         backend.orders.add(customer.id, "2023-11-13T08:00:00", "CANCELLED", Item("p1", "Tea 500g", 450.0, 1))
-        openOrderHistory()
+        openOrderHistory("03001234567")
 
         compose.waitUntil(5_000) { compose.onAllNodesWithText("21st January 2024").fetchSemanticsNodes().isNotEmpty() }
         // The order in transit first, then the past orders, newest first; the other customer's is not shown.
@@ -122,5 +132,21 @@ class OrderHistoryStartTest {
         compose.onNodeWithText("13th November 2023").assertIsDisplayed()
         assertEquals(2, compose.onAllNodesWithText("1 item").fetchSemanticsNodes().size)
         assertEquals(0, compose.onAllNodesWithText("1st March 2024").fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun aPageThatFailsShowsTheListsError() {
+        val customer = backend.accounts.addUser("03001234569", "Ali", "secret", null)
+        for (day in 1..15) backend.orders.add(customer.id, "2023-10-%02dT08:00:00".format(day), "CLOSED", Item("p3", "Rice 5kg", 1200.0, 1))
+        openOrderHistory(customer.phoneNumber)
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("15th October 2023").fetchSemanticsNodes().isNotEmpty() }
+
+        // The first page is full, so scrolling to its end asks for the next one, which fails.
+        backend.failNext("GET", "/v1/customer/aggregator/order/past", 1, 500)
+        compose.waitUntil(5_000) {
+            compose.onAllNodes(hasScrollToIndexAction() and hasAnyDescendant(hasText("October", substring = true))).onFirst().performScrollToIndex(14)
+            compose.onAllNodesWithText("Injected failure").fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithText("1st October 2023").assertIsDisplayed()
     }
 }
