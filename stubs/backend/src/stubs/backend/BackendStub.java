@@ -77,6 +77,8 @@ public final class BackendStub {
     public final PagesEndpoints pages = new PagesEndpoints();
     /** The product search over the catalog's products (SearchEndpoints). */
     public final SearchEndpoints search = new SearchEndpoints(catalog);
+    /** Customers' orders: history, details and cancel (OrderEndpoints). */
+    public final OrderEndpoints orders = new OrderEndpoints(accounts);
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -101,6 +103,7 @@ public final class BackendStub {
         pages.register(this);
         search.register(this);
         new AccountEndpoints(accounts).register(this);
+        orders.register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */

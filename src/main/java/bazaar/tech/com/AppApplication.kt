@@ -170,6 +170,7 @@ open class AppApplication : ComponentApplication(), ImageLoaderFactory {
             app.di.factory.module, // the profile tab's view model, its analytics and picture upload
             module { viewModel { app.products.presentation.CategoryProductsViewModel(get(), get(), get(), get(), get(), get(), get()) } }, // the category listing's view model (its definition is in no file)
             body(app.bundle2.CompositeLambda(1)), // the search screen's view model, use cases and repositories
+            app.di.orderModule, // the order API, repository, order history and its view model
             // The analytics engine and its providers, which the StartupTask below resolves.
             analyticsModule, analyticsProvidersModule(this), CommonModule.module,
         )
