@@ -1,5 +1,7 @@
 package auth2
 
+import com.tech.bazaar.shared.session.domain.usecase.SessionFactor
+
 /**
  * Each state of the phone login and signup flow carries only the data its screen needs.
  */
@@ -12,23 +14,22 @@ sealed class AuthState {
     ) : AuthState()
 
     /**
-     * factors is a mutable ArrayList, so copies of this state that share the same list also share
-     * any change made to it.
+     * factors are the session's remaining steps, each with its fallbacks.
      */
     data class EnterLoginOtp(
         val token: String,
-        val factors: ArrayList<String>,
+        val factors: List<SessionFactor>,
     ) : AuthState()
 
     data class EnterLoginFallbackOtp(
         val token: String,
-        val factors: ArrayList<String>,
+        val factors: List<SessionFactor>,
         val fallbackName: String,
     ) : AuthState()
 
     data class EnterPassword(
         val token: String,
-        val factors: ArrayList<String>,
+        val factors: List<SessionFactor>,
     ) : AuthState()
 
     data object LoggedInUser : AuthState()
@@ -52,7 +53,7 @@ sealed class AuthState {
      * The wrapped state is what the flow was showing when the failure happened, which allows the
      * message to be shown over it.
      */
-    data class Error(
+    data class ErrorState(
         val message: String,
         val state: AuthState,
     ) : AuthState()
@@ -63,6 +64,6 @@ sealed class AuthState {
 
     data class ResendOtp(
         val token: String,
-        val factors: ArrayList<String>,
+        val factors: List<SessionFactor>,
     ) : AuthState()
 }

@@ -9,7 +9,7 @@ import com.dorbelia.model.BazaarUser
 
 class AnalyticsEvents(
     private val context: Context,
-    private val dispatcher: SuspendingAnalyticsEngine
+    val dispatcher: SuspendingAnalyticsEngine
 ) {
 
     fun trackPhoneEvent(eventName: String, number: String) {

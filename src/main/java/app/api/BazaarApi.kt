@@ -120,4 +120,9 @@ interface BazaarApi {
     suspend fun getImage(
         request: ImageIdRequestModel?
     ): ApiResult<ImageIdResponseModel>
+
+    /**
+     * The signed-in customer's profile: the store, the app config and the store's zone
+     */
+    suspend fun getCountries(): ApiResult<com.tech.bazaar.shared.profile.data.model.CustomerProfile>
 }

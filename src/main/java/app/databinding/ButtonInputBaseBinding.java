@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -10,6 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -34,5 +36,9 @@ public abstract class ButtonInputBaseBinding extends ViewDataBinding {
         this.rootLayout = constraintLayout;
         this.inputLayout = textInputLayout;
         this.inputField = textInputEditText;
+    }
+
+    public static ButtonInputBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, bazaar.tech.com.R.layout.fragment_login_enter_phone, null, false);
     }
 }

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import app.session2.SessionState;
 
 import bazaar.tech.com.common.OtpView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -44,5 +47,9 @@ public abstract class OtpFormBinding extends ViewDataBinding {
         this.layout = constraintRoot;
         this.otpView = otpView;
         this.header = sessionState;
+    }
+
+    public static OtpFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, bazaar.tech.com.R.layout.fragment_login_enter_otp, root, attachToRoot);
     }
 }

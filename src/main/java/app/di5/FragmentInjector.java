@@ -102,4 +102,15 @@ public final class FragmentInjector extends InjectorBase {
     public final void injectWalletFragment(WalletFragment walletFragment) {
         walletFragment.prefsHelper = appComponent.userPreferences();
     }
+
+    @Override
+    public final void inject(bazaar.tech.com.auth.view.fragment.LoginEnterPhoneFragment loginEnterPhoneFragment) {
+        loginEnterPhoneFragment.appEvents = (AnalyticsEvents) KoinJavaComponent.get(AnalyticsEvents.class);
+    }
+
+    @Override
+    public final void inject(bazaar.tech.com.auth.view.fragment.LoginEnterOTPFragment loginEnterOTPFragment) {
+        loginEnterOTPFragment.appEvents = (AnalyticsEvents) KoinJavaComponent.get(AnalyticsEvents.class);
+        loginEnterOTPFragment.bazaarGeneralDialogFactory = AppComponent.dialogFactory(appComponent);
+    }
 }

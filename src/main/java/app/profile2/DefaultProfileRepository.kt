@@ -1,6 +1,5 @@
 package app.profile2
 
-import account.remote.ProfileGateway
 import app.api.ApiResult
 import app.api.BazaarApi
 import app.api.SessionStore
@@ -8,12 +7,11 @@ import app.api.toApiResult
 import com.tech.bazaar.shared.profile.data.model.CustomerInfoDto
 import com.tech.bazaar.shared.profile.data.model.CustomerUpdateRequestDto
 import com.tech.bazaar.shared.profile.data.model.DeleteAccountRequest
-import util.normalizePhone
+import analytics5.normalizePhone
 
 internal class DefaultProfileRepository(
     private val profileStore: SessionStore,
     private val remoteSource: BazaarApi,
-    private val localDataSource: ProfileGateway,
 ) : ProfileRepository {
     /**
      * Does nothing when no session is cached; otherwise overwrites the cached profile from the
@@ -23,11 +21,10 @@ internal class DefaultProfileRepository(
         profileStore.get()?.let { cached ->
             profileStore.loadSession(
                 cached.copy(
-                    id = dto.id,
-                    ownerName = dto.ownerName,
-                    address = "",
-                    phoneNumber = dto.phoneNumber.normalizePhone(),
-                    name = dto.name,
+                    userId = dto.id,
+                    firstName = dto.ownerName,
+                    phone = dto.phoneNumber.normalizePhone(),
+                    company = dto.name,
                     email = dto.email,
                     customerChannel = dto.customerChannel,
                     storeType = dto.storeType,
@@ -45,33 +42,8 @@ internal class DefaultProfileRepository(
         }
     }
 
-    override suspend fun deleteUserAccount(
-        userId: String,
-        password: String
-    ): Boolean {
-        // The password is sent as the request's reason field.
-        val response = localDataSource.deleteUserAccount(
-            userId,
-            DeleteAccountRequest(
-                reason = password
-            )
-
-        )
-        // Any non-success result, including an error response, becomes false; error details are
-        // dropped.
-        val type = response is ApiResult.Success
-        return type
-    }
-
-    override suspend fun updateCustomer(
-        userId: String,
-        dto: CustomerUpdateRequestDto
-    ): ApiResult<*> {
-        return remoteSource.updateCustomer(userId, dto).toApiResult()
-    }
-
     override suspend fun customerProfile(): ApiResult<*> {
-        // Returns the countries call's result, not a customer record.
+        // The customer's profile: its store, the app config and the store's zone.
         return remoteSource.getCountries().toApiResult()
     }
 

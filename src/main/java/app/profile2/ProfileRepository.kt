@@ -2,15 +2,12 @@ package app.profile2
 
 import app.api.ApiResult
 import com.tech.bazaar.shared.profile.data.model.CustomerInfoDto
-import com.tech.bazaar.shared.profile.data.model.CustomerUpdateRequestDto
 
 /**
  * Results are untyped ApiResult, so callers must check success and cast the payload.
  */
 interface ProfileRepository {
     suspend fun customerProfile(): ApiResult<*>
-    suspend fun updateCustomer(userId: String, dto: CustomerUpdateRequestDto): ApiResult<*>
-    suspend fun deleteUserAccount(userId: String, password: String): Boolean
     suspend fun saveCustomer(dto: CustomerInfoDto)
 
 }

@@ -33,7 +33,7 @@ class ToastHelper {
         }
     }
 
-    private var toast: Toast? = null
+    var toast: Toast? = null
     lateinit var context: Context
     lateinit var rootView: ViewGroup
 

@@ -1,6 +1,5 @@
 package app.ui5
 
-import app.fragment.base.ResumableFragment
 import app.tabbar.ToastHelper
 
 import android.content.Context
@@ -15,7 +14,7 @@ import androidx.core.content.ContextCompat
 import java.util.Locale
 
 object ViewUtils {
-    fun buildColoredHtml(b: ResumableFragment, number: String, label: String?): String {
+    fun buildColoredHtml(b: androidx.fragment.app.Fragment, number: String, label: String?): String {
         // Drops an "ff" alpha prefix for the font tag, e.g. "#ff112233" becomes "#112233".
         val textColor = b.getResources().getString(2131099738).replace("#ff", "#")
         // The label comes before the number, e.g. "<font color=#112233> Total  5 </font>". A null

@@ -6,7 +6,7 @@ import app.cache2.AppCacheRepository
 import app.cache2.CacheKey
 import com.tech.bazaar.shared.address.domain.model.Address
 import com.tech.bazaar.shared.address.domain.model.Addresses
-import com.tech.bazaar.shared.common.domain.ResponseState
+import app.api.ApiResult as ResponseState
 import com.tech.bazaar.shared.profile.data.model.CustomerInfoDto
 import com.tech.bazaar.shared.profile.data.model.CustomerProfile
 import com.tech.bazaar.shared.zone.domain.model.ZoneDetailsModel
@@ -41,9 +41,9 @@ class DefaultFetchProfileUseCase(
             when (val result = profileRepository.customerProfile()) {
                 is ResponseState.Error -> {
                     logger.reportError(
-                        action = result.errorCode.orEmpty(),
-                        result = result.getErrorMessage(),
-                        error = "Customer Profile Api Failure",
+                        code = result.errorCode.orEmpty(),
+                        message = result.getErrorMessage(),
+                        customMessage = "Customer Profile Api Failure",
                     )
                     ProfileFetchResult.Failure("Customer Profile Api Failure")
                 }
@@ -75,9 +75,9 @@ class DefaultFetchProfileUseCase(
             }
         } catch (exception: Exception) {
             logger.reportError(
-                action = "",
-                result = exception.message.toString(),
-                error = "Exception: ${exception::class.simpleName}",
+                code = "",
+                message = exception.message.toString(),
+                customMessage = "Exception: ${exception::class.simpleName}",
             )
             ProfileFetchResult.Failure("Request has failed, please try again")
         }
@@ -96,15 +96,15 @@ class DefaultFetchProfileUseCase(
         val uc = zoneDetailsModel.uc
 
         val addressEntity = Addresses(
-            selectedDeliveryAddressId = customerAddress.id,
-            deliveryAddresses = listOf(
+            selectedId = customerAddress.id,
+            addresses = listOf(
                 Address(
                     id = customerAddress.id,
                     address = customerAddress.address,
                     additionalInfo = customerAddress.additionalInfo,
                     latitude = customerAddress.latitude,
                     longitude = customerAddress.longitude,
-                    storeAddressType = customerAddress.storeAddressType,
+                    type = customerAddress.storeAddressType,
                     zone = Address.AddressZone(
                         city = Address.Zone(city.id, city.name, city.status),
                         zone = Address.Zone(zoneRegion.id, zoneRegion.name, zoneRegion.status),

@@ -6,6 +6,9 @@ package device.status
 interface ClientInfoSource {
     /** Launchable apps found on the device, split into competitor and social apps. */
     suspend fun getLauncherPackages(): LauncherPackages
+
+    /** The device facts sent with a login or sign-up. */
+    suspend fun buildClientInfo(): com.tech.bazaar.shared.session.data.model.ClientInfo
 }
 
 /**

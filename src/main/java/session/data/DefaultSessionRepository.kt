@@ -23,9 +23,7 @@ class DefaultSessionRepository(
     private val sessionCache: Store
 ) : SessionRepository {
 
-    override suspend fun getSession(model: SessionModel) = remoteDataSource.getSession(model).toApiResult()
-
-    override suspend fun sendSignUpOtp(model: OtpRequestModel) = otpRemoteDataSource.requestOtp(model).toApiResult()
+    override suspend fun getSession(model: SessionModel) = remoteDataSource.updateSession(model).toApiResult()
 
     override suspend fun resendOTP(request: ResendOTPRequest) = remoteDataSource.resendOtp(request).toApiResult()
 
@@ -35,14 +33,9 @@ class DefaultSessionRepository(
     override suspend fun validateCustomer(customerId: String) = otpRemoteDataSource.getOrders(customerId).toApiResult()
 
     /**
-     * Account recovery reads the customer's order history.
-     */
-    override suspend fun recoverAccount(customerId: String) = otpRemoteDataSource.getOrderHistory(customerId).toApiResult()
-
-    /**
      * Only a successful validation touches local state; a failure is returned unchanged.
      */
-    override suspend fun validateSession(model: ValidateRequestModel): Any {
+    override suspend fun validateSession(model: ValidateRequestModel): app.api.ApiResult<com.tech.bazaar.shared.session.data.model.LoginResponse> {
         return when (val loginResponse = remoteDataSource.validateRequest(model)) {
             is ApiResult.Failure -> loginResponse.toApiResult()
             is ApiResult.Success -> {

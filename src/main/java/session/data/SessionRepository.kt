@@ -1,6 +1,10 @@
 package session.data
 
+import app.api.ApiResult
 import com.tech.bazaar.shared.session.data.model.FallbackRequest
+import com.tech.bazaar.shared.session.data.model.LoginResponse
+import com.tech.bazaar.shared.session.data.model.MfaTokenModel
+import com.tech.bazaar.shared.session.data.model.SessionResponseModel
 import com.tech.bazaar.shared.session.data.model.OtpRequestModel
 import com.tech.bazaar.shared.session.data.model.ResendOTPRequest
 import com.tech.bazaar.shared.session.data.model.SessionModel
@@ -11,12 +15,10 @@ import com.tech.bazaar.shared.session.data.model.ValidateSignUpOtpRequest
  * Session and OTP calls; nullable Any results leave success and failure typing to callers.
  */
 interface SessionRepository {
-    suspend fun sendSignUpOtp(model: OtpRequestModel): Any?
     suspend fun resendOTP(request: ResendOTPRequest): Any?
-    suspend fun validateCustomer(customerId: String): Any?
-    suspend fun recoverAccount(customerId: String): Any?
-    suspend fun validateSession(model: ValidateRequestModel): Any
+    suspend fun validateCustomer(customerId: String): ApiResult<Boolean>
+    suspend fun validateSession(model: ValidateRequestModel): ApiResult<LoginResponse>
     suspend fun validateSignUpOtp(request: ValidateSignUpOtpRequest): Any?
-    suspend fun getSession(model: SessionModel): Any?
+    suspend fun getSession(model: SessionModel): ApiResult<SessionResponseModel>
     suspend fun sendFallback(request: FallbackRequest): Any?
 }

@@ -27,7 +27,7 @@ class DefaultStartSession(
             factors = response.mfaStepsList.map { step ->
                 SessionFactor(
                     name = step.name,
-                    fallbackNames = step.fallbackList.map { it.name }.toMutableList(),
+                    fallbacks = step.fallbackList.map { it.name }.toMutableList(),
                 )
             }.toMutableList(),
         )

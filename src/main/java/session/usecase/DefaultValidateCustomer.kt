@@ -11,7 +11,7 @@ class DefaultValidateCustomer(
     private val gateway: SessionRepository,
 ) : ValidateCustomerUseCase {
 
-    override suspend operator fun invoke(customerId: String): CheckResponse =
+    override suspend operator fun invoke(customerId: String): Boolean =
         when (val result = gateway.validateCustomer(customerId)) {
             is ApiResult.Success -> result.data
             is ApiResult.Error -> throw CustomerValidationFailedException(result.getErrorMessage())

@@ -1,6 +1,7 @@
 package session.usecase
 
 import app.api.ApiResult
+import com.tech.bazaar.shared.session.data.model.LoginResponse
 import com.tech.bazaar.shared.session.data.model.ValidateRequestModel
 import com.tech.bazaar.shared.session.domain.exception.SessionExpiredException
 import com.tech.bazaar.shared.session.domain.exception.SessionValidationFailedException
@@ -13,7 +14,7 @@ class DefaultValidateSession(
     private val gateway: SessionRepository,
 ) : ValidateSession {
 
-    override suspend operator fun invoke(request: ValidateRequestModel): ValidateResponseModel =
+    override suspend operator fun invoke(request: ValidateRequestModel): LoginResponse =
         when (val result = gateway.validateSession(request)) {
             is ApiResult.Success -> result.data
             // Error code "1005" is a validation failure; any other error means the session expired.

@@ -1,5 +1,6 @@
 package session.usecase
 
+import com.tech.bazaar.shared.session.data.model.LoginResponse
 import com.tech.bazaar.shared.session.data.model.ValidateRequestModel
 
 /**
@@ -7,5 +8,5 @@ import com.tech.bazaar.shared.session.data.model.ValidateRequestModel
  * failure.
  */
 interface ValidateSession {
-    suspend operator fun invoke(request: ValidateRequestModel): ValidateResponseModel
+    suspend operator fun invoke(request: ValidateRequestModel): LoginResponse
 }

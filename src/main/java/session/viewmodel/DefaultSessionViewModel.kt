@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.session.handler.SessionStepHandler
-import app.session.step.IdentifyStepHandler
+import app.session.handler.PhoneStepHandler
 import app.session.store.SessionStore
 import auth2.AuthState
 import session.model.SessionData
@@ -21,7 +21,7 @@ class DefaultSessionViewModel(
      * Starts at the identify step; replaced after each step by the handler the store picks for the
      * new state.
      */
-    private var sessionUseCase: SessionStepHandler = IdentifyStepHandler()
+    private var sessionUseCase: SessionStepHandler = PhoneStepHandler()
 
     override fun next(input: SessionData) {
         viewModelScope.launch {

@@ -73,7 +73,7 @@ private fun restOfTheApp(application: Application) = module {
         }
     }
     single<NetworkConnectionUseCase> { object : NetworkConnectionUseCase { override suspend fun getCurrentStatus() = ConnectionType.WIFI; override fun invoke() = emptyFlow<ConnectionType>() } }
-    single<ClientInfoSource> { object : ClientInfoSource { override suspend fun getLauncherPackages() = LauncherPackages(emptyList(), emptyList()) } }
+    single<ClientInfoSource> { object : ClientInfoSource { override suspend fun getLauncherPackages() = LauncherPackages(emptyList(), emptyList()); override suspend fun buildClientInfo() = error("no client info") } }
     single<AddressLocalDataSource> {
         object : AddressLocalDataSource {
             override val data: Flow<Addresses> = emptyFlow()

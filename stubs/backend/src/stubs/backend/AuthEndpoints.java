@@ -8,6 +8,7 @@
  *   POST /v3/mfa/factor-resend    SessionApiClient.resendOtp                       ResendOTPRequest -> MfaTokenModel
  *   POST /v3/auth/otp/validate    SessionApiClient.validateSignUpOtp               ValidateSignUpOtpRequest -> ValidateOtpResponse
  *   POST /v3/auth/token/renew     app.network2.AuthApi.renewToken                  RefreshTokenRequest -> RefreshTokenResponse
+ *   GET  /v1/edge/customer/search/{phone}  CatalogRemoteSource.getOrders (sign-in's customer check)  -> true when a customer has that phone
  * The work is done by Accounts.
  */
 package stubs.backend;
@@ -40,6 +41,10 @@ final class AuthEndpoints {
                 Answer.ok(accounts.resend(call.required("token"), call.str("resendFactorType"))));
         stub.route("POST", "/v3/auth/otp/validate", call ->
                 Answer.ok(accounts.validateSignupOtp(call.required("phoneNumber"), call.required("hashToken"), call.required("otp"))));
+        stub.route("GET", "/v1/edge/customer/search/{phone}", call -> {
+            Accounts.User user = accounts.user(call.params.get("phone"));
+            return Answer.ok(user != null && !user.deleted);
+        });
         stub.route("POST", "/v3/auth/token/renew", call -> {
             requireClientKey(call);
             return Answer.ok(accounts.renew(call.required("username"), call.required("token")));

@@ -70,7 +70,7 @@ public final class BackendStub {
     /** Customers' wallets and their ledgers (WalletEndpoints). */
     public final WalletEndpoints wallets = new WalletEndpoints(accounts);
     /** Customer images and profile pictures (ProfileEndpoints). */
-    public final ProfileEndpoints profiles = new ProfileEndpoints(accounts);
+    public final ProfileEndpoints profiles = new ProfileEndpoints(accounts, zones);
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -5,8 +5,7 @@ import android.view.View;
 import bazaar.tech.com.auth.view.fragment.LoginEnterOTPFragment;
 
 /**
- * Forwards every click to the OTP fragment's view model; the fragment must have a view model by
- * the time a click arrives.
+ * The OTP screen's back button: goes back as the system back does.
  */
 public final class OtpFragmentClickListener implements View.OnClickListener {
     public final LoginEnterOTPFragment fragment;
@@ -17,6 +16,6 @@ public final class OtpFragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.getViewModel().onViewClicked();
+        this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 }

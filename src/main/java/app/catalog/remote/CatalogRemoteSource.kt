@@ -101,6 +101,11 @@ class CatalogRemoteSource @Inject constructor(
         }
     }
 
+    // The signed-in customer's profile (the sign-in's profile fetch): no file names its endpoint, so it
+    // asks a path named after it beside the customer search.
+    override suspend fun getCountries(): ApiResult<com.tech.bazaar.shared.profile.data.model.CustomerProfile> =
+        catalogCall { get("/v1/edge/customer/profile") { accept(ContentType.Application.Json) }.handleResult() }
+
     override suspend fun submitAddress(
         categoryId: String,
         ucId: String,

@@ -128,9 +128,14 @@ public class DefaultUserRepository(
      * @see persistSession
      */
     public override suspend fun loadSession(user: DeeplinkUser?) {
-        // Runs the blocking database write off the caller's thread.
+        // Runs the blocking database write off the caller's thread. The table holds the session's one
+        // user (selectUser reads one row), so the user loaded replaces any other, such as the guest a
+        // sign-in follows.
         withContext(dispatcher) {
-            store.transaction(false) { store.userQueries.insertUser(user!!) }
+            store.transaction(false) {
+                store.userQueries.deleteAll()
+                store.userQueries.insertUser(user!!)
+            }
         }
     }
     /**

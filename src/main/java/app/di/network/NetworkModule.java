@@ -20,12 +20,23 @@ import org.koin.ext.KClassExtKt;
 
 import session.usecase.ClearSession;
 import session.usecase.DefaultClearSession;
+import session.usecase.StartSessionUseCase;
+import session.usecase.ValidateCustomerUseCase;
+import session.usecase.ValidateSession;
+
+import session.data.SessionRepository;
+
+import session.viewmodel.SessionViewModel;
+
+import app.session.logger.SessionEventLogger;
+import app.profile2.ProfileRepository;
+import customer.profile.FetchProfileUseCase;
 
 /**
  * Koin module definition for connectivity and session use cases. Apart from the connectivity
  * monitor singleton, every definition is a factory, so each lookup yields a new instance.
  *
- * Only the ClearSession definition is here; the others are in NetworkModuleUnused.java, kept out of the build.
+ * The ClearSession and sign-in definitions are here; the others are in NetworkModuleUnused.java, kept out of the build.
  */
 public final class NetworkModule implements Function1 {
     @Override
@@ -46,6 +57,14 @@ public final class NetworkModule implements Function1 {
         String definition = builder.append(qualifier != null ? qualifier.getValue() : "").append(':').append(binding.getScopeQualifier()).toString();
         Intrinsics.checkNotNullExpressionValue(definition, "toString(...)");
         koinModule.getMappings().put(definition, declare);
+        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionRepository.class), null, new SessionDefinitions.SignInFactory(0), Kind.Factory, CollectionsKt.emptyList())));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StartSessionUseCase.class), null, new SessionDefinitions.SignInFactory(1), Kind.Factory, CollectionsKt.emptyList())));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ValidateCustomerUseCase.class), null, new SessionDefinitions.SignInFactory(2), Kind.Factory, CollectionsKt.emptyList())));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionEventLogger.class), null, new SessionDefinitions.SignInFactory(4), Kind.Factory, CollectionsKt.emptyList())));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ValidateSession.class), null, new SessionDefinitions.SignInFactory(3), Kind.Factory, CollectionsKt.emptyList())));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionViewModel.class), null, new SessionDefinitions.SignInFactory(5), Kind.Factory, CollectionsKt.emptyList())));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, new SessionDefinitions.SignInFactory(6), Kind.Factory, CollectionsKt.emptyList())));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FetchProfileUseCase.class), null, new SessionDefinitions.SignInFactory(7), Kind.Factory, CollectionsKt.emptyList())));
         return Unit.INSTANCE;
     }
 }

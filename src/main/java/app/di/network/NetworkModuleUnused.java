@@ -61,8 +61,8 @@ import session.viewmodel.SessionViewModel;
 
 /**
  * The definitions of the session module (NetworkModule) that the app's build does not hold yet: their
- * classes or lambdas are out of the build or in no file (the ClearSession definition stays in
- * NetworkModule). Kept out of the build.
+ * classes or lambdas are out of the build or in no file (the ClearSession and sign-in definitions
+ * stay in NetworkModule). Kept out of the build.
  *
  * Koin module definition for connectivity and session use cases. Apart from the connectivity
  * monitor singleton, every definition is a factory, so each lookup yields a new instance.
@@ -78,19 +78,11 @@ public final class NetworkModuleUnused implements Function1 {
         if (koinModule._createdAtStart) {
             koinModule.eagerInstances.add(register);
         }
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SessionRepository.class), null, new SessionRepositoryFactory(1), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(StartSessionUseCase.class), null, new StartSessionFactory(3), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ValidateCustomerUseCase.class), null, new ValidateCustomerFactory(3), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SessionEventLogger.class), null, new SessionEventLoggerFactory(2), Kind.Factory)));
         koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SendFallbackUseCase.class), null, new SendFallbackFactory(3), Kind.Factory)));
         koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ResendOtpUseCase.class), null, new ResendOtpFactory(2), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ValidateSession.class), null, new ValidateSessionFactory(4), Kind.Factory)));
         koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ValidateSignupOtp.class), null, new ValidateSignupOtpFactory(4), Kind.Factory)));
         koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SignupOtpDispatcher.class), null, new SignupOtpDispatcherFactory(4), Kind.Factory)));
         koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(RecoverAccountUseCase.class), null, new RecoverAccountFactory(3), Kind.Factory)));
-        // Goes through ViewModelRegistry rather than indexPrimaryType, so the view model is
-        // registered by that registry instead of by a direct index of its type.
-        ViewModelRegistry.register(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SessionViewModel.class), null, new SessionViewModelFactory(3), Kind.Factory), koinModule);
         return Unit.INSTANCE;
     }
 }

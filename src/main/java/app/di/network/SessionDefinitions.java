@@ -23,10 +23,28 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import session.usecase.DefaultClearSession;
+import session.usecase.DefaultStartSession;
+import session.usecase.DefaultValidateCustomer;
+import session.usecase.DefaultValidateSession;
+
+import session.data.DefaultSessionRepository;
+import session.data.SessionRepository;
+
+import session.viewmodel.DefaultSessionViewModel;
+
+import analytics6.AnalyticsTracker;
+
+import app.api.BazaarApi;
+import app.api.SessionService;
+import app.session.logger.SessionEventLoggerImpl;
+import app.profile2.DefaultProfileRepository;
+import app.profile2.ProfileRepository;
+import analytics7.ProfileErrorReporter;
+import customer.profile.DefaultFetchProfileUseCase;
 
 /**
- * Definition lambdas of the session module (NetworkModule) that are in no file; only the one whose
- * definition the build holds is here.
+ * Definition lambdas of the session module (NetworkModule) that are in no file; only those whose
+ * definitions the build holds are here (ClearSession and the sign-in flow's).
  */
 public final class SessionDefinitions {
 
@@ -47,6 +65,49 @@ public final class SessionDefinitions {
                     (CategoriesRepository) factory.get(Reflection.getOrCreateKotlinClass(CategoriesRepository.class), null, null),
                     (Store) factory.get(Reflection.getOrCreateKotlinClass(Store.class), null, null),
                     (SuspendingAnalyticsEngine) factory.get(Reflection.getOrCreateKotlinClass(SuspendingAnalyticsEngine.class), null, null));
+        }
+    }
+
+    /** The sign-in flow's definitions, by kind: 0 the repository, 1-3 its use cases, 4 the event
+     * logger, 5 the view model (over the step handlers' store), 6 the profile repository and 7 the
+     * profile fetch that follows the OTP (their module, ModuleSetup, is out of the build). */
+    public static final class SignInFactory implements Function2 {
+        public final int kind;
+
+        public SignInFactory(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object parameters) {
+            Scope factory = (Scope) scope;
+            switch (kind) {
+                case 0:
+                    return new DefaultSessionRepository((SessionService) factory.get(Reflection.getOrCreateKotlinClass(SessionService.class), null, null),
+                            (BazaarApi) factory.get(Reflection.getOrCreateKotlinClass(BazaarApi.class), null, null),
+                            (EligibilityRepository) factory.get(Reflection.getOrCreateKotlinClass(EligibilityRepository.class), null, null),
+                            (Store) factory.get(Reflection.getOrCreateKotlinClass(Store.class), null, null));
+                case 1:
+                    return new DefaultStartSession((SessionRepository) factory.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
+                case 2:
+                    return new DefaultValidateCustomer((SessionRepository) factory.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
+                case 3:
+                    return new DefaultValidateSession((SessionRepository) factory.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
+                case 6:
+                    return new DefaultProfileRepository((SessionStore) factory.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null),
+                            (BazaarApi) factory.get(Reflection.getOrCreateKotlinClass(BazaarApi.class), null, null));
+                case 7:
+                    return new DefaultFetchProfileUseCase((ProfileRepository) factory.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null),
+                            new ProfileErrorReporter((AnalyticsTracker) factory.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null)),
+                            (AddressRepository) factory.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null),
+                            (AppCacheRepository) factory.get(Reflection.getOrCreateKotlinClass(AppCacheRepository.class), null, null));
+                case 4:
+                    return new SessionEventLoggerImpl((AnalyticsTracker) factory.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null),
+                            (SessionStore) factory.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null),
+                            (AddressRepository) factory.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null));
+                default:
+                    return new DefaultSessionViewModel(new app.session.store.SessionStore());
+            }
         }
     }
 }

@@ -40,7 +40,7 @@ class LoginOtpStepHandler : SessionStepHandler, KoinComponent {
                 // A non-empty fallbackName takes priority over the entered OTP, so no validation
                 // request is sent in that case.
                 data.fallbackName.isNotEmpty() -> {
-                    return AuthState.EnterLoginFallbackOtp(current.token, data.fallbackName, current.factors)
+                    return AuthState.EnterLoginFallbackOtp(current.token, current.factors, data.fallbackName)
                 }
 
                 else -> {
@@ -72,11 +72,11 @@ class LoginOtpStepHandler : SessionStepHandler, KoinComponent {
 
         val request = ValidateRequestModel(
             token = state.token,
-            submitValue = data.otp,
+            factorData = data.otp,
             clientInfo = clientInfoModel
         )
 
-        val response = validateUseCase.validate(request)
+        val response = validateUseCase(request)
         // This is logged as a success once validate returns, even when the response has not logged
         // in and another factor is still required.
         stateHolder.onValidateLoginSuccess(data.phoneNumber, "OTP")
@@ -93,7 +93,7 @@ class LoginOtpStepHandler : SessionStepHandler, KoinComponent {
                     if (profileResult.status == "PENDING_DELETION") {
                         analytics.track(
                             eventName = "reactivation_dialog_visible",
-                            eventData = hashMapOf()
+                            properties = hashMapOf<String, Any?>()
                         )
                         AuthState.DeletedUser
                     } else {

@@ -91,7 +91,7 @@ class PhoneStepHandler : SessionStepHandler, KoinComponent {
         try {
             val session = sessionService(SessionModel(number))
             // The session's auth method decides between password and OTP login
-            val isPassword = session.authMethod == "PASSWORD"
+            val isPassword = session.nextStepName == "PASSWORD"
             return if (isPassword) {
                 AuthState.EnterPassword(session.token, session.factors)
             } else {

@@ -10,38 +10,38 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 import auth2.AuthState
-import authview.DisableTextSelectionRunnable
 import app.auth.view.LoginEnterPhoneFragmentBase
+import app.auth.view.PhoneFieldFocusRunnable
 import app.auth.view.PhoneNumberTextWatcher
-import authviewmodel.AuthViewModel
 import callbacks.ConfirmCallbacks
 import app.databinding.ButtonInputBaseBinding
 import app.dispatch3.PhoneFragmentThunk
-import events.AppEvents
+import analytics.providers.AnalyticsEvents
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
 import app.tabbar.ToastHelper
 import app.ui5.ThrottledClickListener
-import viewext.disableTextSelection
+import app.util.disableTextSelection
+import session.viewmodel.SessionViewModel
 
 class LoginEnterPhoneFragment : LoginEnterPhoneFragmentBase(), KoinComponent {
-    val viewModel: AuthViewModel by viewModel()
+    val viewModel: SessionViewModel by viewModel()
     var toastHolder: ToastHelper? = null
     var latitude = 0.0
     var longitude = 0.0
 
-    lateinit var appEvents: AppEvents
+    lateinit var appEvents: AnalyticsEvents
 
     lateinit var binding: ButtonInputBaseBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ButtonInputBaseBinding.inflate(inflater)
-        appEvents.track(AppEvent("show_login_start_view", hashMapOf()))
-        binding.inputLayout.post(DisableTextSelectionRunnable(this))
-        binding.phoneNumberInput.addTextChangedListener(PhoneNumberTextWatcher(this))
-        disableTextSelection(binding.phoneNumberInput)
+        appEvents.dispatcher.track(AppEvent("show_login_start_view", hashMapOf()))
+        binding.inputLayout.post(PhoneFieldFocusRunnable(this))
+        binding.inputField.addTextChangedListener(PhoneNumberTextWatcher(this))
+        binding.inputField.disableTextSelection()
 
         // capture lat & long from Bundle
         val args = arguments
@@ -56,7 +56,7 @@ class LoginEnterPhoneFragment : LoginEnterPhoneFragmentBase(), KoinComponent {
             }
         }
 
-        binding.buttonNext.setOnClickListener(
+        binding.submitButton.setOnClickListener(
             ThrottledClickListener(600L, PhoneFragmentThunk(this, 4))
         )
         return binding.root
@@ -76,7 +76,7 @@ class LoginEnterPhoneFragment : LoginEnterPhoneFragmentBase(), KoinComponent {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.applyEvent(AuthState.EnterNumber("", false))
+        viewModel.setState(AuthState.EnterNumber("", false))
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collectLatest { PhoneStateCollector(this@LoginEnterPhoneFragment).invoke(it) }
         }

@@ -1,13 +1,14 @@
 package bazaar.tech.com.auth.view.fragment
 
 import android.os.Bundle
-import authevent.AuthEvent
 import auth2.AuthState
 import com.tech.bazaar.shared.session.domain.usecase.SessionFactor
-import jsonconfig.appJson
+import serialization.jsonFormat as appJson
+import androidx.navigation.fragment.findNavController
+import session.model.SessionData
 import kotlinx.serialization.builtins.ListSerializer
-import brand.gateway.makeGone
-import brand.gateway.showToast
+import app.ui5.ViewUtils
+import bazaar.tech.com.R
 
 class PhoneStateCollector(
     private val fragment: LoginEnterPhoneFragment
@@ -15,53 +16,49 @@ class PhoneStateCollector(
     override fun invoke(state: AuthState) {
         when(state){
             is AuthState.EnterNumber -> {
-                fragment.binding.buttonNext.isEnabled = state.isValid
+                fragment.binding.submitButton.isEnabled = state.canProceedToNext
             }
             is AuthState.ErrorState -> {
-                fragment.toastHolder = showToast(fragment.binding.root, fragment.context, state.message)
-                makeGone(fragment.binding.loginProgressBar)
-                fragment.binding.buttonNext.isEnabled = true
-                fragment.viewModel.handleEvent(AuthEvent.ERROR_SHOWN)
+                fragment.toastHolder = ViewUtils.makeSnackbar(fragment.binding.root, fragment.context, state.message)
+                ViewUtils.hide(fragment.binding.loadingBar)
+                fragment.binding.submitButton.isEnabled = true
+                fragment.viewModel.next(SessionData.EMPTY)
             }
             is AuthState.EnterLoginOtp -> {
-                fragment.appEvents.track("signup_enter_phone_next_clicked", "")
-                val currentId = fragment.navController().currentDestination?.id
+                fragment.appEvents.trackPhoneEvent("signup_enter_phone_next_clicked", "")
+                val currentId = fragment.findNavController().currentDestination?.id
                 if(currentId == R.id.loginEnterPhoneFragment) {
                     val args = android.os.Bundle().apply {
-                        putString("phoneNumber", fragment.binding.phoneNumberInput.text.toString())
+                        putString("phoneNumber", fragment.binding.inputField.text.toString())
                         putString("Token", state.token)
                         putDouble("latitude", fragment.latitude)
                         putDouble("longitude", fragment.longitude)
                     }
-                    fragment.navController().navigate(R.id.loginEnterOTPFragment, args)
+                    fragment.findNavController().navigate(R.id.loginEnterOTPFragment, args)
                 }
             }
             is AuthState.EnterSignupOtp -> {
-                val currentId = fragment.navController().currentDestination?.id
+                val currentId = fragment.findNavController().currentDestination?.id
                 if(currentId == R.id.loginEnterPhoneFragment) {
                     val args = android.os.Bundle().apply {
-                        putString(
-                            "Factor List",
-                            appJson.encodeToString(ListSerializer(SessionFactor.serializer()), state.factors)
-                        )
-                        putString("phoneNumber", fragment.binding.phoneNumberInput.text.toString())
+                        putString("phoneNumber", fragment.binding.inputField.text.toString())
                         putString("Token", state.token)
                     }
-                    fragment.navController().navigate(R.id.action_loginEnterPhoneFragment_to_signupEnterOTPFragment, args)
+                    fragment.findNavController().navigate(R.id.action_loginEnterPhoneFragment_to_signupEnterOTPFragment, args)
                 }
             }
             is AuthState.EnterPassword -> {
-                val currentId = fragment.navController().currentDestination?.id
+                val currentId = fragment.findNavController().currentDestination?.id
                 if(currentId == R.id.loginEnterPhoneFragment) {
                     val args = android.os.Bundle().apply {
                         putString(
                             "Factor List",
                             appJson.encodeToString(ListSerializer(SessionFactor.serializer()), state.factors)
                         )
-                        putString("phoneNumber", fragment.binding.phoneNumberInput.text.toString())
+                        putString("phoneNumber", fragment.binding.inputField.text.toString())
                         putString("Token", state.token)
                     }
-                    fragment.navController().navigate(R.id.loginEnterPasswordFragment, args)
+                    fragment.findNavController().navigate(R.id.loginEnterPasswordFragment, args)
                 }
             }
             else -> {}

@@ -9,7 +9,7 @@ import com.tech.bazaar.shared.config.domain.Config as DataStoreConfig
  * The "info", "config" and "zone" fields must all be present in the payload; none has a default.
  */
 @Serializable
-internal data class CustomerProfile(
+data class CustomerProfile(
     @SerialName("info")
     val info: CustomerInfoDto,
     @SerialName("config")
