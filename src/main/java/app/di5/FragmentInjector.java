@@ -132,4 +132,15 @@ public final class FragmentInjector extends InjectorBase {
     @Override
     public final void inject(OrderHistoryListFragment orderHistoryListFragment) {
     }
+
+    @Override
+    public final void inject(bazaar.tech.com.auth.view.fragment.LoginEnterPhoneFragment loginEnterPhoneFragment) {
+        loginEnterPhoneFragment.appEvents = (AnalyticsEvents) KoinJavaComponent.get(AnalyticsEvents.class);
+    }
+
+    @Override
+    public final void inject(bazaar.tech.com.auth.view.fragment.LoginEnterOTPFragment loginEnterOTPFragment) {
+        loginEnterOTPFragment.appEvents = (AnalyticsEvents) KoinJavaComponent.get(AnalyticsEvents.class);
+        loginEnterOTPFragment.bazaarGeneralDialogFactory = AppComponent.dialogFactory(appComponent);
+    }
 }

@@ -19,6 +19,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class InjectorBase implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         HomeNavListener, FragmentCallbackB, FragmentCallbackC, FragmentCallbackF, BottomSheetInjector,
         WalletInjector, categories.fragment.FragmentInjector, app.sheet.ProductCategoryInjector, app.hilt.fragments.FragmentInjector, app.search.view.SearchFragmentInjector,
-        app.orders.fragment.OrderHistoryListFragment_GeneratedInjector, GeneratedComponent {
+        app.orders.fragment.OrderHistoryListFragment_GeneratedInjector, app.auth.view.LoginEnterPhoneFragmentInjector,
+        app.auth.view.LoginEnterOTPFragmentInjector, GeneratedComponent {
     public abstract void injectHomeNavHostFragment(HomeNavHostFragment homeNavHostFragment);
 }

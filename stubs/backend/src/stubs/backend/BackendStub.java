@@ -70,7 +70,7 @@ public final class BackendStub {
     /** Customers' wallets and their ledgers (WalletEndpoints). */
     public final WalletEndpoints wallets = new WalletEndpoints(accounts);
     /** Customer images and profile pictures (ProfileEndpoints). */
-    public final ProfileEndpoints profiles = new ProfileEndpoints(accounts);
+    public final ProfileEndpoints profiles = new ProfileEndpoints(accounts, zones);
     /** Delivery dates, additional taxes and the placed orders (CheckoutEndpoints). */
     public final CheckoutEndpoints checkout = new CheckoutEndpoints(accounts, catalog, wallets);
     /** Web pages the app's web views open (PagesEndpoints). */
