@@ -70,10 +70,9 @@ object AppTheme {
     fun formatAmount(amount: Number): String =
         NumberFormat.getNumberInstance(Locale.US).apply { maximumFractionDigits = 2 }.format(amount)
 
-    /** The text of an amount pill: "Rs. " and the amount, with a sign for credits. */
+    /** The text of an amount pill: "Rs. " and the amount (the ledger row puts its sign before it). */
     @JvmStatic
-    fun formatPillText(amount: Number): String =
-        (if (amount.toDouble() > 0) "+" else "") + "Rs. " + formatAmount(amount)
+    fun formatPillText(amount: Number): String = "Rs. " + formatAmount(amount)
 
     class TextStyleGroup(val large: TextStyle, val medium: TextStyle, val regular: TextStyle) {
         val small: TextStyle get() = regular.copy(fontSize = (regular.fontSize.value - 2).sp)

@@ -2,17 +2,9 @@ package app.di;
 
 import app.account.analytics.DeleteAccountEvents;
 
-import app.tracking.BrandEventTracker;
-
-import app.brand2.BrandListProvider;
-
-import app.brand2.BrandOperations;
-
 import app.state2.SourceHolder;
 
 import app.wallet3.WalletPagerFactory;
-
-import brand.presentation.BrandViewModel;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,6 +20,8 @@ import wallet2.WalletApi;
 
 /**
  * Koin definition lambda building view models and helpers by factoryId.
+ *
+ * Only the kinds the app uses are here; kind 0 is in ViewModelFactoriesUnused.java, kept out of the build.
  */
 public final class ViewModelFactories implements Function2 {
     // Selects which definition this instance builds.
@@ -42,20 +36,16 @@ public final class ViewModelFactories implements Function2 {
         Scope factory = (Scope) scope;
         ParametersHolder it = (ParametersHolder) parameters;
         switch (this.factoryId) {
-            case 0:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new BrandViewModel((BrandOperations) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandOperations.class)), (BrandListProvider) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandListProvider.class)), (BrandEventTracker) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandEventTracker.class)));
             case 1:
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new WalletPagerFactory((WalletApi) factory.a(null, null, Reflection.getOrCreateKotlinClass(WalletApi.class)));
-            // Any id other than 0 or 1 builds SourceHolder.
+                return new WalletPagerFactory((WalletApi) factory.get(Reflection.getOrCreateKotlinClass(WalletApi.class), null, null));
+            // Any other id builds SourceHolder.
             default:
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // SourceHolder takes DeleteAccountEvents from the scope by type alone.
-                return new SourceHolder((DeleteAccountEvents) factory.a(null, null, Reflection.getOrCreateKotlinClass(DeleteAccountEvents.class)));
+                return new SourceHolder((DeleteAccountEvents) factory.get(Reflection.getOrCreateKotlinClass(DeleteAccountEvents.class), null, null));
         }
     }
 }

@@ -8,9 +8,11 @@ import app.wallet.WalletBalanceFlow;
 import app.wallet.WalletCustomerIdFlowUseCase;
 import app.wallet.WalletDetailsFlowUseCase;
 import app.wallet.WalletFlowProvider;
+import app.wallet2.LedgerHistoryViewModel;
 import app.wallet2.WalletViewModel;
 import app.wallet3.WalletRepository;
 import app.wallet3.WalletStateHolder;
+import dates.DateHelper;
 import firestore.cache.DocumentFetcher;
 
 import kotlin.Unit;
@@ -39,7 +41,8 @@ import wallet2.WalletApi;
  * wallet kind); the wallet screen's view model (in no definition file) with its use cases, the wallet
  * API client and the customer's wallet over it (the lambdas' wallet kinds), the top-up options and
  * their Firestore document fetcher, and the lending status of the wallet while lending (Part 17)
- * is out of the build: DisabledWalletFlowFactory. The program's module body that registered these
+ * is out of the build: DisabledWalletFlowFactory; the ledger's pages (ViewModelFactories kind 1) and the
+ * coins history's view model (in no definition file). The program's module body that registered these
  * lambdas is in no file.
  */
 public final class WalletDefinitions implements Function1 {
@@ -69,6 +72,11 @@ public final class WalletDefinitions implements Function1 {
                 (WalletFlowProvider) scope.get(Reflection.getOrCreateKotlinClass(WalletFlowProvider.class), null, null),
                 (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null),
                 (RemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null)));
+        factory(module, rootScope, app.wallet3.WalletFlowProvider.class, new ViewModelFactories(1));
+        factory(module, rootScope, LedgerHistoryViewModel.class, (Function2<Scope, ParametersHolder, Object>) (scope, params) -> new LedgerHistoryViewModel(
+                (WalletRepository) scope.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null),
+                (app.wallet3.WalletFlowProvider) scope.get(Reflection.getOrCreateKotlinClass(app.wallet3.WalletFlowProvider.class), null, null),
+                (DateHelper) scope.get(Reflection.getOrCreateKotlinClass(DateHelper.class), null, null)));
         return Unit.INSTANCE;
     }
 

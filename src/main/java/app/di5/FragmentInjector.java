@@ -9,6 +9,7 @@ import android.content.Context;
 
 import bazaar.tech.com.navhost.HomeNavHostFragment;
 import bazaar.tech.com.categories.view.fragment.ItemFragment;
+import bazaar.tech.com.wallet.view.LedgerHistoryFragment;
 import bazaar.tech.com.wallet.view.WalletFragment;
 
 import bazaar.tech.com.base.BazaarUserRepository;
@@ -101,5 +102,12 @@ public final class FragmentInjector extends InjectorBase {
     @Override
     public final void injectWalletFragment(WalletFragment walletFragment) {
         walletFragment.prefsHelper = appComponent.userPreferences();
+    }
+
+    @Override
+    public final void injectLedgerHistory(LedgerHistoryFragment ledgerHistoryFragment) {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
+        ledgerHistoryFragment.contextWrapper = context;
     }
 }

@@ -82,7 +82,6 @@ import bazaar.tech.com.signup.fragments.UserLocationMapFragment;
 import bazaar.tech.com.splash.view.SplashScreenFragment;
 import bazaar.tech.com.useraddress.view.fragment.ModifyAddressFragment;
 import bazaar.tech.com.usercnic.view.UserFenriMexFragment;
-import bazaar.tech.com.wallet.view.LedgerHistoryFragment;
 import bazaar.tech.com.wallet.view.WalletFragment;
 import bazaar.tech.com.webview.TermsAndConditionFragment;
 
@@ -307,12 +306,6 @@ public final class FragmentInjectorUnused {
         Preconditions.checkNotNullFromProvides(context);
         campaignDetailsFragment.contextWrapper = context;
         campaignDetailsFragment.localStorage = appComponent.localStorage();
-    }
-
-    public final void injectLedgerHistoryFragment(LedgerHistoryFragment ledgerHistoryFragment) {
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
-        Preconditions.checkNotNullFromProvides(context);
-        ledgerHistoryFragment.contextWrapper = context;
     }
 
     public final void injectLoginEnterOTPFragment(LoginEnterOTPFragment loginEnterOTPFragment) {

@@ -5,6 +5,7 @@ import app.navhost.util.FragmentCallbackC;
 import app.navhost.util.FragmentCallbackF;
 import app.navhost.util.HomeNavListener;
 import app.sheet.BottomSheetInjector;
+import app.wallet.ui.LedgerHistoryInjector;
 import app.wallet.ui.WalletInjector;
 import bazaar.tech.com.navhost.HomeNavHostFragment;
 import dagger.hilt.android.components.FragmentComponent;
@@ -18,6 +19,6 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class InjectorBase implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         HomeNavListener, FragmentCallbackB, FragmentCallbackC, FragmentCallbackF, BottomSheetInjector,
-        WalletInjector, categories.fragment.FragmentInjector, GeneratedComponent {
+        WalletInjector, LedgerHistoryInjector, categories.fragment.FragmentInjector, GeneratedComponent {
     public abstract void injectHomeNavHostFragment(HomeNavHostFragment homeNavHostFragment);
 }

@@ -2,7 +2,7 @@ package app.wallet3
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.tech.bazaar.shared.wallet.data.model.LedgerEntryModel
+import com.tech.bazaar.shared.wallet.data.model.LedgerHistoryItem as LedgerEntryModel
 import network.connectivity.ApiResult
 import wallet2.WalletApi
 
@@ -64,7 +64,7 @@ class LedgerHistoryPagingSource(
         return when (
             val networkResponse = repository.getStatement(
                 page = page,
-                limit = pageSize
+                pageSize = pageSize
             )
         ) {
             is ApiResult.Success -> {
@@ -83,7 +83,7 @@ class LedgerHistoryPagingSource(
                             amount = entity.amount,
                             entryType = entity.entryType,
                             transactionType = entity.transactionType,
-                            entryReason = entity.reason
+                            reason = entity.reason
                         )
                     }.orEmpty()
                 }
@@ -98,7 +98,7 @@ class LedgerHistoryPagingSource(
                     nextKey = nextKey
                 )
             }
-            is ApiResult.Failure -> LoadResult.Error(networkResponse.throwable ?: Throwable(""))
+            is ApiResult.Failure -> LoadResult.Error(networkResponse.exception ?: Throwable(""))
         }
     }
 

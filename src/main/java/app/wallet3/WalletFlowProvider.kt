@@ -1,10 +1,12 @@
 package app.wallet3
 
+import androidx.paging.PagingData
+import com.tech.bazaar.shared.wallet.data.model.LedgerHistoryItem
 import kotlinx.coroutines.flow.Flow
 
 interface WalletFlowProvider {
     /**
-     * The element type is left open, so collectors must cast what they receive.
+     * The ledger's entries, page by page.
      */
-    fun getWalletFlow(): Flow<*>
+    fun getWalletFlow(): Flow<PagingData<LedgerHistoryItem>>
 }

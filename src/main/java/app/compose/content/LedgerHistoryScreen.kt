@@ -28,7 +28,7 @@ import com.tech.bazaar.shared.wallet.data.model.GetLedgerHistoryResponseModel.Tr
 import com.tech.bazaar.shared.wallet.domain.model.LedgerItem
 import theme.AppDimens
 import theme.AppTypography
-import wallet.LedgerReason
+import app.benefit.BenefitType as LedgerReason
 
 /**
  * Shows a paged ledger list with an error banner before the rows when the refresh load fails and
@@ -44,22 +44,22 @@ fun LedgerHistoryListScreen(history: LazyPagingItems<LedgerItem>) {
         // visible below it.
         when (val refreshState = history.loadState.refresh) {
             is LoadState.Error -> {
-                item(content = ErrorMessageItem(refreshState))
+                // Each item class is called from a composable lambda: a class cannot stand for a
+                // composable function type itself.
+                item { ErrorMessageItem(refreshState)(this) }
             }
 
             else -> {}
         }
 
         // One slot per item the pager reports, including slots whose data is not loaded yet.
-        items(
-            history.itemCount,
-            itemContent = LedgerItemRenderer(history)
-        )
+        val renderer = LedgerItemRenderer(history)
+        items(history.itemCount) { renderer(this, it) }
 
         // Placed after the rows so an append failure shows at the end of the list.
         when (val appendState = history.loadState.append) {
             is LoadState.Error -> {
-                item(content = FallbackErrorMessageItem(appendState))
+                item { FallbackErrorMessageItem(appendState)(this) }
             }
 
             else -> {}
@@ -87,7 +87,7 @@ fun LedgerItemRow(
             // transaction type and a debit's reason never change the icon.
             Image(
                 painter = painterResource(
-                    id = if (item.isCredit) {
+                    id = if (item.isCredit()) {
                         when(item.reason) {
                             LedgerReason.GIFT -> R.drawable.ic_bonus_gift
                             LedgerReason.GAME_WHEEL -> R.drawable.ic_bonus_wheel
@@ -150,7 +150,7 @@ fun LedgerItemRow(
                     fontWeight = FontWeight.SemiBold,
                     letterSpacing = 0.12.sp
                 ),
-                color = if (item.isCredit) AppColors.SuccessGreen else AppColors.ErrorDarkRed,
+                color = if (item.isCredit()) AppColors.SuccessGreen else AppColors.ErrorDarkRed,
             )
         }
         // The caller decides this so the last row can be drawn without a trailing divider.

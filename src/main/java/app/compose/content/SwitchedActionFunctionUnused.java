@@ -10,14 +10,12 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.wallet3.LedgerHistoryPagingSource;
-import app.wallet3.WalletPagerFactory;
 import app.payment.destination.PaymentDestination;
 import t0.n0_2;
 
 /**
  * The kinds of SwitchedActionFunction that nothing in the app creates (moved here verbatim; stays out of the
- * build, see build-exclude.txt). Kind 6 stays in SwitchedActionFunction.
+ * build, see build-exclude.txt). Kinds 6 and 7 stay in SwitchedActionFunction.
  *
  * No-argument callback with eight behaviours chosen by selector; the target's type must match the
  * branch or the cast throws.
@@ -56,10 +54,7 @@ public final class SwitchedActionFunctionUnused implements Function0 {
                 // Flips the boolean state; the state must already hold a non-null Boolean.
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 return Unit.INSTANCE;
-            default:
-                // Each call builds a new paging source, so paging state is never carried over
-                // between calls.
-                return new LedgerHistoryPagingSource(((WalletPagerFactory) this.target).client);
         }
+        return Unit.INSTANCE;
     }
 }

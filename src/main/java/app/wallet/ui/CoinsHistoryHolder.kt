@@ -6,21 +6,13 @@ import app.ui2.InfoBalloon
 import theme.AppTypography
 
 /**
- * Keeps the top bar title as one shared composable lambda, so every caller passes the same
+ * Keeps the top bar's action (an info balloon) as one shared composable lambda, so every caller passes the same
  * instance to the top bar.
  */
 object CoinsHistoryHolder {
 
-    // Title content shown in the coins history top bar.
+    // The action shown in the coins history top bar.
     val coinsHistoryStyle: @Composable () -> Unit = {
-        InfoBalloon(
-            stringResource(2132017474),
-            null,
-            null,
-            null,
-            AppTypography.toolbarTitle,
-            0L,
-            0L
-        )
+        InfoBalloon(stringResource(2132017474), tint = AppTypography.toolbarTitle.color)
     }
 }

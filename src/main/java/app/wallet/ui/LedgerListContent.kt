@@ -3,7 +3,7 @@ package app.wallet.ui
 import androidx.compose.runtime.Composable
 import androidx.paging.compose.LazyPagingItems
 import com.tech.bazaar.shared.wallet.domain.model.LedgerItem
-import ledger.HistoryList
+import app.compose.content.LedgerHistoryListScreen as HistoryList
 
 /**
  * Only forwards the paged ledger items to HistoryList, which renders them.

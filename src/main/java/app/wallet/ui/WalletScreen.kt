@@ -14,12 +14,12 @@ fun WalletScreen(
     onBackClicked: () -> Unit
 ) {
     // Paging items are collected here so the footer lambda captures one stable LazyPagingItems.
-    val ledgerItems = viewModel.ledgerPages.collectAsLazyPagingItems()
-    val ledgerState by viewModel.ledgerState.collectAsStateWithLifecycle()
+    val ledgerItems = viewModel.ledgerState.collectAsLazyPagingItems()
+    val ledgerState by viewModel.uiState.collectAsStateWithLifecycle()
     // While ledgerState is null, the screen shows a zero balance, zero days and an empty expiry
     // date rather than waiting.
     val balance = ledgerState?.currentBalance ?: 0.0
-    val daysLeft = ledgerState?.expiringCount ?: 0
+    val daysLeft = ledgerState?.expiringCoins ?: 0
     val expiryDate = ledgerState?.expiryDate ?: ""
     WalletScreenContent(
         balance,

@@ -1,7 +1,8 @@
 package bazaar.tech.com.wallet.view
 
 import app.wallet.ui.LedgerHistoryFragmentBase
-import F6.WalletScreen
+import app.wallet.ui.WalletScreen
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +11,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 
 class LedgerHistoryFragment : LedgerHistoryFragmentBase() {
+
+    lateinit var contextWrapper: Context
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -25,7 +28,7 @@ class LedgerHistoryFragment : LedgerHistoryFragmentBase() {
                 }
                 // Back goes through the activity's dispatcher, so any registered back callbacks
                 // run before the default behaviour.
-                WalletScreen(null, onBackClick)
+                WalletScreen(onBackClicked = onBackClick)
             }
         }
     }

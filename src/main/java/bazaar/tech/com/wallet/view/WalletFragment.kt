@@ -2,6 +2,8 @@ package bazaar.tech.com.wallet.view
 
 import analytics.providers.AnalyticsEvents
 import app.wallet2.WalletViewModel
+import app.payment.destination.PaymentDestination
+import bazaar.tech.com.R
 import app.wallet.ui.WalletFragmentBase
 import app.compose.content.UserWalletScreen
 import address.AddressRepository
@@ -54,11 +56,13 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
         }
         return ComposeView(requireContext()).apply {
             setContent {
-                // The screen's events have no handler in this version (WalletEventHandler handles
-                // another version's destinations and fragment), so they open nothing.
+                // Of the screen's events, coins history opens the ledger; the others open nothing
+                // (WalletEventHandler handles another version's destinations and fragment).
                 UserWalletScreen(
                     walletViewModel = walletViewModel,
-                    onEvent = remember(this@WalletFragment) { { _, _ -> } }
+                    onEvent = remember(this@WalletFragment) {
+                        { event, _ -> if (event == PaymentDestination.History) navController.navigate(R.id.ledgerHistoryFragment) }
+                    }
                 )
             }
         }

@@ -6,7 +6,6 @@ import androidx.paging.PagingDataPresenter
 import androidx.paging.cachedIn
 import androidx.paging.map
 import app.base.BaseViewModel
-import app.coroutines.scope
 import dates.DateHelper
 import app.wallet3.WalletFlowProvider
 import app.wallet3.WalletRepository
@@ -36,7 +35,7 @@ class LedgerHistoryViewModel(
     /**
      * Stays null until the wallet details first emit, and stops upstream when nobody subscribes.
      */
-    val uiState = walletRepository.getWalletDetails()
+    val uiState = walletRepository.observeWalletData()
         .stateIn(
             scope = scopeHolder.scope,
             started = SharingStarted.WhileSubscribed(),

@@ -1,7 +1,7 @@
 package app.wallet2
 
 import theme.AppTheme
-import com.tech.bazaar.shared.wallet.data.model.LedgerHistoryEntry
+import com.tech.bazaar.shared.wallet.data.model.LedgerHistoryItem as LedgerHistoryEntry
 import com.tech.bazaar.shared.wallet.domain.model.LedgerItem
 
 class LedgerItemMapper(private val viewModel: LedgerHistoryViewModel) {
@@ -10,17 +10,17 @@ class LedgerItemMapper(private val viewModel: LedgerHistoryViewModel) {
         // The three flags are passed positionally, so their order must match formatDate's
         // parameters.
         val date: String = viewModel.eventTracker.formatDate(
-            entry.createdAt,
+            entry.date,
             false,
             true,
             true
         )
         return LedgerItem(
             date = date,
-            pillText = pillText,
-            credits = entry.credits,
-            debits = entry.transactionType,
-            runningBalance = entry.runningBalance
+            amount = pillText,
+            entryType = entry.entryType,
+            reason = entry.category,
+            transactionType = entry.transactionType
         )
     }
 }

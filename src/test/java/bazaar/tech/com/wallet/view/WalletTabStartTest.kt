@@ -5,6 +5,8 @@ import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.api.SessionStore
 import app.deeplink.model.User
@@ -38,7 +40,7 @@ import stubs.backend.BackendStub
  * The wallet tab from the start: a signed-in customer (the stand-in's user, its tokens and the
  * stored user) opens HomeActivity from the launcher intent and taps the wallet tab; the wallet
  * screen creates the customer's wallet at the stand-in, asks for its balance and shows the coins
- * the stand-in's ledger holds, with the coins that expire next.
+ * the stand-in's ledger holds, with the coins that expire next; its coins history lists the ledger.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class)
@@ -123,6 +125,52 @@ class WalletTabStartTest {
         }
         assertTrue(backend.requests().any { it.contains("/v1/payment/customer") })
         assertTrue(backend.requests().any { it.contains("/v1/payment-bff/wallet/cust-") })
+    }
+
+    private fun openCoinsHistory(fragment: WalletFragment) {
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Coins history").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Coins history").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.ledgerHistoryFragment, fragment.navController.currentDestination!!.id)
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // room for the header and the three rows
+    fun coinsHistoryListsTheStandInLedger() {
+        val userId = signIn("03001234568")
+        backend.wallets.credit(userId, 1500.0, "LOAD_WALLET", "COIN_TOPUP", "2026-12-01T10:00:00")
+        backend.wallets.debit(userId, 250.0, "ORDER_PAYMENT", "COINS", "2026-12-02T10:00:00")
+        backend.wallets.credit(userId, 50.0, "ORDER_PAYMENT_REVERSAL", "COINS", "2026-12-03T10:00:00")
+        val wallet = openWalletTab()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("1,300").fetchSemanticsNodes().isNotEmpty() }
+
+        openCoinsHistory(wallet)
+
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("+ Rs. 1,500").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("1,300").assertExists() // the header, from the stored wallet
+        compose.onNodeWithText("Top up").assertExists()
+        compose.onNodeWithText("1st December 2026").assertExists()
+        compose.onNodeWithText("- Rs. 250").assertExists()
+        compose.onNodeWithText("Bazaar coins").assertExists()
+        // A reversed order payment is a refund, whatever its reason.
+        compose.onNodeWithText("+ Rs. 50").assertExists()
+        compose.onNodeWithText("Transaction refunded message").assertExists()
+        assertTrue(backend.requests().any { it.contains("/v1/payment-bff/wallet/statement") })
+        wallet.requireActivity().onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.walletFragment, wallet.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aFailedStatementShowsItsError() {
+        val userId = signIn("03001234569")
+        backend.wallets.credit(userId, 1500.0, "LOAD_WALLET", "COIN_TOPUP", "2026-12-01T10:00:00")
+        backend.failNext("GET", "/v1/payment-bff/wallet/statement", 1, 500)
+
+        openCoinsHistory(openWalletTab())
+
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Injected failure").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(compose.onAllNodesWithText("+ Rs. 1,500").fetchSemanticsNodes().isEmpty())
     }
 
     @Test

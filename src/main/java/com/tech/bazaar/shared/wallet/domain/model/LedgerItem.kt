@@ -2,7 +2,7 @@ package com.tech.bazaar.shared.wallet.domain.model
 
 import com.tech.bazaar.shared.wallet.data.model.GetLedgerHistoryResponseModel
 import kotlinx.serialization.Serializable
-import transaction.TransactionReason
+import app.benefit.BenefitType as TransactionReason
 
 @Serializable
 data class LedgerItem(
