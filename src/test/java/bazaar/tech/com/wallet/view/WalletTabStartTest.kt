@@ -98,8 +98,11 @@ class WalletTabStartTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         val home = activity.getHomeNavHostFragment()!!
-        // The stored user reaches the shell, which then sets up its tabs.
-        idleUntil { home.eventDispatcher.state.value.let { it is GuestState.LoggedIn || it == GuestState.Guest } }
+        // The stored user reaches the shell, which then sets up its tabs (their click listeners).
+        idleUntil {
+            home.eventDispatcher.state.value.let { it is GuestState.LoggedIn || it == GuestState.Guest } &&
+                home.getBottomNav()?.updateJob != null
+        }
         shadowOf(Looper.getMainLooper()).idle()
         home.getBottomNav()!!.findTabView("wallet")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
