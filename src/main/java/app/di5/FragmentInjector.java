@@ -11,6 +11,7 @@ import bazaar.tech.com.navhost.HomeNavHostFragment;
 import bazaar.tech.com.orderhistory.OrderHistoryListFragment;
 import bazaar.tech.com.categories.view.fragment.ItemFragment;
 import bazaar.tech.com.product.view.fragment.ProductByCategoryFragment;
+import bazaar.tech.com.wallet.view.LedgerHistoryFragment;
 import bazaar.tech.com.wallet.view.WalletFragment;
 import bazaar.tech.com.webview.TermsAndConditionFragment;
 
@@ -142,5 +143,12 @@ public final class FragmentInjector extends InjectorBase {
     public final void inject(bazaar.tech.com.auth.view.fragment.LoginEnterOTPFragment loginEnterOTPFragment) {
         loginEnterOTPFragment.appEvents = (AnalyticsEvents) KoinJavaComponent.get(AnalyticsEvents.class);
         loginEnterOTPFragment.bazaarGeneralDialogFactory = AppComponent.dialogFactory(appComponent);
+    }
+
+    @Override
+    public final void injectLedgerHistory(LedgerHistoryFragment ledgerHistoryFragment) {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
+        ledgerHistoryFragment.contextWrapper = context;
     }
 }

@@ -5,6 +5,7 @@ import app.navhost.util.FragmentCallbackC;
 import app.navhost.util.FragmentCallbackF;
 import app.navhost.util.HomeNavListener;
 import app.sheet.BottomSheetInjector;
+import app.wallet.ui.LedgerHistoryInjector;
 import app.wallet.ui.WalletInjector;
 import bazaar.tech.com.navhost.HomeNavHostFragment;
 import dagger.hilt.android.components.FragmentComponent;
@@ -18,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class InjectorBase implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         HomeNavListener, FragmentCallbackB, FragmentCallbackC, FragmentCallbackF, BottomSheetInjector,
-        WalletInjector, categories.fragment.FragmentInjector, app.sheet.ProductCategoryInjector, app.hilt.fragments.FragmentInjector, app.search.view.SearchFragmentInjector,
+        WalletInjector, LedgerHistoryInjector, categories.fragment.FragmentInjector, app.sheet.ProductCategoryInjector, app.hilt.fragments.FragmentInjector, app.search.view.SearchFragmentInjector,
         app.orders.fragment.OrderHistoryListFragment_GeneratedInjector, app.auth.view.LoginEnterPhoneFragmentInjector,
         app.auth.view.LoginEnterOTPFragmentInjector, GeneratedComponent {
     public abstract void injectHomeNavHostFragment(HomeNavHostFragment homeNavHostFragment);
