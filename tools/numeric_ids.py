@@ -73,7 +73,7 @@ OVERRIDES = {
     0x7f0a0109: 'billingFragment',                   # current destination of BillingFragment's controller
     0x7f0a0043: 'action_billingFragment_to_orderConfirmationFragment',  # "order_id", "just_placed_order"
     0x7f0a0141: 'categoriesFragment',                # popUpTo target of the categories tab
-    0x7f0a050a: 'categoriesHomeFragment',            # AppRoute.Categories.Home
+    0x7f0a050a: 'all_brands',                        # Destination.ProductDestination.AllBrands
     0x7f0a00a0: 'action_global_categoriesLanding',   # AppRoute.Categories.Landing
     0x7f0a00d8: 'bannerProductsFragment',            # AppRoute.Categories.Banner ("banner_id")
     0x7f0a0474: 'brandProductsFragment',             # AppRoute.Categories.Brand ("brand_id")

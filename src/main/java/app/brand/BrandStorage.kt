@@ -1,5 +1,6 @@
 package app.brand
 
+import app.api.BazaarApi
 import app.api.SessionStore
 import app.brand.model.BrandModel
 import app.bundle2.BrandQueries
@@ -10,12 +11,11 @@ import network.connectivity.ApiResult
 
 /**
  * The brands kept in the app database (Brand table) and the session's user; the product mapper reads a brand
- * by id, and nothing in the build calls the other members. The brand endpoints in the tree (BazaarApi's
- * brands by city, and brand ids by category) answer another version's calls, not these lists, and none names
- * brands by id, so those make no request: a list comes back empty, as the brand repository answers a failed
- * fetch, and brands by id answer a Failure.
+ * by id. All brands come from BazaarApi's brands by city (the all-brands screen); an answer that failed gives
+ * none, as the brand repository answers a failed fetch. Nothing in the build calls the other lists or brands by
+ * id, and no endpoint in the tree answers them: those make no request (empty lists, a Failure).
  */
-class BrandStorage(private val brands: BrandQueries, private val session: SessionStore) : BrandApi {
+class BrandStorage(private val brands: BrandQueries, private val session: SessionStore, private val api: BazaarApi) : BrandApi {
 
     override suspend fun fetchBrandsByCoreCategoryId(coreCategoryId: String, zoneId: String, storeType: String): List<BrandModel> =
         emptyList()
@@ -23,7 +23,11 @@ class BrandStorage(private val brands: BrandQueries, private val session: Sessio
     override suspend fun fetchBrandsByCategoryId(categoryId: String, zoneId: String, storeType: String, customerChannel: String): List<BrandModel> =
         emptyList()
 
-    override suspend fun fetchAllBrands(zoneId: String): List<BrandModel> = emptyList()
+    override suspend fun fetchAllBrands(zoneId: String): List<BrandModel> =
+        when (val result = api.getWishlist(zoneId)) {
+            is ApiResult.Success -> result.data.map { BrandModel(it.id, it.name, it.imageUrl, it.isPromoApplied) }
+            else -> emptyList()
+        }
 
     override fun getBrandById(brandId: String): BrandModel? =
         brands.selectBrandsByIds(listOf(brandId)).executeAsOneOrNull()?.toBrandModel()

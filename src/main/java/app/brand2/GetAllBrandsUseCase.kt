@@ -1,54 +1,30 @@
 package app.brand2
 
-import app.api.ApiResult
+import address.AddressRepository
 import app.basket.local.BasketCache
 import app.brand.BrandApi
 import app.brand.model.BrandModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class DefaultGetAllBrandsUseCase(
     val remote: BasketCache,
     val local: BrandApi,
+    private val addresses: AddressRepository,
 ) : BrandSearchRepository {
 
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    override fun invoke(params: GetAllBrandsParams): Flow<List<BrandModel>> {
-        return combine(
-            local.brandsFlow(),
-            local.createBrandQuery(params.searchKeyword)
-        ) { result, items ->
-            when (result) {
-                is ApiResult.Success -> {
-                    // A set removes duplicate ids and makes the membership checks cheap.
-                    val remoteIds = result.data.toSet()
-
-                    val remoteBrand = items.associateBy { it.brandId }
-                    // Keeps the order of the returned ids and skips ids with no matching item.
-                    val remoteItems = remoteIds.mapNotNull {
-                        remoteBrand[it]
-                    }
-
-                    // Items missing from the result come after the ordered ones, in their own
-                    // order.
-                    val localItems = items.filter { it.brandId !in remoteIds }
-
-                    (remoteItems + localItems)
-                        .map { it to (remote.findItem(it.brandId) != null) }
-                        .map { (it, hasPromo) -> BrandModel.withPromoApplied(it, hasPromo) }
-                }
-
-                is ApiResult.Error -> {
-                    // On error the items are returned unmarked and in their original order.
-                    if (items.isNotEmpty()) {
-                        items
-                    } else emptyList()
-                }
-            }
-        }.flowOn(dispatcher)
-    }
+    override fun searchBrands(brandListParams: GetAllBrandsParams): Flow<List<BrandModel>> = flow {
+        // The brands of the selected address's city whose name holds the keyword, in the answer's order; a
+        // failed fetch gives none.
+        val cityId = addresses.getSelectedAddressFlow().first()?.cityId.orEmpty()
+        val items = local.fetchAllBrands(cityId).filter { it.brandName.contains(brandListParams.searchKeyword, ignoreCase = true) }
+        // A brand with a discount in the basket is marked as promoted.
+        emit(items.map { it.copy(isPromoApplied = remote.findItem(it.brandId) != null) })
+    }.flowOn(dispatcher)
 }

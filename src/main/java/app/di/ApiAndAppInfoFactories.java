@@ -7,6 +7,9 @@ import app.api.SessionStore;
 import dates.DateHelper;
 import clock.Clock2;
 import app.device.ConfigSource;
+import app.brand2.BrandSearchRepository;
+import app.tracking.BrandEventTracker;
+import brand.presentation.DefaultAllBrandsListViewModel;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +27,7 @@ import org.koin.core.scope.Scope;
  * Koin definition lambda; ids 0 to 2 are factories and the default builds the shared HTTP client
  * configuration.
  *
- * Only the kind the app uses is here; the other kinds are in ApiAndAppInfoFactoriesUnused.java, kept out of the build.
+ * Only the kinds the app uses are here; the other kinds are in ApiAndAppInfoFactoriesUnused.java, kept out of the build.
  */
 public final class ApiAndAppInfoFactories implements Function2 {
     // Selects which definition this instance builds.
@@ -39,6 +42,10 @@ public final class ApiAndAppInfoFactories implements Function2 {
         Scope factory = (Scope) scope;
         ParametersHolder it = (ParametersHolder) parameters;
         switch (this.factoryId) {
+            case 0:
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new DefaultAllBrandsListViewModel((BrandSearchRepository) factory.get(Reflection.getOrCreateKotlinClass(BrandSearchRepository.class), null, null), (BrandEventTracker) factory.get(Reflection.getOrCreateKotlinClass(BrandEventTracker.class), null, null));
             case 1:
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");

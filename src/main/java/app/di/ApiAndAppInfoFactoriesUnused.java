@@ -6,10 +6,6 @@ import app.account.analytics.DeleteAccountEvents;
 
 import app.api.SessionStore;
 
-import app.tracking.BrandEventTracker;
-
-import app.brand2.BrandSearchRepository;
-
 import dates.DateHelper;
 
 import app.device.ConfigSource;
@@ -19,8 +15,6 @@ import app.profile2.ProfileRepository;
 import app.wallet3.DefaultWalletExternalRepository;
 
 import app.wallet3.WalletRepository;
-
-import brand.presentation.DefaultAllBrandsListViewModel;
 
 import clock.Clock2;
 
@@ -59,10 +53,6 @@ public final class ApiAndAppInfoFactoriesUnused implements Function2 {
         Scope factory = (Scope) scope;
         ParametersHolder it = (ParametersHolder) parameters;
         switch (this.factoryId) {
-            case 0:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new DefaultAllBrandsListViewModel((BrandSearchRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandSearchRepository.class)), (BrandEventTracker) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandEventTracker.class)));
             case 2:
             default:
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");

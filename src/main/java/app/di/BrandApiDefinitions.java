@@ -1,5 +1,6 @@
 package app.di;
 
+import app.api.BazaarApi;
 import app.api.SessionStore;
 import app.brand.BrandStorage;
 import app.di2.AppComponent;
@@ -12,7 +13,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Koin definition lambda of ModuleDefinition's brand module, kind 0 (the only kind the tree names): the brand
- * lookups (BrandApi) over the app database's Brand table and the session.
+ * lookups (BrandApi) over the app database's Brand table, the session and the catalogue client.
  */
 public final class BrandApiDefinitions implements Function2 {
     public final int variant;
@@ -27,6 +28,6 @@ public final class BrandApiDefinitions implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new BrandStorage(((AppComponent) scope.get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null)).getBrandQueries(), (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
+        return new BrandStorage(((AppComponent) scope.get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null)).getBrandQueries(), (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (BazaarApi) scope.get(Reflection.getOrCreateKotlinClass(BazaarApi.class), null, null));
     }
 }

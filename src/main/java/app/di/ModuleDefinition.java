@@ -1,6 +1,9 @@
 package app.di;
 
 import app.brand.BrandApi;
+import app.brand2.BrandSearchRepository;
+import app.tracking.BrandEventTracker;
+import brand.presentation.AllBrandsListViewModel;
 import clock.Clock2;
 import dates.DateHelper;
 import device.status.SetupTask;
@@ -44,11 +47,16 @@ public final class ModuleDefinition implements Function1 {
                     Module module = (Module) obj;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     // The brand lookups, a factory in the root scope; this kind's other definitions
-                    // (brand screens, gateway, paging and stores) are in ModuleDefinitionUnused.
+                    // (other brand screens, gateway, paging and stores) are in ModuleDefinitionUnused.
                     BrandApiDefinitions apiDefinition = new BrandApiDefinitions(0);
                     KClass apiClass = Reflection.getOrCreateKotlinClass(BrandApi.class);
                     BeanDefinition apiBean = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), apiClass, null, apiDefinition, Kind.Factory, CollectionsKt.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory<>(apiBean));
+                    // The all-brands screen: its view model, its search over the brands, and their tracker.
+                    Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BrandSearchRepository.class), null, new BrandSearchRepositoryDefinitions(), Kind.Factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AllBrandsListViewModel.class), null, new ApiAndAppInfoFactories(0), Kind.Factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BrandEventTracker.class), null, new OrderRepositoryFactory(), Kind.Factory, CollectionsKt.emptyList())));
                     return Unit.INSTANCE;
                 }
             default:

@@ -7,7 +7,6 @@ import app.brand2.BrandContract;
 import app.brand2.BrandContractImpl;
 import app.brand2.BrandListProvider;
 import app.brand2.BrandOperations;
-import app.brand2.BrandSearchRepository;
 import app.brand2.SubCategoryFilterSource;
 import app.bundle2.BundleProductMapper;
 import app.bundle2.CursorHelpersKt;
@@ -18,11 +17,8 @@ import app.cash.sqldelight.db.SqlCursor;
 import app.network.retry.RetryConfig;
 import app.network.retry.RetryPluginConfig;
 import app.products.presentation.ProductsByBrandViewModel;
-import app.tracking.BrandEventTracker;
-import app.tracking.BrandEventTrackerImpl;
 import beans.BeanRegistrar;
 import brand.gateway.BrandGateway;
-import brand.presentation.AllBrandsListViewModel;
 import brand.presentation.BrandNavigationViewModel;
 import brand.presentation.BrandSearchViewModel;
 import clock.Clock2;
@@ -57,7 +53,7 @@ import java.util.Collection;
 import java.util.Map;
 
 /**
- * The kinds of ModuleDefinitionUnused that the app does not use (the kind it uses, and kind 0's BrandApi definition, are in ModuleDefinition). Kept out of the build.
+ * The kinds of ModuleDefinitionUnused that the app does not use (the kind it uses, and kind 0's BrandApi, brand search, all-brands view model and brand tracker definitions, are in ModuleDefinition). Kept out of the build.
  *
  * One Function1 holding several unrelated lambda bodies; the variant given at construction picks
  * the body, and any value above 4 runs the default case.
@@ -93,10 +89,6 @@ public final class ModuleDefinitionUnused implements Function1 {
                     KClass listProviderClass = reflectionFactory.getOrCreateKotlinClass(BrandListProvider.class);
                     BeanDefinition listProviderBean = new BeanDefinition<>(rootScope, listProviderClass, null, listProviderDefinition, kind);
                     module.indexPrimaryType(new FactoryInstanceFactory<>(listProviderBean));
-                    BrandSearchRepositoryDefinitions searchRepositoryDefinition = new BrandSearchRepositoryDefinitions(0);
-                    KClass searchRepositoryClass = reflectionFactory.getOrCreateKotlinClass(BrandSearchRepository.class);
-                    BeanDefinition searchRepositoryBean = new BeanDefinition<>(rootScope, searchRepositoryClass, null, searchRepositoryDefinition, kind);
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(searchRepositoryBean));
                     BrandOperationsDefinitions operationsDefinition = new BrandOperationsDefinitions(0);
                     KClass operationsClass = reflectionFactory.getOrCreateKotlinClass(BrandOperations.class);
                     BeanDefinition operationsBean = new BeanDefinition<>(rootScope, operationsClass, null, operationsDefinition, kind);
@@ -125,10 +117,6 @@ public final class ModuleDefinitionUnused implements Function1 {
                     KClass searchViewModelClass = reflectionFactory.getOrCreateKotlinClass(BrandSearchViewModel.class);
                     BeanDefinition searchViewModelBean = new BeanDefinition<>(rootScope, searchViewModelClass, null, searchViewModelDefinition, kind);
                     module.indexPrimaryType(new FactoryInstanceFactory<>(searchViewModelBean));
-                    AllBrandsListDefinitions allBrandsDefinition = new AllBrandsListDefinitions(0);
-                    KClass allBrandsClass = reflectionFactory.getOrCreateKotlinClass(AllBrandsListViewModel.class);
-                    BeanDefinition allBrandsBean = new BeanDefinition<>(rootScope, allBrandsClass, null, allBrandsDefinition, kind);
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(allBrandsBean));
                     BrandNavigationDefinitions navigationDefinition = new BrandNavigationDefinitions(0);
                     KClass navigationClass = reflectionFactory.getOrCreateKotlinClass(BrandNavigationViewModel.class);
                     BeanDefinition navigationBean = new BeanDefinition<>(rootScope, navigationClass, null, navigationDefinition, kind);
@@ -167,23 +155,6 @@ public final class ModuleDefinitionUnused implements Function1 {
                     // put replaces any factory already stored under the same key, so a later
                     // binding of the same type wins.
                     mappings.put(productsKey, productsFactory);
-                    BoundDefinitions.EventTracker trackerDefinition = new BoundDefinitions.EventTracker();
-                    // Registered under the implementation class, then bound to the
-                    // BrandEventTracker interface so callers asking for the interface get this
-                    // factory.
-                    KClass trackerClass = reflectionFactory.getOrCreateKotlinClass(BrandEventTrackerImpl.class);
-                    BeanDefinition trackerBean = new BeanDefinition<>(rootScope, trackerClass, null, trackerDefinition, kind);
-                    InstanceFactory trackerFactory = new FactoryInstanceFactory<>(trackerBean);
-                    module.indexPrimaryType(trackerFactory);
-                    KClass trackerBinding = reflectionFactory.getOrCreateKotlinClass(BrandEventTracker.class);
-                    BeanDefinition trackerBound = trackerFactory.beanDefinition;
-                    trackerBound.secondaryTypes = CollectionsKt.plus((Collection) trackerBound.secondaryTypes, trackerBinding);
-                    Qualifier trackerQualifier = trackerBound.qualifier;
-                    StringBuilder trackerKeyBuilder = new StringBuilder();
-                    TypeKeys.appendTypeName(trackerBinding, trackerKeyBuilder, ':');
-                    String trackerKey = trackerKeyBuilder.append(trackerQualifier != null ? trackerQualifier.getValue() : "").append(':').append(trackerBound.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(trackerKey, "toString(...)");
-                    mappings.put(trackerKey, trackerFactory);
                     BoundDefinitions.ContractImplementation contractDefinition = new BoundDefinitions.ContractImplementation();
                     KClass contractClass = reflectionFactory.getOrCreateKotlinClass(BrandContractImpl.class);
                     BeanDefinition contractBean = new BeanDefinition<>(rootScope, contractClass, null, contractDefinition, kind);

@@ -3,14 +3,14 @@ package app.di
 import app.tracking.BrandEventTrackerImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import tracking.EventTracker
+import analytics6.AnalyticsTracker
 
 /**
  * Resolves the shared event tracker and wraps it; caller parameters are not used.
  */
-class OrderRepositoryFactory : (Scope, ParametersHolder) -> BrandEventTrackerImpl {
+internal class OrderRepositoryFactory : (Scope, ParametersHolder) -> BrandEventTrackerImpl {
     override fun invoke(scope: Scope, parameters: ParametersHolder): BrandEventTrackerImpl {
-        val analyticsTracker = scope.get<EventTracker>()
+        val analyticsTracker = scope.get<AnalyticsTracker>()
         return BrandEventTrackerImpl(analyticsTracker)
     }
 }

@@ -9,6 +9,7 @@ import android.content.Context;
 
 import bazaar.tech.com.navhost.HomeNavHostFragment;
 import bazaar.tech.com.categories.view.fragment.ItemFragment;
+import bazaar.tech.com.catalog.ui.brands.view.AllBrandsFragment;
 import bazaar.tech.com.wallet.view.WalletFragment;
 
 import bazaar.tech.com.base.BazaarUserRepository;
@@ -83,6 +84,13 @@ public final class FragmentInjector extends InjectorBase {
         itemFragment.contextWrapper = context;
         itemFragment.layoutHelper = appComponent.localStorage();
         itemFragment.imageLoader = appComponent.userPreferences();
+    }
+
+    @Override
+    public final void injectFragment(AllBrandsFragment allBrandsFragment) {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
+        allBrandsFragment.contextWrapper = context;
     }
 
     @Override

@@ -61,7 +61,6 @@ import bazaar.tech.com.auth.view.fragment.SignupEnterOTPFragment;
 import bazaar.tech.com.basket.view.fragment.BillingFragment;
 import bazaar.tech.com.campaign.ui.detail.view.screen.CampaignTabsFragment;
 import bazaar.tech.com.campaign.ui.ladder.view.screen.CampaignDetailFragment;
-import bazaar.tech.com.catalog.ui.brands.view.AllBrandsFragment;
 import bazaar.tech.com.catalog.ui.search.view.SearchFragment;
 import bazaar.tech.com.categories.fragments.EmptyCategoriesFragment;
 import bazaar.tech.com.categories.view.fragment.ItemFragment;
@@ -376,12 +375,6 @@ public final class FragmentInjectorUnused {
         AppComponent appComponent = this.appComponent;
         horecaFormFragment.bazaarUser = appComponent.lendingStatusProviderProvider.get();
         horecaFormFragment.onboardingDetails = appComponent.lendingOnboardingProviderProvider.get();
-    }
-
-    public final void injectAllBrandsFragment(AllBrandsFragment allBrandsFragment) {
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
-        Preconditions.checkNotNullFromProvides(context);
-        allBrandsFragment.contextWrapper = context;
     }
 
     public final void injectAddCardFragment(AddCardFragment addCardFragment) {

@@ -18,6 +18,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class InjectorBase implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         HomeNavListener, FragmentCallbackB, FragmentCallbackC, FragmentCallbackF, BottomSheetInjector,
-        WalletInjector, categories.fragment.FragmentInjector, GeneratedComponent {
+        WalletInjector, categories.fragment.FragmentInjector, GeneratedComponent,
+        brand.ui.FragmentInjector {
     public abstract void injectHomeNavHostFragment(HomeNavHostFragment homeNavHostFragment);
 }

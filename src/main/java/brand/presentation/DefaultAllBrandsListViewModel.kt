@@ -5,6 +5,7 @@ import brand.ui2.AllBrandListUiModel
 import brand.ui2.BrandItemUiModel
 import brand.ui2.OnBrandClicked
 import app.products.presentation.BrandItem
+import app.network.ActionWithArgs
 import app.brand2.BrandSearchRepository
 import app.brand2.GetAllBrandsParams
 import app.tracking.BrandEventTracker
@@ -39,20 +40,20 @@ class DefaultAllBrandsListViewModel(
             list.isEmpty() -> AllBrandsUiState.Empty
             else -> AllBrandsUiState.Success(
                 allBrandListUiModel = AllBrandListUiModel(
-                    brandsList = list.mapToItems(),
-                    onBrandItemClick = OnBrandClicked { params ->
+                    brands = list.mapToItems(),
+                    onBrandClicked = OnBrandClicked(ActionWithArgs { params ->
                         val item = params.brand
                         // The click position comes from params, not from the item, so it reflects
                         // where it was shown.
                         brandActions.trackBrandClick(
                             BrandItem(
                                 id = item.id,
-                                name = item.name,
+                                title = item.name,
                                 position = params.position,
                                 isPromoApplied = item.isPromoApplied
                             )
                         )
-                    }
+                    })
                 )
             )
         }
@@ -81,11 +82,7 @@ class DefaultAllBrandsListViewModel(
         visibleItemsCount: Int,
         allBrands: List<BrandItemUiModel>
     ) {
-        brandActions.trackAllBrandsScrolled(
-            firstVisibleIndex = firstVisibleIndex,
-            visibleItemsCount = visibleItemsCount,
-            allBrands = allBrands
-        )
+        brandActions.trackAllBrandsScrolled(firstVisibleIndex, visibleItemsCount, allBrands)
     }
 
 }

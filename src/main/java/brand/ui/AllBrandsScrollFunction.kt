@@ -3,10 +3,10 @@ package brand.ui
 import brand.presentation.AllBrandsListViewModel
 import brand.ui2.BrandItemUiModel
 
-/** Forwards BrandList's onBrandsScrolled to [AllBrandsListViewModel.onAllBrandsScrolled]. */
+/** Forwards BrandList's onBrandsScrolled to [AllBrandsListViewModel.onBrandsSelected]. */
 class AllBrandsScrollFunction(private val receiver: AllBrandsListViewModel) : (List<BrandItemUiModel>, Int, Int) -> Unit {
     /**
      * Argument order differs: the ViewModel takes the two indices first and the brand list last.
      */
-    override fun invoke(p1: List<BrandItemUiModel>, p2: Int, p3: Int) = receiver.onAllBrandsScrolled(p2, p3, p1)
+    override fun invoke(p1: List<BrandItemUiModel>, p2: Int, p3: Int) = receiver.onBrandsSelected(p2, p3, p1)
 }

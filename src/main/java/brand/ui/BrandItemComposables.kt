@@ -29,8 +29,7 @@ import theme.AppColors
 import theme.AppDimens
 import theme.AppColors as AppPalette
 import theme.AppTypography
-import app.ui.theme2.LocalSpacing
-import app.ui.theme2.borderStroke
+import stroke.borderStroke
 import brand.ui2.BrandItemUiModel
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
@@ -41,18 +40,18 @@ fun brandItemCard(
     config: BrandItemUiConfig,
     onBrandClick: (BrandItemUiModel) -> Unit
 ) {
-    // Icon edge length per configured size; the three branches cover every BrandItemSize, so
+    // Icon edge length per configured size; the three branches cover every IconSize, so
     // adding a size forces a new case here.
     val iconSize = when (config.iconSize) {
-        BrandItemSize.SMALL -> AppDimens.spacing1
-        BrandItemSize.MEDIUM -> AppDimens.spacing4
-        BrandItemSize.LARGE -> AppDimens.spacing8
+        BrandItemUiConfig.IconSize.SMALL -> AppDimens.spacing1
+        BrandItemUiConfig.IconSize.MEDIUM -> AppDimens.spacing4
+        BrandItemUiConfig.IconSize.LARGE -> AppDimens.spacing8
     }
     // Order matters: padding sits outside the clip, and size applies after background, so the card
     // is iconSize square inside the extra-small padding.
     val sizedModifier = Modifier
-        .padding(all = LocalSpacing.current.extraSmall)
-        .clip(RoundedCornerShape(brandItemCornerRadius))
+        .padding(all = AppDimens.extraSmall)
+        .clip(RoundedCornerShape(AppDimens.cornerRadius))
         .background(AppColors.primary)
         .size(iconSize)
     // Border depends on selection and promotion state
@@ -60,8 +59,8 @@ fun brandItemCard(
         // Two borders drawn on the same shape: the thin selected-colour stroke first, then a wider
         // primary-colour stroke, so selection reads as a ring set off from the card edge.
         brandItemUiModel.isSelected -> sizedModifier
-            .border(borderStroke(1, AppPalette.selectedBorder), RoundedCornerShape(brandItemCornerRadius))
-            .border(borderStroke(3, AppColors.primary), RoundedCornerShape(brandItemCornerRadius))
+            .border(borderStroke(1, AppPalette.selectedBorder), RoundedCornerShape(AppDimens.cornerRadius))
+            .border(borderStroke(3, AppColors.primary), RoundedCornerShape(AppDimens.cornerRadius))
 
         // Selection wins over promotion: a selected promo item gets the selection border, and only
         // the badge in brandItemLayout still marks the promo.
@@ -74,12 +73,12 @@ fun brandItemCard(
                     AppPalette.promoGradientEnd
                 )
             ),
-            shape = RoundedCornerShape(brandItemCornerRadius)
+            shape = RoundedCornerShape(AppDimens.cornerRadius)
         )
 
         else -> sizedModifier.border(
             borderStroke(1, AppPalette.defaultBorder),
-            RoundedCornerShape(brandItemCornerRadius)
+            RoundedCornerShape(AppDimens.cornerRadius)
         )
     }
     // Only the outer box is clickable, and it passes the whole model back rather than an id.
@@ -153,10 +152,10 @@ fun brandItemLayout(
                 contentDescription = "Indicates if a promotion is applied on this item",
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
-                    .size(LocalSpacing.current.large)
+                    .size(AppDimens.large)
                     .offset(
-                        x = -LocalSpacing.current.small,
-                        y = -LocalSpacing.current.small
+                        x = -AppDimens.small,
+                        y = -AppDimens.small
                     )
             )
         }
@@ -185,9 +184,9 @@ fun brandItemColumn(
             Text(
                 text = brandItemUiModel.name,
                 modifier = Modifier
-                    .padding(top = LocalSpacing.current.small)
+                    .padding(top = AppDimens.small)
                     .align(Alignment.CenterHorizontally)
-                    .width(LocalSpacing.current.extraLarge),
+                    .width(AppDimens.extraLarge),
                 color = Color.Black,
                 textAlign = TextAlign.Center,
                 maxLines = 2,

@@ -23,13 +23,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import theme.AppDimens
-import brand.presentation.AllBrandListUiState
+import brand.presentation.AllBrandsUiState
 import brand.presentation.AllBrandsListViewModel
 import brand.ui2.AllBrandListUiModel
 import brand.ui2.BrandItemUiModel
 import brand.ui2.OnBrandClickedParams
 import theme.AppColors
-import org.koin.compose.viewmodel.koinViewModel
+import org.koin.androidx.compose.koinViewModel
 import app.ui2.SearchView
 import app.ui.theme2.TopAppBar
 
@@ -88,7 +88,7 @@ fun BrandList(
         items(
             count = brands.size,
             contentType = ItemKeyLookup(brands),
-            itemContent = BrandItemRenderer(brands, onBrandClicked, uiModel)
+            itemContent = { BrandItemRenderer(brands, onBrandClicked, uiModel).invoke(this, it) }
         )
     }
 }
@@ -113,32 +113,32 @@ class BrandItemRenderer(
     private val items: List<BrandItemUiModel>,
     private val onBrandClicked: (String, String) -> Unit,
     private val uiModel: AllBrandListUiModel
-) : @Composable (LazyGridItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    fun invoke(
         p1: LazyGridItemScope,
         p2: Int
     ) {
         // The index doubles as the position reported in the click event, so it must match the grid
         // position.
         val item = items[p2]
-        BrandItem(
-            item = item,
-            onClick = { brand ->
+        brandItemColumn(
+            brandItemUiModel = item,
+            onBrandClick = { brand ->
                 val brandId = brand.id
                 val brandName = brand.name
                 onBrandClicked(
                     brandId,
                     brandName,
                 )
-                uiModel.brandHolder.delegate.onEvent(
+                uiModel.onBrandClicked.onClick.invoke(
                     OnBrandClickedParams(
                         brand = brand,
-                        index = p2,
+                        position = p2,
                     ),
                 )
             },
-            uiConfig =
+            config =
                 BrandItemUiConfig(
                     showName = true,
                     iconSize = BrandItemUiConfig.IconSize.LARGE,
@@ -154,8 +154,8 @@ fun BrandScreen(
     handleOnBrandClick: (String, String) -> Unit,
     onBackPress: () -> Unit
 ) {
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
-    val searchQuery by viewModel.query.collectAsState()
+    val state by viewModel.getUiState().collectAsStateWithLifecycle()
+    val searchQuery by viewModel.getQuery().collectAsState()
 
     Column(
         modifier = Modifier.background(AppColors.background)
@@ -163,31 +163,31 @@ fun BrandScreen(
         TopAppBar(
             title = stringResource(R.string.all_brands),
             onBackClicked = { onBackPress() },
-            actions = {}
+            action = {}
         )
         SearchView(
             modifier = Modifier.padding(
                 horizontal = AppDimens.horizontalPadding,
                 vertical = AppDimens.verticalPadding
             ),
-            value = searchQuery,
-            placeHolder = stringResource(id = R.string.search_brands_placeholder_and_dots_text),
-            onValueChange = { viewModel.query.value = it },
-            onClearClick = { viewModel.clearFilter() }
+            searchText = searchQuery,
+            placeholderText = stringResource(id = R.string.search_brands_placeholder_and_dots_text),
+            onSearchTextChange = { viewModel.updateQuery(it) },
+            onClearClick = { viewModel.updateQuery("") }
         )
         // While loading, only the app bar and search field are shown, with no grid and no
         // placeholder.
         when (state) {
-            is AllBrandListUiState.AllBrandsEmpty -> {
+            is AllBrandsUiState.Empty -> {
                 EmptyState()
             }
 
-            is AllBrandListUiState.AllBrandsLoading -> {}
+            is AllBrandsUiState.Loading -> {}
 
-            is AllBrandListUiState.Success -> {
+            is AllBrandsUiState.Success -> {
                 BrandList(
                     onBrandClicked = handleOnBrandClick,
-                    uiModel = (state as AllBrandListUiState.Success).allBrandListUiModel,
+                    uiModel = (state as AllBrandsUiState.Success).allBrandListUiModel,
                     onBrandsScrolled = remember(viewModel) { AllBrandsScrollFunction(viewModel) },
                 )
             }

@@ -1,11 +1,10 @@
 package brand.ui2
 
-import app.bundle2.BrandClickKind
 import app.network.ActionWithArgs
 
 /**
- * Carries the brand-click action; the default tags it as a brand click.
+ * Carries the brand-click action; the default does nothing.
  */
 data class OnBrandClicked(
-    val onClick: ActionWithArgs = ActionWithArgs(BrandClickKind.OnBrandClicked)
+    val onClick: ActionWithArgs<OnBrandClickedParams> = ActionWithArgs {}
 )

@@ -3,6 +3,7 @@ package basket.usecase
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.analytics6.ProductSource
+import app.api.BazaarApi
 import app.api.SessionStore
 import app.basket.local.BasketDiscountCache
 import app.basket.model.BasketDiscountModel
@@ -47,7 +48,8 @@ class ProductMappingUseCaseTest {
             saveAll(arrayListOf(BasketDiscountModel(1, "p", "code", "c", "Cat", "b1", "Acme", 20.0, 0.0, 0, "BRAND",
                 DiscountType.ABSOLUTE.id, 50.0)))
         }
-        val mapper = ProductMappingUseCase(discounts, DefaultProductPromoRepository(database), BrandStorage(database.brandQueries, session))
+        val mapper = ProductMappingUseCase(discounts, DefaultProductPromoRepository(database), BrandStorage(database.brandQueries, session,
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BazaarApi::class.java)) { _, m, _ -> error("unexpected ${m.name}") } as BazaarApi))
 
         val (stored, unknown) = mapper.fetchProductIds(ProductSource.RECOMMENDATION, listOf(searched("1", "b1"), searched("2", "b9")), null)
 

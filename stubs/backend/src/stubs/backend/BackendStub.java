@@ -61,6 +61,8 @@ public final class BackendStub {
     public final Zones zones = new Zones();
     /** Categories, sub-categories, brands and banners of the catalogue (CatalogEndpoints). */
     public final CatalogEndpoints categories = new CatalogEndpoints();
+    /** The brands of each city (BrandEndpoints). */
+    public final BrandEndpoints brands = new BrandEndpoints();
     /** Device logs uploaded to /v1/logs. */
     public final LogEndpoints logs = new LogEndpoints();
     /** Catalog products served by the recommendations and the basket's price refresh. */
@@ -86,6 +88,7 @@ public final class BackendStub {
         new ConfigEndpoints(accounts, flags).register(this);
         new ZoneEndpoints(accounts, zones).register(this);
         categories.register(this);
+        brands.register(this);
         logs.register(this);
         catalog.register(this);
         orderConfigurations.register(this);

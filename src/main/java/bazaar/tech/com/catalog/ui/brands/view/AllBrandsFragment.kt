@@ -1,16 +1,22 @@
 package bazaar.tech.com.catalog.ui.brands.view
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.navigation.fragment.findNavController
 
-import brands.BrandScreen
+import bazaar.tech.com.R
+import brand.ui.BrandScreen
 import brand.ui.HiltBaseFragment
 
 class AllBrandsFragment : HiltBaseFragment() {
+
+    lateinit var contextWrapper: Context
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -20,12 +26,11 @@ class AllBrandsFragment : HiltBaseFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 BrandScreen(
-                    null,
-                    onBrandClick = ::handleOnBrandClick,
-                    onBackButtonClick = ::onBackButtonClick
+                    handleOnBrandClick = ::handleOnBrandClick,
+                    onBackPress = ::onBackButtonClick
                 )
             }
-            c()
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         }
     }
 
@@ -53,6 +58,6 @@ class AllBrandsFragment : HiltBaseFragment() {
     }
 
     private fun onBackButtonClick() {
-        activity?.onBackPressedDispatcher?.d()
+        activity?.onBackPressedDispatcher?.onBackPressed()
     }
 }

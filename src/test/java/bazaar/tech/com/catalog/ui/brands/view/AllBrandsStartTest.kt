@@ -1,0 +1,145 @@
+package bazaar.tech.com.catalog.ui.brands.view
+
+import address.AddressRepository
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.api.SessionStore
+import app.deeplink.model.User
+import app.navhost.util.CategoriesNavHostFragment
+import app.navhost.util.DeepLinkNotifier
+import app.navhost.util.fragmentAt
+import bazaar.tech.com.R
+import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.categories.view.activity.HomeActivity
+import com.tech.bazaar.shared.address.domain.model.Address
+import com.tech.bazaar.shared.address.domain.model.Addresses
+import kotlinx.coroutines.runBlocking
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStub
+
+/**
+ * All brands from the start: HomeActivity from the launcher intent with a stored guest whose address is in
+ * Karachi, then the app's all-brands deep link (the shell's AllBrands route) opens the brands screen on the
+ * home tab, which shows the brands the backend stand-in holds for that city.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApplication::class)
+class AllBrandsStartTest {
+
+    @get:Rule
+    val compose = createComposeRule()
+
+    private lateinit var controller: ActivityController<HomeActivity>
+
+    // The shell's deep link is process-wide: a shell left open, or the next test's, would follow it again.
+    @After
+    fun stopContainer() {
+        controller.pause().stop().destroy()
+        DeepLinkNotifier.deepLinkFlow.value = null
+        StartTestApplication.stopContainer()
+    }
+
+    companion object {
+        lateinit var backend: BackendStub
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty("backend.url", backend.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            System.clearProperty("backend.url")
+            backend.stop()
+        }
+    }
+
+    private lateinit var screen: AllBrandsFragment
+
+    // The semantics of this test's brands screen alone: earlier tests' shells, still open, follow the link too.
+    private fun nodes(): List<SemanticsNode> {
+        // A grid cell kept for reuse is deactivated: not shown.
+        fun walk(node: SemanticsNode): List<SemanticsNode> =
+            if (node.layoutInfo.isDeactivated) emptyList() else listOf(node) + node.children.flatMap(::walk)
+        return walk(((screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun shown(text: String) = nodes().any { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun openAllBrands(): HomeActivity {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        StartTestApplication.goOnline()
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<SessionStore>().loadSession(User(userId = "guest-1", firstName = "Guest User",
+                customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "GUEST"))
+            val city = Address.Zone("khi", "Karachi", "ACTIVE")
+            val zone = Address.Zone("z1", "Zone", "ACTIVE")
+            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
+                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(city, zone, zone, zone)))))
+        }
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        controller = Robolectric.buildActivity(HomeActivity::class.java, launch).setup()
+        StartTestApplication.idleUntil { controller.get().getHomeNavHostFragment()?.pagerAdapter != null }
+        // The link a push or a banner carries: bazaar-app://all-brands.
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bazaar-app://all-brands")))
+        val activity = controller.get()
+        val tab = activity.getHomeNavHostFragment()!!.requirePager().fragmentAt(0) as CategoriesNavHostFragment
+        val host = tab.childFragmentManager.findFragmentById(R.id.nav_host_frag_categories) as NavHostFragment
+        StartTestApplication.idleUntil { host.navController.currentDestination?.id == R.id.all_brands }
+        assertEquals(R.id.all_brands, host.navController.currentDestination?.id)
+        screen = host.childFragmentManager.primaryNavigationFragment as AllBrandsFragment
+        return activity
+    }
+
+    @Test
+    fun theDeepLinkOpensTheCitysBrands() {
+        backend.brands.add("khi", "b1", "Acme Foods", "", false)
+        backend.brands.add("khi", "b2", "Zeta Oils", "", true)
+        backend.brands.add("lhr", "b3", "Lahore Only", "", false)
+        openAllBrands()
+        compose.waitUntil(10_000) { shown("All brands") && shown("Acme Foods") && shown("Zeta Oils") }
+        assertFalse(shown("Lahore Only"))
+        assertTrue(backend.requests().contains("GET /v1/catalog-bff/brands/"))
+    }
+
+    @Test
+    fun aFailedBrandAnswerShowsTheNoBrandsState() {
+        backend.brands.add("khi", "b1", "Acme Foods", "", false)
+        // Earlier tests' shells, still open, follow the link and ask too: every answer fails until the check is done.
+        backend.failNext("GET", "/v1/catalog-bff/brands/", 100, 500)
+        openAllBrands()
+        compose.waitUntil(10_000) { nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Brands not found") } }
+        assertFalse(shown("Acme Foods"))
+        // The failures left over are used up, for the next test.
+        while ((URL(backend.baseUrl() + "v1/catalog-bff/brands/").openConnection() as HttpURLConnection)
+                .apply { setRequestProperty("cityId", "khi") }.responseCode == 500) Unit
+    }
+}
