@@ -12,6 +12,7 @@ import bazaar.tech.com.orderhistory.OrderHistoryListFragment;
 import bazaar.tech.com.categories.view.fragment.ItemFragment;
 import bazaar.tech.com.product.view.fragment.ProductByCategoryFragment;
 import bazaar.tech.com.wallet.view.LedgerHistoryFragment;
+import bazaar.tech.com.catalog.ui.brands.view.AllBrandsFragment;
 import bazaar.tech.com.wallet.view.WalletFragment;
 import bazaar.tech.com.webview.TermsAndConditionFragment;
 
@@ -108,6 +109,13 @@ public final class FragmentInjector extends InjectorBase {
     // nothing and its name is the Hilt base's context wrapper: nothing else is injected.
     @Override
     public final void inject(bazaar.tech.com.catalog.ui.search.view.SearchFragment searchFragment) {
+    }
+
+    @Override
+    public final void injectFragment(AllBrandsFragment allBrandsFragment) {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
+        allBrandsFragment.contextWrapper = context;
     }
 
     @Override
