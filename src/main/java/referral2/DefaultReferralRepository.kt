@@ -6,7 +6,7 @@ import com.tech.bazaar.shared.referral.data.model.ReferralModel
 import com.tech.bazaar.shared.referral.domain.model.ReferralCode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import referral.remote.RemoteReferralDataSource
+import referral.remote.ReferralRemoteDataSource
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -15,7 +15,7 @@ import kotlin.time.toDuration
  */
 class DefaultReferralRepository(
     internal val referralStore: AppCacheRepository,
-    private val remoteDataSource: RemoteReferralDataSource
+    private val remoteDataSource: ReferralRemoteDataSource
 ) : ReferralRepository {
 
     companion object {
@@ -28,26 +28,24 @@ class DefaultReferralRepository(
     }
 
     override fun observeReferral(): Flow<app.api.ApiResult<ReferralModel>> {
-        // The value is passed as ttlInMillis but is in seconds, so 86400 here means 86.4 seconds
-        // if the store reads it as milliseconds.
         val isCacheExpired =
             referralStore
                 .isCacheExpired(
-                    key = CacheKey.REFERRAL_CODE,
-                    ttlInMillis = CACHE_TTL_SECONDS
+                    cacheKey = CacheKey.REFERRAL_CODE,
+                    maxAgeInSeconds = CACHE_TTL_SECONDS
                 )
         // An expired entry goes straight to the network without reading the cache.
         if (isCacheExpired) {
             return RemoteReferralFlow(
-                upstream = remoteDataSource.remoteReferralDetails(),
+                upstream = remoteDataSource.fetchReferralData(),
                 repository = this
             )
         }
         val cachedReferral =
             referralStore
                 .getCacheValue(
-                    key = CacheKey.REFERRAL_CODE,
-                    serializer = ReferralCode.serializer()
+                    cacheKey = CacheKey.REFERRAL_CODE,
+                    kSerializer = ReferralCode.serializer()
                 )
         // A null or blank cached code counts as a miss.
         val cachedMapped = cachedReferral?.takeIf { !it.code.isNullOrBlank() }?.let { referral ->
@@ -64,7 +62,7 @@ class DefaultReferralRepository(
             flowOf(cachedMapped)
         } else {
             RemoteReferralFlow(
-                upstream = remoteDataSource.remoteReferralDetails(),
+                upstream = remoteDataSource.fetchReferralData(),
                 repository = this
             )
         }
@@ -76,6 +74,6 @@ class DefaultReferralRepository(
     override fun inviteStats(): InviteStatsFlow =
         InviteStatsFlow(
             upstream = remoteDataSource
-                .remoteInviteStats()
+                .fetchInvitesStats()
         )
 }

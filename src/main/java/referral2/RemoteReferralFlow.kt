@@ -33,9 +33,9 @@ class RemoteReferralFlow(
                         // unchanged.
                         repository.referralStore
                             .setCacheValue(
-                                key = CacheKey.REFERRAL_CODE,
+                                cacheKey = CacheKey.REFERRAL_CODE,
                                 value = code,
-                                serializer = ReferralCode.serializer()
+                                valueSerializer = ReferralCode.serializer()
                             )
                         // The emitted model carries the same values that were just stored in the
                         // cache.

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import app.api.ApiResult
 import referral2.ReferralRepository
+import invites.InviteStats
 
 class ReferralListProvider(private val source: ReferralRepository) : ReferralListSource {
 
@@ -14,7 +15,7 @@ class ReferralListProvider(private val source: ReferralRepository) : ReferralLis
      */
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    override operator fun invoke(): Flow<ApiResult<ReferralItem>> {
+    override operator fun invoke(): Flow<ApiResult<InviteStats>> {
         // flowOn runs the repository's upstream work on IO. The collector still resumes in its own
         // context.
         return source.inviteStats().flowOn(dispatcher)

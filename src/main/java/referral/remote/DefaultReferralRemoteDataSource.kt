@@ -17,13 +17,21 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import network.ApiClient
+import network.connectivity.ConnectivityStore
+import com.tech.bazaar.shared.referral.data.model.InvitesStatsResponse
 import network.connectivity.ApiResult
-import networkerrors.toErrorResponse
-import networkheaders.toServerTimestamp
+import app.catalog.remote.toErrorResponse
+import io.ktor.util.toMap
 
-class DefaultReferralRemoteDataSource(private val client: ApiClient) : ReferralRemoteDataSource {
+class DefaultReferralRemoteDataSource(val connectivityStore: ConnectivityStore) : ReferralRemoteDataSource {
     override fun observeReferralData(): Flow<ApiResult<ReferralResponse>> = flow {
+    }
+
+    /**
+     * Cold flow: every collection asks for the invite stats once.
+     */
+    override fun fetchInvitesStats(): Flow<ApiResult<InvitesStatsResponse>> = flow {
+        FetchInvitesStatsLambda(this@DefaultReferralRemoteDataSource)(this)
     }
 
     /**
@@ -31,7 +39,7 @@ class DefaultReferralRemoteDataSource(private val client: ApiClient) : ReferralR
      */
     override fun fetchReferralData(): Flow<ApiResult<ReferralResponse>> = flow {
         val output: ApiResult<ReferralResponse> = try {
-            val response = client.httpClient.get("/v1/customer-bff/customer/referral") {
+            val response = connectivityStore.httpClient.get("/v1/customer-bff/customer/referral") {
                 contentType(ContentType.Application.Json)
                 accept(ContentType.Application.Json)
                 setBody<Any>(emptyMap<String, Any>())
@@ -42,7 +50,7 @@ class DefaultReferralRemoteDataSource(private val client: ApiClient) : ReferralR
                 val body: ReferralResponse = response.body()
                 ApiResult.Success(
                     body, ResultInfo(
-                        response.headers.toServerTimestamp(),
+                        response.headers.toMap(),
                         response.status.value,
                     )
                 )
@@ -50,7 +58,7 @@ class DefaultReferralRemoteDataSource(private val client: ApiClient) : ReferralR
                 // Nothing was thrown on this path, so a placeholder RuntimeException stands in as
                 // the cause.
                 val error: ErrorResponse = response.toErrorResponse()
-                ApiResult.Error(
+                ApiResult.Failure(
                     HttpApiException(
                         response.status.value,
                         error.code,
@@ -63,7 +71,7 @@ class DefaultReferralRemoteDataSource(private val client: ApiClient) : ReferralR
             // The error body is read from the attached response so the HTTP status and server
             // error code both reach the caller.
             val error: ErrorResponse = exception.response.toErrorResponse()
-            ApiResult.Error(
+            ApiResult.Failure(
                 HttpApiException(
                     exception.response.status.value,
                     error.code,
@@ -73,13 +81,13 @@ class DefaultReferralRemoteDataSource(private val client: ApiClient) : ReferralR
             )
         } catch (exception: NoTransformationFoundException) {
             // The body could not be deserialized into ReferralResponse.
-            ApiResult.Error(BadResponseException(exception))
+            ApiResult.Failure(BadResponseException(exception))
         } catch (exception: NetworkClientException) {
             // Already the expected type, so it is passed through without another wrapper.
-            ApiResult.Error(exception)
+            ApiResult.Failure(exception)
         } catch (throwable: Throwable) {
             // Any other failure is wrapped so callers only handle the library's exception types.
-            ApiResult.Error(
+            ApiResult.Failure(
                 NetworkClientException(
                     "An unknown error has occurred",
                     throwable,

@@ -5,7 +5,7 @@ import com.tech.bazaar.network.api.ResultInfo
 import com.tech.bazaar.network.api.exception.BadResponseException
 import com.tech.bazaar.network.api.exception.HttpApiException
 import com.tech.bazaar.network.api.exception.NetworkClientException
-import com.tech.bazaar.network.api.parseErrorInfo
+import app.catalog.remote.toErrorResponse
 import com.tech.bazaar.shared.referral.data.model.InvitesStatsResponse
 import network.connectivity.ApiResult
 import io.ktor.client.call.NoTransformationFoundException
@@ -45,31 +45,31 @@ class FetchInvitesStatsLambda(
                 val parsedData = httpResponse.call.bodyNullable(typeInfo) as InvitesStatsResponse
 
                 ApiResult.Success(
-                    value = parsedData,
-                    resultInfo = ResultInfo(httpResponse.headers.toMap(), httpResponse.status.value)
+                    data = parsedData,
+                    info = ResultInfo(httpResponse.headers.toMap(), httpResponse.status.value)
                 )
             } else {
                 // Non-success statuses are not thrown here, so the error body is parsed directly
-                // and its code becomes the subCode.
-                val error: ErrorResponse = httpResponse.parseErrorInfo()
+                // and its code becomes the error code.
+                val error: ErrorResponse = httpResponse.toErrorResponse()
                 ApiResult.Failure(
-                    error = HttpApiException(
-                        code = httpResponse.status.value,
-                        subCode = error.code,
-                        cause = RuntimeException("Received error response"),
-                        errorBody = error
+                    HttpApiException(
+                        httpResponse.status.value,
+                        error.code,
+                        RuntimeException("Received error response"),
+                        error
                     )
                 )
             }
         } catch (error: ResponseException) {
-            val errorResponse: ErrorResponse = error.response.parseErrorInfo()
+            val errorResponse: ErrorResponse = error.response.toErrorResponse()
 
             ApiResult.Failure(
-                error = HttpApiException(
-                    code = error.response.status.value,
-                    subCode = errorResponse.code,
-                    cause = error,
-                    errorBody = errorResponse
+                HttpApiException(
+                    error.response.status.value,
+                    errorResponse.code,
+                    error,
+                    errorResponse
                 )
             )
         } catch (error: NoTransformationFoundException) {
@@ -81,9 +81,9 @@ class FetchInvitesStatsLambda(
             // Any other failure, including parse or cast errors, becomes a client exception with
             // code 0.
             ApiResult.Failure(
-                error = NetworkClientException(
-                    message = "An unknown error has occurred",
-                    cause = error,
+                NetworkClientException(
+                    "An unknown error has occurred",
+                    error,
                     0
                 )
             )

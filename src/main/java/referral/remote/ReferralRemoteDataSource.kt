@@ -1,5 +1,6 @@
 package referral.remote
 
+import com.tech.bazaar.shared.referral.data.model.InvitesStatsResponse
 import com.tech.bazaar.shared.referral.data.model.ReferralResponse
 import kotlinx.coroutines.flow.Flow
 import network.connectivity.ApiResult
@@ -10,4 +11,5 @@ import network.connectivity.ApiResult
 interface ReferralRemoteDataSource {
     fun observeReferralData(): Flow<ApiResult<ReferralResponse>>
     fun fetchReferralData(): Flow<ApiResult<ReferralResponse>>
+    fun fetchInvitesStats(): Flow<ApiResult<InvitesStatsResponse>>
 }

@@ -73,6 +73,8 @@ public final class BackendStub {
     public final ProfileEndpoints profiles = new ProfileEndpoints(accounts);
     /** Delivery dates, additional taxes and the placed orders (CheckoutEndpoints). */
     public final CheckoutEndpoints checkout = new CheckoutEndpoints(accounts, catalog, wallets);
+    /** Referral codes and the friends who joined with them (ReferralEndpoints). */
+    public final ReferralEndpoints referrals = new ReferralEndpoints(accounts);
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -94,6 +96,7 @@ public final class BackendStub {
         wallets.register(this);
         profiles.register(this);
         checkout.register(this);
+        referrals.register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */
