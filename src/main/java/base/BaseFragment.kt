@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.tabbar.TabBar
+import bazaar.tech.com.categories.view.activity.HomeActivity
 import screen.ScreenOptions
 
 /**
@@ -25,6 +26,14 @@ abstract class BaseFragment : Fragment() {
 
     /** Display options of this screen; null means the defaults. */
     open fun screenOptions(): ScreenOptions? = null
+
+    /**
+     * The hosting activity; the app's screens only ever live in HomeActivity, so the cast holds.
+     */
+    fun getHomeActivity(): HomeActivity = requireActivity() as HomeActivity
+
+    /** Releases what a screen holds before it is destroyed; nothing by default. */
+    open fun cleanUp() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import com.braze.BrazeUser
-import com.braze.ui.actions.brazeactions.steps.AddToCustomAttributeArrayStep
 import com.tech.bazaar.shared.referral.data.model.ReferralModel
 import java.util.HashMap
 
@@ -26,7 +25,7 @@ class ReferralCopyAction(
                 // The casts throw ClassCastException if the constructor arguments or the invoked
                 // value do not match the action, so each action code must be paired with the right
                 // argument types.
-                AddToCustomAttributeArrayStep.a(first as String, second as String, value as BrazeUser)
+                (value as BrazeUser).addToCustomAttributeArray(first as String, second as String)
             }
 
             else -> {
@@ -39,9 +38,9 @@ class ReferralCopyAction(
                 Toast.makeText(context, context.getString(2132017907), Toast.LENGTH_SHORT).show()
                 // Analytics receives button_name as its only parameter, so every copy click logs
                 // the same event.
-                val params = HashMap<String, Any>()
+                val params = HashMap<String, Any?>()
                 params["button_name"] = "copy_referral"
-                (second as ReferralViewModelFactory).analytics.tracker.logEvent("button_Clicked", params)
+                (second as ReferralViewModelFactory).analytics.tracker.track("button_Clicked", params)
             }
         }
     }

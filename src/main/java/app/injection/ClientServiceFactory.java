@@ -2,6 +2,8 @@ package app.injection;
 
 import analytics6.AnalyticsTracker;
 import app.banner.analytics.BannerAnalyticsTracker;
+import app.referral.ReferralProvider;
+import referral2.ReferralRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -11,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Variant picks the object built; values other than 0, 1 and 2 build DefaultRecoverAccount.
  *
- * Only the kind the app uses (0, the banners' analytics) is here; the other kinds are in
+ * Only the kinds the app uses (0, the banners' analytics; 1, the referral screen's code source) are here; the other kinds are in
  * ClientServiceFactoryUnused.java, kept out of the build.
  */
 public final class ClientServiceFactory implements Function2 {
@@ -25,6 +27,11 @@ public final class ClientServiceFactory implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Scope scope = (Scope) p1;
         ParametersHolder parametersHolder = (ParametersHolder) p2;
+        if (this.variant == 1) {
+            Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            Intrinsics.checkNotNullParameter(parametersHolder, "it");
+            return new ReferralProvider((ReferralRepository) scope.get(Reflection.getOrCreateKotlinClass(ReferralRepository.class), null, null));
+        }
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Single definition, so one BannerAnalyticsTracker is shared per scope.

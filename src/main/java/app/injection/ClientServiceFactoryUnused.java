@@ -2,10 +2,8 @@ package app.injection;
 
 import analytics6.AnalyticsTracker;
 import app.api.SessionStore;
-import app.referral.ReferralProvider;
 import app.search.ProductSearchService;
 import network.connectivity.ConnectivityStore;
-import referral2.ReferralRepository;
 import search.data.DefaultSearchRepository;
 import session.data.SessionRepository;
 import session.usecase.DefaultRecoverAccount;
@@ -36,10 +34,6 @@ public final class ClientServiceFactoryUnused implements Function2 {
         Scope scope = (Scope) p1;
         ParametersHolder parametersHolder = (ParametersHolder) p2;
         switch (variant) {
-            case 1:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new ReferralProvider((ReferralRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReferralRepository.class)));
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");

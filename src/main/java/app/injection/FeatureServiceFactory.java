@@ -1,5 +1,7 @@
 package app.injection;
 
+import app.referral.ReferralListProvider;
+import referral2.ReferralRepository;
 import address.AddressRepository;
 import app.api.BazaarApi;
 import app.banner.data.DefaultBannerRepository;
@@ -27,7 +29,7 @@ import org.koin.core.scope.Scope;
  * Variant picks the object built; 0 and 2 serve single definitions, 1 a factory, and every other
  * value the session manager.
  *
- * Only the kind the app uses is here; the other kinds are in FeatureServiceFactoryUnused.java, kept out of the build.
+ * Only the kinds the app uses (0, the banners; 1, the referral screen's invite stats) are here; the other kinds are in FeatureServiceFactoryUnused.java, kept out of the build.
  */
 public final class FeatureServiceFactory implements Function2 {
     public final int variant;
@@ -56,6 +58,10 @@ public final class FeatureServiceFactory implements Function2 {
                 // last; keep the argument order by type.
                 return new DefaultBannerRepository(sessionStore, addressRepository, bazaarApi, bannersLocalDataSource, clock);
             }
+            case 1:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new ReferralListProvider((ReferralRepository) scope.get(Reflection.getOrCreateKotlinClass(ReferralRepository.class), null, null));
             default: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -6,12 +6,10 @@ import app.api.GuestSessionApi;
 import app.api.SessionStore;
 import app.device.DeviceIdentifierProvider;
 import app.lifecycle.MapUpdate;
-import app.referral.ReferralListProvider;
 import auth.logout.LogoutCallback;
 import clock.Clock2;
 import eligibility.data.EligibilityRepository;
 import network.connectivity.ConnectivityStore;
-import referral2.ReferralRepository;
 import search.recent.InMemoryStore;
 import session.AppSessionManager;
 
@@ -45,10 +43,6 @@ public final class FeatureServiceFactoryUnused implements Function2 {
         Scope scope = (Scope) p1;
         ParametersHolder parametersHolder = (ParametersHolder) p2;
         switch (variant) {
-            case 1:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new ReferralListProvider((ReferralRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReferralRepository.class)));
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -3,7 +3,7 @@ package app.referral2
 import com.tech.bazaar.shared.referral.data.model.ReferralModel
 import app.api.ApiResult
 import bazaar.tech.com.referral.viewmodel.ReferralViewModel
-import stats.InviteStats
+import invites.InviteStats
 import referralui.ReferralCodeState
 import referralui.ReferralItem
 import referralui.ReferralShareState
@@ -24,7 +24,7 @@ object ReferralUiStateMapper {
         // shows content, with zero counts, an empty list and no pop-up.
         return when (val refDetails = referralDetails) {
             is ApiResult.Error -> ReferralUiState.Error
-            is ApiResult.Success -> with(viewModel.factory) {
+            is ApiResult.Success -> with(viewModel.referralViewModelFactory) {
                 // Both callbacks capture this model, so copy and share events carry the data shown
                 // on screen.
                 val model = refDetails.data
@@ -43,11 +43,11 @@ object ReferralUiStateMapper {
 
                         is ApiResult.Success -> inviteStats.data.let { stats ->
                             ReferralSummary(
-                                referredUserCount = stats.referral.activeReferrals,
-                                refereeCount = stats.referral.totalReferrals,
+                                referredUserCount = stats.referral.activeFriends,
+                                refereeCount = stats.referral.totalEarnings,
                                 referredUsers = stats.referrals.map { item ->
                                     ReferralItem(
-                                        name = item.referredName,
+                                        name = item.name,
                                         status = ReferralStatus.valueOf(
                                             item.status
                                         )

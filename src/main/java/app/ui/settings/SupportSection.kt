@@ -46,6 +46,15 @@ fun SupportSection(
         ) { onEvent(HomeAction.NavigateToPageAction(AccountMenuItem.SETTINGS)) }
         Divider(startIndent = AppDimens.dividerIndent)
 
+        // The referral menu item (shown to consumers), which the profile screen navigates to the invite screen.
+        if (profile.showReferralLink) {
+            ActionItem(
+                R.drawable.ic_circle_handshake,
+                stringResource(R.string.invite_friends),
+            ) { onEvent(HomeAction.NavigateToPageAction(AccountMenuItem.REFERRALS)) }
+            Divider(startIndent = AppDimens.dividerIndent)
+        }
+
         ActionItem(
             R.drawable.stars_36px,
             stringResource(R.string.rate_bazaar),

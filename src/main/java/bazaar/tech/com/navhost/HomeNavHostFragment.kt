@@ -123,10 +123,6 @@ class HomeNavHostFragment : HiltNavHostFragment(), KoinComponent {
         super.onPause()
     }
 
-    /**
-     * The hosting activity; this fragment only ever lives in HomeActivity, so the cast holds.
-     */
-    fun getHomeActivity(): HomeActivity = requireActivity() as HomeActivity
 
     /**
      * The tab pager, or null before the view has been created.

@@ -15,7 +15,7 @@ class InviteReferralFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Hides the milestone only once the view exists; a missing nav host skips it without
         // error.
-        getHomeActivity().findHomeNavHost()?.updateMilestoneVisibility(false)
+        getHomeActivity().getHomeNavHostFragment()?.updateMilestoneVisibility(false)
     }
 
     override fun onCreateView(

@@ -15,10 +15,11 @@ import referral.ReferralUiStateDefaults
 import referral.ReferralViewModelFactory
 import app.referral.ReferralListSource
 import app.referral.ReferralSource
-import tracking.ReferralTracker
+import app.analytics9.ReferralTracker
+import referralui.ReferralUiState
 
-internal class ReferralViewModel(
-    private val referralViewModelFactory: ReferralViewModelFactory,
+class ReferralViewModel(
+    val referralViewModelFactory: ReferralViewModelFactory,
     tracker: ReferralTracker,
 ) : ViewModel(), KoinComponent {
 
@@ -33,8 +34,8 @@ internal class ReferralViewModel(
         combine(
             referrals(),
             inviteStats(),
-            ReferralUiStateMapper(this),
-        ).debounce(500L)
+        ) { details, stats -> ReferralUiStateMapper.map(details, stats, this) }
+            .debounce(500L)
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(),
@@ -45,8 +46,20 @@ internal class ReferralViewModel(
      * Tracker functions are bound here, so the tracker itself need not be kept as a property.
      */
     val callbacks = ReferralEvents(
-        onViewAll = tracker::referralDetailsPageShown,
-        onHomeReferralBannerShown = tracker::referralBannerShown,
-        onAccountReferralClicked = tracker::inviteReferralsClicked,
+        onReferralDetailsShown = tracker::referralDetailsPageShown,
+        referralBannerShown = tracker::referralBannerShown,
+        inviteReferralsClicked = tracker::inviteReferralsClicked,
     )
+
+    fun interface ReferralDetailsPageShownRef {
+        fun notifyShown(entryPoint: String, target: String, code: String)
+    }
+
+    fun interface ReferralBannerShownRef {
+        fun notifyShown(entryPoint: String)
+    }
+
+    fun interface InviteReferralsClickedRef {
+        fun notifyClicked(entryPoint: String)
+    }
 }

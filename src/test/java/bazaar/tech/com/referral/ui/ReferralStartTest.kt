@@ -1,0 +1,154 @@
+package bazaar.tech.com.referral.ui
+
+import address.AddressRepository
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import app.api.SessionStore
+import app.deeplink.model.User
+import app.guest.GuestState
+import app.navhost.util.ProfileNavHostFragment
+import app.navhost.util.fragmentAt
+import bazaar.tech.com.R
+import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.idleUntil
+import bazaar.tech.com.categories.view.activity.HomeActivity
+import com.tech.bazaar.shared.address.domain.model.Address
+import com.tech.bazaar.shared.address.domain.model.Addresses
+import eligibility.data.EligibilityRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStub
+import java.time.Duration
+
+/**
+ * Job 23 from the start: a signed-in customer's profile tab, its "Invite friends" row, the invite screen with the
+ * stand-in's referral code and invite stats, and its share button handing the code to the share sheet; an error
+ * answer for the code shows the screen's error.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApplication::class)
+class ReferralStartTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    companion object {
+        private lateinit var backend: BackendStub
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty("backend.url", backend.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("backend.url")
+            backend.stop()
+        }
+    }
+
+    @After
+    fun stopContainer() = StartTestApplication.stopContainer()
+
+    /** A signed-in customer on the profile tab, the "Invite friends" row tapped; answers the customer's id. */
+    private fun openInviteScreen(before: (String) -> Unit): FragmentActivity {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val customer = backend.accounts.addUser("03001234567", "Ali", "secret", null)
+        val session = backend.accounts.issue(customer.id, customer.phoneNumber, false)
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<EligibilityRepository>().submitApplication(session.accessToken, "900", session.refreshToken, customer.phoneNumber)
+            koin.get<SessionStore>().loadSession(User(userId = customer.id, firstName = "Ali", phone = "+923001234567",
+                company = "Ali General Store", customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "ACTIVE"))
+            val zone = Address.Zone("z1", "Zone", "ACTIVE")
+            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
+                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
+        }
+        before(customer.id)
+        StartTestApplication.goOnline()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = activity.getHomeNavHostFragment()!!
+        idleUntil { home.eventDispatcher.state.value is GuestState.LoggedIn && home.getBottomNav()?.updateJob != null }
+        home.getBottomNav()!!.findTabView("profile")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        waitForText("Ali")
+        compose.onNodeWithText("Invite friends").performScrollTo().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = home.requirePager().fragmentAt(3) as ProfileNavHostFragment
+        assertEquals(R.id.referralFragment, host.navController!!.currentDestination!!.id)
+        return activity
+    }
+
+    /** The view model's answers come from the IO dispatcher and pass a 500 ms debounce on the main looper. */
+    private fun waitForText(text: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()) return
+            Thread.sleep(10)
+        }
+        fail("No \"$text\" on the screen")
+    }
+
+    @Test
+    fun theInviteScreenShowsTheCodeAndStatsAndSharesTheCode() {
+        var code = ""
+        val activity = openInviteScreen { customerId ->
+            code = backend.referrals.codeOf(customerId)
+            backend.referrals.refer(code, "Sara Khan")
+            backend.referrals.refer(code, "Bilal Ahmed")
+            backend.referrals.activate(code, "Sara Khan")
+        }
+
+        waitForText(code)
+        // One of the two friends is active: one reward earned.
+        waitForText("Total referral earnings: ${stubs.backend.ReferralEndpoints.REWARD}")
+        compose.onNodeWithText("Invited: 1").assertExists()
+        compose.onNodeWithText("Sara Khan · ACTIVE").assertExists()
+        compose.onNodeWithText("Bilal Ahmed · PENDING").assertExists()
+
+        // What the start asked for before (the notification permission) is not the share.
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        compose.onNodeWithText("Share").performScrollTo().performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
+    }
+
+    @Test
+    fun anErrorAnswerForTheCodeShowsTheError() {
+        openInviteScreen { backend.failNext("GET", "/v1/customer-bff/customer/referral", 1, 500) }
+
+        waitForText("Something went wrong")
+        assertTrue(compose.onAllNodesWithText("Share").fetchSemanticsNodes().isEmpty())
+    }
+}
