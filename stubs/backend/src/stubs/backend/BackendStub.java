@@ -81,6 +81,8 @@ public final class BackendStub {
     public final SearchEndpoints search = new SearchEndpoints(catalog);
     /** Customers' orders: history, details and cancel (OrderEndpoints). */
     public final OrderEndpoints orders = new OrderEndpoints(accounts);
+    /** Referral codes and the friends who joined with them (ReferralEndpoints). */
+    public final ReferralEndpoints referrals = new ReferralEndpoints(accounts);
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -107,6 +109,7 @@ public final class BackendStub {
         search.register(this);
         new AccountEndpoints(accounts).register(this);
         orders.register(this);
+        referrals.register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */

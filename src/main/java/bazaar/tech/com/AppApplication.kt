@@ -171,6 +171,7 @@ open class AppApplication : ComponentApplication(), ImageLoaderFactory {
             module { viewModel { app.products.presentation.CategoryProductsViewModel(get(), get(), get(), get(), get(), get(), get()) } }, // the category listing's view model (its definition is in no file)
             body(app.bundle2.CompositeLambda(1)), // the search screen's view model, use cases and repositories
             app.di.orderModule, // the order API, repository, order history and its view model
+            referral.referralModule, // the referral screen's repository, sources and view model
             // The analytics engine and its providers, which the StartupTask below resolves.
             analyticsModule, analyticsProvidersModule(this), CommonModule.module,
         )
