@@ -1,5 +1,6 @@
 package app.profile2
 
+import account.remote.ProfileGateway
 import app.api.ApiResult
 import app.api.BazaarApi
 import app.api.SessionStore
@@ -12,6 +13,7 @@ import analytics5.normalizePhone
 internal class DefaultProfileRepository(
     private val profileStore: SessionStore,
     private val remoteSource: BazaarApi,
+    private val localDataSource: ProfileGateway,
 ) : ProfileRepository {
     /**
      * Does nothing when no session is cached; otherwise overwrites the cached profile from the
@@ -45,6 +47,24 @@ internal class DefaultProfileRepository(
     override suspend fun customerProfile(): ApiResult<*> {
         // The customer's profile: its store, the app config and the store's zone.
         return remoteSource.getCountries().toApiResult()
+    }
+
+    override suspend fun deleteUserAccount(
+        userId: String,
+        password: String
+    ): Boolean {
+        // The password is sent as the request's reason field.
+        val response = localDataSource.deleteUserAccount(
+            userId,
+            DeleteAccountRequest(
+                reason = password
+            )
+
+        )
+        // Any non-success result, including an error response, becomes false; error details are
+        // dropped.
+        val type = response.isSuccess
+        return type
     }
 
 }

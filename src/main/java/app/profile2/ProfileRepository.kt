@@ -9,5 +9,6 @@ import com.tech.bazaar.shared.profile.data.model.CustomerInfoDto
 interface ProfileRepository {
     suspend fun customerProfile(): ApiResult<*>
     suspend fun saveCustomer(dto: CustomerInfoDto)
+    suspend fun deleteUserAccount(userId: String, password: String): Boolean
 
 }

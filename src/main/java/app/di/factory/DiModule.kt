@@ -1,6 +1,8 @@
 package app.di.factory
 
 import account.delete.DeleteAccountViewModel
+import account.remote.ProfileGateway
+import account.remote.ProfileRemoteDataSource
 import account.profilepicture.UpdateProfilePictureUseCase
 import app.account.analytics.DeleteAccountEvents
 import app.di.BffAndPayClientFactories
@@ -10,6 +12,7 @@ import app.di4.MixedFactoryN
 import app.profile.ProfileAccountViewModel
 import app.profile.ProfilePictureRepository
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -34,4 +37,7 @@ val module: Module = module {
     factory<DeleteAccountEvents> { BffAndPayClientFactories(2).invoke(this, it) as DeleteAccountEvents }
     factory { SourceHolder(get()) }
     factory { DeleteAccountViewModel(get(), get(), get(), get()) }
+    // The profile gateway of the repository's account deletion (DependencyFactory's profile kind,
+    // registered by the excluded ModuleSetup).
+    factory<ProfileGateway> { ProfileRemoteDataSource(get(named("bff")), get(named("pay"))) }
 }

@@ -39,6 +39,7 @@ import app.api.SessionService;
 import app.session.logger.SessionEventLoggerImpl;
 import app.profile2.DefaultProfileRepository;
 import app.profile2.ProfileRepository;
+import account.remote.ProfileGateway;
 import analytics7.ProfileErrorReporter;
 import customer.profile.DefaultFetchProfileUseCase;
 
@@ -95,7 +96,8 @@ public final class SessionDefinitions {
                     return new DefaultValidateSession((SessionRepository) factory.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
                 case 6:
                     return new DefaultProfileRepository((SessionStore) factory.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null),
-                            (BazaarApi) factory.get(Reflection.getOrCreateKotlinClass(BazaarApi.class), null, null));
+                            (BazaarApi) factory.get(Reflection.getOrCreateKotlinClass(BazaarApi.class), null, null),
+                            (ProfileGateway) factory.get(Reflection.getOrCreateKotlinClass(ProfileGateway.class), null, null));
                 case 7:
                     return new DefaultFetchProfileUseCase((ProfileRepository) factory.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null),
                             new ProfileErrorReporter((AnalyticsTracker) factory.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null)),
