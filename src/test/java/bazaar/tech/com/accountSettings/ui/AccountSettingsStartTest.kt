@@ -3,7 +3,12 @@ package bazaar.tech.com.accountSettings.ui
 import address.AddressRepository
 import android.content.Context
 import android.os.Looper
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -25,6 +30,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -34,12 +41,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStub
 
 /**
  * Account settings from the start: HomeActivity from the launcher intent with a signed-in customer,
  * the profile tab, its settings row (the profile graph's settingFragment), then the account settings
- * screen's delete account option, which opens the first step of the delete-account graph.
+ * screen's delete account option, which opens the first step of the delete-account graph; its second
+ * step removes the account at the stand-in and logs out (the settings screen's logout) to the phone screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class)
@@ -72,7 +81,7 @@ class AccountSettingsStartTest {
     fun stopContainer() = StartTestApplication.stopContainer()
 
     @Test
-    fun settingsOpenTheFirstDeleteAccountStep() {
+    fun settingsDeleteTheAccountInTwoStepsAndLogOut() {
         val customer = backend.accounts.addUser("03001234567", "Ali", "secret", null)
         val session = backend.accounts.issue(customer.id, customer.phoneNumber, false)
         val app = ApplicationProvider.getApplicationContext<Context>()
@@ -110,5 +119,22 @@ class AccountSettingsStartTest {
             compose.onAllNodesWithText("Delete account info title").fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNodeWithText("Bring back your spirit in a few simple steps").assertExists()
+
+        // Step 2: Delete with no reason is refused; a reason and the store's name open the
+        // confirmation, which deletes the account and logs out to the sign-in graph.
+        compose.onNodeWithText("Next").performScrollTo().performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Possible wrong size").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Delete account").performScrollTo().performClick()
+        compose.waitForIdle()
+        assertEquals("Select reason", ShadowToast.getTextOfLatestToast())
+        assertTrue(compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty())
+        compose.onNodeWithText("Possible wrong size").performScrollTo().performClick()
+        compose.onNode(hasSetTextAction()).performScrollTo().performTextInput("Ali General Store")
+        compose.onNodeWithText("Delete account").performScrollTo().performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Delete account") and hasAnyAncestor(isDialog())).performClick()
+        val sessionStore = koin.get<SessionStore>()
+        idleUntil { host.navController!!.currentDestination?.id == R.id.loginEnterPhoneFragment && sessionStore.get() == null }
+        assertNull(backend.accounts.user(customer.phoneNumber))
     }
 }
