@@ -1,7 +1,7 @@
 package app.brand
 
 import androidx.paging.PagingData
-import app.api.ProductSource
+import app.analytics6.ProductSource
 import app.product.model.ProductModel
 import kotlinx.coroutines.flow.Flow
 

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import network.connectivity.ApiResult
 import app.api.BazaarApi
-import app.api.ProductSource
+import app.analytics6.ProductSource
 import app.api.SessionStore
 import address.AddressRepository
 import app.brand.model.BrandCategoryModel
@@ -46,7 +46,7 @@ class BrandProductsPagingSource(
                 ?: return LoadResult.Error(Throwable("Address is null"))
         // Page size 15 must match the end-of-data check below and the pager's pageSize.
         val pageResult = PagingModel(
-            pageNumber = page,
+            page = page,
             size = 15
         )
         val zoneInfo = ZoneInfoModel(
@@ -56,16 +56,16 @@ class BrandProductsPagingSource(
             cityId = address.cityId,
         )
         val request = BrandsRequestModel(
-            pagingModel = pageResult,
-            zoneInfoModel = zoneInfo,
+            paginationDetails = pageResult,
+            zoneInfo = zoneInfo,
             partnerChannels = user.partnerChannels,
-            customerChannelType = categoryId,
+            categoryId = categoryId,
             storeType = user.storeType,
             customerChannel = user.customerChannel,
         )
         return when (val result = brandRemote.getBrands(
-           brandId = brandId,
-           searchModel = request
+           brandId,
+           request
         )) {
             is ApiResult.Success<*> -> {
                 // Success data is assumed to be a list of ProductSearchModel; any other type
@@ -79,7 +79,7 @@ class BrandProductsPagingSource(
                         brandName = "",
                         categoryId = it.categoryId,
                         categoryName = it.categoryName,
-                        imageUrl = ""
+                        brandImageUrl = ""
                     )
 
                 })
@@ -94,7 +94,7 @@ class BrandProductsPagingSource(
                 )
             }
 
-            is ApiResult.Failure -> LoadResult.Error(result.throwable ?: Throwable(""))
+            is ApiResult.Failure -> LoadResult.Error(result.exception ?: Throwable(""))
         }
     }
 }

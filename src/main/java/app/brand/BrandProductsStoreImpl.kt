@@ -35,7 +35,7 @@ class BrandProductsStoreImpl(
                     // saved item.
                     BrandCategoryModel(
                         brandName = it.brandName,
-                        imageUrl = it.imageUrl,
+                        brandImageUrl = it.imageUrl,
                         brandId = item.brandId,
                         categoryName = item.categoryName,
                         categoryId = item.categoryId

@@ -4,7 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.api.BazaarApi
-import app.api.ProductSource
+import app.analytics6.ProductSource
 import app.api.SessionStore
 import address.AddressRepository
 import app.product.model.ProductModel

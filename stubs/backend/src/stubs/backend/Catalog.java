@@ -11,6 +11,8 @@
  *       product has none); the amounts are the sums over those quantities
  *   POST /v1/catalog-bff/product/category/{categoryId}?sortOrder=   ProductRequestModelV2
  *       -> [ProductSearchModel]: the products of that category, one page of paginationRequestDTO {page, size}
+ *   POST /v1/catalog-bff/product/brand/{brandId}   BrandsRequestModel (BrandProductsPagingSource)
+ *       -> [ProductSearchModel]: the products of that brand, one page of paginationDetails {page, size}
  * A product is {"id", "title", "actualPrice", "discountedPrice"?, "availableStock", "variantId"?, ...}, in
  * the shape of ProductSearchModel; the stand-in holds no bundles. Tests seed products with addProduct (or
  * POST /_stub/products) and change a price with setPrice (or POST /_stub/products/{id}/price).
@@ -84,7 +86,12 @@ public final class Catalog {
                 Answer.ok(refresh((List<Object>) call.json().getOrDefault("productDetailsDto", List.of()))));
         stub.route("POST", "/v1/catalog-bff/product/category/{categoryId}", call -> {
             Map<String, Object> paging = (Map<String, Object>) call.json().get("paginationRequestDTO");
-            return Answer.ok(byCategory(call.params.get("categoryId"),
+            return Answer.ok(having("categoryId", call.params.get("categoryId"),
+                    number(paging.getOrDefault("page", 0)).intValue(), number(paging.get("size")).intValue()));
+        });
+        stub.route("POST", "/v1/catalog-bff/product/brand/{brandId}", call -> {
+            Map<String, Object> paging = (Map<String, Object>) call.json().get("paginationDetails");
+            return Answer.ok(having("brandId", call.params.get("brandId"),
                     number(paging.getOrDefault("page", 0)).intValue(), number(paging.get("size")).intValue()));
         });
         stub.route("POST", "/_stub/products", call -> {
@@ -111,10 +118,10 @@ public final class Catalog {
                 "meta", Json.obj("offset", to), "recommendationType", type, "title", title);
     }
 
-    private synchronized List<Object> byCategory(String categoryId, int page, int size) {
+    private synchronized List<Object> having(String field, String value, int page, int size) {
         List<Object> inCategory = new ArrayList<>();
         for (Map<String, Object> p : products.values()) {
-            if (categoryId.equals(p.get("categoryId"))) inCategory.add(new LinkedHashMap<>(p));
+            if (value.equals(p.get(field))) inCategory.add(new LinkedHashMap<>(p));
         }
         int from = Math.min(page * size, inCategory.size());
         return new ArrayList<>(inCategory.subList(from, Math.min(from + size, inCategory.size())));

@@ -15,6 +15,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
@@ -26,7 +27,25 @@ import app.bundle.ui.ProductViewPalette
 import app.product.model.ProductModel
 import app.products.presentation.CategoryProductsViewModel
 import bazaar.tech.com.R
+import org.koin.androidx.compose.koinViewModel
 import theme.AppDimens
+
+/**
+ * A brand's products (ProductByBrandFragment), under the brand's title: the category listing's screen over its view
+ * model, given the brand (and the category, when one is chosen).
+ */
+@Composable
+fun brandProductsScreen(
+    brandId: String,
+    brandTitle: String,
+    categoryId: String?,
+    onSearch: () -> Unit,
+    onSelect: (ProductModel) -> Unit,
+) {
+    val viewModel = koinViewModel<CategoryProductsViewModel>()
+    LaunchedEffect(brandId, categoryId) { viewModel.updateBrand(brandId, categoryId.orEmpty()) }
+    ProductsScaffoldWithSearch(viewModel, onSearch, onSelect, brandTitle)
+}
 
 /**
  * The category's products (ProductByCategoryFragment): a grid of product cards with their quick add,
@@ -37,13 +56,14 @@ fun ProductsScaffoldWithSearch(
     viewModel: CategoryProductsViewModel,
     onSearch: () -> Unit,
     onSelect: (ProductModel) -> Unit,
+    title: String = stringResource(R.string.bazaar),
 ) {
     val view = LocalView.current
     val products = viewModel.products.collectAsLazyPagingItems()
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(stringResource(R.string.bazaar)) },
+                title = { Text(title) },
                 navigationIcon = {
                     IconButton({ view.findNavController().navigateUp() }) { Icon(Icons.Filled.ArrowBack, null) }
                 },

@@ -14,6 +14,7 @@ import app.basket.AddOrUpdateBasketItemUseCase
 import app.basket.BasketItemParams
 import app.basket.ProductLookupSource
 import app.basket.repository.BasketRepository
+import app.brand.BrandPagingRepository
 import app.product.model.ProductModel
 import basket.usecase.ProductRepository
 import catalog.product.paging.ProductsByCategoryPagingSource
@@ -22,13 +23,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlin.math.max
 
 /**
  * The products of one category (ProductByCategoryFragment), page by page from
- * ProductsByCategoryPagingSource, each with the quantity the basket holds of it; the quick add sets
- * that quantity as the recommendation rows do.
+ * ProductsByCategoryPagingSource, or of one brand (ProductByBrandFragment, BrandPagingRepository), each
+ * with the quantity the basket holds of it; the quick add sets that quantity as the recommendation rows do.
  */
 class CategoryProductsViewModel(
     private val api: BazaarApi,
@@ -38,16 +40,14 @@ class CategoryProductsViewModel(
     private val basket: BasketRepository,
     private val addToBasket: AddOrUpdateBasketItemUseCase,
     private val removeFromBasket: ProductLookupSource,
+    private val brands: BrandPagingRepository,
 ) : BaseViewModel() {
 
-    private val categoryId = MutableStateFlow<String?>(null)
+    private val pages = MutableStateFlow<Flow<PagingData<ProductModel>>?>(null)
 
-    val products: Flow<PagingData<ProductModel>> = categoryId.filterNotNull().flatMapLatest { id ->
-        Pager(PagingConfig(pageSize = 15)) {
-            ProductsByCategoryPagingSource(api, session, addresses, id, emptyList(), "", emptyList())
-        }.flow
-    }.cachedIn(scopeHolder.scope).combine(basket.getBasketStatus()) { page, items ->
-        mapper.mapSearchResults(ProductSource.CATEGORY, page).map { product ->
+    val products: Flow<PagingData<ProductModel>> = pages.filterNotNull().flatMapLatest { it }
+        .combine(basket.getBasketStatus()) { page, items ->
+        page.map { product ->
             product.apply { cartQuantity = items.firstOrNull { it.variantId == variantId }?.quantity ?: 0 }
         }
     }
@@ -59,7 +59,13 @@ class CategoryProductsViewModel(
     )
 
     fun updateCategory(id: String) {
-        categoryId.value = id
+        pages.value = Pager(PagingConfig(pageSize = 15)) {
+            ProductsByCategoryPagingSource(api, session, addresses, id, emptyList(), "", emptyList())
+        }.flow.cachedIn(scopeHolder.scope).map { mapper.mapSearchResults(ProductSource.CATEGORY, it) }
+    }
+
+    fun updateBrand(id: String, categoryId: String) {
+        pages.value = brands.getBrandsPaged(ProductSource.BRAND, id, categoryId).cachedIn(scopeHolder.scope)
     }
 
     private fun quickAdd(action: String, product: ProductModel) {

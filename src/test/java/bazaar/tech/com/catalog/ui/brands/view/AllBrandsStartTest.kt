@@ -6,9 +6,11 @@ import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -44,7 +46,7 @@ import stubs.backend.BackendStub
 /**
  * All brands from the start: HomeActivity from the launcher intent with a stored guest whose address is in
  * Karachi, then the app's all-brands deep link (the shell's AllBrands route) opens the brands screen on the
- * home tab, which shows the brands the backend stand-in holds for that city.
+ * home tab, which shows the brands the backend stand-in holds for that city; a brand's tap shows its products.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class)
@@ -82,6 +84,7 @@ class AllBrandsStartTest {
     }
 
     private lateinit var screen: AllBrandsFragment
+    private lateinit var host: NavHostFragment
 
     // The semantics of this test's brands screen alone: earlier tests' shells, still open, follow the link too.
     private fun nodes(): List<SemanticsNode> {
@@ -112,7 +115,7 @@ class AllBrandsStartTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bazaar-app://all-brands")))
         val activity = controller.get()
         val tab = activity.getHomeNavHostFragment()!!.requirePager().fragmentAt(0) as CategoriesNavHostFragment
-        val host = tab.childFragmentManager.findFragmentById(R.id.nav_host_frag_categories) as NavHostFragment
+        host = tab.childFragmentManager.findFragmentById(R.id.nav_host_frag_categories) as NavHostFragment
         StartTestApplication.idleUntil { host.navController.currentDestination?.id == R.id.all_brands }
         assertEquals(R.id.all_brands, host.navController.currentDestination?.id)
         screen = host.childFragmentManager.primaryNavigationFragment as AllBrandsFragment
@@ -128,6 +131,26 @@ class AllBrandsStartTest {
         compose.waitUntil(10_000) { shown("All brands") && shown("Acme Foods") && shown("Zeta Oils") }
         assertFalse(shown("Lahore Only"))
         assertTrue(backend.requests().contains("GET /v1/catalog-bff/brands/"))
+    }
+
+    @Test
+    fun aBrandsTapShowsItsProducts() {
+        backend.brands.add("khi", "b1", "Acme Foods", "", false)
+        backend.brands.add("khi", "b2", "Zeta Oils", "", true)
+        for ((id, title, brand) in listOf(Triple("p-ketchup", "Acme Ketchup", "b1"), Triple("p-jam", "Acme Jam", "b1"),
+                Triple("p-canola", "Zeta Canola Oil", "b2"))) {
+            backend.catalog.addProduct(mapOf("id" to id, "title" to title, "actualPrice" to 100.0, "availableStock" to 10,
+                "brandId" to brand, "categoryId" to "c1"))
+        }
+        openAllBrands()
+        compose.waitUntil(10_000) { shown("Acme Foods") }
+        val name = nodes().first { "Acme Foods" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        generateSequence(name) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        StartTestApplication.idleUntil { host.navController.currentDestination?.id == R.id.saved_list_detail }
+        fun onProducts(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+        compose.waitUntil(10_000) { onProducts("Acme Ketchup") && onProducts("Acme Jam") }
+        assertFalse(onProducts("Zeta Canola Oil"))
+        assertTrue(backend.requests().contains("POST /v1/catalog-bff/product/brand/b1"))
     }
 
     @Test
