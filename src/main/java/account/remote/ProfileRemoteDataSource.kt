@@ -3,10 +3,16 @@ package account.remote
 import app.api.CompressedImage
 import com.tech.bazaar.shared.profile.data.model.DeleteAccountRequest
 import com.tech.bazaar.shared.profile.data.model.FenriMexModel
+import io.ktor.client.call.body
 import io.ktor.client.request.accept
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.client.request.forms.formData
+import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
+import io.ktor.http.Headers
+import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import network.connectivity.ConnectivityStore
@@ -14,8 +20,9 @@ import network.connectivity.ConnectivityStore
 /**
  * The profile gateway over the "bff" and "pay" clients (DependencyFactory's profile definition). The
  * account deletion posts the reason for the user id it is given; no file names its endpoint, so the
- * path is named after the call beside the customer's edge calls. The national id calls' callers
- * (DefaultCnicDataSource) are out of the build and no file names their endpoints: they fail.
+ * path is named after the call beside the customer's edge calls. The national id details are read from
+ * the profile's national id path (named by OnboardingApi) and saved by a post to it; an image goes as
+ * the one JPEG part to the document image path of its entity (named by LendingApi).
  */
 class ProfileRemoteDataSource(
     private val client: ConnectivityStore,
@@ -32,12 +39,32 @@ class ProfileRemoteDataSource(
             check(response.status.isSuccess()) { "Received error response ${response.status.value}" }
         }
 
-    override suspend fun updateCnicDetails(request: FenriMexModel): Result<Unit> = notInTheBuild()
+    override suspend fun updateCnicDetails(request: FenriMexModel): Result<Unit> = runCatching {
+        val response = client.httpClient.post("/v1/bfs/customer/profile/nationalid") {
+            contentType(ContentType.Application.Json)
+            accept(ContentType.Application.Json)
+            setBody(request)
+        }
+        check(response.status.isSuccess()) { "Received error response ${response.status.value}" }
+    }
 
-    override suspend fun getUserCnicDetails(): Result<FenriMexModel> = notInTheBuild()
+    override suspend fun getUserCnicDetails(): Result<FenriMexModel> = runCatching {
+        val response = client.httpClient.get("/v1/bfs/customer/profile/nationalid") {
+            accept(ContentType.Application.Json)
+        }
+        check(response.status.isSuccess()) { "Received error response ${response.status.value}" }
+        response.body<FenriMexModel>()
+    }
 
-    override suspend fun uploadImage(url: String, imageBytes: CompressedImage): Result<Unit> = notInTheBuild()
-
-    private fun <T> notInTheBuild(): Result<T> =
-        Result.failure(UnsupportedOperationException("National id calls are out of the build"))
+    override suspend fun uploadImage(url: String, imageBytes: CompressedImage): Result<Unit> = runCatching {
+        val response = payClient.httpClient.post("/v1/edge/document/image/$url") {
+            setBody(MultiPartFormDataContent(formData {
+                append("image", imageBytes.fileBytes, Headers.build {
+                    append(HttpHeaders.ContentDisposition, "filename=\"${imageBytes.fileName}\"")
+                    append(HttpHeaders.ContentType, "image/jpeg")
+                })
+            }))
+        }
+        check(response.status.isSuccess()) { "Received error response ${response.status.value}" }
+    }
 }
