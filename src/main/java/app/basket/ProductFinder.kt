@@ -1,8 +1,10 @@
 package app.basket
 
+import kotlinx.coroutines.flow.Flow
+
 fun interface ProductFinder {
     /**
-     * Returns a continuation for the given sku id instead of suspending.
+     * The basket quantity of the given sku id, again on each change.
      */
-    operator fun invoke(skuId: String): FetchProductsContinuation
+    operator fun invoke(skuId: String): Flow<Int>
 }

@@ -105,6 +105,13 @@ public final class FragmentInjector extends InjectorBase {
         productByCategoryFragment.contextWrapper = context;
     }
 
+    @Override
+    public final void inject(bazaar.tech.com.productDetail.view.ProductDetailFragment productDetailFragment) {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
+        productDetailFragment.contextWrapper = context;
+    }
+
     // The search screen's injected context (FragmentInjectorUnused.injectSearchFragment) is read by
     // nothing and its name is the Hilt base's context wrapper: nothing else is injected.
     @Override

@@ -71,7 +71,6 @@ import bazaar.tech.com.payment.view.fragment.AddCardFragment;
 import bazaar.tech.com.payment.view.fragment.PaymentMethodListingFragment;
 import bazaar.tech.com.payment.view.fragment.PaymentMethodsFragment;
 import bazaar.tech.com.product.view.fragment.EmptyProductFragment;
-import bazaar.tech.com.productDetail.view.ProductDetailFragment;
 import bazaar.tech.com.profile.view.fragment.ProfileAccountFragment;
 import bazaar.tech.com.profileType.view.ProfileTypeVerificationFragment;
 import bazaar.tech.com.referral.ui.InviteReferralFragment;
@@ -320,12 +319,6 @@ public final class FragmentInjectorUnused {
         galvedorDetailFragment.walletPrefsEditor = appComponent.lendingOnboardingProviderProvider.get();
         // A new store is built per injection, so state is not shared with other fragments' stores.
         galvedorDetailFragment.lendingLimitStore = provideRepository();
-    }
-
-    public final void injectProductDetailFragment(ProductDetailFragment productDetailFragment) {
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
-        Preconditions.checkNotNullFromProvides(context);
-        productDetailFragment.contextWrapper = context;
     }
 
     public final void injectProfessionalPendingFragment(ProfessionalPendingFragment professionalPendingFragment) {

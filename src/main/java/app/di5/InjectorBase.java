@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class InjectorBase implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         HomeNavListener, FragmentCallbackB, FragmentCallbackC, FragmentCallbackF, BottomSheetInjector,
-        WalletInjector, LedgerHistoryInjector, categories.fragment.FragmentInjector, app.sheet.ProductCategoryInjector, app.sheet.ProductByBrandInjector, app.hilt.fragments.FragmentInjector, app.search.view.SearchFragmentInjector,
+        WalletInjector, LedgerHistoryInjector, categories.fragment.FragmentInjector, app.sheet.ProductCategoryInjector, app.sheet.ProductByBrandInjector, app.hilt.fragments.FragmentInjector, app.search.view.SearchFragmentInjector, app.compose.lambda.ProductDetailInjector,
         app.orders.fragment.OrderHistoryListFragment_GeneratedInjector, app.auth.view.LoginEnterPhoneFragmentInjector,
         app.auth.view.LoginEnterOTPFragmentInjector, brand.ui.FragmentInjector, GeneratedComponent {
     public abstract void injectHomeNavHostFragment(HomeNavHostFragment homeNavHostFragment);

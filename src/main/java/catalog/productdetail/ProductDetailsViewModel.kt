@@ -34,6 +34,11 @@ internal class ProductDetailsViewModel(
      */
     private val searchQuery = MutableStateFlow<String>("")
 
+    /** Shows the product with [variantId] (the product details screen's argument). */
+    fun loadProductInfo(variantId: String) {
+        searchQuery.value = variantId
+    }
+
     /**
      * flatMapLatest drops the previous product pipeline whenever the query or the observed product
      * changes.

@@ -1,6 +1,6 @@
 package app.compose.lambda
 
-import analytics.RecommendationPlacement
+import app.analytics6.ProductSource as RecommendationPlacement
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -36,13 +36,13 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import coil.compose.AsyncImage
 import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel
-import com.tech.bazaar.shared.catalog.product.presentation.BundleDetailsUiState
+import app.products.presentation.BundleDetailsUiState
 import app.products.presentation.BundleDetailsViewModel
-import app.ui.components2.DiscountBadge
-import components.TitleText
+import app.ui.components2.DiscountBadge.Badge as DiscountBadge
+import app.ui.components2.TitleText
 import core.loadingPlaceholder
 import theme.AppDimens as Spacing
-import formatting.formatAmount
+import theme.AppTheme.formatAmount
 import theme.AppColors
 import recommendation.RecommendationType
 import app.productdetail.sharedcomponent.BundleItems
@@ -52,7 +52,7 @@ import app.productdetail.sharedcomponent.TierSection
 import theme.LocalDimensions
 import theme.TextSizes
 import app.ui2.LoadingIndicator
-import app.ui2.RecommendationSection
+import app.hilt.RecommendationSection
 
 /**
  * Scrollable body of the bundle screen: image, title, prices, item list, then two recommendation
@@ -101,18 +101,12 @@ fun BundleContent(
                 .padding(Spacing.large, Spacing.small, Spacing.large, Spacing.large),
             verticalArrangement = Arrangement.spacedBy(Spacing.small)
         ) {
-            RecommendationSection(
-                Modifier.background(AppColors.Surface).padding(top = Spacing.small, bottom = Spacing.large),
-                RecommendationType.FREQUENTLY_BOUGHT_TOGETHER,
-                RecommendationPlacement.BUNDLE_DETAIL_FREQUENTLY_BOUGHT_TOGETHER,
-                model.productIds
-            )
-            RecommendationSection(
-                Modifier.background(AppColors.Surface).padding(bottom = Spacing.large),
-                RecommendationType.SIMILAR_ITEMS,
-                RecommendationPlacement.BUNDLE_DETAIL_SIMILAR_ITEMS,
-                model.productIds
-            )
+            Box(Modifier.background(AppColors.Surface).padding(top = Spacing.small, bottom = Spacing.large)) {
+                RecommendationSection(RecommendationType.FREQUENTLY_BOUGHT_TOGETHER, RecommendationPlacement.BUNDLE_DETAIL_FREQUENTLY_BOUGHT_TOGETHER, model.productIds)
+            }
+            Box(Modifier.background(AppColors.Surface).padding(bottom = Spacing.large)) {
+                RecommendationSection(RecommendationType.SIMILAR_ITEMS, RecommendationPlacement.BUNDLE_DETAIL_SIMILAR_ITEMS, model.productIds)
+            }
         }
     }
 }
@@ -150,7 +144,7 @@ fun BundleImage(model: BundleModel){
         // The counter label is pinned to the image's bottom-left corner.
         CounterText(
             Modifier.align(Alignment.BottomStart).padding(start = Spacing.large, bottom = Spacing.large),
-            "Bundle", isHighlighted = true
+            "Bundle", enabled = true
         )
     }
 }
@@ -160,7 +154,7 @@ fun BundleImage(model: BundleModel){
  * unchanged.
  */
 @Composable
-fun BundleSurface(modifier: Modifier, model: BundleModel, index: Int, string: () -> Unit, function: (BundleModel, Int) -> Unit) {
+fun BundleSurface(modifier: Modifier, model: BundleModel, index: Int, string: () -> Unit, function: (String, Int) -> Unit) {
     Surface(modifier = modifier) {
         BundleBottomBar(model, function, index, string)
     }
@@ -177,11 +171,11 @@ fun BundlePrices(
     isEnabled: Boolean,
 ) {
     Column(modifier = modifier.padding(start = Spacing.large)) {
-        TierSection(
+        TierSection.showTierInfo(
             Modifier.padding(top = Spacing.extraSmall),
             formatAmount(model.price),
-            model.hasDiscountedPrice(),
-            formatAmount(model.actualPrice)
+            formatAmount(model.actualPrice),
+            model.hasDiscountedPrice()
         )
         DiscountBadge(
             Modifier.padding(top = Spacing.extraSmall),
@@ -216,7 +210,7 @@ fun BundleDetailsScreen(onBackPressed: () -> Unit,
     // Only Loading and Success are handled; any other state renders nothing.
     when (uiState) {
         is BundleDetailsUiState.Loading -> {
-            LoadingIndicator(Modifier, true)
+            LoadingIndicator(true, Modifier)
         }
         is BundleDetailsUiState.Success -> {
             // The explicit cast is needed because the delegated state cannot be smart-cast after
@@ -231,7 +225,7 @@ fun BundleDetailsScreen(onBackPressed: () -> Unit,
                         scrollState,
                         state.bundleModel,
                         isScrolled.value,
-                        viewModel.discountSettings.discountDisplayType() == "percentage_discount"
+                        viewModel.analytics.getLabel() == "percentage_discount"
                     )
                     // Drawn after the content inside the same Box, so it sits on top of the
                     // scrolled content at the top edge.

@@ -15,8 +15,8 @@ internal class ConstrainBelowBlock(
         scope.bottom.linkTo(ref.top, 0.0.dp)
         scope.start.linkTo(scope.parent.start, 0.0.dp)
         scope.end.linkTo(scope.parent.end, 0.0.dp)
-        // Both dimensions use the same H1 value, applied after the links that bound them.
-        scope.width = H1.y_2(H1.w_2.a)
-        scope.height = H1.y_2(H1.w_2.a)
+        // Both dimensions fill the space between those links.
+        scope.width = androidx.constraintlayout.compose.Dimension.fillToConstraints
+        scope.height = androidx.constraintlayout.compose.Dimension.fillToConstraints
     }
 }

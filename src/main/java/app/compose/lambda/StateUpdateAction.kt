@@ -1,7 +1,8 @@
 package app.compose.lambda
 
 import app.products.presentation.BundleDetailsViewModel
-import app.base.ViewModelScopes
+import androidx.lifecycle.viewModelScope
+import app.products.presentation.AddOrUpdateBasketItem
 import kotlinx.coroutines.launch
 
 /**
@@ -11,10 +12,9 @@ internal class StateUpdateAction(
     private val viewModel: BundleDetailsViewModel,
 ) : Function2<String, Int, Unit> {
     override fun invoke(state: String, quantity: Int) {
-        // A new scope is created from the view model's context on each call, so every state change
-        // launches its own coroutine.
-        ViewModelScopes.create(viewModel.scopeContext).launch {
-            viewModel.addOrUpdateBasketItem(state, quantity)
+        // Every state change launches its own coroutine in the view model's scope.
+        viewModel.viewModelScope.launch {
+            AddOrUpdateBasketItem(viewModel, state, quantity)()
         }
     }
 }

@@ -57,6 +57,7 @@ fun ProductsScaffoldWithSearch(
     onSearch: () -> Unit,
     onSelect: (ProductModel) -> Unit,
     title: String = stringResource(R.string.bazaar),
+    onOpen: (ProductModel) -> Unit = onSelect,
 ) {
     val view = LocalView.current
     val products = viewModel.products.collectAsLazyPagingItems()
@@ -90,7 +91,7 @@ fun ProductsScaffoldWithSearch(
                             quickAddAction = viewModel.quickAddAction,
                             padding = ProductViewPalette(false, false, 100, 8, 100),
                             onQuickAddBulk = onSelect,
-                            onClick = onSelect,
+                            onClick = onOpen,
                         )
                     }
                 }

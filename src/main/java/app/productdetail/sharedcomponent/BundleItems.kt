@@ -24,17 +24,17 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
-import common.PriceRow
-import common.TitleText
+import app.ui.components2.PriceRow
+import app.ui.components2.TitleText
 import theme.AppDimens
 import theme.FontWeights
-import modifiers.shaped
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import theme.AppColors as Colors
-import pricing.formatted
-import resources.stringResourceOf
+import formatting.formatPrice
 import app.ui.theme2.FontSizeDefaults
-import theme.LocalSpacing
-import typeface.FontWeightValues
 
 /**
  * One bundle row: image, title and price in a weighted middle column, then the quantity; a divider
@@ -56,10 +56,10 @@ fun ProductSearchItem(
                 model = productSearchModel.imageUrl,
                 contentDescription = null,
                 modifier = Modifier
-                    .size(LocalSpacing.current.imageSize)
+                    .size(AppDimens.imageSize)
                     .background(Colors.imageBackground, RoundedCornerShape(AppDimens.spacingSmall))
                     .padding(AppDimens.spacing10),
-                contentScale = c1.h_2.a_2.b
+                contentScale = ContentScale.Fit
             )
 
             // weight(1f) lets the text column take the space left after the fixed-size image and
@@ -74,15 +74,15 @@ fun ProductSearchItem(
                 TitleText(
                     modifier = Modifier.fillMaxWidth(),
                     title = productSearchModel.title,
-                    fontSize = FontSizeDefaults.body,
-                    fontWeight = s1.F_2.c,
+                    fontSize = FontSizeDefaults.textSize14,
+                    fontStyle = FontWeight.Medium,
                 )
 
                 PriceRow(
-                    price = productSearchModel.price.formatted(),
-                    hasDiscount = productSearchModel.hasDiscount(),
-                    actualPrice = productSearchModel.actualPrice.formatted(),
-                    textSize = 16.sp
+                    price = formatPrice(productSearchModel.getPrice()),
+                    showMRP = productSearchModel.hasDiscount(),
+                    mrpPrice = formatPrice(productSearchModel.actualPrice),
+                    fontSize = 16.sp
                 )
             }
 
@@ -123,7 +123,7 @@ fun BundleItems(
     }
 
     Column(
-        modifier = modifier.shaped(RoundedCornerShape(AppDimens.cornerRadius))
+        modifier = modifier.clip(RoundedCornerShape(AppDimens.cornerRadius))
     ) {
 
         // isLast is measured against the visible list, not the full bundle, so the final shown row
@@ -158,8 +158,8 @@ fun BundleItems(
                             "View more"
                         },
                         color = Colors.orange,
-                        fontSize = FontSizeDefaults.body,
-                        fontFamily = FontWeights.fontFamily(FontWeightValues.medium)
+                        fontSize = FontSizeDefaults.textSize14,
+                        fontWeight = FontWeight.Medium
                     )
 
                     Icon(
@@ -184,9 +184,9 @@ fun BundleItems(
 fun QuantityText(quantity: Int) {
     Text(
         // string resource formatted with the quantity
-        text = stringResourceOf(2132017335, quantity.toString()),
+        text = stringResource(2132017335, quantity.toString()),
         color = Colors.gray,
-        fontSize = FontSizeDefaults.label,
-        fontFamily = FontWeights.fontFamily(FontWeightValues.regular)
+        fontSize = FontSizeDefaults.textSize12,
+        fontWeight = FontWeight.Normal
     )
 }

@@ -27,7 +27,7 @@ object TierSection
             // Both texts line up on their first baseline
             CurrencyPrice( price = title, modifier = Modifier.alignBy( FirstBaseline ) )
             // The subtitle is drawn only when enabled; otherwise the row holds the title alone.
-            if ( enabled ) PriceText( price = subtitle, modifier = Modifier.alignBy( FirstBaseline ), fontSize = FontSizeDefaults.textSizeValue )
+            if ( enabled ) PriceText( price = subtitle, modifier = Modifier.alignBy( FirstBaseline ), fontSize = FontSizeDefaults.textSize12 )
         }
     }
 }

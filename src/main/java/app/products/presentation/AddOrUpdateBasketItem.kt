@@ -1,7 +1,7 @@
 package app.products.presentation
 
 import app.basket.BasketBundleParams
-import util.QuantityUtils
+import util.orZero
 
 class AddOrUpdateBasketItem(
     private val viewModel: BundleDetailsViewModel,
@@ -12,12 +12,12 @@ class AddOrUpdateBasketItem(
         // The cast throws unless the state is Success, so this must only run once a bundle has
         // loaded.
         val currentState = viewModel.uiState.value as BundleDetailsUiState.Success
-        // Any action string other than "INCREASE" is treated as a decrease.
-        val isIncrementAction = action == "INCREASE"
+        // Any action other than "INCREASE" (in any case; the counter sends "increase") is a decrease.
+        val isIncrementAction = action.equals("INCREASE", ignoreCase = true)
 
         // Check quantity limits for increase actions
         if (isIncrementAction) {
-            val currentQuantity = QuantityUtils.toInt(currentState.bundleModel.quantity)
+            val currentQuantity = currentState.bundleModel.quantity.orZero()
             // The target is capped at available stock; for example, quantity 3 plus 4 with stock 5
             // gives 5.
             val targetQuantity = minOf(
@@ -30,7 +30,7 @@ class AddOrUpdateBasketItem(
             if (isStockAvailable) {
                 viewModel.basketUpdater.onBundleAddedToCart(
                     targetQuantity,
-                    productModel = currentState.bundleModel
+                    bundleModel = currentState.bundleModel
                 )
 
                 val params = BasketBundleParams(
@@ -44,7 +44,7 @@ class AddOrUpdateBasketItem(
             // Handle decrease actions
             val newQuantity = maxOf(
                 0,
-                QuantityUtils.toInt(currentState.bundleModel.quantity) - quantity
+                currentState.bundleModel.quantity.orZero() - quantity
             )
 
             // A zero quantity removes the bundle by id instead of sending a zero-quantity update.

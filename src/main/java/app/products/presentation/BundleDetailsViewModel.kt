@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import app.basket.repository.BasketRepository
-import scope.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 
 class BundleDetailsViewModel(
     val analytics: RemoteConfig,
@@ -34,6 +34,11 @@ class BundleDetailsViewModel(
      */
     val stateFlow = MutableStateFlow<BundleModel?>(null)
 
+    /** Shows [bundleModel] (the bundle details screen's argument). */
+    fun setBundleModel(bundleModel: BundleModel?) {
+        stateFlow.value = bundleModel
+    }
+
     /**
      * transformLatest cancels the previous combine when a new bundle model arrives, so stale stock
      * and quantity streams stop emitting.
@@ -43,10 +48,10 @@ class BundleDetailsViewModel(
             basketRepository.fetchProductStock(
                 ProductStockParams(
                     productId = bundleModel.id,
-                    initialQuantity = bundleModel.availableStock
+                    availableStock = bundleModel.availableStock
                 )
             ),
-            bundleStockRepository.findProduct(bundleModel.id),
+            bundleStockRepository(bundleModel.id),
             basketCountFlow.getBasketCountFlow()
         ) { availableStock, bundleQuantity, basketTotalItems ->
             SetAndUpdateBundleModel(bundleModel)(
@@ -58,7 +63,7 @@ class BundleDetailsViewModel(
             emitAll(flow)
         }
     }.stateIn(
-        ViewModelScopes.scopeFor(scopeHolder),
+        viewModelScope,
         SharingStarted.WhileSubscribed(),
         BundleDetailsUiState.Loading
     )

@@ -45,6 +45,7 @@ class ProductByCategoryFragment : ProductByCategoryFragmentBase() {
                     onSelect = { product ->
                         productViewHandler.handleSelectedProduct(navController, product)
                     },
+                    onOpen = { product -> productViewHandler.openProductDetails(navController, product) },
                 )
             }
         }

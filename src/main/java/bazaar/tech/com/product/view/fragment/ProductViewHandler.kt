@@ -25,4 +25,13 @@ class ProductViewHandler {
             sheet.show(activity.supportFragmentManager, "QuickAddBottomSheet")
         }
     }
+
+    /**
+     * Opens the product's details: the product is saved first, as the listing does, so the details
+     * screen, which only receives the variant id, can read the full model.
+     */
+    fun openProductDetails(navController: NavController, product: ProductModel) {
+        KoinJavaComponent.get<ProductUpdateListener>(ProductUpdateListener::class.java).onProductUpdated(product)
+        navController.navigate(R.id.productDetailFragment, Bundle().apply { putString("variant_id", product.variantId) })
+    }
 }

@@ -1,0 +1,125 @@
+package bazaar.tech.com.productDetail.view
+
+import address.AddressRepository
+import android.content.Context
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.api.SessionStore
+import app.basket.repository.BasketRepository
+import app.deeplink.model.User
+import app.navhost.util.CategoriesNavHostFragment
+import app.navhost.util.fragmentAt
+import bazaar.tech.com.R
+import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.categories.view.activity.HomeActivity
+import com.tech.bazaar.shared.address.domain.model.Address
+import com.tech.bazaar.shared.address.domain.model.Addresses
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStub
+import java.time.Duration
+
+/**
+ * Product details from the start: HomeActivity from the launcher intent with a stored guest in Karachi;
+ * a category's tap opens its listing, a product card's tap opens the product's details
+ * (ProductDetailFragment), which show its title, price and price tiers from the backend stand-in; its
+ * add puts one into the basket, the button then shows the basket's item count and opens the basket tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApplication::class)
+class ProductDetailStartTest {
+
+    @get:Rule
+    val compose = createComposeRule()
+
+    @After
+    fun stopContainer() = StartTestApplication.stopContainer()
+
+    companion object {
+        lateinit var backend: BackendStub
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty("backend.url", backend.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            System.clearProperty("backend.url")
+            backend.stop()
+        }
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(done: () -> Boolean) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        done()
+    }
+
+    @Test
+    fun aListedProductsTapShowsItsDetailsAndItsAddFillsTheBasket() {
+        backend.categories.addCategory("khi", "c1", "Daal", "", true, null)
+        backend.catalog.addProduct(mapOf("id" to "p-moong", "title" to "Moong Daal 1kg", "actualPrice" to 350.0,
+            "availableStock" to 10, "categoryId" to "c1",
+            "tiers" to listOf(mapOf("minimumQuantity" to 6, "price" to 330.0), mapOf("minimumQuantity" to 12, "price" to 320.0))))
+        backend.catalog.addProduct(mapOf("id" to "p-masoor", "title" to "Masoor Daal 1kg", "actualPrice" to 320.0,
+            "availableStock" to 10, "categoryId" to "c1"))
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        StartTestApplication.goOnline()
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<SessionStore>().loadSession(User(userId = "guest-1", firstName = "Guest User",
+                customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "GUEST"))
+            val city = Address.Zone("khi", "Karachi", "ACTIVE")
+            val zone = Address.Zone("z1", "Zone", "ACTIVE")
+            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
+                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(city, zone, zone, zone)))))
+        }
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+        val shell = activity.getHomeNavHostFragment()!!
+        val tab = shell.requirePager().fragmentAt(0) as CategoriesNavHostFragment
+        waitFor { shown("Daal") }
+        compose.onNodeWithText("Daal").performClick()
+        val host = tab.childFragmentManager.findFragmentById(R.id.nav_host_frag_categories) as NavHostFragment
+        waitFor { shown("Masoor Daal 1kg") }
+
+        compose.onNodeWithText("Moong Daal 1kg").performClick()
+        waitFor { host.navController.currentDestination?.id == R.id.productDetailFragment && shown("Rs. 320-350") }
+        // The product's price tiers (quantity and price) from the stand-in.
+        assertTrue(shown("6 Product detail screen qty") && shown("Product detail screen amount 330"))
+        assertTrue(shown("12 Product detail screen qty") && shown("Product detail screen amount 320"))
+        assertFalse(shown("Masoor Daal 1kg"))
+
+        // Add: one into the basket; the button then shows the basket's item count and opens the basket.
+        compose.onNodeWithText("Slab toggle button text").performClick()
+        val basket = GlobalContext.get().get<BasketRepository>()
+        waitFor { runBlocking { basket.getBasketProductsWithoutFlow() }.any { it.variantId == "p-moong" && it.quantity == 1 } }
+        waitFor { shown("Slab toggle button text 2") && shown("1") }
+        compose.onNodeWithText("Slab toggle button text 2").performClick()
+        waitFor { shell.requirePager().currentItem == 1 }
+        assertEquals(1, runBlocking { basket.getBasketProductsWithoutFlow() }.size)
+    }
+}
