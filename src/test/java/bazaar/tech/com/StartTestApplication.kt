@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
+import java.lang.reflect.Method
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import app.core.ContextProvider
@@ -18,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import network.connectivity.DefaultInternetConnectivityNotifier
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.TestLifecycleApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * the androidx.startup provider names runs here, as the provider would before the application starts.
  * This is the one home of these device parts: the start tests and the start command (StartCommand) run on it.
  */
-class StartTestApplication : AppApplication() {
+class StartTestApplication : AppApplication(), TestLifecycleApplication {
 
     override fun onCreate() {
         AndroidKeyStoreStandIn.install()
@@ -47,6 +49,19 @@ class StartTestApplication : AppApplication() {
         }
         AppInitializer.getInstance(this).initializeComponent(ContextProviderInitializer::class.java)
         super.onCreate()
+    }
+
+    override fun beforeTest(method: Method) {}
+
+    override fun prepareTest(test: Any) {}
+
+    /**
+     * Runs what the test's end (the compose rule's teardown) left on the main looper, before Robolectric
+     * empties it for the next test: Compose's process-wide AndroidUiDispatcher posts its work once and
+     * waits for that post to run, so a dropped post would stop all later compositions in the JVM.
+     */
+    override fun afterTest(method: Method) {
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     companion object {
