@@ -159,4 +159,12 @@ public final class FragmentInjector extends InjectorBase {
         Preconditions.checkNotNullFromProvides(context);
         ledgerHistoryFragment.contextWrapper = context;
     }
+
+    // The billing screen's dialog factory and milestone updater (the updater from Koin, as the view model's
+    // is); its other first-commit fields are another version's (BillingFragmentUnused).
+    @Override
+    public final void inject(bazaar.tech.com.basket.view.fragment.BillingFragment billingFragment) {
+        billingFragment.dialogController = AppComponent.dialogFactory(appComponent);
+        billingFragment.paymentHelper = (app.milestone.MilestoneProgressUpdater) KoinJavaComponent.get(app.milestone.MilestoneProgressUpdater.class);
+    }
 }

@@ -11,7 +11,8 @@
  *       OrderRequestModel -> OrderHistoryDetailModel of the new order: each line's quantity is taken off the
  *       product's stock (Catalog), or the order is refused (400) naming the first line with too little; the
  *       walletAmount is debited from the customer's wallet, refused (400) when the balance is less; the same
- *       idempotencyKey answers the order it made before. Placed orders are kept in `orders`, newest last.
+ *       idempotencyKey answers the order it made before. Placed orders are kept in `orders`, newest last, and
+ *       each is added as an OPEN order to OrderEndpoints, whose history and details read it (its id is the answer's orderId).
  * The order needs a customer's bearer token; the other two, as their neighbours, none. Tests seed delivery days and tax rates with
  * setDeliveryDays/setTaxRates (or POST /_stub/delivery-days {cityId, days}, /_stub/tax-rates {storeId, advance, further}).
  */
@@ -31,6 +32,7 @@ public final class CheckoutEndpoints {
     private final Accounts accounts;
     private final Catalog catalog;
     private final WalletEndpoints wallets;
+    private OrderEndpoints history;
     private final Map<String, Integer> deliveryDays = new LinkedHashMap<>();
     private final Map<String, double[]> taxRates = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> byKey = new LinkedHashMap<>();
@@ -54,6 +56,7 @@ public final class CheckoutEndpoints {
 
     @SuppressWarnings("unchecked")
     void register(BackendStub stub) {
+        history = stub.orders;
         stub.route("GET", "/v1/customer/configuration/delivery-date", call -> {
             Integer days;
             synchronized (this) {
@@ -104,6 +107,7 @@ public final class CheckoutEndpoints {
         if (wallet > wallets.wallet(customerId).balance()) throw Answer.fail(400, "400", "Not enough coins in the wallet");
         List<Object> items = new ArrayList<>();
         List<Object[]> taken = new ArrayList<>();
+        List<OrderEndpoints.Item> lineItems = new ArrayList<>();
         double subTotal = 0;
         double total = 0;
         for (Object l : lines) {
@@ -120,6 +124,7 @@ public final class CheckoutEndpoints {
             double price = discounted > 0 ? discounted : actual;
             subTotal += actual * quantity;
             total += price * quantity;
+            lineItems.add(new OrderEndpoints.Item(id, String.valueOf(line.get("name")), price, (int) quantity));
             items.add(Json.obj("id", String.valueOf(items.size() + 1), "productId", id, "variantId", line.get("variantId"),
                     "itemName", line.get("name"), "unitPrice", price, "quantity", quantity, "total", price * quantity,
                     "subTotal", actual * quantity, "discount", (actual - price) * quantity, "imageUrl", ""));
@@ -130,7 +135,9 @@ public final class CheckoutEndpoints {
         Map<String, Object> address = (Map<String, Object>) customer.getOrDefault("address", Map.of());
         Map<String, Object> zone = (Map<String, Object>) customer.getOrDefault("zoneInfo", Map.of());
         String number = String.format("ORD%06d", orders.size() + 1);
-        Map<String, Object> order = Json.obj("orderNumber", number, "orderId", "order-" + (orders.size() + 1),
+        OrderEndpoints.Order placed = history.add(customerId, java.time.LocalDateTime.now(ZoneOffset.UTC).withNano(0).toString(),
+                "OPEN", lineItems.toArray(new OrderEndpoints.Item[0]));
+        Map<String, Object> order = Json.obj("orderNumber", number, "orderId", placed.id,
                 "referenceNumber", number, "status", "PLACED", "fulfillmentStatus", "PENDING", "returnStatus", null,
                 "subTotal", subTotal, "discount", subTotal - total, "grandTotal", total,
                 "shippingAddress", customer.get("shippingAddress"), "createdDate", java.time.Instant.now().toString(),

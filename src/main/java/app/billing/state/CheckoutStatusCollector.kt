@@ -10,7 +10,7 @@ import order.summary.OrderState
  */
 class CheckoutStatusCollector(
     private val viewModel: BillingViewModel,
-    private val state: BillingUiState.ContentState,
+    private val state: BillingUiState.Success,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * collectLatest cancels handling of a stale result when a newer order state arrives.
@@ -18,37 +18,37 @@ class CheckoutStatusCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         val summary = state.orderSummaryState
         viewModel.orderRepository
-            .createOrder(summary.pricingDetails.totalAmount(), summary.paymentMethod)
+            .createOrder(summary.pricingDetails.totalPayable, summary.selectedPaymentMethod)
             .collectLatest { result ->
                 when (result) {
                     is OrderState.Loading -> {
-                        viewModel.uiState.update { OrderLoadState.LoadingState }
+                        viewModel.uiState.update { OrderLoadState.Loading }
                     }
 
                     is OrderState.Failure -> {
                         viewModel.uiState.update {
-                            OrderLoadState.ErrorState(
-                                message = result.message,
-                                isValidationError = false,
+                            OrderLoadState.Error(
+                                message = result.message ?: "",
+                                shouldNavUp = false,
                             )
                         }
                     }
 
                     is OrderState.OrderValidationFailure -> {
                         viewModel.uiState.update {
-                            OrderLoadState.ErrorState(
+                            OrderLoadState.Error(
                                 message = result.message,
-                                isValidationError = true,
+                                shouldNavUp = true,
                             )
                         }
                     }
 
                     is OrderState.Success -> {
-                        // The progress update runs before SuccessState is published.
-                        viewModel.loadingController.update(true)
+                        // The progress update runs before Success is published.
+                        viewModel.loadingController.updateProgress(true)
                         viewModel.uiState.update {
-                            OrderLoadState.SuccessState(
-                                orderId = result.orderModel.orderId ?: "",
+                            OrderLoadState.Success(
+                                orderNumber = result.orderModel.orderId ?: "",
                             )
                         }
                     }

@@ -1,6 +1,6 @@
 package app.billing.state
 
-import order.detail.DeliveryTime
+import order.detail.DeliveryDateHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.network.LoadState
@@ -9,7 +9,7 @@ import app.network.LoadState
  * Helper flow to map LoadState<DeliveryTime> to String date.
  */
 internal class DeliveryDateMapFlow(
-    private val upstream: Flow<LoadState<DeliveryTime>>,
+    private val upstream: Flow<LoadState<DeliveryDateHolder?>>,
     private val viewModel: DeliveryDateViewModel,
 ) : Flow<String> {
     /**
@@ -21,7 +21,7 @@ internal class DeliveryDateMapFlow(
             val dateStr = when (state) {
                 is LoadState.Success -> {
                     // Formatting is delegated to the view model's dateHelper.
-                    viewModel.dateHelper.formatMillis(state.data.deliveryTime)
+                    state.data?.let { viewModel.dateHelper.formatMillis(it.deliveryTime) } ?: ""
                 }
                 else -> ""
             }

@@ -5,7 +5,6 @@ import order.detail.DeliveryTimeSource
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
-import lifecycle.scope
 import app.base.BaseViewModel
 
 class DeliveryDateViewModel(
@@ -17,7 +16,7 @@ class DeliveryDateViewModel(
      * request is made once when the property is built.
      */
     val deliveryDate: StateFlow<String> =
-        DeliveryDateMapFlow(deliveryUseCase.requestDeliveryTime(Unit), this).stateIn(
+        DeliveryDateMapFlow(deliveryUseCase(Unit), this).stateIn(
             scope = scopeHolder.scope,
             started = SharingStarted.WhileSubscribed(),
             initialValue = "",

@@ -9,7 +9,6 @@ import androidx.navigation.NavOptions;
 
 import kotlin.Unit;
 
-import bazaar.tech.com.basket.view.fragment.BillingFragment;
 import bazaar.tech.com.navhost.HomeNavHostFragment;
 
 import callbacks.MapCallback;
@@ -28,7 +27,8 @@ import search.SearchViewModel;
 
 /**
  * The kinds of DispatchCallback that nothing in the app creates (moved here verbatim; stays out of the
- * build, see build-exclude.txt). Kind 0 stays in DispatchCallback.
+ * build, see build-exclude.txt). Kind 0 and the billing screen's order success (kind 3) stay in
+ * DispatchCallback.
  *
  * Same type-switch pattern as DispatchAction: the int chosen at construction fixes how lambda and
  * the argument are cast.
@@ -60,25 +60,6 @@ public final class DispatchCallbackUnused implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                BillingFragment billingFragment = (BillingFragment) this.lambda;
-                String orderId = (String) obj;
-                Intrinsics.checkNotNullParameter(orderId, "orderId");
-                billingFragment.showNotification();
-                // The order screen is opened only when the billing destination is still current,
-                // so a user who already navigated away is not pulled back.
-                NavDestination currentDestination = billingFragment.getNavController().g();
-                Integer destinationId = currentDestination != null ? Integer.valueOf(currentDestination.h) : null;
-                if (destinationId != null && destinationId.intValue() == 2131362057) {
-                    // Pops up to a fixed destination exclusively before pushing, so going back
-                    // from the order screen skips the billing flow.
-                    NavOptions navOptions = new NavOptions(false, false, 2131362021, false, false, -1, -1, -1, -1);
-                    NavController navController = billingFragment.getNavController();
-                    Bundle bundle = new Bundle();
-                    bundle.putString("order_id", orderId);
-                    bundle.putBoolean("just_placed_order", true);
-                    Unit unit = Unit.INSTANCE;
-                    navController.navigate(2131361859, bundle, navOptions);
-                }
                 return Unit.INSTANCE;
         }
     }

@@ -176,6 +176,7 @@ open class AppApplication : ComponentApplication(), ImageLoaderFactory {
             },
             body(app.bundle2.CompositeLambda(1)), // the search screen's view model, use cases and repositories
             app.di.orderModule, // the order API, repository, order history and its view model
+            app.di.billingModule, // the billing screen's view models, delivery date and order creator
             referral.referralModule, // the referral screen's repository, sources and view model
             // The analytics engine and its providers, which the StartupTask below resolves.
             analyticsModule, analyticsProvidersModule(this), CommonModule.module,

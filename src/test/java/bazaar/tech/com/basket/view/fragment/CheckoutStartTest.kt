@@ -42,13 +42,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import dates.DateHelper
 import stubs.backend.BackendStub
 
 /**
  * The checkout from the start: a signed-in customer with a delivery zone puts two products in the
  * basket and taps Checkout. Before it opens the billing screen the basket asks for the order
  * configuration and the basket's additional taxes (billing.DefaultBillingGateway); a refused tax
- * request keeps the basket open and shows the answer's message.
+ * request keeps the basket open and shows the answer's message; answered, the billing screen shows the totals
+ * and delivery date and places the order.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class)
@@ -111,12 +117,16 @@ class CheckoutStartTest {
         settle { !basket.bottomSheetFragment.isAdded }
     }
 
-    @Test
-    fun aRefusedTaxRequestKeepsTheBasketWithItsMessage() {
+    /**
+     * A signed-in customer (with [phone]) with a delivery zone opens the basket tab from the launcher intent and
+     * adds "Tea 500g" (300) and "Sugar 1kg" (200) from the recommendation cards; returns the basket's host and
+     * the customer's id.
+     */
+    private fun basketWithTwoItems(phone: String, platformFee: Double): Pair<BasketNavHostFragment, String> {
         backend.catalog.addProduct(mapOf("id" to "p-tea", "title" to "Tea 500g", "actualPrice" to 300.0, "availableStock" to 20))
         backend.catalog.addProduct(mapOf("id" to "p-sugar", "title" to "Sugar 1kg", "actualPrice" to 200.0, "availableStock" to 10))
-        backend.orderConfigurations.set("z1", 400.0, 0.0, 0.0, 1499.0, 100.0)
-        val customer = backend.accounts.addUser("03001234567", "Ali", "secret", null)
+        backend.orderConfigurations.set("z1", 400.0, 0.0, platformFee, 1499.0, 100.0)
+        val customer = backend.accounts.addUser(phone, "Ali", "secret", null)
         val session = backend.accounts.issue(customer.id, customer.phoneNumber, false)
         val app = ApplicationProvider.getApplicationContext<Application>()
         val koin = GlobalContext.get()
@@ -143,18 +153,92 @@ class CheckoutStartTest {
         closeSheet(basket)
         tapAdd("Sugar 1kg")
         closeSheet(basket)
+        return host to customer.id
+    }
 
-        backend.failNext("POST", "/v1/catalog-bff/product/additional-tax", 10, 500)
+    private fun tapCheckout() {
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             compose.onAllNodes(hasText("Checkout"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
         }
         compose.onAllNodes(hasText("Checkout"), useUnmergedTree = true)[0].performClick()
+    }
+
+    @Test
+    fun aRefusedTaxRequestKeepsTheBasketWithItsMessage() {
+        val (host, _) = basketWithTwoItems("03001234567", 0.0)
+        backend.failNext("POST", "/v1/catalog-bff/product/additional-tax", 10, 500)
+        tapCheckout()
         settle { ShadowToast.getLatestToast() != null }
 
         // The basket's toast: the app's own view with the message.
         assertEquals("Injected failure", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_text).text.toString())
         assertEquals(R.id.shoppingBasketFragment, host.navController!!.currentDestination!!.id)
         assertTrue(backend.requests().contains("POST /v1/catalog-bff/product/additional-tax"))
+    }
+
+    /**
+     * With the taxes answered the checkout opens the billing screen: the basket's amounts with the zone's fees,
+     * the store's taxes and the city's delivery date. Placing the order while a line is short of stock shows the
+     * stand-in's refusal and stays; once the stock is back the same tap places it: the basket's destination
+     * moves to the placed order's details (OrderDetailsFragment, job 14) with its id, and the order is the
+     * customer's open order on the stand-in, which the order history reads.
+     */
+    @Test
+    fun theBillingScreenPlacesTheOrder() {
+        backend.checkout.setDeliveryDays("z1", 2)
+        val (host, customerId) = basketWithTwoItems("03007654321", 20.0)
+        backend.checkout.setTaxRates(customerId, 0.01, 0.02)
+        // The order's details are job 14's screen: while its class is not built, a plain fragment stands in
+        // for it, so that the navigation the billing screen asks for can be seen.
+        val basketGraph = host.childFragmentManager.findFragmentById(R.id.nav_host_frag_basket)!!
+        basketGraph.childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
+        }
+        tapCheckout()
+        settle { host.navController!!.currentDestination!!.id == R.id.billingFragment }
+        val deliveryTime = LocalDate.now(ZoneOffset.UTC).plusDays(2).atTime(18, 0).toInstant(ZoneOffset.UTC).toEpochMilli()
+        val deliveryDate = GlobalContext.get().get<DateHelper>().formatMillis(deliveryTime)
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            compose.onAllNodes(hasText(deliveryDate), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() &&
+                compose.onAllNodes(hasText("Place Order"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        }
+        val shown = compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+            .flatMap { it.texts() }
+        for (row in listOf("Subtotal", "Rs. 500", "Service fee", "Rs. 20", "Delivery fee", "Rs. 100", "Advance tax", "Rs. 5",
+                "Further tax", "Rs. 10", "Total", "Rs. 635", "Cash on delivery")) {
+            assertTrue(row, row in shown)
+        }
+
+        // A harmless mistake: the sugar sold out meanwhile; the stand-in refuses the order and the screen stays.
+        backend.catalog.addProduct(mapOf("id" to "p-sugar", "title" to "Sugar 1kg", "actualPrice" to 200.0, "availableStock" to 0))
+        compose.onAllNodes(hasText("Place Order"), useUnmergedTree = true)[0].performClick()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            ShadowToast.getTextOfLatestToast() != null
+        }
+        assertEquals("Not enough stock of Sugar 1kg", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.billingFragment, host.navController!!.currentDestination!!.id)
+        assertTrue(backend.checkout.orders.isEmpty())
+
+        backend.catalog.addProduct(mapOf("id" to "p-sugar", "title" to "Sugar 1kg", "actualPrice" to 200.0, "availableStock" to 10))
+        compose.onAllNodes(hasText("Place Order"), useUnmergedTree = true)[0].performClick()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            host.navController!!.currentDestination!!.id == R.id.orderDetailsFragment
+        }
+        val placed = backend.checkout.orders.single()
+        val entry = host.navController!!.currentBackStackEntry!!
+        assertEquals(R.id.orderDetailsFragment, entry.destination.id)
+        assertEquals(placed["orderId"], entry.arguments!!.getString("order_id"))
+        assertTrue(entry.arguments!!.getBoolean("just_placed_order"))
+        assertEquals(customerId, placed["customerId"])
+        val order = backend.orders.order(placed["orderId"] as String)!!
+        assertEquals("OPEN", order.status)
+        assertEquals(2, order.items.size)
+        // Back from the order skips the billing screen.
+        assertEquals(R.id.shoppingBasketFragment, host.navController!!.previousBackStackEntry!!.destination.id)
     }
 }

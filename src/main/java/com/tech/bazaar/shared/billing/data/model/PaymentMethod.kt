@@ -1,9 +1,7 @@
 package com.tech.bazaar.shared.billing.data.model
 
-import com.tech.bazaar.shared.billing.presentation.BillingViewPayment
-import com.tech.bazaar.shared.payment.data.model.FetchInstrumentsResponse
+import app.billing.state.PaymentMethod2 as BillingViewPayment
 import kotlinx.serialization.Serializable
-import order.summary.InstrumentDefaultComparator
 
 @Serializable
 data class PaymentMethod(
@@ -40,8 +38,6 @@ data class PaymentMethod(
         }
 
     companion object {
-        private const val MAX_CARDS = 5
-
         /**
          * Returns the instrument id for card payments, otherwise the [PaymentMethodType] name;
          * an empty string when nothing is available.
@@ -53,26 +49,6 @@ data class PaymentMethod(
                 PaymentMethodType.CARD_PAYMENT -> method.instrumentId ?: ""
                 else -> method?.id?.name ?: ""
             }
-
-
-        fun fromInstrumentsResponse(fetchInstrumentsResponse: FetchInstrumentsResponse): ArrayList<PaymentMethod> {
-            // Instruments are sorted before the cut to MAX_CARDS, so the comparator decides which
-            // cards survive; with 8 instruments, only the first 5 in comparator order are kept.
-            return fetchInstrumentsResponse.paymentInstruments.sortedWith(InstrumentDefaultComparator()).take(MAX_CARDS)
-                .map { rowMap ->
-                    PaymentMethod(
-                        id = PaymentMethodType.CARD_PAYMENT,
-                        imageId = if (rowMap.cardNetwork == "mastercard") BillingViewPayment.CARD_MASTERCARD else BillingViewPayment.CARD_VISA,
-                        cardNumber = rowMap.lastFourDigits,
-                        cardHolderName = rowMap.cardHolderName,
-                        cardType = rowMap.instrumentType,
-                        cardNetwork = rowMap.cardNetwork.replaceFirstChar { it.uppercaseChar() },
-                        instrumentId = rowMap.instrumentId,
-                        primary = rowMap.isDefault,
-                    )
-                }
-                .toCollection(ArrayList())
-        }
 
     }
 }
