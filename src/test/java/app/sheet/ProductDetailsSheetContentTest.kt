@@ -60,8 +60,8 @@ class ProductDetailsSheetContentTest {
         compose.setContent { ProductDetailsScreen(koin.get<ProductDetailsViewModel>(), onViewBasket = {}) }
 
         waitFor("Tea 500g")
-        compose.onNodeWithText("Slab toggle button text").performClick()
-        waitFor("Slab toggle button text 2")
+        compose.onNodeWithText("Add to basket").performClick()
+        waitFor("View basket")
         assertEquals(1, runBlocking { koin.get<BasketRepository>().getBasketCountFlow().first() })
     }
 }

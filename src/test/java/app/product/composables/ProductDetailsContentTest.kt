@@ -49,7 +49,7 @@ class ProductDetailsContentTest {
         compose.onNodeWithText("Tea 500g").assertExists()
         // Lowest tier price to the price before any tier.
         compose.onNodeWithText("90-100", substring = true).assertExists()
-        compose.onNodeWithText("Slab toggle button text").performClick()
+        compose.onNodeWithText("Add to basket").performClick()
         compose.onNodeWithText("10 ", substring = true).performClick()
         assertEquals(listOf("add increase 1", "tier 10"), calls)
     }
@@ -57,7 +57,7 @@ class ProductDetailsContentTest {
     @Test
     fun onceInTheBasketTheButtonOpensTheBasketInsteadOfAdding() {
         show(product(inCart = 12))
-        compose.onNodeWithText("Slab toggle button text 2").performClick()
+        compose.onNodeWithText("View basket").performClick()
         assertEquals(listOf("basket"), calls)
     }
 }

@@ -109,16 +109,16 @@ class ProductDetailStartTest {
         compose.onNodeWithText("Moong Daal 1kg").performClick()
         waitFor { host.navController.currentDestination?.id == R.id.productDetailFragment && shown("Rs. 320-350") }
         // The product's price tiers (quantity and price) from the stand-in.
-        assertTrue(shown("6 Product detail screen qty") && shown("Product detail screen amount 330"))
-        assertTrue(shown("12 Product detail screen qty") && shown("Product detail screen amount 320"))
+        assertTrue(shown("6 Qty") && shown("Rs. 330"))
+        assertTrue(shown("12 Qty") && shown("Rs. 320"))
         assertFalse(shown("Masoor Daal 1kg"))
 
         // Add: one into the basket; the button then shows the basket's item count and opens the basket.
-        compose.onNodeWithText("Slab toggle button text").performClick()
+        compose.onNodeWithText("Add to basket").performClick()
         val basket = GlobalContext.get().get<BasketRepository>()
         waitFor { runBlocking { basket.getBasketProductsWithoutFlow() }.any { it.variantId == "p-moong" && it.quantity == 1 } }
-        waitFor { shown("Slab toggle button text 2") && shown("1") }
-        compose.onNodeWithText("Slab toggle button text 2").performClick()
+        waitFor { shown("View basket") && shown("1") }
+        compose.onNodeWithText("View basket").performClick()
         waitFor { shell.requirePager().currentItem == 1 }
         assertEquals(1, runBlocking { basket.getBasketProductsWithoutFlow() }.size)
     }
