@@ -1,7 +1,7 @@
 package address2
 
 import app.api.ApiResult
-import com.tech.bazaar.shared.address.data.model.StoreAddressRequestDto
+import bazaar.tech.com.useraddress.model.StoreAddressRequestDto
 import com.tech.bazaar.shared.guest.data.model.CustomerChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
@@ -30,17 +30,17 @@ class UpdateLocationCoroutine(
 
             // Id and additionalInfo come from the current address; only the formatted text and
             // coordinates are replaced.
-            val addressResponse = viewModel.getAddressByLatLngUseCase(latitude, longitude)
+            val addressResponse = viewModel.getAddressByLatLngUseCase.getAddressByLatLng(latitude, longitude)
             val request = StoreAddressRequestDto(
                 id = currentAddress.id,
-                address = addressResponse.formattedAddress,
+                address = addressResponse.address,
                 latitude = latitude,
                 longitude = longitude,
                 additionalInfo = currentAddress.additionalInfo
             )
             val resultFlow = viewModel.repository.createStoreAddress(
-                customerChannel = CustomerChannel.CONSUMER,
-                storeAddressRequestDto = request
+                channel = CustomerChannel.CONSUMER,
+                request = request
             )
 
             // Collection runs in the caller's scope, so invoke returns before the result arrives

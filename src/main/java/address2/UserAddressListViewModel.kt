@@ -1,6 +1,7 @@
 package address2
 
 import address.AddressRepository
+import android.location.Location
 import app.base.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import app.guest.usecase.GetAddressByLatLngUseCase
@@ -11,14 +12,15 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class UserAddressListViewModel(
-    private val repository: AddressRepository,
-    private val userSession: GetAddressByLatLngUseCase
+    val repository: AddressRepository,
+    val getAddressByLatLngUseCase: GetAddressByLatLngUseCase
 ) : BaseViewModel() {
 
     private val addressesState = MutableStateFlow<StoreAddressListState>(StoreAddressListState.Idle)
-    private val loadState = MutableStateFlow<LoadState>(LoadState.Idle)
+    val loadState = MutableStateFlow<LoadState>(LoadState.Idle)
 
     val uiState = combine(
         addressesState,
@@ -33,7 +35,9 @@ class UserAddressListViewModel(
         UserAddressesUiState(
             storeAddresses = addresses,
             updateLocationState  = loadState,
-            isLoadingList = listState is StoreAddressListState.Loading || loadState is LoadState.Loading
+            isLoadingList = listState is StoreAddressListState.Loading || loadState is LoadState.Loading,
+            // A finished location update is the screen's one event (its toast), until handled.
+            event = loadState.takeIf { it is LoadState.Success || it is LoadState.Error }
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000),  UserAddressesUiState(isLoadingList = true))
 
@@ -50,4 +54,12 @@ class UserAddressListViewModel(
             }.launchIn(viewModelScope)
     }
 
+    /** Stores the address at [location] as the selected address (UpdateLocationCoroutine). */
+    fun updateLocation(location: Location) {
+        viewModelScope.launch { UpdateLocationCoroutine(this@UserAddressListViewModel, location.latitude, location.longitude)(this) }
+    }
+
+    fun onEventHandled() {
+        loadState.value = LoadState.Idle
+    }
 }

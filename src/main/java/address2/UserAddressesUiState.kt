@@ -7,4 +7,5 @@ data class UserAddressesUiState(
     val storeAddresses: List<AddressUiModel> = emptyList(),
     val updateLocationState: LoadState = LoadState.Idle,
     val isLoadingList: Boolean = false,
+    val event: LoadState? = null,
 )

@@ -6,7 +6,13 @@ import kotlin.Unit;
 
 import bazaar.tech.com.useraddress.view.fragment.ModifyAddressFragment;
 
-import com.google.android.gms.internal.measurement.g2_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import location.AddressInfo;
 
@@ -34,7 +40,8 @@ public final class AddressObserver implements Function1 {
         // the view is alive.
         LifecycleOwner viewLifecycleOwner = modifyAddressFragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        C4.a_2.e(g2_2.f(viewLifecycleOwner), null, null, new UpdateAddressCoroutine(modifyAddressFragment, addressInfo, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> UpdateAddressCoroutineKt.UpdateAddressCoroutine(modifyAddressFragment, addressInfo, (Continuation<? super Unit>) continuation));
         return Unit.INSTANCE;
     }
 }

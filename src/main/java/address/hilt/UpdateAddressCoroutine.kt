@@ -1,12 +1,12 @@
 package address.hilt
 
-import address2.ManageAddressViewModel.UpdateAddressAction
+import address2.ManageAddressViewModel.UpdateAddressState
 import android.widget.Toast
-import bazaar.tech.com.useraddress.R
+import app.ui.updateLoader
+import bazaar.tech.com.R
 import bazaar.tech.com.useraddress.view.fragment.ModifyAddressFragment
 import kotlinx.coroutines.flow.collectLatest
 import location.AddressInfo
-import brand.gateway.setLoading
 
 /**
  * collectLatest cancels the handling of an earlier emission if a new one arrives before it
@@ -17,21 +17,21 @@ suspend fun UpdateAddressCoroutine(f: ModifyAddressFragment, address: AddressInf
         updateAddress(address)
             .collectLatest {
                 when (it) {
-                    UpdateAddressAction.UpdateAddressLoading -> {
-                        f.setLoading(true, f.getString(R.string.loading))
+                    UpdateAddressState.Loading -> {
+                        f.requireActivity().updateLoader(true, f.getString(R.string.loading))
                     }
-                    is UpdateAddressAction.UpdateAddressError -> {
+                    is UpdateAddressState.Error -> {
                         // Both end states turn the loading indicator off, so it never stays
                         // visible after the update ends.
-                        f.setLoading(false)
+                        f.requireActivity().updateLoader(false, null)
                         Toast.makeText(f.requireContext(), f.getString(R.string.error_updating_address_message), Toast.LENGTH_SHORT).show()
                     }
 
-                    is UpdateAddressAction.UpdateAddressSuccess -> {
-                        f.setLoading(false)
+                    is UpdateAddressState.Success -> {
+                        f.requireActivity().updateLoader(false, null)
                         // This runs only on success, so a failed update keeps the user on the
                         // form.
-                        f.navController.t()
+                        f.navController.popBackStack()
                     }
                 }
             }

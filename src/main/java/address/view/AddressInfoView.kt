@@ -21,11 +21,12 @@ import androidx.compose.ui.text.withStyle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import theme.grayStandardColor
 import org.koin.androidx.compose.koinViewModel
-import presentation.AddressInfoUiState
+import address2.AddressInfoState
 import address2.AddressInfoViewModel
 import theme.AppTypography
-import style.appFontFamily
+import theme.AppFonts
 import theme.AppDimens as Dimens
+import bazaar.tech.com.R
 import theme.blackDarkColor
 
 @Composable
@@ -38,10 +39,10 @@ fun showAddressInfo(
     val uiState = viewModel.addressInfoState.collectAsStateWithLifecycle()
     // Any state other than AddressInfo renders nothing at all, so loading or error states leave
     // this slot empty.
-    if (uiState.value is AddressInfoUiState.AddressInfo) {
+    if (uiState.value is AddressInfoState.AddressInfo) {
         // A second read of uiState.value is cast here; the smart cast from the check above does
         // not carry over to a delegated State read.
-        val addressInfo = uiState.value as AddressInfoUiState.AddressInfo
+        val addressInfo = uiState.value as AddressInfoState.AddressInfo
         showDeliveryAddress(addressInfo, onClick)
     }
 }
@@ -50,7 +51,7 @@ fun showAddressInfo(
  * Shows a "Delivering <date> to" heading above a tappable single-line address.
  */
 @Composable
-fun showDeliveryAddress(addressInfo: AddressInfoUiState.AddressInfo, onConfirmLocation: () -> Unit) {
+fun showDeliveryAddress(addressInfo: AddressInfoState.AddressInfo, onConfirmLocation: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth(1.0f),
@@ -63,7 +64,7 @@ fun showDeliveryAddress(addressInfo: AddressInfoUiState.AddressInfo, onConfirmLo
                     withStyle(
                         SpanStyle(
                             fontWeight = FontWeight.Bold,
-                            fontFamily = appFontFamily
+                            fontFamily = AppFonts.primary
                         )
                     ) {
                         append(addressInfo.deliveryDate)
@@ -81,7 +82,7 @@ fun showDeliveryAddress(addressInfo: AddressInfoUiState.AddressInfo, onConfirmLo
             // Weight 0.85 leaves the rest of the row for the spacer and chevron, and long
             // addresses are cut with an ellipsis on one line.
             Text(
-                text = addressInfo.location.address,
+                text = addressInfo.address.address,
                 modifier = Modifier
                     .weight(0.85f),
                 color = blackDarkColor,

@@ -33,9 +33,8 @@ class LocationItemContent(
                 color = dividerColor,
                 thickness = 1.dp
             )
-            // The second argument is always null here; edits go back through onAddressEditClicked
-            // with the address id.
-            AddressCard(addressItem, null, onAddressEditClicked)
+            // Edits go back through onAddressEditClicked with the address id.
+            AddressCard(addressItem) { onAddressEditClicked(it.addressId) }
         }
     }
 }

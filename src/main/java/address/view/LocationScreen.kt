@@ -37,15 +37,15 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import components.BottomSheetHandle
+import app.ui.common.BottomSheetHandle
 import components.IconTextButton
 import components.LocationPermissionRequest
 import kotlinx.coroutines.launch
-import loading.ProgressIndicator
+import androidx.compose.material.CircularProgressIndicator
 import org.koin.androidx.compose.koinViewModel
-import palette.primaryColor
+import theme.PrimaryColor
 import theme.AppDimens as Dimens
-import typography.appFontFamily
+import theme.AppFonts
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -160,7 +160,7 @@ fun locationBody(
         contentAlignment = if (uiState.isLoadingList) Alignment.Center else Alignment.TopStart
     ) {
         if (uiState.isLoadingList) {
-            ProgressIndicator()
+            CircularProgressIndicator()
         } else {
             locationList(
                 list = uiState.storeAddresses,
@@ -184,11 +184,11 @@ fun locationList(
             IconTextButton(
                 modifier = Modifier.padding(bottom = Dimens.spacingSmall),
                 backgroundColor = Color.Transparent,
-                textColor = primaryColor,
+                textColor = PrimaryColor,
                 textStyle = TextStyle(
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = appFontFamily
+                    fontFamily = AppFonts.primary
                 ),
                 text = stringResource(2132018694),
                 iconRes = 2131231821,
@@ -199,7 +199,7 @@ fun locationList(
         // Items are added without keys, so rows are tracked by position when the list changes.
         LazyColumn {
             list.forEach { address ->
-                item(content = LocationItemContent(address, onAddressEditClicked))
+                item { LocationItemContent(address, onAddressEditClicked)(this) }
             }
         }
     }

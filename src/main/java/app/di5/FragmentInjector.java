@@ -136,6 +136,13 @@ public final class FragmentInjector extends InjectorBase {
         walletFragment.prefsHelper = appComponent.userPreferences();
     }
 
+    @Override
+    public final void inject(bazaar.tech.com.useraddress.view.fragment.ModifyAddressFragment modifyAddressFragment) {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
+        modifyAddressFragment.contextWrapper = context;
+    }
+
     // The fragment's view model and analytics come from Koin; its context wrapper and user repository
     // (FragmentInjectorUnused) are fields of another version of the fragment, read by nothing.
     @Override

@@ -78,7 +78,6 @@ import bazaar.tech.com.referral.ui.InviteReferralFragment;
 import bazaar.tech.com.signup.fragments.OutOfServiceAreaFragment;
 import bazaar.tech.com.signup.fragments.UserLocationMapFragment;
 import bazaar.tech.com.splash.view.SplashScreenFragment;
-import bazaar.tech.com.useraddress.view.fragment.ModifyAddressFragment;
 import bazaar.tech.com.usercnic.view.UserFenriMexFragment;
 import bazaar.tech.com.wallet.view.WalletFragment;
 
@@ -423,12 +422,6 @@ public final class FragmentInjectorUnused {
         AppComponent appComponent = this.appComponent;
         orderDetailsFragment.viewModel = OrderDetailsFactory.create(appComponent.configModule);
         orderDetailsFragment.analyticsTracker = new DetailsStore(appComponent.localStorage());
-    }
-
-    public final void injectModifyAddressFragment(ModifyAddressFragment modifyAddressFragment) {
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
-        Preconditions.checkNotNullFromProvides(context);
-        modifyAddressFragment.contextWrapper = context;
     }
 
     public final void injectCreditDetailPendingFragment(CreditDetailPendingFragment creditDetailPendingFragment) {

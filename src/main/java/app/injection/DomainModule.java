@@ -3,7 +3,9 @@ package app.injection;
 import app.guest.GuestViewmodel;
 import app.guest.usecase.DefaultFetchGuestUserToken;
 import app.guest.usecase.FetchGuestUserTokenUseCase;
+import app.guest.usecase.GetAddressByLatLngUseCase;
 import app.store2.Store;
+import definitions.AddressLookupFactory;
 import definitions.GuestRepositoryFactory;
 import definitions.GuestViewModelFactory;
 import guest.data.GuestUserRepository;
@@ -82,6 +84,13 @@ public final class DomainModule implements Function1 {
                     module.indexPrimaryType(new FactoryInstanceFactory<>(binding3));
                     Kind singletonKind = Kind.Singleton;
                     boolean createdAtStart = module.get_createdAtStart();
+                    AddressLookupFactory addressLookupFactory = new AddressLookupFactory(1);
+                    SingleInstanceFactory definition3 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope,
+                            Reflection.getOrCreateKotlinClass(GetAddressByLatLngUseCase.class), null, addressLookupFactory, singletonKind, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(definition3);
+                    if (createdAtStart) {
+                        module.prepareForCreationAtStart(definition3);
+                    }
                     RequestLambda requestLambda = new RequestLambda(0);
                     KClass storeClass = Reflection.getOrCreateKotlinClass(Store.class);
                     SingleInstanceFactory definition7 = new SingleInstanceFactory<>(

@@ -6,7 +6,6 @@ import app.guest.GuestViewmodel;
 
 import app.guest.usecase.DefaultFetchGuestUserToken;
 import app.guest.usecase.FetchGuestUserTokenUseCase;
-import app.guest.usecase.GetAddressByLatLngUseCase;
 
 import app.model2.UiState;
 
@@ -14,7 +13,6 @@ import app.store2.Store;
 
 import config.ModuleReceiver;
 
-import definitions.AddressLookupFactory;
 import definitions.GuestRepositoryFactory;
 import definitions.GuestViewModelFactory;
 import definitions.UiStateFactory;
@@ -67,17 +65,6 @@ public final class DomainModuleUnused implements Function1 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     Kind factoryKind = Kind.Factory;
                     StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
-                    AddressLookupFactory addressLookupFactory = new AddressLookupFactory(1);
-                    Kind singletonKind = Kind.Singleton;
-                    KClass addressUseCaseClass = Reflection.getOrCreateKotlinClass(GetAddressByLatLngUseCase.class);
-                    SingleInstanceFactory definition3 = KoinDsl.registerSingle(
-                            new BeanDefinition<>(rootScope, addressUseCaseClass, null, addressLookupFactory, singletonKind), module);
-                    // Read once and reused for Store below, so both singletons follow the same
-                    // eager-creation rule.
-                    boolean createdAtStart = module.get_createdAtStart();
-                    if (createdAtStart) {
-                        module.getEagerInstances().add(definition3);
-                    }
                     UiStateFactory uiStateFactory = new UiStateFactory(1);
                     KClass uiStateClass = Reflection.getOrCreateKotlinClass(UiState.class);
                     BeanDefinition uiStateBinding = new BeanDefinition<>(rootScope, uiStateClass, null, uiStateFactory, factoryKind);

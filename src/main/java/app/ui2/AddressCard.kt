@@ -12,7 +12,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
-import app.ui.connection.IconButton
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
+import bazaar.tech.com.R
+import theme.AppColors
+import theme.AppTypography
 
 @Composable
 fun AddressCard(
@@ -32,7 +38,7 @@ fun AddressCard(
         ) {
             // Title is cut to one line with an ellipsis so long names keep the row height fixed.
             Text(
-                text = address.addressTitle,
+                text = address.cityName,
                 color = Black,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
@@ -57,9 +63,13 @@ fun AddressCard(
                 .align(Alignment.CenterVertically)
                 .padding(horizontal = P4)
                 .size(IconSize),
-            imageResource = R.drawable.ic_pencil_edit,
-            tint = BlackL3,
             onClick = { onAddressEditClicked(address) }
-        )
+        ) {
+            Icon(painterResource(R.drawable.ic_pencil_edit), contentDescription = "Edit address", tint = BlackL3)
+        }
     }
 }
+
+// The card's secondary text and icon colour, and its edit icon's size.
+private val BlackL3 = AppColors.gray
+private val IconSize = 24.dp

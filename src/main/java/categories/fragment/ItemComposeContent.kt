@@ -12,8 +12,7 @@ import bazaar.tech.com.categories.view.fragment.ItemFragment
 internal class ItemComposeContent(private val fragment: ItemFragment) {
     @Composable
     operator fun invoke(parent: ViewGroup, composeView: ComposeView) {
-        // State changes from the editor go to the fragment through dispatchState; the last
-        // argument is passed as null.
-        addressEditor(parent, composeView, { fragment.dispatchState(it) }, null)
+        // An address's edit goes to the fragment through dispatchState.
+        addressEditor(parent, composeView, { fragment.dispatchState(it) })
     }
 }

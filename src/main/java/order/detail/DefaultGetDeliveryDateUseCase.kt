@@ -25,14 +25,14 @@ class DefaultGetDeliveryDateUseCase(
      * mapLatest cancels an in-flight request once a newer address is emitted.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun invoke(parameters: Unit): Flow<LoadState<DeliveryTime>> =
-        addressRepository.observeSelectedAddress().mapLatest { address: Address? ->
+    override fun invoke(parameters: Unit): Flow<LoadState<DeliveryDateHolder?>> =
+        addressRepository.getSelectedAddressFlow().mapLatest { address: Address? ->
             // No address selected yet
             if (address == null) return@mapLatest LoadState.Loading
             // Each address change triggers a fresh delivery-date request for its city and ucId.
             when (val result = api.getDeliveryDate(address.cityId, address.ucId)) {
-                is ApiResult.Success -> LoadState.Success(DeliveryTime(result.data.deliveryTime))
-                is ApiResult.Error -> LoadState.Error(result.error)
+                is ApiResult.Success -> LoadState.Success(DeliveryDateHolder(result.data.deliveryTime))
+                is ApiResult.Error -> LoadState.Error(result.exception, result.errorCode, result.httpCode)
             }
         }.flowOn(dispatcher)
 }

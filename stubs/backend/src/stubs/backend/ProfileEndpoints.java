@@ -40,6 +40,11 @@ public final class ProfileEndpoints {
         stores.put(phoneNumber, store);
     }
 
+    /** The store of the customer with that phone number, or null. */
+    public Map<String, Object> store(String phoneNumber) {
+        return stores.get(phoneNumber);
+    }
+
     /** The image id a customer set as profile picture, or null. */
     public String profileImage(String subjectId) {
         return pictures.get(subjectId);

@@ -2,7 +2,7 @@ package app.guest.usecase
 
 import geocoder.GeocodeResult
 import geocoder.PlatformGeocoder
-import geocoder.Place2
+import geocoder.Place
 
 class DefaultGetAddressByLatLngUseCase(
     private val addressRemote: PlatformGeocoder,
@@ -22,7 +22,7 @@ class DefaultGetAddressByLatLngUseCase(
         val result = addressRemote.reverseGeocode(latitude, longitude, 3)
 
         if (result is GeocodeResult.Success) {
-            val addresses = result.data
+            val addresses = result.data.orEmpty()
             println("addresses found $addresses ")
             if (addresses.isNotEmpty()) {
                 // Try to find an address that doesn't start with Plus Code pattern
@@ -46,7 +46,7 @@ class DefaultGetAddressByLatLngUseCase(
         return GeocodedAddress.EMPTY
     }
 
-    private fun Place2.toAddressModel(): GeocodedAddress {
+    private fun Place.toAddressModel(): GeocodedAddress {
         val address = addressLine ?: ""
         val city = city ?: ""
         // Substring match, case-insensitive: "karachi division" maps to "Karachi"; otherwise the

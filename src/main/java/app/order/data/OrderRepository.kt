@@ -2,6 +2,7 @@ package app.order.data
 
 import androidx.paging.PagingData
 import app.api.ApiResult
+import com.tech.bazaar.shared.order.data.model.DeliveryDateResponseModel
 import com.tech.bazaar.shared.order.data.model.OrderHistoryDetailModel
 import com.tech.bazaar.shared.order.data.model.OrderHistoryDetailRequestDto
 import com.tech.bazaar.shared.order.data.model.OrderHistoryResponseModel
@@ -20,4 +21,5 @@ interface OrderRepository {
     fun observeOrderHistoryPages(): Flow<PagingData<OrderHistoryResponseModel.OrderHistoryModel>>
     suspend fun getOrderCancellationCutOffTime(customerChannel: String): Long
     suspend fun cancelOrder(orderId: String, reason: String): ApiResult<Unit>
+    suspend fun getDeliveryDate(cityId: String, zoneId: String): ApiResult<DeliveryDateResponseModel>
 }

@@ -1,7 +1,6 @@
 package bazaar.tech.com.categories.view.fragment
 
 import android.view.ViewGroup
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import categories.fragment.ItemComposeContent
 
@@ -11,14 +10,14 @@ class ComposeViewInstaller(
     override fun invoke() {
         // The content is captured once with this fragment, so the overlay always renders against
         // the fragment that installed it.
-        val content: @Composable () -> Unit = { ItemComposeContent(fragment) }
+        val content = ItemComposeContent(fragment)
         val contentContainer =
             fragment.requireActivity().findViewById<ViewGroup>(android.R.id.content)
         // The compose view is laid over the activity's content view
         val composeView =
             ComposeView(contentContainer.context).apply {
                 setContent {
-                    ComposeOverlay(content, contentContainer, this)
+                    content(contentContainer, this)
                 }
             }
         // Each call adds another compose view to the activity content, so this should run only

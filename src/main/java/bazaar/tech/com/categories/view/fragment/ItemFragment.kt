@@ -20,6 +20,15 @@ import categories.fragment.InjectableFragment
 import userdata.UserDataStore
 import theme.AppDimens
 import user.repository.AppStorage
+import address.view.showAddressInfo
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import app.api.SessionStore
+import bazaar.tech.com.R
+import org.koin.android.ext.android.inject
 
 /**
  * The start screen of the categories tab (the graph `categories`, destination `categoriesFragment`):
@@ -31,6 +40,7 @@ class ItemFragment : InjectableFragment() {
     lateinit var contextWrapper: Context
     lateinit var layoutHelper: UserDataStore
     lateinit var imageLoader: AppStorage
+    private val sessionStore: SessionStore by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -40,6 +50,10 @@ class ItemFragment : InjectableFragment() {
                     Modifier.verticalScroll(rememberScrollState()).padding(AppDimens.screenPadding),
                     verticalArrangement = Arrangement.spacedBy(AppDimens.sectionSpacing)
                 ) {
+                    // The address header needs a signed-in user who is not a guest (HomeScreenKt's
+                    // HomeTopBar); its tap opens the address sheet (ComposeViewInstaller).
+                    val user by remember { sessionStore.onEvent() }.collectAsState(null)
+                    if (user?.isGuest() == false) showAddressInfo(onClick = ComposeViewInstaller(this@ItemFragment))
                     // The search bar opens the search (MicSearchNavigation, globalSearchFragment).
                     HomeSearchBar(MicSearchNavigation(this@ItemFragment))
                     // A banner opens its products (BannerClickNavigation, productListBannerFragment), a
@@ -49,6 +63,14 @@ class ItemFragment : InjectableFragment() {
                     CategoriesScreen(onCategoryClick = CategoryClickNavigation(this@ItemFragment))
                 }
             }
+        }
+    }
+
+    /** An address's edit in the address sheet opens its edit screen, from the home screen only. */
+    fun dispatchState(addressId: String) {
+        val navController = findNavController()
+        if (navController.currentDestination?.id == R.id.categoriesFragment) {
+            navController.navigate(R.id.modifyDeliveryAddressFragment, bundleOf("addressId" to addressId))
         }
     }
 }

@@ -8,6 +8,7 @@ import app.api.toApiResult
 import app.order.data.OrderRepository
 import app.order.remote.OrderApi
 import com.tech.bazaar.shared.order.data.model.CancelOrderRequestDto
+import com.tech.bazaar.shared.order.data.model.DeliveryDateResponseModel
 import com.tech.bazaar.shared.order.data.model.OrderHistoryDetailModel
 import com.tech.bazaar.shared.order.data.model.OrderHistoryDetailRequestDto
 import com.tech.bazaar.shared.order.data.model.OrderHistoryResponseModel
@@ -32,6 +33,9 @@ class DefaultOrderRepository(
     override suspend fun createOrder(orderRequest: OrderRequestModel, customerNumber: String): ApiResult<OrderHistoryDetailModel> {
         return apiService.createOrder(orderRequest, customerNumber).toApiResult()
     }
+
+    override suspend fun getDeliveryDate(cityId: String, zoneId: String): ApiResult<DeliveryDateResponseModel> =
+        apiService.getDeliveryDate(cityId, zoneId).toApiResult()
 
     override suspend fun cancelOrder(orderNumber: String, cancellationReason: String): ApiResult<Unit> {
         return apiService.cancelOrder(
