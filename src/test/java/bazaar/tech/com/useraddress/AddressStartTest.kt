@@ -47,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStub
 import java.util.Locale
 
@@ -55,7 +56,8 @@ import java.util.Locale
  * the stand-in. The home header's address opens the address sheet, which lists it; its edit opens the
  * edit screen. Markup in the additional info is refused without a request; the map moved to another
  * place gives the geocoder's address, and Confirm stores it through the stand-in: back home, the header
- * and the sheet show the new address.
+ * and the sheet show the new address. A place outside every zone is refused: the form stays with the
+ * app's error toast.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class)
@@ -91,9 +93,11 @@ class AddressStartTest {
     private fun mapView(view: View): MapView? = view as? MapView
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { mapView(group.getChildAt(it)) } }
 
-    @Test
-    fun anAddressMovedOnTheMapIsStoredAndListed() {
-        val phone = "03001234567"
+    /**
+     * The customer of [phone] signed in, the app started, the header's address tapped and the sheet's
+     * pencil: the edit screen is open. Returns the home tab's nav host.
+     */
+    private fun openEditScreen(phone: String): NavHostFragment {
         fun level(id: String, name: String) = mapOf("id" to id, "name" to name, "status" to "ACTIVE")
         backend.zones.add(mapOf("id" to "z-clifton", "name" to "Clifton", "city" to level("c-khi", "Karachi"),
             "town" to level("t-saddar", "Saddar"), "uc" to level("uc-9", "UC 9"),
@@ -142,23 +146,37 @@ class AddressStartTest {
         compose.onAllNodesWithContentDescription("Edit address").onFirst().performClick()
         idleUntil { host.navController.currentDestination?.id == R.id.modifyDeliveryAddressFragment }
         assertEquals(R.id.modifyDeliveryAddressFragment, host.navController.currentDestination!!.id)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        return host
+    }
+
+    /** Moves the edit screen's map (the stand-in), as a user's drag would. */
+    private fun moveMap(host: NavHostFragment, to: LatLng) {
+        val screen = host.childFragmentManager.primaryNavigationFragment!!
+        mapView(screen.requireView())!!.getMapAsync { it.moveCamera(CameraUpdateFactory.newLatLng(to)) }
+    }
+
+    @Test
+    fun anAddressMovedOnTheMapIsStoredAndListed() {
+        val phone = "03001234567"
+        val host = openEditScreen(phone)
 
         // Markup in the additional info is refused: its message, Confirm off, no request.
-        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        fun updates() = backend.requests().count { it.contains("update-address") }
+        val sent = updates()
         compose.onNode(hasSetTextAction()).performTextReplacement("<b>Gate 2</b>")
         waitForText("Invalid characters in address")
         compose.onNodeWithText("Confirm").assertIsNotEnabled()
-        assertTrue(backend.requests().none { it.contains("update-address") })
+        assertEquals(sent, updates())
 
         // The map moved to another place: the geocoder's address; then the info and Confirm.
-        val screen = host.childFragmentManager.primaryNavigationFragment!!
-        mapView(screen.requireView())!!.getMapAsync { it.moveCamera(CameraUpdateFactory.newLatLng(LatLng(24.83, 67.03))) }
+        moveMap(host, LatLng(24.83, 67.03))
         waitForText("Plot 12, Clifton Block 5")
         compose.onNode(hasSetTextAction()).performTextReplacement("Near Gate 2")
         compose.onNodeWithText("Confirm").performScrollTo().performClick()
         idleUntil { host.navController.currentDestination?.id == R.id.categoriesFragment }
         assertEquals(R.id.categoriesFragment, host.navController.currentDestination!!.id)
-        assertTrue(backend.requests().contains("POST /v1/customer-bff/customer/update-address"))
+        assertEquals(sent + 1, updates())
         @Suppress("UNCHECKED_CAST")
         val stored = backend.profiles.store(phone)["address"] as Map<String, Any>
         assertEquals(listOf("Plot 12, Clifton Block 5", "Near Gate 2", 24.83), listOf(stored["address"], stored["additionalInfo"], stored["latitude"]))
@@ -169,5 +187,20 @@ class AddressStartTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Edit address").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(2, compose.onAllNodesWithText("Plot 12, Clifton Block 5", useUnmergedTree = true).fetchSemanticsNodes().size)
         assertEquals(0, compose.onAllNodesWithText("Shop 4, Saddar", useUnmergedTree = true).fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun anAddressOutsideEveryZoneIsRefusedAndTheFormStays() {
+        val phone = "03001234568"
+        val host = openEditScreen(phone)
+        moveMap(host, LatLng(25.40, 68.35))
+        waitForText("Plot 12, Clifton Block 5")
+        compose.onNodeWithText("Confirm").performScrollTo().performClick()
+        idleUntil { ShadowToast.getLatestToast() != null }
+        assertEquals("Error updating address message", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.modifyDeliveryAddressFragment, host.navController.currentDestination!!.id)
+        @Suppress("UNCHECKED_CAST")
+        val stored = backend.profiles.store(phone)["address"] as Map<String, Any>
+        assertEquals("Shop 4, Saddar", stored["address"])
     }
 }
