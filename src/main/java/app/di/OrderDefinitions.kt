@@ -1,14 +1,30 @@
 package app.di
 
+import analytics4.CancelOrderEvents
+import analytics4.CancelOrderTracker
+import analytics4.OrderDetailsEvents
+import analytics4.OrderDetailsTracker
 import analytics4.OrderHistoryEvents
 import analytics4.OrderHistoryTracker
 import app.order.data.OrderRepository
 import app.order.remote.OrderApi
 import app.order.remote.OrderRemoteApi
+import app.order.ui.HelplineBottomSheetViewModel
+import app.order.ui.OrderDetailsViewModel
 import app.order.ui.OrderHistoryListViewModel
+import app.product.DefaultProductGateway
+import app.product.ProductGateway
+import app.product2.DefaultProductImageRepository
+import app.product2.ProductsByIdsFetcher
 import com.tech.bazaar.shared.order.data.DefaultOrderRepository
 import network.connectivity.ConnectivityStore
+import order.detail.DefaultGetOrderCancellationConfigUseCase
 import order.detail.DefaultGetOrderHistoryUseCase
+import order.detail.DefaultOrderDataSource
+import order.detail.OrderDataSource
+import order.detail.OrderDetailLoader
+import order.detail.OrderDetailsLoader
+import order.detail.OrderSubmitter
 import order.detail.DefaultOrderHistoryProvider
 import order.detail.OrderHistoryFetcher
 import order.detail.OrderHistorySource
@@ -20,7 +36,8 @@ import org.koin.dsl.module
  * The orders' definitions (the program's module body, app/bundle2/DataLayerModule, names factories
  * that are in no file; rating/defaults' Unused providers hold the repository's and the history view
  * model's): the order API on the "bff" client, the repository, the order history's use cases, its
- * analytics and its view model.
+ * analytics and its view model; the order details' loader (with the product images), view model and
+ * helpline sheet (cancellation window, cancel call).
  */
 val orderModule: Module = module {
     factory<OrderApi> { OrderRemoteApi(get<ConnectivityStore>(named("bff"))) }
@@ -29,4 +46,13 @@ val orderModule: Module = module {
     factory<OrderHistorySource> { DefaultGetOrderHistoryUseCase(get()) }
     factory<OrderHistoryEvents> { OrderHistoryTracker(get()) }
     factory { OrderHistoryListViewModel(get(), get(), get()) }
+    factory<ProductGateway> { DefaultProductGateway(get(named("bff"))) }
+    factory<ProductsByIdsFetcher> { DefaultProductImageRepository(get()) }
+    factory<OrderDetailsEvents> { OrderDetailsTracker(get()) }
+    factory<OrderDetailsLoader> { OrderDetailLoader(get(), get(), get(), get(), get(), get()) }
+    factory { OrderDetailsViewModel(get(), get()) }
+    factory<OrderDataSource> { DefaultOrderDataSource(get()) }
+    factory<OrderSubmitter> { DefaultGetOrderCancellationConfigUseCase(get(), get(), get()) }
+    factory<CancelOrderEvents> { CancelOrderTracker(get()) }
+    factory { HelplineBottomSheetViewModel(get(), get(), get()) }
 }

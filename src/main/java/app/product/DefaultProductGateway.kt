@@ -1,6 +1,5 @@
 package app.product
 
-import app.campaign2.ComposeStateUtils.isSuccessful
 import app.compose.content.ErrorHandler
 import com.tech.bazaar.network.api.ResultInfo
 import com.tech.bazaar.network.api.exception.BadResponseException
@@ -18,6 +17,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import io.ktor.http.isSuccess
 import io.ktor.util.toMap
 import network.connectivity.ApiResult
 import network.connectivity.ConnectivityStore
@@ -37,7 +37,7 @@ class DefaultProductGateway(
                 }
             // A non-success status that did not throw is turned into a failure here, so callers
             // see the same error type either way.
-            if (response.status.isSuccessful()) {
+            if (response.status.isSuccess()) {
                 val model = response.body<OrderDetailsImageModel>()
                 ApiResult.Success(
                     model,
@@ -47,10 +47,10 @@ class DefaultProductGateway(
                 val errorResponse = ErrorHandler.handleError(response)
                 ApiResult.Failure(
                     HttpApiException(
-                        httpStatusCode = response.status.value,
-                        errorCode = errorResponse.code,
-                        cause = RuntimeException("Received error response"),
-                        remoteErrorResponse = errorResponse,
+                        statusCode = response.status.value,
+                        errorResponse.code,
+                        RuntimeException("Received error response"),
+                        errorResponse,
                     ),
                 )
             }
@@ -58,10 +58,10 @@ class DefaultProductGateway(
             val errorResponse = ErrorHandler.handleError(e.response)
             ApiResult.Failure(
                 HttpApiException(
-                    httpStatusCode = e.response.status.value,
-                    errorCode = errorResponse.code,
-                    cause = e,
-                    remoteErrorResponse = errorResponse,
+                    statusCode = e.response.status.value,
+                    errorResponse.code,
+                    e,
+                    errorResponse,
                 ),
             )
         } catch (e: NoTransformationFoundException) {

@@ -3,6 +3,7 @@ package app.product2
 import app.api.ApiResult
 import app.api.toApiResult
 import app.product.ProductGateway
+import com.tech.bazaar.shared.catalog.product.data.model.OrderDetailsImageModel
 import com.tech.bazaar.shared.catalog.product.data.model.OrderDetailsImageRequest
 
 /**
@@ -14,10 +15,10 @@ class DefaultProductImageRepository(
 ) : ProductsByIdsFetcher {
 
     /**
-     * Sends all ids in one request; the response DTO may be null, and the call's outcome is
+     * Sends all ids in one request; the call's outcome is
      * wrapped as an ApiResult.
      */
-    override suspend fun getProductImages(ids:ArrayList<String>): ApiResult<ProductImageListResponseDto?> {
+    override suspend fun fetchProductsByIds(ids: ArrayList<String>): ApiResult<OrderDetailsImageModel> {
         return remote.getProductImagesByIds(OrderDetailsImageRequest(ids)).toApiResult()
     }
 }

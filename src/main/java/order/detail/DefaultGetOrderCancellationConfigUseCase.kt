@@ -1,6 +1,11 @@
 package order.detail
 
+import app.api.SessionStore
+import app.order.DeliverySlot
+import app.order.OrderCancellation
+import app.order.OrderVisibility
 import app.order.data.OrderRepository
+import clock.Clock2
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
@@ -8,15 +13,15 @@ import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 import kotlin.time.Duration.Companion.days
 
-class DefaultHelplineCenterUseCase(
+class DefaultGetOrderCancellationConfigUseCase(
     private val api: OrderRepository,
-    private val cancellationRepository: UserRepository,
-    private val clock: Clock
+    private val cancellationRepository: SessionStore,
+    private val clock: Clock2
 ) : OrderSubmitter {
     /**
      * Mutable and never reset, so TOMORROW stays set on later calls to the same instance.
      */
-    var deliveryDay = OrderVisibility.TODAY
+    var deliveryDay = DeliverySlot.TODAY
     /**
      * Keeps the local calendar day of this timestamp and sets the time to hour:00 in the system
      * zone.
@@ -47,7 +52,7 @@ class DefaultHelplineCenterUseCase(
         // A cut-off hour of zero hides cancellation completely.
         if (cancelCutOffHour == 0L)
             return OrderCancellation(
-                OrderCancelState.HIDE,
+                OrderVisibility.HIDE,
                 cancelCutOffHour,
                 deliveryDay,
                 currentTime
@@ -55,7 +60,7 @@ class DefaultHelplineCenterUseCase(
         // Orders already cancelled show the control as inactive.
         if (cancelType == "CANCELLED" || cancelled) {
             return OrderCancellation(
-                OrderCancelState.INACTIVE,
+                OrderVisibility.INACTIVE,
                 cancelCutOffHour,
                 deliveryDay,
                 currentTime
@@ -79,7 +84,7 @@ class DefaultHelplineCenterUseCase(
                     currentLocalDate.month == deliveryLocalDate.month &&
                     currentLocalDate.dayOfMonth == deliveryLocalDate.dayOfMonth
                 ) {
-                    deliveryDay = OrderVisibility.TOMORROW
+                    deliveryDay = DeliverySlot.TOMORROW
                 }
                 // Otherwise the deadline moves to the cut-off hour of the next day.
                 val nextDayCutOff = this
@@ -90,7 +95,7 @@ class DefaultHelplineCenterUseCase(
             }
         }
         return OrderCancellation(
-            if (!isAfterRule) OrderCancelState.INACTIVE else OrderCancelState.ACTIVE,
+            if (!isAfterRule) OrderVisibility.INACTIVE else OrderVisibility.ACTIVE,
             cancelCutOffHour,
             deliveryDay,
             currentTime

@@ -8,9 +8,9 @@ class DefaultOrderDataSource(
 ) : OrderDataSource {
 
     override suspend fun fetch(
-        orderId: String?,
-        reasonId: String?
-    ): ApiResult<String> {
+        orderId: String,
+        reasonId: String
+    ): ApiResult<Unit> {
         // fetch delegates straight to cancelOrder, so the result is the cancellation response.
         return api.cancelOrder(orderId, reasonId)
     }

@@ -3,11 +3,11 @@ package order.detail
 import app.api.ApiResult
 
 /**
- * Both ids are nullable; how null is handled is left to the implementation.
+ * Cancels an order with the reason's id; the answer carries no body.
  */
 interface OrderDataSource {
     suspend fun fetch(
-        orderId: String?,
-        reasonId: String?
-    ): ApiResult<String>
+        orderId: String,
+        reasonId: String
+    ): ApiResult<Unit>
 }

@@ -14,6 +14,7 @@ import com.tech.bazaar.shared.order.data.model.OrderHistoryDetailRequestDto
 import dates.DateHelper
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.Instant
+import app.order.OrderDetailsUiModel.OrderItemUIModel
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import kotlin.math.ceil
@@ -68,18 +69,18 @@ class OrderDetailLoader(
 
         // ---- computed financial diff ------------------------------------
         // Sum of all charges minus the grand total; shown as the discount
-        val diff = orderDetailModel.subTotal +
+        val diff = orderDetailModel.subTotalValue +
                 orderDetailModel.totalAdvanceTax +
                 orderDetailModel.totalFurtherTax +
                 orderDetailModel.platformFees +
                 orderDetailModel.deliveryFee -
-                orderDetailModel.grandTotal
+                orderDetailModel.grandTotalValue
 
         // ---- map order items → UI models --------------------------------
-        val orderItemUiModels = itemsWithImages.map {
+        val orderItemUiModels = ArrayList(itemsWithImages.map {
             // Null fields fall back to empty strings or zero so the UI model never holds nulls,
             // except imageUrl.
-            OrderDetailsUiModel.OrderItemUiModel(
+            OrderItemUIModel(
                 id = it.id.orEmpty(),
                 productId = it.productId.orEmpty(),
                 variantId = it.variantId.orEmpty(),
@@ -91,18 +92,18 @@ class OrderDetailLoader(
                 discount = it.discount ?: 0.0,
                 imageUrl = it.imageUrl
             )
-        }
+        })
 
         // ---- order summary mapping --------------------------------------
         val orderTotalsUiModel = OrderDetailsUiModel.OrderSummary(
-            grandTotal = ceil(orderDetailModel.grandTotal).toInt(),
-            subTotal = orderDetailModel.subTotal - diff,
+            total = ceil(orderDetailModel.grandTotalValue).toInt(),
+            subTotal = orderDetailModel.subTotalValue - diff,
             discount = diff.toInt(),
-            deliveryDate = dateFormatter.parseUtcMillis(orderDetailModel.deliveryDate).toString(),
-            deliveryTime = orderDetailModel.fulfilmentInfo?.fulfilmentEvents
+            deliveryDate = dateFormatter.parseToEpochMillis(orderDetailModel.deliveryDate, TimeZone.UTC).toString(),
+            deliveredTime = orderDetailModel.fulfilmentInfo?.fulfilmentEvents
                 ?.find { it.eventType == FulfilmentModel.OrderEvent.COMPLETED }
                 ?.eventTime ?: 0,
-            createdDate = dateFormatter.parseUtcMillis(orderDetailModel.createdDate).toString(),
+            createdAt = dateFormatter.parseToEpochMillis(orderDetailModel.createdDate, TimeZone.UTC).toString(),
             isLocked = orderDetailModel.isLocked,
             orderStatus = orderDetailModel.orderStatus,
             totalAdvanceTax = orderDetailModel.totalAdvanceTax,
@@ -110,26 +111,26 @@ class OrderDetailLoader(
             platformFees = orderDetailModel.platformFees,
             deliveryFee = orderDetailModel.deliveryFee,
             orderInvoiceHtml = orderDetailModel.orderInvoiceHtml,
-            pinCode = orderDetailModel.pinCode,
+            walletCode = orderDetailModel.pinCode,
             coinsUsed = orderDetailModel.coinsUsed,
             cashUsed = orderDetailModel.cashUsed,
             cardUsed = orderDetailModel.cardUsed,
             creditUsed = orderDetailModel.creditUsed,
 
             // Derived human-readable delivery info
-            formattedDeliveryDate = orderDetailModel.deliveryDate?.let { dateFormatter.format(it) } ?: "",
-            formattedDeliveryTime = orderDetailModel.expectedDeliveryTime,
-            formattedCreatedDate = orderDetailModel.createdDate?.let { dateFormatter.format(it) } ?: "",
+            dateOfDelivery = orderDetailModel.deliveryDate?.let { dateFormatter.format(it) } ?: "",
+            expectedDeliveryTime = orderDetailModel.expectedDeliveryTime,
+            orderDate = orderDetailModel.createdDate?.let { dateFormatter.format(it) } ?: "",
 
-            referenceNumber = orderDetailModel.referenceNumber.orEmpty(),
-            address = orderDetailModel.address.address,
-            addressNotes = orderDetailModel.address.additionalInfo,
+            orderNumber = orderDetailModel.referenceNumber.orEmpty(),
+            deliveryAddress = orderDetailModel.address.address,
+            addressAdditionalInfo = orderDetailModel.address.additionalInfo,
             cardInstrumentId = orderDetailModel.cardInstrumentId,
 
             dateTimeOfDelivery = run {
                 // The same delivery date is parsed again here and rendered in the device's time
                 // zone, so the text depends on where it is shown.
-                val deliveryInstant = Instant.fromEpochMilliseconds(dateFormatter.parseUtcMillis(orderDetailModel.deliveryDate))
+                val deliveryInstant = Instant.fromEpochMilliseconds(dateFormatter.parseToEpochMillis(orderDetailModel.deliveryDate, TimeZone.UTC))
                 val ldt = deliveryInstant.toLocalDateTime(TimeZone.currentSystemDefault())
                 val day = ldt.date.dayOfMonth
                 val month = ldt.date.month.toString().lowercase().replaceFirstChar { it.uppercaseChar() }
@@ -155,11 +156,11 @@ class OrderDetailLoader(
 
         // ---- analytics + final UI model ---------------------------------
         view.logOrderDetailsSuccess( // structured analytics event
-            fulfillmentStatus = orderDetailModel.fulfillmentStatus.toString(),
+            fulfilmentStatus = orderDetailModel.fulfillmentStatus.toString(),
             orderStatus       = orderDetailModel.orderStatus,
-            referenceNumber   = orderDetailModel.referenceNumber.orEmpty(),
-            createdDate       = orderDetailModel.createdDate.orEmpty(),
-            deliveryDate      = orderDetailModel.deliveryDate.orEmpty()
+            orderNumber       = orderDetailModel.referenceNumber.orEmpty(),
+            orderCreatedDate  = orderDetailModel.createdDate.orEmpty(),
+            orderDeliveryDate = orderDetailModel.deliveryDate.orEmpty()
         )
         // Success is returned only after the analytics event has been logged.
         return OrderDetailsState.Success(
@@ -174,7 +175,7 @@ class OrderDetailLoader(
         items: List<OrderHistoryDetailModel.OrderItem>
     ): List<OrderHistoryDetailModel.OrderItem>? {
         // Items without a productId are left out of the request and keep their existing imageUrl.
-        val productIds = items.mapNotNull { it.productId }
+        val productIds = ArrayList(items.mapNotNull { it.productId })
         return try {
             // Any failure of the image fetch fails the whole order load, because the caller turns
             // null into Error.

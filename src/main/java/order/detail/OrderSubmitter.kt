@@ -1,8 +1,11 @@
 package order.detail
 
+import app.order.OrderCancellation
+
 /**
- * Submits an order with a paid flag, a pg value and a message, and returns an untyped result.
+ * Works out whether an order can still be cancelled: from its cancelled flag, its delivery time
+ * and its status.
  */
 fun interface OrderSubmitter {
-    suspend operator fun invoke(paid: Boolean, pg: Long, message: String): Any?
+    suspend fun getOrderCancellationConfig(cancelled: Boolean, deliveryTime: Long, cancelType: String?): OrderCancellation
 }

@@ -13,6 +13,8 @@
  *       -> [ProductSearchModel]: the products of that category, one page of paginationRequestDTO {page, size}
  *   POST /v1/catalog-bff/product/brand/{brandId}   BrandsRequestModel (BrandProductsPagingSource)
  *       -> [ProductSearchModel]: the products of that brand, one page of paginationDetails {page, size}
+ *   POST /v2/edge/product/details   OrderDetailsImageRequest {ids} (the order details' item images)
+ *       -> OrderDetailsImageModel {details: {id: {imageUrl}}}: the named products the catalog holds
  * A product is {"id", "title", "actualPrice", "discountedPrice"?, "availableStock", "variantId"?, ...}, in
  * the shape of ProductSearchModel; the stand-in holds no bundles. Tests seed products with addProduct (or
  * POST /_stub/products) and change a price with setPrice (or POST /_stub/products/{id}/price).
@@ -102,6 +104,17 @@ public final class Catalog {
             setPrice(call.params.get("id"), Double.parseDouble(call.required("actualPrice")),
                     Double.parseDouble(call.required("discountedPrice")));
             return Answer.ok(Json.obj("id", call.params.get("id")));
+        });
+        stub.route("POST", "/v2/edge/product/details", call -> {
+            Object ids = call.json().get("ids");
+            Map<String, Object> details = new LinkedHashMap<>();
+            synchronized (this) {
+                for (Object id : ids instanceof List ? (List<Object>) ids : List.of()) {
+                    Map<String, Object> p = products.get(String.valueOf(id));
+                    if (p != null) details.put(String.valueOf(id), Json.obj("imageUrl", p.get("imageUrl")));
+                }
+            }
+            return Answer.ok(Json.obj("details", details));
         });
     }
 

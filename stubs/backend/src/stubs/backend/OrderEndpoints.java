@@ -6,7 +6,9 @@
  *   GET  /v1/customer/aggregator/order/past         getPastOrders ?page&size: the other orders,
  *                                                   newest first, one page of them
  *   POST /v1/customer-bff/order/details             getOrderDetails {orderId, storeName,
- *                                                   storeAddress}: OrderHistoryDetailModel
+ *                                                   storeAddress}: OrderHistoryDetailModel, its
+ *                                                   orderStatus the delivery's (CONFIRMED while
+ *                                                   OPEN), delivered the day after it was placed
  *   PUT  /v1/customer-bff/order/{orderId}/cancel    cancelOrder {reason}: an OPEN order becomes
  *                                                   CANCELLED with that reason; any other -> 400
  * Each needs a customer's bearer token; an order is its customer's only. Tests seed orders
@@ -120,9 +122,9 @@ public final class OrderEndpoints {
                 return Answer.ok(Json.obj("orderNumber", number(o), "orderId", o.id, "referenceNumber", o.id.toUpperCase(),
                         "status", o.status, "fulfillmentStatus", null, "returnStatus", null, "subTotal", o.total(),
                         "discount", 0.0, "grandTotal", o.total(), "shippingAddress", call.str("storeAddress"),
-                        "createdDate", o.date + "Z", "orderItems", items, "deliveryDate", null, "expectedDeliveryTime", "",
+                        "createdDate", o.date + "Z", "orderItems", items, "deliveryDate", deliveryDate(o), "expectedDeliveryTime", "",
                         "additionalTax", null, "serviceCharges", null, "paymentBreakdown", null,
-                        "orderStatus", o.status, "address", address));
+                        "orderStatus", orderStatus(o), "address", address));
             }
         });
         stub.route("PUT", "/v1/customer-bff/order/{orderId}/cancel", call -> {
@@ -153,6 +155,21 @@ public final class OrderEndpoints {
 
     private static String number(Order o) {
         return "BZ-" + o.id.substring(4);
+    }
+
+    /** The delivery's status of an order, as the details name it. */
+    private static String orderStatus(Order o) {
+        switch (o.status) {
+            case "OPEN": return "CONFIRMED";
+            case "REATTEMPT": return "RE_ATTEMPT";
+            case "CLOSED": return "COMPLETED";
+            default: return o.status;
+        }
+    }
+
+    /** An order is delivered the day after it was placed (UTC). */
+    private static String deliveryDate(Order o) {
+        return java.time.LocalDateTime.parse(o.date).plusDays(1).format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME) + "Z";
     }
 
     private static Map<String, Object> historyModel(Order o) {

@@ -73,22 +73,21 @@ fun showCancelDialog(
                 withStyle(typography.caption.copy(fontWeight = FontWeight.Bold).toSpanStyle()) {
                     append(cancellationMessage.highlightedText)
                 }
-            },
-            null
+            }
         )
 // Keeping the order uses the outlined button; only the filled primary button below calls
 // onCancelClick.
 LabeledButton(
     onClick = onNoClick,
     text = stringResource(R.string.no_do_not_cancel),
-    textColor = AppColors.textPrimary,
+    contentColor = AppColors.textPrimary,
     backgroundColor = AppColors.surface,
     border = BorderStroke(1.dp, AppColors.textPrimary)
 )
     LabeledButton(
        onClick = onCancelClick,
         text = stringResource(R.string.yes_cancel),
-        textColor = AppColors.onPrimary,
+        contentColor = AppColors.onPrimary,
         backgroundColor = AppColors.primary
     )
 

@@ -14,7 +14,9 @@ import androidx.compose.ui.text.font.FontWeight
 import app.R
 import theme.AppColors
 import theme.AppDimens
-import app.ui.typography.TextStyleDefaults
+import theme.AppTypography
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 
 /**
  * Composable content lambdas for order confirmation action buttons.
@@ -27,6 +29,20 @@ object OrderActionComposables {
      * Empty content composable.
      */
     val emptyContent: @Composable () -> Unit = {}
+
+    /**
+     * The details' top bar title.
+     */
+    val topBarTitle: @Composable () -> Unit = {
+        Text(text = "Order details", color = AppColors.textPrimary, style = AppTypography.f)
+    }
+
+    /**
+     * The top bar's close icon.
+     */
+    val closeIcon: @Composable () -> Unit = {
+        Icon(imageVector = Icons.Filled.Close, contentDescription = "Close")
+    }
 
     /**
      * Cancel order icon content.
@@ -49,8 +65,8 @@ object OrderActionComposables {
             Text(
                 text = "Help",
                 color = textColor,
-                fontWeight = FontWeight.d,
-                style = TextStyleDefaults.g,
+                fontWeight = FontWeight.Medium,
+                style = AppTypography.g,
             )
             // The fixed gap keeps the icon from touching the text.
             Spacer(

@@ -39,8 +39,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
 import app.order.ui.OrderSummaryState
-import app.core.ValueProvider
-import app.format.formatAmount
+import theme.AppTheme.formatAmount
+import theme.AppTypography
 import theme.AppColors
 import theme.AppDimens
 
@@ -58,7 +58,7 @@ fun OrderSummary(state: OrderSummaryState) {
                     Text(
                         text = "saved ${state.savedAmount} \u2728",
                         color = AppColors.accent,
-                        style = ValueProvider.typography.subtitle1.copy(fontWeight = FontWeight.Bold),
+                        style = AppTypography.subtitle1.copy(fontWeight = FontWeight.Bold),
                         modifier =
                         Modifier
                             .background(
@@ -93,7 +93,7 @@ fun OrderSummary(state: OrderSummaryState) {
                     ) {
                         Text(
                             text = "Free",
-                            style = ValueProvider.typography.body2.copy(color = AppColors.surface, fontSize = 12.sp),
+                            style = AppTypography.body2.copy(color = AppColors.surface, fontSize = 12.sp),
                         )
                     }
                 }
@@ -196,14 +196,14 @@ fun SummaryRow(label: String, content: @Composable () -> Unit = {}, value: Annot
             Text(
                 color = AppColors.textPrimary,
                 text = label,
-                style = ValueProvider.typography.body2,
+                style = AppTypography.body2,
             )
             content()
         }
         Text(
             color = AppColors.textPrimary,
             text = value,
-            style = ValueProvider.typography.body2,
+            style = AppTypography.body2,
         )
     }
 }
@@ -218,12 +218,12 @@ fun TitledText(state: OrderSummaryState) {
         Text(
             text = stringResource(R.string.title),
             color = AppColors.textPrimary,
-            style = ValueProvider.typography.h5
+            style = AppTypography.h5
         )
         Text(
-            text = state.total,
+            text = state.totalAmount,
             color = AppColors.textPrimary,
-            style = ValueProvider.typography.h5
+            style = AppTypography.h5
         )
     }
 }
@@ -250,7 +250,7 @@ fun ExpandableHeader(
             text = stringResource(R.string.orderM),
             color = AppColors.textHeading,
             fontWeight = FontWeight.SemiBold,
-            style = ValueProvider.typography.h6
+            style = AppTypography.h6
         )
         // When showIcon is false the icon is absent and the click handler does nothing, so the
         // section stays in whatever expandedState holds.

@@ -37,7 +37,9 @@ import app.order.ui.Item
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import theme.AppColors
-import pricing.formatAmount
+import theme.AppTheme.formatAmount
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ExpandMore
 import theme.AppTypography
 import theme.AppDimens
 
@@ -72,7 +74,7 @@ internal fun AnimatedItemPanel(
             visible = expanded.value,
             enter = fadeIn(),
             exit = fadeOut(),
-            content = AnimatedItemContent(items, onItemClick)
+            content = { AnimatedItemContent(items, onItemClick)(this) }
         )
     }
 }
@@ -122,12 +124,12 @@ internal fun ExpandableDetails(
             Text(
                 text = "Item details",
                 color = AppColors.textPrimary,
-                style = AppTypography.f.copy(fontWeight = FontWeight.e)
+                style = AppTypography.f.copy(fontWeight = FontWeight.SemiBold)
             )
             content()
         }
         Icon(
-            imageVector = r0.d_2.a(),
+            imageVector = Icons.Filled.ExpandMore,
             contentDescription = "Expand/Collapse",
             modifier = Modifier
                 .size(AppDimens.iconSize)
@@ -163,7 +165,6 @@ internal fun ItemRow(
         ) {
             val builder = ImageRequest.Builder(LocalContext.current)
             builder.data(item.imageUrl)
-            builder.b()
             val request = builder.build()
             AsyncImage(
                 model = request,
@@ -173,7 +174,7 @@ internal fun ItemRow(
                     .clip(RoundedCornerShape(AppDimens.spacingSm))
                     .background(AppColors.divider),
                 placeholder = painterResource(2131231330),
-                contentScale = ContentScale.b
+                contentScale = ContentScale.Crop
             )
             Column(verticalArrangement = Arrangement.spacedBy(AppDimens.spacingXs)) {
                 Text(
@@ -191,7 +192,7 @@ internal fun ItemRow(
         }
         val priceText = buildAnnotatedString {
             val discount = item.discount
-            val price = item.price
+            val price = item.unitPrice
             // A discount of zero or less shows a single price; only a positive discount adds the
             // struck-through original before the net price. Example: price 500.0 and discount
             // 120.0 give the original 500 struck through, then 380.
@@ -199,7 +200,7 @@ internal fun ItemRow(
                 withStyle(
                     SpanStyle(
                         color = AppColors.textMuted,
-                        fontWeight = FontWeight.c,
+                        fontWeight = FontWeight.Normal,
                         textDecoration = TextDecoration.LineThrough
                     )
                 ) {
@@ -214,7 +215,7 @@ internal fun ItemRow(
         Text(
             text = priceText,
             color = AppColors.textPrimary,
-            fontWeight = FontWeight.e,
+            fontWeight = FontWeight.SemiBold,
             textAlign = TextAlign.End,
             style = AppTypography.g
         )

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.Divider
 import androidx.compose.material.RadioButton
 import androidx.compose.material.RadioButtonDefaults
 import androidx.compose.material.Text
@@ -90,7 +91,7 @@ fun showReasons(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = AppDimens.otherHeight),
-            textColor = Color.White,
+            contentColor = Color.White,
             backgroundColor = Color.Black,
             enabled = selectedReason.isNotEmpty() || otherReason.text.isNotEmpty(),
             onClick = { onSubmit() }

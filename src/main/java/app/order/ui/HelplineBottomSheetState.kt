@@ -53,8 +53,8 @@ sealed class HelplineBottomSheetState {
                 CancelReason(1, "I have to make a change to my order"),
                 CancelReason(6, "Other reason"),
             ),
-        val onCancelReasonSelected: CampaignType,
-        val onCancelReasonSubmit: ActionWithArgs,
+        val onCancelReasonSelected: ActionWithArgs<String>,
+        val onCancelReasonSubmit: ActionWithArgs<Int>,
     ) : HelplineBottomSheetState()
 
     /**

@@ -8,7 +8,6 @@ import app.order.DeliverySlot
 import app.order.OrderVisibility
 import app.order.ui.HelplineBottomSheetState.ButtonState
 import app.order.ui.HelplineBottomSheetState.ButtonUIState
-import config.AppConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,11 +20,12 @@ class HelplineBottomSheetViewModel(
     private val orderStatusUseCase: OrderSubmitter,
     internal val cancelOrderUseCase: OrderDataSource,
     private val analyticsLogger: CancelOrderEvents,
-    private val config: AppConfig,
 ) : BaseViewModel() {
     private var orderStatus: String = ""
     private var isActive: Boolean = false
-    private var orderId = ""
+    // The order the sheet is for; the details screen sets it before the sheet's state.
+    var orderId = ""
+    internal var selectedReason = ""
     private var timestamp: Long = 0L
     private var expiryTime: Long = 0L
     private var dateFilter: DeliverySlot = DeliverySlot.TODAY
@@ -46,7 +46,7 @@ class HelplineBottomSheetViewModel(
             this@HelplineBottomSheetViewModel.orderStatus = orderStatus
 
             val details =
-                orderStatusUseCase.submit(
+                orderStatusUseCase.getOrderCancellationConfig(
                     area,
                     actionTime,
                     orderStatus,
@@ -95,7 +95,11 @@ class HelplineBottomSheetViewModel(
         }
     }
 
-    private fun whatsAppAction() = Action { copyHelplineNumber() }
+    private fun whatsAppAction() = Action { analyticsLogger.logClicked("whatsapp") }
+
+    // The cut-off hour of the day, e.g. 22 and "today" give "10 PM today".
+    private fun cutOffText(hour: Long, day: String): String =
+        "${if (hour % 12 == 0L) 12 else hour % 12} ${if (hour < 12) "AM" else "PM"} $day"
 
     private fun getCancelOrderAction() =
         Action {
@@ -107,29 +111,35 @@ class HelplineBottomSheetViewModel(
 
                 when (
                     orderStatusUseCase
-                        .submit(
+                        .getOrderCancellationConfig(
                             isActive,
                             timestamp,
                             orderStatus,
                         ).orderCancelState
                 ) {
                     OrderVisibility.ACTIVE -> {
-                        analyticsLogger.logCancelPopupOpened()
+                        analyticsLogger.logClicked("cancel_order")
                         mutableUiState.emit(
                             HelplineBottomSheetState.CancelOrderBottomSheetState(
+                                // "Yes, cancel" asks for the reason; the reason's submit cancels.
                                 cancelOrder =
-                                    ActionWithArgs {
-                                        analyticsLogger.logCancelOrderClicked()
-                                        cancelOrderAPICall(it)
-                                    }.partially(Unit),
-                                doNotCancelAction = Action { analyticsLogger.logDontCancelButtonClicked() },
+                                    Action {
+                                        mutableUiState.value =
+                                            HelplineBottomSheetState.CancelOrderReasonBottomSheetState(
+                                                onCancelReasonSelected = ActionWithArgs { selectedReason = it },
+                                                onCancelReasonSubmit = ActionWithArgs { cancelOrderAPICall(it) },
+                                            )
+                                        analyticsLogger.logClicked("cancel_karein")
+                                    },
+                                // "No" goes back to the sheet's buttons.
+                                doNotCancelAction = Action {
+                                    setOrderCancellationState(isActive, orderStatus, timestamp)
+                                    analyticsLogger.logClicked("nahi")
+                                },
                                 cancellationMessage =
                                     when (dateFilter) {
-                                        DeliverySlot.TODAY -> CancellationMessage.Today
-                                        DeliverySlot.TOMORROW -> CancellationMessage.Tomorrow
-                                        // Only the upcoming slot needs the cut-off time in its
-                                        // message.
-                                        DeliverySlot.UPCOMING -> CancellationMessage.Upcoming(expiryTime)
+                                        DeliverySlot.TODAY -> CancellationMessage(cutOffText(expiryTime, "today"))
+                                        DeliverySlot.TOMORROW -> CancellationMessage(cutOffText(expiryTime, "tomorrow"))
                                     },
                             ),
                         )
@@ -153,6 +163,6 @@ class HelplineBottomSheetViewModel(
 
     private fun getDownloadBillsAction() =
         Action {
-            analyticsLogger.logDownloadBillButtonClicked()
+            analyticsLogger.logClicked("on_download_bill")
         }
 }

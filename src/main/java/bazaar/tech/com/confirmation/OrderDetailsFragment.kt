@@ -11,10 +11,10 @@ import androidx.navigation.fragment.findNavController
 import base.BaseFragment
 import bazaar.tech.com.R
 import bazaar.tech.com.categories.view.activity.HomeActivity
-import f1.C1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import javax.inject.Inject
-import brand.gateway.OrderDetailsScreen
-import viewmodel.OrderViewModel
+import app.confirmation.view.OrderDetailsScreen
+import bazaar.tech.com.orderhistory.viewmodel.OrderViewModel
 
 class OrderDetailsFragment : BaseFragment() {
     @Inject
@@ -30,7 +30,7 @@ class OrderDetailsFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) = ComposeView(requireContext()).apply {
-        setViewCompositionStrategy(C1_2.b_2.a)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             // A missing argument gives an empty id, not null, so the screen always receives a
             // String.

@@ -3,7 +3,7 @@ package bazaar.tech.com.orderhistory.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import repository.OrderRepository
+import app.order.data.OrderRepository
 import service.OrderService
 
 /**
@@ -18,4 +18,8 @@ class OrderViewModel(
      * Never assigned or exposed by the shown code.
      */
     private val _orders = MutableLiveData<Any>()
+
+    fun logAnalytics(event: String, params: HashMap<String, Any?>) = orderService.logAnalytics(event, params)
+
+    fun reorderItem(productId: String) = orderService.reorderItem(productId)
 }

@@ -294,6 +294,22 @@ class HomeActivity : InjectableActivity(),
         }
     }
 
+    /** The action bar's title and its up button (the order details clear it when they pause). */
+    fun setToolbarTitle(title: String, showBack: Boolean) {
+        supportActionBar?.title = title
+        supportActionBar?.setDisplayHomeAsUpEnabled(showBack)
+    }
+
+    /** Forgets the tab history, before this activity is started again. */
+    fun resetBack() {
+        backStack.clear()
+    }
+
+    /** Starts the home shell afresh on the given area (e.g. "home"). */
+    fun startHomeActivity(homeAreaKey: String) {
+        startActivity(Intent(this, HomeActivity::class.java).putExtra("homeAreaKey", homeAreaKey))
+    }
+
     fun showLoading(message: String?, enable: Boolean) {
         if (enable) {
             binding.loadingLayout.root.visibility = View.VISIBLE

@@ -1,0 +1,147 @@
+package bazaar.tech.com.confirmation
+
+import address.AddressRepository
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import app.api.SessionStore
+import app.deeplink.model.User
+import app.guest.GuestState
+import app.navhost.util.DeepLinkNotifier
+import app.navhost.util.ProfileNavHostFragment
+import app.navhost.util.fragmentAt
+import bazaar.tech.com.R
+import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.idleUntil
+import bazaar.tech.com.categories.view.activity.HomeActivity
+import com.tech.bazaar.shared.address.domain.model.Address
+import com.tech.bazaar.shared.address.domain.model.Addresses
+import eligibility.data.EligibilityRepository
+import java.time.LocalDate
+import java.time.ZoneOffset
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStub
+import stubs.backend.OrderEndpoints.Item
+
+/**
+ * The order details from the start: HomeActivity from the launcher intent with a signed-in
+ * customer, the order history (its deep link), a tap on an order: its status, items and totals
+ * from the stand-in; Help, "Cancel order" and the confirmation lead to the reasons, whose Submit
+ * stays off until one is picked.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApplication::class)
+class OrderDetailsStartTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    companion object {
+        private lateinit var backend: BackendStub
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty("backend.url", backend.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("backend.url")
+            backend.stop()
+        }
+    }
+
+    @After
+    fun stopContainer() {
+        DeepLinkNotifier.deepLinkFlow.value = null
+        StartTestApplication.stopContainer()
+    }
+
+    @Test
+    fun anOrdersDetailsShowItAndCancelIt() {
+        val customer = backend.accounts.addUser("03001234570", "Ali", "secret", null)
+        // Placed today, delivered tomorrow: it may still be cancelled (before the 22:00 cut-off).
+        val today = LocalDate.now(ZoneOffset.UTC)
+        val order = backend.orders.add(customer.id, "${today}T09:00:00", "OPEN",
+            Item("p1", "Tea 500g", 450.0, 2), Item("p2", "Sugar 1kg", 160.0, 1))
+        val session = backend.accounts.issue(customer.id, customer.phoneNumber, false)
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<EligibilityRepository>().submitApplication(session.accessToken, "900", session.refreshToken, customer.phoneNumber)
+            koin.get<SessionStore>().loadSession(User(userId = customer.id, firstName = "Ali", phone = "+923001234570",
+                company = "Ali General Store", customerChannel = "RETAILER", storeType = "RETAILER", status = "ACTIVE"))
+            val zone = Address.Zone("z1", "Zone", "ACTIVE")
+            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
+                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
+        }
+        StartTestApplication.goOnline()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shell = home.get().getHomeNavHostFragment()!!
+        idleUntil { shell.eventDispatcher.state.value is GuestState.LoggedIn && shell.getBottomNav()?.updateJob != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        shell.getBottomNav()!!.findTabView("profile")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bazaar-app://order-history-list-fragment")))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = shell.requirePager().fragmentAt(3) as ProfileNavHostFragment
+
+        // The order's row in the history opens its details.
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("3 items").fetchSemanticsNodes().isNotEmpty() }
+        // Earlier tests' activities in this JVM take the process-wide deep link too and show the
+        // same list: the tap goes to this activity's window only.
+        val row = compose.onAllNodesWithText("3 items").fetchSemanticsNodes().first().boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        home.get().window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, row.x, row.y, 0))
+        home.get().window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, row.x, row.y, 0))
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Order is Confirmed").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(R.id.orderDetailsFragment, host.navController!!.currentDestination!!.id)
+        compose.onNodeWithText("Order # " + order.id.uppercase()).assertIsDisplayed()
+        assertEquals(2, compose.onAllNodesWithText("Rs. 1,060").fetchSemanticsNodes().size) // subtotal and total
+        compose.onNodeWithText("Item details").performClick()
+        compose.onNodeWithText("Tea 500g").assertIsDisplayed()
+        compose.onNodeWithText("Qty 2").assertIsDisplayed()
+        compose.onNodeWithText("Rs. 160").performScrollTo().assertIsDisplayed()
+
+        // Help, "Cancel order", the confirmation with the cut-off, then a reason.
+        compose.onNodeWithText("Help").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Cancel order").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Cancel order").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("10 PM today", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Yes cancel") and hasClickAction()).performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Price is too high").fetchSemanticsNodes().isNotEmpty() }
+        // No reason picked yet: Submit stays off.
+        compose.onNode(hasText("Submit") and hasClickAction()).assertIsNotEnabled()
+        // Nothing is cancelled without a reason.
+        assertEquals("OPEN", order.status)
+    }
+}
