@@ -8,19 +8,16 @@ import app.billing.state.BillingViewModel
 import app.billing.state.DeliveryDateViewModel
 import app.milestone.MilestoneProgressUpdater
 import app.milestone.MilestoneProgressUpdaterImpl
-import order.detail.DefaultGetDeliveryDateUseCase
-import order.detail.DeliveryTimeSource
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
  * The billing screen's definitions (the program's, in app/bundle2/DataLayerModule, app/di7/DefinitionFactoryE,
  * app/di/SyncAndCheckoutFactories and AppModuleDefinitionUnused, build their other versions): its view model
- * with the basket's checkout arguments, the delivery date's use case and view model, the order creator and its
+ * with the basket's checkout arguments, the delivery date's view model (its use case is the orders' module's), the order creator and its
  * idempotency key.
  */
 val billingModule: Module = module {
-    factory<DeliveryTimeSource> { DefaultGetDeliveryDateUseCase(get(), get()) }
     factory { DeliveryDateViewModel(get(), get()) }
     factory<IdempotencyKeyProvider> { DefaultIdempotencyKeyProvider(get(), get()) }
     factory<OrderCreator> { DefaultOrderCreator(get(), get(), get(), get(), get(), get()) }
