@@ -2,7 +2,9 @@ package airtime2
 
 import app.airtime.remote.AirtimeApi
 import app.network.result.ApiResult
-import app.core.ErrorMapper
+import app.airtime.mapper.toTransactionHistory
+import app.transaction.TransactionHistory
+import errors.ErrorMapper
 import com.tech.bazaar.common.network.NoConnectivityException
 import java.io.IOException
 
@@ -11,22 +13,22 @@ class TransactionHistoryUseCaseImpl(
     private val errorMapper: ErrorMapper
 ) {
     suspend fun getAirtimeHistory(page: Int, limit: Int):
-        ApiResult<TransactionResponse> {
+        ApiResult<ArrayList<TransactionHistory>> {
         // Only IOException is caught here; any other exception reaches the caller.
         try {
-            val response = remoteSource.getTransactions(page, limit)
+            val response = remoteSource.getTransactionHistory(page, limit)
             response.body().let {
                 // Success needs both a 2xx response and a non-null data payload; a successful call
                 // with no data is reported as an error.
-                return if (response.isSuccessful && it?.data != null) {
-                    ApiResult.SuccessResult(it.data.toTransactionHistory())
+                return if (response.isSuccessful && it?.responseData != null) {
+                    ApiResult.SuccessResult(it.responseData.toTransactionHistory())
                 } else {
                     // On failure the error body is mapped for a message, and the HTTP status is
                     // kept as the code.
-                    val errorResponse = errorMapper.mapError(response.errorBody())
+                    val errorResponse = errorMapper.parse(response.errorBody())
                     ApiResult.ErrorResult(
-                        message = errorResponse.message,
-                        code = response.code()
+                        _message = errorResponse.message,
+                        responseCode = response.code()
                     )
                 }
             }
@@ -41,7 +43,7 @@ class TransactionHistoryUseCaseImpl(
                 else -> {
                     // Other I/O failures carry no HTTP code, and an empty message when the
                     // exception has none.
-                    ApiResult.ErrorResult(message = exception.localizedMessage ?: "")
+                    ApiResult.ErrorResult(_message = exception.localizedMessage ?: "")
                 }
             }
         }

@@ -1,11 +1,13 @@
 package airtime3
 
-import androidx.compose.runtime.internal.composableLambdaInstance
+import airtime.loadbalance.screen.LoadBalanceAmountScreen
+import airtime.loadbalance.screen.LoadBalanceScreen
+import airtime.loadbalance.screen.LoadOptionsScreen
+import airtime.ui.intro.IntroScreen
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import androidx.navigation.navArgument
 import com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel
 import com.tech.bazaar.airtime.ui.city.viewmodel.CityViewModel
 
@@ -30,96 +32,37 @@ class AirtimeNavGraph(
             deepLinks = listOf(
                 NavDeepLink("android-app://androidx.navigation/$deepLinkPrefix://airtime")
             ),
-            content = composableLambdaInstance(
-                key = -2110357832,
-                tracked = true,
-                block = HomeScreenContent(navigator, sharedViewModel),
-            )
-        )
+        ) {
+            IntroScreen(navigator, sharedViewModel)
+        }
 
         graph.composable(
             route = "airtime_load_options_screen",
             deepLinks = listOf(
                 NavDeepLink("android-app://androidx.navigation/$deepLinkPrefix://airtime-load-option")
             ),
-            content = composableLambdaInstance(
-                key = -1246390097,
-                tracked = true,
-                block = LoadOptionsScreenContent(navigator, sharedViewModel),
-            )
-        )
+        ) {
+            LoadOptionsScreen(navigator, sharedViewModel)
+        }
 
         // This destination has no deep link, so it is reachable only through in-app navigation.
         graph.composable(
             route = "airtime_load_balance_amount_screen",
-            content = composableLambdaInstance(
-                key = -239467408,
-                tracked = true,
-                block = LoadBalanceAmountScreenContent(navigator, sharedViewModel),
-            )
-        )
+        ) {
+            LoadBalanceAmountScreen(navigator, sharedViewModel)
+        }
 
         graph.composable(
             route = "airtime_load_balance_screen",
             deepLinks = listOf(
                 NavDeepLink("android-app://androidx.navigation/$deepLinkPrefix://airtime-load-balance")
             ),
-            content = composableLambdaInstance(
-                key = 767455281,
-                tracked = true,
-                block = LoadBalanceScreenContent(navigator, sharedViewModel),
-            )
-        )
+        ) {
+            LoadBalanceScreen(navigator, sharedViewModel)
+        }
 
-        // The deep link carries {telcoId}, but the route itself declares no argument; when
-        // navigating by route, telcoId is absent and falls back to "".
-        graph.composable(
-            route = "airtime_packages_type_screen",
-            deepLinks = listOf(
-                NavDeepLink("android-app://androidx.navigation/$deepLinkPrefix://airtime-package-type/{telcoId}")
-            ),
-            content = composableLambdaInstance(
-                key = 1774377970,
-                tracked = true,
-                block = PackageTypeScreenContent(navigator, sharedViewModel, cityViewModel),
-            )
-        )
-
-        graph.composable(
-            route = "airtime_telco_packages_screen",
-            deepLinks = listOf(
-                NavDeepLink("android-app://androidx.navigation/$deepLinkPrefix://airtime-telco-packages")
-            ),
-            content = composableLambdaInstance(
-                key = -1513666637,
-                tracked = true,
-                block = TelcoPackagesScreenContent(navigator, sharedViewModel),
-            )
-        )
-
-        // The {packageDetail} segment is decoded by PackageDetailNavType; there is no deep link,
-        // so entry happens only by route.
-        graph.composable(
-            route = "airtime_packages_details_screen/{packageDetail}",
-            arguments = listOf(
-                navArgument("packageDetail", PackageDetailArgType)
-            ),
-            content = composableLambdaInstance(
-                key = -506743948,
-                tracked = true,
-                block = PackageDetailsScreenContent(navigator, sharedViewModel),
-            )
-        )
-
-        // Reachable only by in-app navigation; it receives the city view model rather than the
-        // shared one.
-        graph.composable(
-            route = "airtime_city_list_screen",
-            content = composableLambdaInstance(
-                key = 500178741,
-                tracked = true,
-                block = CityListScreenContent(navigator, cityViewModel),
-            )
-        )
+        // The package destinations (airtime_packages_type_screen, airtime_telco_packages_screen,
+        // airtime_packages_details_screen/{packageDetail}, airtime_city_list_screen, the last with
+        // cityViewModel) wait on their screens, which are out of the build.
     }
 }

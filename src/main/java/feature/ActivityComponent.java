@@ -62,6 +62,7 @@ import user.UserRepository;
  */
 public final class ActivityComponent implements dagger.hilt.android.components.ActivityComponent,
         HomeActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public final AppComponent appComponent;
     public final Provider<AnalyticsInitializer> analyticsInitializerProvider;
@@ -121,6 +122,17 @@ public final class ActivityComponent implements dagger.hilt.android.components.A
                 return new FragmentInjector(appComponent, activityComponent, activityComponent);
             }
         };
+    }
+
+    // The same keys and builder for the factory of a navigation destination (hiltViewModel()).
+    @Override
+    public final java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+        return LazyClassKeyMap.of(Maps.transformValues(new ViewModelFactory(appComponent, null, null).viewModelProviders(), provider -> true));
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelBuilder();
     }
 
     @Override

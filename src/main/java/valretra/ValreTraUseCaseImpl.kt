@@ -1,41 +1,41 @@
 package valretra
 
 import util.ResultFactory
-import source.AirtimeApi
+import airtimerepo.AirtimeRepository
 import errors.ErrorMapper
-import campaign.CampaignStatus
+import details.LoadDetails
 import airtime.AirtimeResponseState
 import airtime.AirtimeResponseStateModel
 import app.network.result.ApiResult
 import com.tech.bazaar.airtime.data.remote.source.airtime.model.ValreTraRequestModel
-import com.tech.bazaar.common.model.ErrorResponse
+import com.tech.bazaar.network.api.ErrorResponse
 import java.io.IOException
 
 /**
- * Turns an amount and the campaign's provider and msisdn into one airtime purchase request,
+ * Turns an amount and the load's telco and number into one airtime purchase request,
  * reported as an ApiResult.
  */
 class ValreTraUseCaseImpl(
-    private val remoteSource: AirtimeApi,
+    private val remoteSource: AirtimeRepository,
     private val errorParser: ErrorMapper
 ){
     suspend fun initiateValreTra(
         amount: String,
-        campaignStatus: CampaignStatus
+        loadDetails: LoadDetails
     ): ApiResult<AirtimeResponseStateModel> {
         return try {
-            val provider = campaignStatus.source.provider
-            val msisdn: String = campaignStatus.msisdn
+            val provider = loadDetails.telcoConfig!!.telcoId
+            val msisdn: String = loadDetails.promoId
             // The incoming string shadows here; every later use of amount is this parsed Double.
             val amount: Double = ResultFactory.parseAmount(amount)
 
             val requestData: ValreTraRequestModel =
                 ValreTraRequestModel(
-                    provider = provider, msisdn = msisdn,
+                    telcoId = provider, phoneNumber = msisdn,
                     amount = amount
                 )
             val apiResponse = remoteSource.connection.api.purchaseValreTra(
-                body = requestData
+                valreTraModel = requestData
             )
 
             // Success is taken from the raw HTTP status alone; the response body is never read.
@@ -45,7 +45,7 @@ class ValreTraUseCaseImpl(
                 remoteSource.recordAmount(amount)
                 ApiResult.SuccessResult(
                     AirtimeResponseStateModel(
-                        responseState = AirtimeResponseState.SUCCESS
+                        state = AirtimeResponseState.SUCCESS
                     )
                 )
             } else {
@@ -53,8 +53,8 @@ class ValreTraUseCaseImpl(
                     errorParser.parse(apiResponse.errorBody())
                 ApiResult.ErrorResult(
                     AirtimeResponseStateModel(
-                        errorMessage = if (!errorResponse.errors.isNullOrEmpty()) errorResponse.errors!![0] else "",
-                        responseState = AirtimeResponseState.FAILURE,
+                        message = if (!errorResponse.errors.isNullOrEmpty()) errorResponse.errors!![0] else "",
+                        state = AirtimeResponseState.FAILURE,
                     ),
                     ""
                 )
@@ -65,7 +65,7 @@ class ValreTraUseCaseImpl(
             // ErrorResult; any other exception reaches the caller.
             ApiResult.ErrorResult(
                 AirtimeResponseStateModel(
-                    responseState = AirtimeResponseState.SUCCESS
+                    state = AirtimeResponseState.SUCCESS
                 ),
                 ""
             )

@@ -1,6 +1,6 @@
 package airtime.balance
 
-import app.airtime.mapper.AirtimeMapper
+import app.airtime.mapper.toTelcoConfigs
 import app.network.result.ApiResult
 import app.telco.model.TelcoProvider
 import com.tech.bazaar.airtime.ui.load.balance.viewmodel.LoadBalanceViewModel
@@ -11,15 +11,15 @@ import telcoconfig.TelcoConfigFactory
  * result.
  */
 suspend fun telcoConfigCoroutine(viewModel: LoadBalanceViewModel) {
-    val telcoConfigs = AirtimeMapper.toTelcoConfigs(
+    val telcoConfigs = (
         listOf(
             TelcoConfigFactory.create(provider = TelcoProvider.ZONG),
             TelcoConfigFactory.create(provider = TelcoProvider.TELENOR),
             TelcoConfigFactory.create(provider = TelcoProvider.JAZZ),
             TelcoConfigFactory.create(provider = TelcoProvider.UFONE)
         )
-    )
+    ).toTelcoConfigs()
     // This local list is shown until the fetch returns, and stays if the fetch suspends long.
-    viewModel.balanceState.value = ApiResult.ListResult(telcoConfigs)
+    viewModel.balanceState.value = ApiResult.ListResult<Any>(telcoConfigs)
     viewModel.balanceState.value = viewModel.balanceRepository.fetchTelcoConfiguration()
 }

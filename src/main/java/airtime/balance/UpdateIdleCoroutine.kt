@@ -7,5 +7,5 @@ fun updateIdleCoroutine(
     viewModel: LoadBalanceViewModel
 ) {
     // Resets the balance state to loading; runs synchronously despite the name.
-    viewModel.balanceState.value = ApiResult.LoadingResult()
+    viewModel.balanceState.value = ApiResult.LoadingResult<Any>()
 }

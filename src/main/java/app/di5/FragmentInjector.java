@@ -132,6 +132,11 @@ public final class FragmentInjector extends InjectorBase {
     }
 
     @Override
+    public final void injectAirtimeFragment(com.tech.bazaar.airtime.ui.base.AirtimeFragment airtimeFragment) {
+        airtimeFragment.appEvent = AppComponent.airtimeHelper(appComponent);
+    }
+
+    @Override
     public final void injectWalletFragment(WalletFragment walletFragment) {
         walletFragment.prefsHelper = appComponent.userPreferences();
     }

@@ -84,7 +84,6 @@ import bazaar.tech.com.wallet.view.WalletFragment;
 
 import com.dorbelia.database.BazaarDatabase;
 import com.google.gson.Gson;
-import com.tech.bazaar.airtime.ui.base.AirtimeFragment;
 import com.tech.bazaar.onboarding.view.corporate.ProfessionalPendingFragment;
 import com.tech.bazaar.onboarding.view.retail.LendingInitialFragment;
 import com.tech.bazaar.onboarding.view.retail.LendingOnboardingViewPagerFragment;
@@ -413,10 +412,6 @@ public final class FragmentInjectorUnused {
         Preconditions.checkNotNullFromProvides(tertiaryDao);
         ApiHolder apiHolder = new ApiHolder(tertiaryDao);
         signupEnterOTPFragment.otpInput = new CampaignMetaRepository(apiHolder);
-    }
-
-    public final void injectAirtimeFragment(AirtimeFragment airtimeFragment) {
-        airtimeFragment.appEvent = AppComponent.airtimeHelper(appComponent);
     }
 
     public final void injectOrderDetailsFragment(OrderDetailsFragment orderDetailsFragment) {

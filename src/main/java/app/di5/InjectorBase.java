@@ -19,6 +19,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class InjectorBase implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         HomeNavListener, FragmentCallbackB, FragmentCallbackC, FragmentCallbackF, BottomSheetInjector,
+        airtimeshared.AirtimeInjector,
         WalletInjector, LedgerHistoryInjector, categories.fragment.FragmentInjector, app.sheet.ProductCategoryInjector, app.sheet.ProductByBrandInjector, app.hilt.fragments.FragmentInjector, app.search.view.SearchFragmentInjector,
         app.orders.fragment.OrderHistoryListFragment_GeneratedInjector, app.auth.view.LoginEnterPhoneFragmentInjector,
         app.auth.view.LoginEnterOTPFragmentInjector, brand.ui.FragmentInjector, GeneratedComponent {

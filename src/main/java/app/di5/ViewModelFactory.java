@@ -1,5 +1,15 @@
 package app.di5;
 
+import airtime2.TransactionHistoryUseCaseImpl;
+import airtimeoperators.AirtimeOperatorsUseCase;
+import android.app.Application;
+import com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel;
+import com.tech.bazaar.airtime.ui.city.viewmodel.CityViewModel;
+import com.tech.bazaar.airtime.ui.home.viewmodel.IntroScreenViewModel;
+import com.tech.bazaar.airtime.ui.load.balance.viewmodel.LoadBalanceViewModel;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import valretra.ValreTraUseCaseImpl;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -61,6 +71,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
      */
     public final IndexedProvider campaignViewModelProvider, homeNavViewModelProvider, homeViewModelProvider;
     public final IndexedProvider permissionViewModelProvider;
+    public final IndexedProvider airtimeSharedViewModelProvider, introScreenViewModelProvider, loadBalanceViewModelProvider, cityViewModelProvider;
 
     public ViewModelFactory(AppComponent component, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
@@ -72,6 +83,10 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         this.homeNavViewModelProvider = new IndexedProvider<>(component, this, 17);
         this.homeViewModelProvider = new IndexedProvider<>(component, this, 19);
         this.permissionViewModelProvider = new IndexedProvider<>(component, this, 32);
+        this.airtimeSharedViewModelProvider = new IndexedProvider<>(component, this, 0);
+        this.introScreenViewModelProvider = new IndexedProvider<>(component, this, 20);
+        this.loadBalanceViewModelProvider = new IndexedProvider<>(component, this, 27);
+        this.cityViewModelProvider = new IndexedProvider<>(component, this, 10);
     }
 
     /**
@@ -95,13 +110,17 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         // The map holds one entry per view model in the build (the others stand in
         // ViewModelFactoryUnused). Change this size and the entry list together whenever a view
         // model is added or removed.
-        ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(4);
+        ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(8);
         // Keys are written-out class names, not Class references. A package move leaves the key
         // stale, and the lookup for that view model will no longer find it.
         builder.put("bazaar.tech.com.cms.viewmodel.CampaignViewModel", campaignViewModelProvider);
         builder.put("bazaar.tech.com.navhost.viewmodel.HomeNavViewModel", homeNavViewModelProvider);
         builder.put("bazaar.tech.com.categories.viewmodel.HomeViewModel", homeViewModelProvider);
         builder.put("bazaar.tech.com.permission.ui.PermissionViewModel", permissionViewModelProvider);
+        builder.put("com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel", airtimeSharedViewModelProvider);
+        builder.put("com.tech.bazaar.airtime.ui.home.viewmodel.IntroScreenViewModel", introScreenViewModelProvider);
+        builder.put("com.tech.bazaar.airtime.ui.load.balance.viewmodel.LoadBalanceViewModel", loadBalanceViewModelProvider);
+        builder.put("com.tech.bazaar.airtime.ui.city.viewmodel.CityViewModel", cityViewModelProvider);
         return builder.buildOrThrow();
     }
 
@@ -183,6 +202,30 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                     // The view model's analytics is the app's engine (the first commit passed
                     // localStorage(), the user's data store, in this slot).
                     return (T) new PermissionViewModel(new AnalyticsManager((SuspendingAnalyticsEngine) KoinJavaComponent.get(SuspendingAnalyticsEngine.class)));
+                case 0:
+                    return (T) new AirtimeSharedViewModel(component.airtimeViewModelProvider.get(), AppComponent.airtimeHelper(component));
+                case 10: {
+                    Application app10 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app10);
+                    return (T) new CityViewModel(app10, AppComponent.airtimeHelper(component));
+                }
+                case 20: {
+                    // The history use case is TransactionHistoryUseCaseImpl (AirtimeHistoryUseCase in
+                    // the first commit, in no file) over the repository's API.
+                    Application app20 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app20);
+                    return (T) new IntroScreenViewModel(app20, new AirtimeOperatorsUseCase(component.airtimeRepository(), component.createErrorHandler()),
+                            new TransactionHistoryUseCaseImpl(component.airtimeRepository().getConnection().getApi(), component.createErrorHandler()),
+                            AppComponent.airtimeHelper(component));
+                }
+                case 27: {
+                    Application app27 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app27);
+                    return (T) new LoadBalanceViewModel(app27, new AirtimeOperatorsUseCase(component.airtimeRepository(), component.createErrorHandler()),
+                            new ValreTraUseCaseImpl(component.airtimeRepository(), component.createErrorHandler()),
+                            AppComponent.airtimeHelper(component),
+                            component.resultHolderProvider.get());
+                }
                 default:
                     // Reached only for an index with no case. The shown constructor uses 8, 17, 19
                     // and 32, so this means a provider was created with a number added elsewhere.

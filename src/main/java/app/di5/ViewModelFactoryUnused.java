@@ -252,7 +252,6 @@ public final class ViewModelFactoryUnused {
     public ViewModelFactoryUnused(AppComponent component, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
         this.savedStateHandle = savedStateHandle;
-        this.airtimeSharedViewModelProvider = new IndexedProvider<>(component, this, 0);
         this.selnoRelViewModelProvider = new IndexedProvider<>(component, this, 1);
         this.billPayViewModelProvider = new IndexedProvider<>(component, this, 2);
         this.billPaymentSharedViewModelProvider = new IndexedProvider<>(component, this, 3);
@@ -261,20 +260,17 @@ public final class ViewModelFactoryUnused {
         this.campaignLadderGameViewModelProvider = new IndexedProvider<>(component, this, 6);
         this.campaignUpdatesViewModelProvider = new IndexedProvider<>(component, this, 7);
         this.ixlaTiaViewModelProvider = new IndexedProvider<>(component, this, 9);
-        this.cityViewModelProvider = new IndexedProvider<>(component, this, 10);
         this.fenriMexViewModelProvider = new IndexedProvider<>(component, this, 11);
         this.creditDetailPaidViewModelProvider = new IndexedProvider<>(component, this, 12);
         this.creditDetailPendingViewModelProvider = new IndexedProvider<>(component, this, 13);
         this.creditEligibilityViewModelProvider = new IndexedProvider<>(component, this, 14);
         this.creditPlansViewModelProvider = new IndexedProvider<>(component, this, 15);
         this.customerSignupViewModelProvider = new IndexedProvider<>(component, this, 16);
-        this.introScreenViewModelProvider = new IndexedProvider<>(component, this, 20);
         this.introductionScreenViewModelProvider = new IndexedProvider<>(component, this, 21);
         this.itemViewModelProvider = new IndexedProvider<>(component, this, 22);
         this.lendingHorecaFormViewModelProvider = new IndexedProvider<>(component, this, 24);
         this.lendingInitialViewModelProvider = new IndexedProvider<>(component, this, 25);
         this.lendingOnboardingViewModelProvider = new IndexedProvider<>(component, this, 26);
-        this.loadBalanceViewModelProvider = new IndexedProvider<>(component, this, 27);
         this.loadWalletViewModelProvider = new IndexedProvider<>(component, this, 28);
         this.packageDetailViewModelProvider = new IndexedProvider<>(component, this, 29);
         this.packageNetworkViewModelProvider = new IndexedProvider<>(component, this, 30);
@@ -322,7 +318,6 @@ public final class ViewModelFactoryUnused {
     }
     // ViewModelFactory.viewModelProviders() entries of the view models above.
     public final void viewModelProviders(ImmutableMap.Builder<String, Provider<ViewModel>> builder) {
-        builder.put("com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel", airtimeSharedViewModelProvider);
         builder.put("com.tech.bazaar.billpayment.ui.selnoRel.viewmodel.SelnoRelViewModel", selnoRelViewModelProvider);
         builder.put("com.tech.bazaar.billpayment.ui.pay.viewmodel.BillPayViewModel", billPayViewModelProvider);
         builder.put("com.tech.bazaar.billpayment.ui.base.BillPaymentSharedViewModel", billPaymentSharedViewModelProvider);
@@ -331,20 +326,17 @@ public final class ViewModelFactoryUnused {
         builder.put("bazaar.tech.com.campaign.ui.ladder.viewmodel.CampaignLadderGameViewModel", campaignLadderGameViewModelProvider);
         builder.put("bazaar.tech.com.campaign.ui.hub.viewmodel.CampaignUpdatesViewModel", campaignUpdatesViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.cash.load.viewmodel.IxlaTiaViewModel", ixlaTiaViewModelProvider);
-        builder.put("com.tech.bazaar.airtime.ui.city.viewmodel.CityViewModel", cityViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.FenriMexViewModel", fenriMexViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.CreditDetailPaidViewModel", creditDetailPaidViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.CreditDetailPendingViewModel", creditDetailPendingViewModelProvider);
         builder.put("com.tech.bazaar.eligibility.viewmodel.CreditEligibilityViewModel", creditEligibilityViewModelProvider);
         builder.put("bazaar.tech.com.lending.transaction.viewmodel.CreditPlansViewModel", creditPlansViewModelProvider);
         builder.put("com.tech.bazaar.signup.verification.domain.CustomerSignupViewModel", customerSignupViewModelProvider);
-        builder.put("com.tech.bazaar.airtime.ui.home.viewmodel.IntroScreenViewModel", introScreenViewModelProvider);
         builder.put("com.tech.bazaar.billpayment.ui.home.viewmodel.IntroductionScreenViewModel", introductionScreenViewModelProvider);
         builder.put("bazaar.tech.com.categories.viewmodel.ItemViewModel", itemViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.LendingHorecaFormViewModel", lendingHorecaFormViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.LendingInitialViewModel", lendingInitialViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.LendingOnboardingViewModel", lendingOnboardingViewModelProvider);
-        builder.put("com.tech.bazaar.airtime.ui.load.balance.viewmodel.LoadBalanceViewModel", loadBalanceViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadWalletViewModel", loadWalletViewModelProvider);
         builder.put("com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackageDetailViewModel", packageDetailViewModelProvider);
         builder.put("com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackageNetworkViewModel", packageNetworkViewModelProvider);
@@ -404,8 +396,6 @@ public final class ViewModelFactoryUnused {
         @SuppressWarnings("unchecked")
         public final T get() {
             switch (index) {
-                case 0:
-                    return (T) new AirtimeSharedViewModel(component.airtimeViewModelProvider.get(), AppComponent.airtimeHelper(component));
                 case 1: {
                     Application app1 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     Preconditions.checkNotNullFromProvides(app1);
@@ -474,10 +464,6 @@ public final class ViewModelFactoryUnused {
                             new WalletRepository(component.topUpOptionsRepository(), component.createErrorHandler()),
                             component.appEventLoggerProvider.get(),
                             component.topUpOptionsRepository());
-                case 10:
-                    Application app10 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
-                    Preconditions.checkNotNullFromProvides(app10);
-                    return (T) new CityViewModel(app10, AppComponent.airtimeHelper(component));
                 case 11:
                     return (T) new FenriMexViewModel(component.imageUploadRepositoryProvider.get());
                 case 12:
@@ -516,12 +502,6 @@ public final class ViewModelFactoryUnused {
                     Preconditions.checkNotNullFromProvides(navigationItemDao);
                     return (T) new NavRepository(homeApi, navigationDao, navigationItemDao);
                 }
-                case 20:
-                    Application app20 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
-                    Preconditions.checkNotNullFromProvides(app20);
-                    return (T) new IntroScreenViewModel(app20, new AirtimeOperatorsUseCase(component.airtimeRepository(), component.createErrorHandler()),
-                            new AirtimeHistoryUseCase(component.airtimeRepository(), component.createErrorHandler()),
-                            AppComponent.airtimeHelper(component));
                 case 21:
                     Application app21 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     Preconditions.checkNotNullFromProvides(app21);
@@ -599,13 +579,6 @@ public final class ViewModelFactoryUnused {
                             component.servicePairProvider.get(),
                             AppComponent.createLendingEventTracker(component),
                             component.lendingStatusProviderProvider.get());
-                case 27:
-                    Application app27 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
-                    Preconditions.checkNotNullFromProvides(app27);
-                    return (T) new LoadBalanceViewModel(app27, new AirtimeOperatorsUseCase(component.airtimeRepository(), component.createErrorHandler()),
-                            new ValreTraUseCaseImpl(component.airtimeRepository(), component.createErrorHandler()),
-                            AppComponent.airtimeHelper(component),
-                            component.resultHolderProvider.get());
                 case 28:
                     return (T) new LoadWalletViewModel(new WalletRepository(component.topUpOptionsRepository(), component.createErrorHandler()));
                 case 29:

@@ -4,7 +4,7 @@ import app.model3.BaseEvent
 
 /**
  * Hands an app event to analytics. Screens call it under several names (send, sendEvent, track,
- * logEvent); all of them are this one call.
+ * logEvent, trackEvent); all of them are this one call.
  */
 interface AnalyticsSender {
     fun send(event: BaseEvent)
@@ -14,4 +14,6 @@ interface AnalyticsSender {
     fun track(event: BaseEvent) = send(event)
 
     fun logEvent(event: BaseEvent) = send(event)
+
+    fun trackEvent(event: BaseEvent) = send(event)
 }

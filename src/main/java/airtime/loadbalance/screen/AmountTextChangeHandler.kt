@@ -1,9 +1,9 @@
 package airtime.loadbalance.screen
 
 import androidx.compose.runtime.MutableState
-import app.airtime.ui.ResultFactory
+import util.ResultFactory
 import app.text.StringUtils2
-import app.transfer.CoinStatusType
+import airtimestate.CoinStatusType
 import com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel
 import input.TextNormalizer
 

@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import airtime3.SetLoadDetailModelCoroutine
 import airtime.shared.eventParams
-import app.airtime.ui.ResultFactory
-import app.transfer.CoinStatusType
+import util.ResultFactory
+import airtimestate.CoinStatusType
 import com.tech.bazaar.airtime.R
 import com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel
 import com.tech.bazaar.airtime.ui.load.balance.viewmodel.LoadBalanceViewModel
@@ -36,8 +36,8 @@ fun LoadAmountDoneAction(
             // cancelled with the view model. enabledState is set without waiting for it.
             viewModel.viewModelScope.launch {
                 SetLoadDetailModelCoroutine(
-                    amount = amount,
-                    viewModel = viewModel,
+                    loadAmount = amount,
+                    sharedViewModel = viewModel,
                 )
             }
 

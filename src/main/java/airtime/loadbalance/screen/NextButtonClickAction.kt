@@ -33,7 +33,7 @@ class NextButtonClickAction(
             // Track next button click
             val networkName = selectedNetworkState.value?.name.orEmpty()
             val dataEvents = loadBalanceViewModel.dataEvents
-            dataEvents.tracker.sendEvent(
+            dataEvents.value.sendEvent(
                 BaseEvent(
                     "network_next_btn",
                     hashMapOf("AirtimeNetwork" to networkName)

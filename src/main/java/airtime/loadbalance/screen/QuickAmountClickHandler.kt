@@ -2,8 +2,8 @@ package airtime.loadbalance.screen
 
 import androidx.compose.runtime.MutableState
 import airtime.shared.eventParams
-import app.airtime.ui.ResultFactory
-import app.transfer.CoinStatusType
+import util.ResultFactory
+import airtimestate.CoinStatusType
 import com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel
 import com.tech.bazaar.airtime.ui.load.balance.viewmodel.LoadBalanceViewModel
 

@@ -22,7 +22,7 @@ class TelcoSelectedHandler(
         // Track network selection analytics
         val telcoName = telcoConfig.name
         val dataEvents = loadBalanceViewModel.dataEvents
-        val params = hashMapOf("AirtimeNetwork" to telcoName)
-        dataEvents.tracker.sendEvent(BaseEvent("load_Network_selected", params))
+        val params = hashMapOf<String, Any?>("AirtimeNetwork" to telcoName)
+        dataEvents.value.sendEvent(BaseEvent("load_Network_selected", params))
     }
 }

@@ -1,6 +1,5 @@
 package airtime.ui.intro
 
-import app.search.AnalyticsSender
 import androidx.navigation.NavController
 import com.tech.bazaar.airtime.ui.home.viewmodel.IntroScreenViewModel
 import app.model3.BaseEvent
@@ -10,10 +9,10 @@ class LoadKareinClickHandler(
     val navController: NavController
 ) : () -> Unit {
     override fun invoke() {
-        val analytics = viewModel.analytics
+        val analytics = viewModel.userRepository.analytics
         // This event carries no parameters.
         val event = BaseEvent("airtime_load_karein_btn", null)
-        (analytics.sender as AnalyticsSender).send(event)
+        analytics.send(event)
         // Navigation happens after the analytics event is sent.
         navController.navigate("airtime_load_options_screen")
     }

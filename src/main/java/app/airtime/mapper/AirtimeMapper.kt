@@ -1,7 +1,6 @@
 package app.airtime.mapper
 
 import app.transaction.TransactionHistory
-import app.util.AppUtils
 import com.tech.bazaar.airtime.data.remote.source.airtime.model.GetTelcoConfigurationResponseModel
 import com.tech.bazaar.airtime.data.remote.source.airtime.model.PackageInfoResponseModel
 import com.tech.bazaar.airtime.data.remote.source.airtime.model.TransactionHistoryResponseModel
@@ -18,28 +17,28 @@ import java.util.UUID
 fun List<PackageInfoResponseModel.PackageInfoResponseDataModel>.toPackageInfos(): ArrayList<PackageInfo> {
     return map { item ->
         PackageInfo(
-            title = item.title,
-            name = item.name,
-            listingName = item.listingName,
-            validity = item.validity,
-            validityUnit = item.validityUnit,
-            details = item.details?.let {
+            id = item.id,
+            telcoId = item.telcoId,
+            packageId = item.packageId,
+            packageDescription = item.packageDescription,
+            packageType = item.packageType,
+            packageDetails = item.packageDetails?.let {
                 // Details are built only when the response carries them; a missing details block
                 // leaves the package with null details rather than an empty PackageDetails.
                 PackageDetails(
-                    total = it.total,
-                    voice = it.voice,
+                    offNet = it.offNet,
+                    onNet = it.onNet,
                     sms = it.sms,
                     data = it.data
                 )
             },
-            minRetailPrice = item.minRetailPrice,
-            discountType = item.discountType,
-            discountValue = item.discountValue,
-            discountRetailPrice = item.discountRetailPrice,
-            retailPrice = item.retailPrice,
-            packageCode = item.packageCode,
-            packageType = item.packageType
+            name = item.name,
+            commission = item.commission,
+            commissionType = item.commissionType,
+            duration = item.duration,
+            durationType = item.durationType,
+            amount = item.amount,
+            location = item.location
         )
     }.toCollection(ArrayList())
 }
@@ -53,15 +52,15 @@ fun List<GetTelcoConfigurationResponseModel.GetTelcoConfigurationResponseDataMod
     return map {
         TelcoConfig(
             id = UUID.randomUUID().toString(),
-            title = it.title,
-            image = it.image,
-            service = it.service,
-            utility = it.utility,
-            alt = it.alt,
-            opCode = it.opCode,
-            provider = it.provider,
-            providerType = it.providerType,
-            staticRetailPrice = it.staticRetailPrice
+            telcoId = it.telcoId,
+            name = it.name,
+            status = it.status,
+            commission = it.commission,
+            commissionType = it.commissionType,
+            minValue = it.minValue,
+            maxValue = it.maxValue,
+            quickValues = it.quickValues,
+            isPackageAvailable = it.isPackageAvailable
         )
     }.toCollection(ArrayList())
 
@@ -69,25 +68,21 @@ fun List<GetTelcoConfigurationResponseModel.GetTelcoConfigurationResponseDataMod
 
 
 /**
- * Converts history entries while keeping the original orderDate string untouched alongside a
- * derived display header.
+ * Converts history entries; the timestamp string is kept as it is and also serves as the date the
+ * intro screen groups the entries by.
  */
 fun List<TransactionHistoryResponseModel.TransactionHistoryDto>.toTransactionHistory(): ArrayList<TransactionHistory> {
     return map {
-        // Parsing may fail and return null; in that case header stays null instead of throwing,
-        // and the raw orderDate is still kept.
-        val parsedDate = AppUtils.parseIsoDateTime(it.orderDate)
-        // Header is the parsed date formatted with an ordinal day and the "MMM, yy" pattern, then
-        // upper-cased, so a month name like "Mar" appears as "MAR".
         TransactionHistory(
-            orderId = it.orderId,
-            orderNo = it.orderNo,
-            title = it.title,
+            transactionNumber = it.transactionNumber,
+            telcoId = it.telcoId,
+            retailorCustomerNumber = it.retailorCustomerNumber,
             amount = it.amount,
-            desc = it.desc,
-            orderDate = it.orderDate,
-            status = it.status,
-            header =  parsedDate?.let { date -> AppUtils.formatDateWithOrdinal(date, "MMM, yy").uppercase() }
+            profit = it.profit,
+            timestamp = it.timestamp,
+            type = it.type,
+            packageName = it.packageName,
+            transactionDate = it.timestamp
         )
     }.toCollection(ArrayList())
 }

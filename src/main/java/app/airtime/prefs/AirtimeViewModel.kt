@@ -4,6 +4,7 @@ import airtime.UserWallet2 as UserWallet
 import android.app.Application
 import app.security.EncryptedPrefsFactory
 import app.session.AppPreferences
+import androidx.core.content.edit
 import com.tech.bazaar.airtime.domain.entity.telcoconfig.TelcoConfig
 
 /**
@@ -19,4 +20,20 @@ class AirtimeViewModel(
 
     @JvmField
     var wallet: UserWallet? = null
+
+    fun getTelcoConfig(): TelcoConfig? = telcoConfig
+
+    /** Keeps the config in memory and stores it under "airtime_package_details". */
+    fun setTelcoConfig(config: TelcoConfig) {
+        telcoConfig = config
+        userPreferences.edit(action = SavePackageDetailsAction(this, config))
+    }
+
+    fun getWallet(): UserWallet? = wallet
+
+    /** Keeps the wallet in memory and stores it under "airtime_user_wallet". */
+    fun setWallet(userWallet: UserWallet) {
+        wallet = userWallet
+        userPreferences.edit(action = SaveUserWalletAction(this, userWallet))
+    }
 }

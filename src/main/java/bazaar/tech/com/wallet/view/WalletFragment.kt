@@ -21,6 +21,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import app.wallet3.WalletRepository
+import com.tech.bazaar.shared.wallet.domain.model.UserWallet
 
 class WalletFragment : WalletFragmentBase(), KoinComponent {
 
@@ -56,12 +57,16 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
         }
         return ComposeView(requireContext()).apply {
             setContent {
-                // Of the screen's events, coins history opens the ledger; the others open nothing
-                // (WalletEventHandler handles another version's destinations and fragment).
+                // Of the screen's events, coins history opens the ledger and mobile load the airtime
+                // screens; the others open nothing (WalletEventHandler handles another version's
+                // destinations and fragment).
                 UserWalletScreen(
                     walletViewModel = walletViewModel,
                     onEvent = remember(this@WalletFragment) {
-                        { event, _ -> if (event == PaymentDestination.History) navController.navigate(R.id.ledgerHistoryFragment) }
+                        { event, state ->
+                            if (event == PaymentDestination.History) navController.navigate(R.id.ledgerHistoryFragment)
+                            if (event == PaymentDestination.MobileLoad) openAirtime(state.walletDetails.currentBalance)
+                        }
                     }
                 )
             }
@@ -73,5 +78,17 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
         // Marks the airtime and bill payment screens as shown
         prefsHelper.getUserPreferences().edit().putBoolean("airtimeScreenShowKey", true).apply()
         prefsHelper.getUserPreferences().edit().putBoolean("billPaymentScreenShowKey", true).apply()
+    }
+
+    /**
+     * Opens airtime from the wallet screen, as WalletEventHandler's Airtime branch does: the deep
+     * link scheme and the wallet as JSON.
+     */
+    private fun openAirtime(balance: Double) {
+        if (navController.currentDestination?.id != R.id.walletFragment) return
+        val bundle = Bundle()
+        bundle.putString("SCHEME", "bazaar-app")
+        bundle.putString("user_wallet", ledgerStore.encodeToString(UserWallet.serializer(), UserWallet(balance)))
+        navController.navigate(R.id.action_walletFragment_to_airtime, bundle)
     }
 }

@@ -25,6 +25,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import balance.BalanceTheme
 import balance.BalanceThemeProvider
+import com.tech.bazaar.airtime.data.event.AirtimeEvent
+import com.tech.bazaar.airtime.ui.common.theme.AirtimeTheme
+import com.tech.bazaar.airtime.ui.common.theme.AirtimeThemeProvider
 import bazaar.tech.com.R
 import bazaar.tech.com.categories.viewmodel.HomeViewModel
 import bazaar.tech.com.cms.viewmodel.CampaignViewModel
@@ -85,6 +88,8 @@ import withdraw.WithdrawNavigator
 @AndroidEntryPoint
 class HomeActivity : InjectableActivity(),
     BalanceThemeProvider,
+    AirtimeThemeProvider,
+    AirtimeEvent,
     WalletThemeProvider,
     TransferThemeProvider,
     PaymentNavigator,
@@ -345,6 +350,10 @@ class HomeActivity : InjectableActivity(),
             val result = runBlocking { walletViewModel.getBalance() }
             return if (result is ResultState.Success) result.data.availableBalance else 0.0
         }
+
+    override fun provideTheme() = AirtimeTheme(AppColors.primary, AppTypography)
+
+    override fun getWalletAmount(): Double? = value
 
     override fun onAction() {
         getWalletNavHostFragment().navigateToDestination(

@@ -2,11 +2,11 @@ package com.tech.bazaar.airtime.ui.base
 
 import airtimenav.AirtimeNavigationHost
 import airtimeshared.BaseContentBinding
-import airtimeshared.LocalAirtimeBannerPropertiesHolder
+import airtime3.BannerPropertiesHolder
+import airtime3.WalletAmountCoroutine
 import airtimetheme.showThemedContent
 import appevent.AppEvent
 import com.tech.bazaar.airtime.ui.common.theme.AirtimeThemeProvider
-import f1.C1_2
 import app.model3.BaseEvent
 
 import android.os.Bundle
@@ -18,6 +18,7 @@ import android.view.WindowManager
 
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
 class AirtimeFragment : BaseContentBinding() {
 
     val sharedViewModel: AirtimeSharedViewModel by viewModels()
-    private var navController: NavHostController? = null
+    var navController: NavHostController? = null
 
     @Inject
     lateinit var appEvent: AppEvent
@@ -58,14 +59,14 @@ class AirtimeFragment : BaseContentBinding() {
             // ClassCastException, which the catch below does not handle.
             val themeProvider = requireActivity() as AirtimeThemeProvider
             return ComposeView(requireActivity()).apply {
-                setViewCompositionStrategy(C1_2.b_2.a)
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     // The controller is created inside composition, so it is only set once the
                     // content has first composed; it stays null before that.
                     navController = rememberNavController()
                     showThemedContent(themeProvider.provideTheme()) {
                         CompositionLocalProvider(
-                            LocalAirtimeBannerPropertiesHolder provides (
+                            BannerPropertiesHolder.bannerProperties provides (
                                 arguments?.getParcelable<AirtimeBannerProperties>("banner_properties")
                                     ?: AirtimeBannerProperties(false, false, "", "", false)
                             )
@@ -95,7 +96,10 @@ class AirtimeFragment : BaseContentBinding() {
                     }
                 }
                 post {
+                    // Once the content has composed, the host's wallet balance becomes the balance
+                    // loads are checked against.
                     scope.launch(Dispatchers.Main.immediate) {
+                        WalletAmountCoroutine(this@AirtimeFragment, sharedViewModel)
                     }
                 }
             }

@@ -2,8 +2,6 @@ package com.tech.bazaar.airtime.ui.base
 
 import app.airtime.prefs.AirtimeViewModel
 import airtimeshared.EventParams
-import airtimestate.AirtimeUiState
-import airtimestate.AmountState
 import airtimestate.CoinStatusType
 import appevent.AppEvent
 import com.tech.bazaar.airtime.domain.entity.telcoconfig.TelcoConfig
@@ -13,6 +11,9 @@ import app.telco.model.ServiceStatus
 import app.telco.model.TelcoProvider
 import app.model3.BaseEvent
 import airtime.UserWallet2
+import airtime3.PutLoadDetailsCoroutine
+import details.AmountDetails
+import details.LoadDetails
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -25,19 +26,19 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AirtimeSharedViewModel @Inject constructor(
-    private val airtimeSharedHelper: AirtimeViewModel,
+    val airtimeSharedHelper: AirtimeViewModel,
     private val appEvent: AppEvent
 ) : ViewModel() {
 
-    val uiState: MutableState<AirtimeUiState?> = mutableStateOf(null)
+    val uiState: MutableState<LoadDetails?> = mutableStateOf(null)
     val telcoConfig: MutableState<TelcoConfig?> = mutableStateOf(airtimeSharedHelper.getTelcoConfig())
-    val amountState: MutableState<AmountState> = mutableStateOf(
-        AmountState(uiState.value?.telcoId ?: "", 0.0, 0.0, 0.0, null)
+    val amountState: MutableState<AmountDetails> = mutableStateOf(
+        AmountDetails(uiState.value?.promoId ?: "", 0.0, 0.0, 0.0, null)
     )
     /**
      * A missing wallet gives a balance of 0.0, so any positive amount validates as INVALID_COINS.
      */
-    val balanceState = mutableStateOf(airtimeSharedHelper.getWallet()?.getAvailableBalance() ?: 0.0)
+    val balanceState = mutableStateOf(airtimeSharedHelper.getWallet()?.availableBalance ?: 0.0)
 
     init {
         // resets the shared config to an empty one; the helper also persists it
@@ -65,8 +66,13 @@ class AirtimeSharedViewModel @Inject constructor(
         airtimeSharedHelper.setWallet(userWallet)
         // The balance is read back through the helper instead of from userWallet, so it reflects
         // whatever the helper stores.
-        balanceState.value = airtimeSharedHelper.getWallet()?.getAvailableBalance() ?: 0.0
+        balanceState.value = airtimeSharedHelper.getWallet()?.availableBalance ?: 0.0
     }
+    /** The number and the telco chosen on the network screen become the load in progress. */
+    fun updateTelcoInfo(phoneNumber: String, telcoConfig: TelcoConfig) {
+        PutLoadDetailsCoroutine(this, phoneNumber, telcoConfig)
+    }
+
     /**
      * Checks run in order: balance first, then min, then max. For example, with balance 100, min
      * 50 and amount 200, the result is INVALID_COINS, not MAX_AMOUNT. Before uiState is set, every
@@ -75,7 +81,7 @@ class AirtimeSharedViewModel @Inject constructor(
     fun validateAmount(amount: Double): CoinStatusType {
         val balance = balanceState.value
         return uiState.value?.let { uiState ->
-            val telcoConfig: TelcoConfig = uiState.config
+            val telcoConfig: TelcoConfig = uiState.telcoConfig ?: return CoinStatusType.MIN_AMOUNT
             when {
                 amount > balance -> CoinStatusType.INVALID_COINS
                 amount < telcoConfig.minValue -> CoinStatusType.MIN_AMOUNT

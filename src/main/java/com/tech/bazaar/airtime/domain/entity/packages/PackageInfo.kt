@@ -1,7 +1,7 @@
 package com.tech.bazaar.airtime.domain.entity.packages
 
-import telcopackage.DurationType
-import telcopackage.PackageType
+import app.telco.model.DurationType
+import app.telco.model.PackageType
 import android.os.Parcel
 import android.os.Parcelable
 import app.telco.model.DiscountType

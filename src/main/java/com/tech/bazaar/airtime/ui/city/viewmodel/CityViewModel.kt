@@ -1,12 +1,12 @@
 package com.tech.bazaar.airtime.ui.city.viewmodel
 
-import user.UserRepository
+import appevent.AppEvent
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 
 class CityViewModel constructor(
     application: Application,
-    val cityRepository: UserRepository,
+    val cityRepository: AppEvent,
 ) : AndroidViewModel(application) {
     /**
      * Filled and read by code outside this class; nothing here keeps it in sync with the selected

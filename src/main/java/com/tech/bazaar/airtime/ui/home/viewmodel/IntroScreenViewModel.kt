@@ -1,8 +1,8 @@
 package com.tech.bazaar.airtime.ui.home.viewmodel
 
-import user.UserRepository
-import airtime2.AirtimeHistoryUseCase
-import balance.BalanceRepository
+import appevent.AppEvent
+import airtime2.TransactionHistoryUseCaseImpl
+import airtimeoperators.AirtimeOperatorsUseCase
 import app.network.result.ApiResult
 import android.app.Application
 import androidx.compose.runtime.MutableState
@@ -12,9 +12,9 @@ import androidx.lifecycle.AndroidViewModel
 
 class IntroScreenViewModel constructor(
     application: Application,
-    val balanceRepository: BalanceRepository,
-    val historyRepository: AirtimeHistoryUseCase,
-    val userRepository: UserRepository,
+    val balanceRepository: AirtimeOperatorsUseCase,
+    val historyRepository: TransactionHistoryUseCaseImpl,
+    val userRepository: AppEvent,
 ) : AndroidViewModel(application) {
 
     /**

@@ -1,9 +1,9 @@
 package com.tech.bazaar.airtime.ui.load.balance.viewmodel
 
-import user.UserRepository
+import appevent.AppEvent
 import app.network.result.ApiResult
 import valretra.ValreTraUseCaseImpl
-import balance.BalanceRepository
+import airtimeoperators.AirtimeOperatorsUseCase
 import android.app.Application
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -12,9 +12,9 @@ import app.util6.ResultHolder
 
 class LoadBalanceViewModel constructor(
     application: Application,
-    val balanceRepository: BalanceRepository,
+    val balanceRepository: AirtimeOperatorsUseCase,
     val transferRepository: ValreTraUseCaseImpl,
-    val userRepository: UserRepository,
+    val userRepository: AppEvent,
     val dataEvents: ResultHolder,
 ) : AndroidViewModel(application) {
 

@@ -1,0 +1,179 @@
+package com.tech.bazaar.airtime.ui.base
+
+import address.AddressRepository
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import app.api.SessionStore
+import app.deeplink.model.User
+import app.guest.GuestState
+import app.navhost.util.WalletNavHostFragment
+import app.navhost.util.fragmentAt
+import bazaar.tech.com.R
+import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.idleUntil
+import bazaar.tech.com.categories.view.activity.HomeActivity
+import com.tech.bazaar.shared.address.domain.model.Address
+import com.tech.bazaar.shared.address.domain.model.Addresses
+import eligibility.data.EligibilityRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendStub
+
+/**
+ * Airtime (job 19) from the start: a signed-in customer with coins opens HomeActivity from the
+ * launcher intent, taps the wallet tab and its "Mobile load" service, which opens AirtimeFragment
+ * (wallet_nav's airtimeFragment). Its intro screen lists the stand-in's load history; "Load karein"
+ * and "Balance load" lead to the network screen with the stand-in's telcos; a short number is
+ * refused there; a valid number and an amount are confirmed, the stand-in loads them from the
+ * wallet, the receipt shows the amount and commission, and the history back home lists the load.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApplication::class, qualifiers = "h1000dp")
+class AirtimeStartTest {
+
+    companion object {
+        private lateinit var backend: BackendStub
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty("backend.url", backend.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("backend.url")
+            backend.stop()
+        }
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun stopContainer() = StartTestApplication.stopContainer()
+
+    private fun signIn(phone: String): String {
+        val user = backend.accounts.addUser(phone, "Ali", null, null)
+        val issued = backend.accounts.issue(user.id, phone, false)
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<EligibilityRepository>().submitApplication(issued.accessToken, "900", issued.refreshToken, phone)
+            koin.get<SessionStore>().loadSession(User(userId = user.id, firstName = "Ali", phone = phone,
+                customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "ACTIVE"))
+            val zone = Address.Zone("z1", "Zone", "ACTIVE")
+            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
+                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
+        }
+        return user.id
+    }
+
+    private fun openWalletTab(): WalletNavHostFragment {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        StartTestApplication.goOnline()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+        val home = activity.getHomeNavHostFragment()!!
+        idleUntil {
+            home.eventDispatcher.state.value.let { it is GuestState.LoggedIn || it == GuestState.Guest } &&
+                home.getBottomNav()?.updateJob != null
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        home.getBottomNav()!!.findTabView("wallet")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return home.requirePager().fragmentAt(2) as WalletNavHostFragment
+    }
+
+    private fun waitForText(text: String, substring: Boolean = false) =
+        compose.waitUntil(5_000) { compose.onAllNodesWithTextCompat(text, substring) }
+
+    private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCompat(text: String, substring: Boolean) =
+        onAllNodes(androidx.compose.ui.test.hasText(text, substring = substring)).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun aMobileLoadFromTheWalletIsPaidAndShowsInTheHistory() {
+        val userId = signIn("03001112223")
+        backend.wallets.credit(userId, 1000.0, "LOAD_WALLET", "COIN_TOPUP", "2026-12-01T10:00:00")
+        backend.airtime.telco("JAZZ", "Jazz", 2.0, "PERCENTAGE", 50.0, 500.0, listOf(100.0, 200.0))
+        backend.airtime.telco("ZONG", "Zong", 3.0, "PERCENTAGE", 50.0, 500.0, listOf(100.0))
+
+        val wallet = openWalletTab()
+        // The airtime calls' connectivity check lets them out on a validated Wi-Fi network.
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        waitForText("Mobile load")
+        compose.onNodeWithText("Mobile load").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.airtimeFragment, wallet.navController!!.currentDestination!!.id)
+
+        // The intro screen: no loads yet, and the button that starts one.
+        waitForText("Load karein")
+        compose.onNodeWithText("Load karein").performClick()
+        waitForText("Balance load")
+        compose.onNodeWithText("Balance load").performClick()
+
+        // The network screen: the stand-in's telcos replace the local list.
+        compose.waitUntil(5_000) { backend.requests().any { it.contains("/v1/airtime/telco/config") } }
+        waitForText("Jazz")
+        compose.onNodeWithText("Jazz").performClick()
+        compose.onNodeWithTag("phone_number").performTextInput("0300123")
+        compose.onNodeWithText("Next").performClick()
+        // A number short of 11 digits is refused; the screen stays.
+        assertEquals("Please enter a valid mobile number", ShadowToast.getTextOfLatestToast())
+        compose.onNodeWithTag("phone_number").performTextInput("4567")
+        compose.onNodeWithText("Next").performClick()
+
+        // The amount screen: 1,200 is more than the 1,000 coins; 200 is within Jazz's limits.
+        waitForText("Jazz  03001234567")
+        compose.onNodeWithTag("amount").performTextInput("1200")
+        waitForText("Not enough coins for this amount")
+        compose.onNodeWithText("200").performClick()
+        compose.onNodeWithText("Done").performClick()
+        waitForText("Confirm load")
+        compose.onNodeWithText("Confirm").performClick()
+
+        // The receipt: 2% of 200 is the shop keeper's commission; the wallet paid the rest.
+        waitForText("Load successful")
+        compose.onNodeWithText("Amount: Rs. 200.0").assertExists()
+        compose.onNodeWithText("Commission: Rs. 4.0").assertExists()
+        val load = backend.airtime.history(userId).single()
+        assertEquals(4.0, load["profit"])
+        assertEquals("03001234567", load["retailorCustomerNumber"])
+        assertEquals("JAZZ", load["telcoId"])
+
+        // Back home, the history lists the load.
+        compose.onNodeWithTag("receipt_done").performClick()
+        waitForText("JAZZ  03001234567")
+        compose.onNodeWithText("JAZZ  03001234567").performClick()
+        waitForText("Profit: Rs. 4.0")
+        assertTrue(backend.requests().any { it.contains("/v1/airtime/transaction/valretra") })
+    }
+}
