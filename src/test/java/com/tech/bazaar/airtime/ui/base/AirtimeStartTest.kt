@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -108,21 +109,12 @@ class AirtimeStartTest {
         return home.requirePager().fragmentAt(2) as WalletNavHostFragment
     }
 
-    private fun waitForText(text: String, substring: Boolean = false) =
-        compose.waitUntil(5_000) { compose.onAllNodesWithTextCompat(text, substring) }
+    private fun waitForText(text: String) =
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCompat(text: String, substring: Boolean) =
-        onAllNodes(androidx.compose.ui.test.hasText(text, substring = substring)).fetchSemanticsNodes().isNotEmpty()
-
-    @Test
-    fun aMobileLoadFromTheWalletIsPaidAndShowsInTheHistory() {
-        val userId = signIn("03001112223")
-        backend.wallets.credit(userId, 1000.0, "LOAD_WALLET", "COIN_TOPUP", "2026-12-01T10:00:00")
-        backend.airtime.telco("JAZZ", "Jazz", 2.0, "PERCENTAGE", 50.0, 500.0, listOf(100.0, 200.0))
-        backend.airtime.telco("ZONG", "Zong", 3.0, "PERCENTAGE", 50.0, 500.0, listOf(100.0))
-
+    /** Wallet tab → "Mobile load" on a validated network, which the airtime calls' connectivity check asks for. */
+    private fun openAirtime() {
         val wallet = openWalletTab()
-        // The airtime calls' connectivity check lets them out on a validated Wi-Fi network.
         val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -133,6 +125,16 @@ class AirtimeStartTest {
         compose.onNodeWithText("Mobile load").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.airtimeFragment, wallet.navController!!.currentDestination!!.id)
+    }
+
+    @Test
+    fun aMobileLoadFromTheWalletIsPaidAndShowsInTheHistory() {
+        val userId = signIn("03001112223")
+        backend.wallets.credit(userId, 1000.0, "LOAD_WALLET", "COIN_TOPUP", "2026-12-01T10:00:00")
+        backend.airtime.telco("JAZZ", "Jazz", 2.0, "PERCENTAGE", 50.0, 500.0, listOf(100.0, 200.0))
+        backend.airtime.telco("ZONG", "Zong", 3.0, "PERCENTAGE", 50.0, 500.0, listOf(100.0))
+
+        openAirtime()
 
         // The intro screen: no loads yet, and the button that starts one.
         waitForText("Load karein")
