@@ -85,6 +85,8 @@ public final class BackendStub {
     public final ReferralEndpoints referrals = new ReferralEndpoints(accounts);
     /** The update of customers' store addresses (AddressEndpoints). */
     public final AddressEndpoints addresses = new AddressEndpoints(accounts, profiles, zones);
+    /** Telcos, packages and the customers' airtime loads (AirtimeEndpoints). */
+    public final AirtimeEndpoints airtime = new AirtimeEndpoints(accounts, wallets);
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -113,6 +115,7 @@ public final class BackendStub {
         orders.register(this);
         referrals.register(this);
         addresses.register(this);
+        airtime.register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */
