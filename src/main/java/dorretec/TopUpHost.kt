@@ -1,8 +1,7 @@
 package dorretec
 
-import loadcoin.TopUpPinValidator
-
-import topupstate.TopUpOptionsState
+import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadCoinSharedViewModel as TopUpPinValidator
+import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadWalletViewModel
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -11,7 +10,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 
-import app.compose.PropertyMapper
+import topup.pin.PinWaitingScreen
 
 import com.tech.bazaar.topup.ui.base.TopUpSharedViewModel
 
@@ -28,9 +27,10 @@ object TopUpHost {
         val navController = rememberNavController()
         // Scoped to the current view model store owner, so recompositions reuse the same instance.
         val model = viewModel<TopUpSharedViewModel>()
-        // The cast assumes the repository's data source is a TopUpOptionsState; any other source
-        // throws a ClassCastException here.
-        val isIntroSeen = (model.topUpRepository.dataSource as TopUpOptionsState).localCache.prefs.isIntroSeen
+        // The PIN wait's view model, from the same owner (the top-up fragment).
+        val loadWalletViewModel = viewModel<LoadWalletViewModel>()
+        // The top-up preferences the wallet use case holds.
+        val isIntroSeen = model.topUpRepository.repository.storage.preferences.isIntroSeen
         // The start route is only chosen on first composition; a later change to the intro flag
         // does not move an existing back stack.
         NavHost(
@@ -52,11 +52,10 @@ object TopUpHost {
                 route = "top_up_screen",
                 content = { entry -> TopUpScreenContent(loadCoinSharedViewModel, navController, model)(entry) }
             )
-            // The last two arguments are passed as null.
             composable(
                 route = "pin_waiting_screen",
                 content = { _ ->
-                    PropertyMapper.PinWaitingScreen(navController, loadCoinSharedViewModel, null,null)
+                    PinWaitingScreen(navController, loadCoinSharedViewModel, loadWalletViewModel)
                 }
             )
         }

@@ -1,25 +1,18 @@
 package dorretec
 
-import cardform.AddCardForm
-
-import loadcoin.TopUpPinValidator
+import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadCoinSharedViewModel as TopUpPinValidator
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
-import selnorel.ui.SelnoRelScreen
-
-import billpayment.nav.SelnoRelNavigateAction
-import billpayment.nav.BillPaymentNavigator
-
-import com.tech.bazaar.billpayment.ui.base.BillPaymentSharedViewModel
 import com.tech.bazaar.topup.ui.base.TopUpSharedViewModel
 
 import app.topup.ui2.TopUpScreen
 
-// Shared screen content: variant 0 shows the top up screen, any other variant the bill inquiry screen
+// Shared screen content: variant 0 shows the top up screen (the bill inquiry variant stands in
+// TopUpScreenContentUnused.kt)
 class TopUpScreenContent private constructor(
     private val variant: Int,
     private val navController: NavHostController,
@@ -37,38 +30,10 @@ class TopUpScreenContent private constructor(
         model: TopUpSharedViewModel
     ) : this(0, navController, loadCoinSharedViewModel, model)
 
-    /**
-     * Bill inquiry variant: the dependency slot holds the navigator, which invoke casts back to
-     * BillPaymentNavigator.
-     */
-    constructor(
-        navController: NavHostController,
-        model: BillPaymentSharedViewModel,
-        navigator: BillPaymentNavigator
-    ) : this(1, navController, model, navigator)
-
     @Composable
     operator fun invoke(navBackStackEntry: NavBackStackEntry) {
-        // The casts below rely on each constructor pairing its variant with matching types; any
-        // other variant value falls into the bill inquiry branch.
-        when(this.variant) {
-            0 -> {
-                val message = (dependency as TopUpSharedViewModel).errorHandler.message()
-                TopUpScreen(navController, sharedViewModel as TopUpPinValidator, message)
-            }
-            else -> {
-                // A missing "provider_id" argument becomes an empty string rather than stopping
-                // the screen.
-                val providerId = navBackStackEntry.arguments?.getString("provider_id")
-                SelnoRelScreen(
-                    providerId ?: "",
-                    null,
-                    AddCardForm(navController, 1),
-                    null,
-                    SelnoRelNavigateAction(dependency as BillPaymentNavigator, navBackStackEntry),
-                    sharedViewModel as BillPaymentSharedViewModel
-                )
-            }
-        }
+        // The message is the config's key text (getTopUpConfigKey; the code called it message()).
+        val message = (dependency as TopUpSharedViewModel).errorHandler.getTopUpConfigKey()
+        TopUpScreen(navController, sharedViewModel as TopUpPinValidator, message)
     }
 }

@@ -62,7 +62,8 @@ import user.UserRepository;
  */
 public final class ActivityComponent implements dagger.hilt.android.components.ActivityComponent,
         HomeActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     public final AppComponent appComponent;
     public final Provider<AnalyticsInitializer> analyticsInitializerProvider;
 
@@ -121,6 +122,17 @@ public final class ActivityComponent implements dagger.hilt.android.components.A
                 return new FragmentInjector(appComponent, activityComponent, activityComponent);
             }
         };
+    }
+
+    // The same keys and builder for hiltViewModel() in Compose (HiltViewModelFactory's entry point).
+    @Override
+    public final java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+        return LazyClassKeyMap.of(Maps.transformValues(new ViewModelFactory(appComponent, null, null).viewModelProviders(), provider -> true));
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelBuilder();
     }
 
     @Override

@@ -1,8 +1,11 @@
 package theme
 
+import androidx.compose.runtime.ProvidedValue
+
 interface TopUpThemeProvider {
     /**
-     * One value holds the colors, shapes, typography and state together.
+     * The top-up screens' theme (colors, shapes, typography) as the value provided around them:
+     * the app's theme model.
      */
-    val themeContent: TopUpThemeContent
+    fun provideTheme(): ProvidedValue<AppThemeValues>
 }

@@ -134,6 +134,7 @@ public final class FragmentInjector extends InjectorBase {
     @Override
     public final void injectWalletFragment(WalletFragment walletFragment) {
         walletFragment.prefsHelper = appComponent.userPreferences();
+        walletFragment.topUpConfigEvent = appComponent.topUpOptionsInteractor();
     }
 
     // The fragment's view model and analytics come from Koin; its context wrapper and user repository
@@ -151,6 +152,17 @@ public final class FragmentInjector extends InjectorBase {
     public final void inject(bazaar.tech.com.auth.view.fragment.LoginEnterOTPFragment loginEnterOTPFragment) {
         loginEnterOTPFragment.appEvents = (AnalyticsEvents) KoinJavaComponent.get(AnalyticsEvents.class);
         loginEnterOTPFragment.bazaarGeneralDialogFactory = AppComponent.dialogFactory(appComponent);
+    }
+
+    @Override
+    public final void inject(app.topup.options.TopUpOptionsFragment topUpOptionsFragment) {
+        topUpOptionsFragment.topUpSharedHelper = appComponent.topUpSharedHelperProvider.get();
+    }
+
+    @Override
+    public final void injectFragment(com.tech.bazaar.topup.ui.base.TopUpFragment topUpFragment) {
+        topUpFragment.sharedHelper = appComponent.topUpSharedHelperProvider.get();
+        topUpFragment.loadCoinSharedViewModelFactory = new TopUpDetailFactory(appComponent);
     }
 
     @Override

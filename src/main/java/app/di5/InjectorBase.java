@@ -21,6 +21,7 @@ public abstract class InjectorBase implements FragmentComponent, DefaultViewMode
         HomeNavListener, FragmentCallbackB, FragmentCallbackC, FragmentCallbackF, BottomSheetInjector,
         WalletInjector, LedgerHistoryInjector, categories.fragment.FragmentInjector, app.sheet.ProductCategoryInjector, app.sheet.ProductByBrandInjector, app.hilt.fragments.FragmentInjector, app.search.view.SearchFragmentInjector,
         app.orders.fragment.OrderHistoryListFragment_GeneratedInjector, app.auth.view.LoginEnterPhoneFragmentInjector,
+        app.topup.options.FragmentInjector, topup.ui2.TopUpFragmentInjector,
         app.auth.view.LoginEnterOTPFragmentInjector, brand.ui.FragmentInjector, GeneratedComponent {
     public abstract void injectHomeNavHostFragment(HomeNavHostFragment homeNavHostFragment);
 }

@@ -1,24 +1,30 @@
 package app.di5;
 
-import app.topup.detail.DetailFactory;
-import app.topup.detail.TopUpDetailViewModel;
+import android.app.Application;
 
+import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadCoinSharedViewModel;
 import com.tech.bazaar.topup.ui.topupoptions.model.TopUpOptionsDetail;
 
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import loadcoin.LoadCoinSharedViewModelFactory;
+
 /**
- * Each view model gets the current repository from the provider and the detail passed in to
+ * Each view model gets the current repository from the component and the detail passed in to
  * create.
  */
-public final class TopUpDetailFactory implements DetailFactory {
-    public final FragmentInjectorUnused.DetailFactoryProvider provider;
+public final class TopUpDetailFactory implements LoadCoinSharedViewModelFactory {
+    public final AppComponent appComponent;
 
-    public TopUpDetailFactory(FragmentInjectorUnused.DetailFactoryProvider provider) {
-        this.provider = provider;
+    public TopUpDetailFactory(AppComponent appComponent) {
+        this.appComponent = appComponent;
     }
 
     @Override
-    public final TopUpDetailViewModel create(TopUpOptionsDetail detail) {
+    public final LoadCoinSharedViewModel create(TopUpOptionsDetail detail) {
         // The repository is fetched at creation time, not when the factory is built.
-        return new TopUpDetailViewModel(provider.appComponent.topUpRepositoryProvider.get(), detail);
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
+        return new LoadCoinSharedViewModel(application, appComponent.appEventLoggerProvider.get(),
+                appComponent.topUpOptionsRepository(), detail);
     }
 }

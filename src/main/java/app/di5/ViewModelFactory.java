@@ -39,6 +39,10 @@ import app.campaign.detail.CampaignDetailScreenCountChecker;
 import campaign.CampaignRepository;
 import campaign.usecase.GetCampaignUpdatesUseCase;
 import campaign.usecase.UpdateCurrentCampaignViewCount;
+import com.tech.bazaar.topup.ui.topupoptions.bottomsheet.viewmodel.TopUpOptionsViewModel;
+import com.tech.bazaar.topup.ui.base.TopUpSharedViewModel;
+import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadWalletViewModel;
+import wallet.WalletRepository;
 import hub.CrossProcessLock;
 import campaign.remote.CampaignDataSource;
 import campaign.hub.MilestoneProgressUpdaterImpl;
@@ -61,6 +65,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
      */
     public final IndexedProvider campaignViewModelProvider, homeNavViewModelProvider, homeViewModelProvider;
     public final IndexedProvider permissionViewModelProvider;
+    public final IndexedProvider topUpOptionsViewModelProvider, topUpSharedViewModelProvider, loadWalletViewModelProvider;
 
     public ViewModelFactory(AppComponent component, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
@@ -72,6 +77,9 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         this.homeNavViewModelProvider = new IndexedProvider<>(component, this, 17);
         this.homeViewModelProvider = new IndexedProvider<>(component, this, 19);
         this.permissionViewModelProvider = new IndexedProvider<>(component, this, 32);
+        this.topUpOptionsViewModelProvider = new IndexedProvider<>(component, this, 41);
+        this.topUpSharedViewModelProvider = new IndexedProvider<>(component, this, 42);
+        this.loadWalletViewModelProvider = new IndexedProvider<>(component, this, 28);
     }
 
     /**
@@ -95,13 +103,16 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         // The map holds one entry per view model in the build (the others stand in
         // ViewModelFactoryUnused). Change this size and the entry list together whenever a view
         // model is added or removed.
-        ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(4);
+        ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(7);
         // Keys are written-out class names, not Class references. A package move leaves the key
         // stale, and the lookup for that view model will no longer find it.
         builder.put("bazaar.tech.com.cms.viewmodel.CampaignViewModel", campaignViewModelProvider);
         builder.put("bazaar.tech.com.navhost.viewmodel.HomeNavViewModel", homeNavViewModelProvider);
         builder.put("bazaar.tech.com.categories.viewmodel.HomeViewModel", homeViewModelProvider);
         builder.put("bazaar.tech.com.permission.ui.PermissionViewModel", permissionViewModelProvider);
+        builder.put("com.tech.bazaar.topup.ui.topupoptions.bottomsheet.viewmodel.TopUpOptionsViewModel", topUpOptionsViewModelProvider);
+        builder.put("com.tech.bazaar.topup.ui.base.TopUpSharedViewModel", topUpSharedViewModelProvider);
+        builder.put("com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadWalletViewModel", loadWalletViewModelProvider);
         return builder.buildOrThrow();
     }
 
@@ -183,8 +194,21 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                     // The view model's analytics is the app's engine (the first commit passed
                     // localStorage(), the user's data store, in this slot).
                     return (T) new PermissionViewModel(new AnalyticsManager((SuspendingAnalyticsEngine) KoinJavaComponent.get(SuspendingAnalyticsEngine.class)));
+                case 41:
+                    return (T) new TopUpOptionsViewModel(component.appEventLoggerProvider.get(),
+                            component.topUpOptionsInteractor(),
+                            component.topUpSharedHelperProvider.get());
+                case 42:
+                    // The coin and balance providers are the options' state their wrappers held.
+                    return (T) new TopUpSharedViewModel(component.topUpOptionsRepository(), AppComponent.topUpWalletUseCase(component),
+                            component.topUpOptionsRepository(),
+                            component.appEventLoggerProvider.get(),
+                            component.topUpOptionsInteractor(),
+                            component.topUpOptionsRepository());
+                case 28:
+                    return (T) new LoadWalletViewModel(new WalletRepository(component.topUpOptionsRepository(), component.createErrorHandler()));
                 default:
-                    // Reached only for an index with no case. The shown constructor uses 8, 17, 19
+                    // Reached only for an index with no case. The shown constructor uses 8, 17, 19, 28, 41, 42
                     // and 32, so this means a provider was created with a number added elsewhere.
                     throw new AssertionError(index);
             }

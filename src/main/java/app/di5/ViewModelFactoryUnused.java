@@ -286,7 +286,6 @@ public final class ViewModelFactoryUnused {
         this.signupVerificationViewModelProvider = new IndexedProvider<>(component, this, 38);
         this.storeCreateViewModelProvider = new IndexedProvider<>(component, this, 39);
         this.storeDetailViewModelProvider = new IndexedProvider<>(component, this, 40);
-        this.topUpOptionsViewModelProvider = new IndexedProvider<>(component, this, 41);
         this.topUpSharedViewModelProvider = new IndexedProvider<>(component, this, 42);
         this.galvedorDetailViewModelProvider = new IndexedProvider<>(component, this, 43);
         this.updateProfileTypeViewModelProvider = new IndexedProvider<>(component, this, 44);
@@ -356,7 +355,6 @@ public final class ViewModelFactoryUnused {
         builder.put("com.tech.bazaar.signup.verification.domain.SignupVerificationViewModel", signupVerificationViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.cash.storecreate.viewmodel.StoreCreateViewModel", storeCreateViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.StoreDetailViewModel", storeDetailViewModelProvider);
-        builder.put("com.tech.bazaar.topup.ui.topupoptions.bottomsheet.viewmodel.TopUpOptionsViewModel", topUpOptionsViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.base.TopUpSharedViewModel", topUpSharedViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.GalvedorDetailViewModel", galvedorDetailViewModelProvider);
         builder.put("bazaar.tech.com.profileType.viewModel.UpdateProfileTypeViewModel", updateProfileTypeViewModelProvider);
@@ -606,8 +604,6 @@ public final class ViewModelFactoryUnused {
                             new ValreTraUseCaseImpl(component.airtimeRepository(), component.createErrorHandler()),
                             AppComponent.airtimeHelper(component),
                             component.resultHolderProvider.get());
-                case 28:
-                    return (T) new LoadWalletViewModel(new WalletRepository(component.topUpOptionsRepository(), component.createErrorHandler()));
                 case 29:
                     Application app29 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     Preconditions.checkNotNullFromProvides(app29);
@@ -668,16 +664,6 @@ public final class ViewModelFactoryUnused {
                             component.topUpOptionsInteractor(), component.appEventLoggerProvider.get());
                 case 40:
                     return (T) new StoreDetailViewModel(component.lendingStatusProviderProvider.get());
-                case 41:
-                    return (T) new TopUpOptionsViewModel(component.appEventLoggerProvider.get(),
-                            component.topUpOptionsInteractor(),
-                            component.topUpSharedHelperProvider.get());
-                case 42:
-                    return (T) new TopUpSharedViewModel(new ProductSearchService(component.topUpOptionsRepository()), AppComponent.topUpWalletUseCase(component),
-                            new TopUpBalanceLoader(component.topUpOptionsRepository()),
-                            component.appEventLoggerProvider.get(),
-                            component.topUpOptionsInteractor(),
-                            component.topUpOptionsRepository());
                 case 43: {
                     GalvedorDetailRepository creditDetailRepository = component.galvedorDetailRepositoryProvider.get();
                     DateUtils settings = component.dateUtilsProvider.get();

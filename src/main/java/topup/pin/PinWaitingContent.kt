@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -20,21 +20,19 @@ import app.ui.connection.StyledText
 import theme.AppDimens as Dimens
 import theme.OnPrimaryColor
 import theme.PrimaryColor
-import footer.PinWaitingFooter
-import model.TopUpPinValidator
-import provider.LocalTopUpColorResources
-import result.ApiResult
+import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadCoinSharedViewModel as TopUpPinValidator
+import app.network.ApiResult
 import util.MaskUtils
 
 /**
  * Reading errorState.value during composition makes this screen recompose whenever the result is
- * replaced, which updates the NoInternetScreen flag.
+ * replaced, which updates the NoInternetScreen flag. The brand is the chosen option's.
  */
 @Composable
 fun PinWaitingContent(
     model: TopUpPinValidator,
     maskedNumber: String,
-    errorState: MutableState<ApiResult>,
+    errorState: State<ApiResult<*>?>,
 ) {
 
     Column(
@@ -56,9 +54,9 @@ fun PinWaitingContent(
 
                 // The instruction string takes the brand name as its only format argument.
                 TitleText(
-                    text = stringResource(R.string.enter_topup_pin_instruction).format(
+                    title = stringResource(R.string.enter_topup_pin_instruction).format(
                         stringResource(
-                            LocalTopUpColorResources.current.optionsDetail?.brandName?.titleRes ?: 0
+                            model.selection.optionDetail.titleRes
                         )
                     )
                 )
@@ -70,9 +68,9 @@ fun PinWaitingContent(
                     text = stringResource(R.string.enter_topup_pin_subtitle).format(
                         MaskUtils.mask(maskedNumber),
                         stringResource(
-                            LocalTopUpColorResources.current.optionsDetail?.brandName?.titleRes ?: 0
+                            model.selection.optionDetail.titleRes
                         ),
-                        MaskUtils.format(model.amount.value)
+                        MaskUtils.format(model.amountInput.value)
                     ),
                     modifier = Modifier,
                     style = MaterialTheme.typography.headlineSmall
@@ -81,15 +79,16 @@ fun PinWaitingContent(
         }
 
         Box(modifier = Modifier.padding(bottom = Dimens.bottomPadding)) {
-            PinWaitingFooter()
+            PulsingSurface(Modifier, MaskUtils.format(model.amountInput.value))
         }
 
-        // The fourth argument is true only while errorState holds ApiResult.Success.
+        // The fourth argument is true once the PIN request has failed: the top-up was not
+        // successful.
         NoInternetScreen(
             stringResource(R.string.error_topup_not_successful),
             PrimaryColor,
             OnPrimaryColor,
-            errorState.value is ApiResult.Success
+            errorState.value is ApiResult.Error
         )
     }
 }

@@ -20,6 +20,10 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
+import theme.AppColors.White
+import theme.AppColors.primary as Indigo400
+import theme.AppDimens.SpacingLarge
+import theme.AppDimens.SpacingSmall
 
 /**
  * Shows the amount in a badge that keeps growing and shrinking, drawn as "You have Rs. <amount>

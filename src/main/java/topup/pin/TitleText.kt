@@ -5,6 +5,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
+import theme.AppTheme
+import theme.AppDimens.spacing16 as Spacing16
 
 /**
  * The default padding applies only when the caller gives no modifier; passing any modifier drops

@@ -167,11 +167,11 @@ fun WalletDetails(
 
 @Composable
 fun LoadCoinsButton(modifier: Modifier, onClick: (PaymentDestination) -> Unit) {
-    // Clicks always send ShowLendingOnboarding, the same destination that success state sends on
-    // its own when onboarding is due.
+    // Clicks send LoadCoins, which opens the top-up options (the compiled button's click,
+    // SwitchedActionFunctionUnused kind 0, sends it).
     LabeledButton(
         text = "Load Coins",
-        onClick = { onClick(PaymentDestination.ShowLendingOnboarding) },
+        onClick = { onClick(PaymentDestination.LoadCoins) },
         containerColor = AppColors.Secondary,
         modifier = modifier.height(AppDimens.ButtonHeight),
         textColor = AppColors.Background,

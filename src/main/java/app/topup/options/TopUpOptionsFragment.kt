@@ -10,17 +10,17 @@ import android.view.ViewGroup
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import app.model3.BaseEvent
+import androidx.navigation.compose.rememberNavController
 import app.session.AppPreferences
 import app.session.edit
-import app.topup.model.OptionDetailType
+import com.tech.bazaar.topup.ui.topupoptions.enums.OptionDetailType
 import app.topup.prefs.CashJazzAvailableWriter
 import app.topup.prefs.CashTopUpAvailableWriter
 import app.topup.prefs.TopUpWalletWriter
 import app.topup.prefs.UserPrefsStore
 import app.topup.ui3.TopUpOptionsScreen
 import com.tech.bazaar.topup.domain.entity.UserWallet
-import com.tech.bazaar.topup.ui.common.theme.TopUpThemeProvider
+import theme.TopUpThemeProvider
 import com.tech.bazaar.topup.ui.topupoptions.bottomsheet.viewmodel.TopUpOptionsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -49,15 +49,15 @@ class TopUpOptionsFragment : HiltBottomSheetFragment() {
                 // preferences each time. A missing bundle gives a null amount here.
                 UserWallet(arguments?.getDouble("user_wallet")).also {
                     topUpSharedHelper.userWallet = it
-                    edit(AppPreferences.userPreferences, TopUpWalletWriter(topUpSharedHelper, it))
+                    AppPreferences.userPreferences.edit(TopUpWalletWriter(topUpSharedHelper, it))
                 }
                 (arguments?.getBoolean("cashJazzAvailable") ?: true).also {
                     topUpSharedHelper.topUpOnBoarding = it
-                    edit(AppPreferences.userPreferences, CashJazzAvailableWriter(it))
+                    AppPreferences.userPreferences.edit(CashJazzAvailableWriter(it))
                 }
                 (arguments?.getBoolean("cashTopUpAvailable") ?: true).also {
                     topUpSharedHelper.cashTopUpOnBoarding = it
-                    edit(AppPreferences.userPreferences, CashTopUpAvailableWriter(it))
+                    AppPreferences.userPreferences.edit(CashTopUpAvailableWriter(it))
                 }
                 // Missing zone and phone values become empty strings instead of null.
                 topUpSharedHelper.zoneId = arguments?.getString("zoneId") ?: ""
@@ -67,15 +67,17 @@ class TopUpOptionsFragment : HiltBottomSheetFragment() {
                     (requireActivity() as TopUpThemeProvider).provideTheme()
                 )
                 {
-                    val viewState = viewModel.topUpRepository.optionsStore
+                    // The options the config use case stored before the sheet opened.
+                    val viewState = viewModel.topUpSharedHelper
 
                     // Jazz Cash stays enabled only while the store allows it
-                    val optionsModified = viewState.state.data.topUpOptions?.details?.map {
+                    val optionsModified = viewState.topUpOptions?.list?.map {
                         when (it.optionDetail){
                             OptionDetailType.JAZZ_CASH -> {
                                 // Both flags must be true: an option already disabled stays
-                                // disabled even when the store allows it.
-                                val modifiedIsEnabled = viewState.isJazzCashEnabled() && it.isEnabled
+                                // disabled even when the store allows it (topUpOnBoarding holds
+                                // the cashJazzAvailable argument, set above).
+                                val modifiedIsEnabled = viewState.topUpOnBoarding && it.isEnabled
                                 it.copy(isEnabled = modifiedIsEnabled)
                             }
                             else->it
@@ -85,9 +87,11 @@ class TopUpOptionsFragment : HiltBottomSheetFragment() {
                     // Nothing is drawn until the options details are present.
                     optionsModified?.let {
                         TopUpOptionsScreen(
-                            topUpOptions = it,
-                            onClick = { dismiss() },
-                            topUpSharedHelper = topUpSharedHelper,
+                            viewModel = viewModel,
+                            navController = rememberNavController(),
+                            options = it,
+                            onDismiss = { dismiss() },
+                            prefs = topUpSharedHelper,
                         )
                     }
                 }
@@ -101,11 +105,9 @@ class TopUpOptionsFragment : HiltBottomSheetFragment() {
         // The status name may be null; toString then logs the text "null" rather than skipping the
         // event.
         viewModel.topUpSharedHelper.topUpAvailability?.status?.name.let { statusName ->
-            viewModel.topUpEvents.analytics.logEvent(
-                BaseEvent(
-                    "topup_load_clicked", mutableMapOf(
-                        "Tez_Cash Status" to statusName.toString(),
-                    )
+            viewModel.topUpEvents.logEvent(
+                "topup_load_clicked", hashMapOf(
+                    "Tez_Cash Status" to statusName.toString(),
                 )
             )
         }

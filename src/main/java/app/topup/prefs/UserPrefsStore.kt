@@ -17,13 +17,16 @@ class UserPrefsStore(
 ) : AppPreferences(context, factory) {
 
     /**
-     * These lateinit fields throw if read before assignment; check before first access.
+     * The lateinit fields throw if read before assignment; the wallet, options, selected option
+     * and availability are null until known (their readers check).
      */
-    lateinit var userWallet: UserWallet
+    @JvmField
+    var userWallet: UserWallet? = null
     lateinit var storePrefs: StorePrefs
     lateinit var addressPrefs: AddressPrefs
     lateinit var availableTowns: List<String>
-    lateinit var topUpOptions: TopUpOptions
+    @JvmField
+    var topUpOptions: TopUpOptions? = null
     /**
      * These flags start false and are not read back from storage here.
      */
@@ -32,6 +35,8 @@ class UserPrefsStore(
     var cashTopUpAvailable: Boolean = false
     var cashJazzAvailable: Boolean = false
     var topUpConfigKey: String = ""
+    /** Whether the digital top-up's introduction was shown (TopUpHost starts past it). */
+    var isIntroSeen: Boolean = false
 
     /**
      * Exposed as a plain field, so direct assignments skip the empty check and the write to
@@ -67,7 +72,9 @@ class UserPrefsStore(
         }
     }
 
-    lateinit var selectedOption: OptionDetailType
-    lateinit var topUpAvailability: TopUpAvailabilityResponseDto.TopUpAvailabilityResponse
+    @JvmField
+    var selectedOption: OptionDetailType? = null
+    @JvmField
+    var topUpAvailability: TopUpAvailabilityResponseDto.TopUpAvailabilityResponse? = null
 
 }

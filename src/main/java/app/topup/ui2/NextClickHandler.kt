@@ -2,8 +2,7 @@ package app.topup.ui2
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import app.model3.BaseEvent
-import pin.TopUpPinValidator
+import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadCoinSharedViewModel as TopUpPinValidator
 import state.TopUpState
 
 internal fun NextClickHandler(
@@ -19,13 +18,13 @@ internal fun NextClickHandler(
         // The number typed after the prefix must fill the remaining of the 11 digits
         if (phone.length == 11 - uiState.phoneConfig.prefix.length) {
             // The option is validated before any event is tracked or navigation happens.
-            if (viewModel.isValid(optionId)) {
-                val optionName = viewModel.selection.option.optionName
-                val analytics = viewModel.analytics
+            if (viewModel.isValidAmount(optionId)) {
+                val optionName = viewModel.selection.optionDetail.optionName
+                val analytics = viewModel.topUpEvents
                 // The event carries only the selected option's name under "type".
-                val params = LinkedHashMap<String, String>()
+                val params = LinkedHashMap<String, Any?>()
                 params["type"] = optionName
-                analytics.tracker.track(BaseEvent("digital_topup_next_clicked", params))
+                analytics.logEvent("digital_topup_next_clicked", params)
                 navController.navigate("pin_waiting_screen")
             }
         }

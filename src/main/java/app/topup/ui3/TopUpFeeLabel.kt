@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import theme.AppColors
+import theme.AppFonts.primary as interFontFamily
 
 @Composable
 fun TopUpFeeLabel(fee: String) {

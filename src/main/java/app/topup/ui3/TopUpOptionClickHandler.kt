@@ -1,13 +1,12 @@
 package app.topup.ui3
 
-import app.model3.BaseEvent
 import android.os.Bundle
 import androidx.navigation.NavController
 import com.tech.bazaar.topup.ui.topupoptions.bottomsheet.viewmodel.TopUpOptionsViewModel
 import com.tech.bazaar.topup.ui.topupoptions.model.TopUpOptionsDetail
 import app.topup.options.DismissCallback
-import navigator.TopUpNavigator
-import options.OptionDetailType
+import com.tech.bazaar.topup.ui.navigator.TopUpNavigator
+import com.tech.bazaar.topup.ui.topupoptions.enums.OptionDetailType
 import app.topup.prefs.UserPrefsStore
 import java.util.LinkedHashMap
 
@@ -16,7 +15,7 @@ import java.util.LinkedHashMap
      *
      * Called when an option is selected. it will trigger an action agaist selected option.
      */
-    internal class TopUpOptionClickHandler(
+    class TopUpOptionClickHandler(
         private val onDismiss: DismissCallback,
         private val viewModel: TopUpOptionsViewModel,
         private val state: UserPrefsStore,
@@ -45,10 +44,8 @@ import java.util.LinkedHashMap
                 properties["Tez_Cash Status"] = (status?.name ?: null).toString()
             }
 
-            viewModel.analytics.tracker.track(
-                BaseEvent(
-                    "topup_type_clicked", properties
-                )
+            viewModel.topUpEvents.logEvent(
+                "topup_type_clicked", HashMap(properties)
             )
 
             // The navigation context is cast to the navigator; a context that is not one throws

@@ -33,8 +33,8 @@ import com.tech.bazaar.topup.R
 import com.tech.bazaar.topup.ui.topupoptions.bottomsheet.viewmodel.TopUpOptionsViewModel
 import com.tech.bazaar.topup.ui.topupoptions.model.TopUpOptionsDetail
 import app.ui.connection.StatusRow
-import designsystem.appTypography
-import options.OptionDetailType
+import theme.appTheme
+import com.tech.bazaar.topup.ui.topupoptions.enums.OptionDetailType
 import app.topup.prefs.UserPrefsStore
 import theme.AppColors
 import theme.AppDimens
@@ -106,7 +106,7 @@ fun TopUpOptionsContent(
                         top = AppDimens.sectionPadding,
                         end = AppDimens.sheetPadding
                     ),
-                style = appTypography().headline.medium
+                style = appTheme().typography.headline.medium
             )
             val listState = rememberLazyListState()
             LazyColumn(
@@ -124,7 +124,7 @@ fun TopUpOptionsContent(
                 // rebuilds them.
                 items(regularOptions) { detail ->
                     TopUpOptionCard(
-                        option = detail,
+                        optionDetail = detail,
                         modifier = Modifier.clickable(enabled = detail.isEnabled) {
                             handleOptionClick(clickHandler, context, detail)
                         }
@@ -143,7 +143,7 @@ fun TopUpOptionsContent(
             ) {
                 easyOptions.forEach { detail ->
                     TopUpOptionCard(
-                        option = detail,
+                        optionDetail = detail,
                         modifier = Modifier
                             .height(AppDimens.optionCardHeight)
                             .weight(1f, fill = true)

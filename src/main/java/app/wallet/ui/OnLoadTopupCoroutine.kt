@@ -1,18 +1,19 @@
 package app.wallet.ui
 
+import app.network.ApiResult
 import app.wallet.TopUpConfigs
 import androidx.lifecycle.lifecycleScope
 import bazaar.tech.com.wallet.view.WalletFragment
 import kotlinx.coroutines.launch
 
 /**
- * Runs the availability check and opens the top-up options sheet only when it yields a non-null
- * result.
+ * Loads the top-up options (the config use case keeps them in the top-up preferences) and opens
+ * the top-up options sheet only when they came back.
  */
 class OnLoadTopupCoroutine(private val fragment: WalletFragment, private val amount: Double, private val topUpConfigs: TopUpConfigs) {
     suspend operator fun invoke() {
         val topUpConfigEvent = fragment.topUpConfigEvent
-         val result   = topUpConfigEvent.isAvailable()
+         val result   = (topUpConfigEvent() as? ApiResult.Success)?.data
 
          if(result != null){
            // The sheet is launched in the view lifecycle scope, so it is cancelled if the

@@ -3,7 +3,7 @@ package app.wallet.ui
 import android.os.Bundle
 import app.topup.options.TopUpOptionsFragment
 import app.wallet.TopUpConfigs
-import app.util.awaitFirst
+import kotlinx.coroutines.flow.first as awaitFirst
 import bazaar.tech.com.wallet.view.WalletFragment
 
 class OpenBottomSheetCoroutine(private val fragment: WalletFragment, private val amount: Double, private val topUpConfigs: TopUpConfigs) {
@@ -12,11 +12,11 @@ class OpenBottomSheetCoroutine(private val fragment: WalletFragment, private val
         // sheet always receives every key.
         val args = Bundle().apply {
             putDouble("user_wallet", amount)
-            putBoolean("cashJazzAvailable", topUpConfigs.jazzCashAvailable)
+            putBoolean("cashJazzAvailable", topUpConfigs.isJazzCashAvailable)
             // Suspends until the selected address flow emits its first value.
-            putString("zoneId", fragment.paymentStore.value.selectedAddressFlow.awaitFirst()?.ucId ?: "")
+            putString("zoneId", fragment.paymentStore.value.getSelectedAddressFlow().awaitFirst()?.ucId ?: "")
             putString("phoneNumber", fragment.profileStore.value.get()?.phone ?: "")
-            putBoolean("cashTopUpAvailable", topUpConfigs.cashTopUpAvailable)
+            putBoolean("cashTopUpAvailable", topUpConfigs.isCashTopUpAvailable)
         }
         TopUpOptionsFragment().apply {
             arguments = args

@@ -21,6 +21,10 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import app.wallet3.WalletRepository
+import app.topup.config.TopUpConfigOptionUseCaseImpl
+import app.wallet.ui.OnLoadTopupCoroutine
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class WalletFragment : WalletFragmentBase(), KoinComponent {
 
@@ -29,8 +33,10 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
     lateinit var screenData: Any
 
     private val walletStore: AnalyticsEvents by inject()
-    private val profileStore: SessionStore by inject()
-    private val paymentStore: AddressRepository by inject()
+    val profileStore: Lazy<SessionStore> = inject()
+    val paymentStore: Lazy<AddressRepository> = inject()
+
+    lateinit var topUpConfigEvent: TopUpConfigOptionUseCaseImpl
 
     private val walletRepository: WalletRepository by inject()
 
@@ -56,12 +62,18 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
         }
         return ComposeView(requireContext()).apply {
             setContent {
-                // Of the screen's events, coins history opens the ledger; the others open nothing
-                // (WalletEventHandler handles another version's destinations and fragment).
+                // Of the screen's events, coins history opens the ledger and Load Coins the top-up
+                // options; the others open nothing (WalletEventHandler handles another version's
+                // destinations and fragment).
                 UserWalletScreen(
                     walletViewModel = walletViewModel,
                     onEvent = remember(this@WalletFragment) {
-                        { event, _ -> if (event == PaymentDestination.History) navController.navigate(R.id.ledgerHistoryFragment) }
+                        { event, data ->
+                            if (event == PaymentDestination.History) navController.navigate(R.id.ledgerHistoryFragment)
+                            if (event == PaymentDestination.LoadCoins) viewLifecycleOwner.lifecycleScope.launch {
+                                OnLoadTopupCoroutine(this@WalletFragment, data.walletDetails.currentBalance, data.topUpConfigs)()
+                            }
+                        }
                     }
                 )
             }

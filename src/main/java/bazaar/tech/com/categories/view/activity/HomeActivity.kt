@@ -47,6 +47,10 @@ import user.repository.FireBaseGet
 import firebase.InAppMessageStore
 import gamification.GamificationDialogFragment
 import history.TopUpHistoryNavigator
+import com.tech.bazaar.topup.ui.navigator.TopUpNavigator
+import theme.AppThemeValues
+import theme.LocalAppTheme
+import theme.TopUpThemeProvider
 import home.coroutines.InjectableActivity
 import home.coroutines.ModeObserver
 import history.TransactionHistoryNavigator
@@ -95,6 +99,8 @@ class HomeActivity : InjectableActivity(),
     TransactionHistoryNavigator,
     TopUpHistoryNavigator,
     ReceiveMoneyNavigator,
+    TopUpNavigator,
+    TopUpThemeProvider,
     KoinComponent {
 
     private lateinit var binding: ActivityHomeBinding
@@ -367,6 +373,14 @@ class HomeActivity : InjectableActivity(),
             R.id.transactionHistoryFragment, true, bundle
         )
     }
+
+    override fun open(bundle: Bundle) {
+        // The top-up screen opens over the wallet, which back returns to.
+        getHomeNavHostFragment()?.selectWalletTab()
+        getWalletNavHostFragment().navigateToCurrent(R.id.topUpFragment, false, bundle)
+    }
+
+    override fun provideTheme() = LocalAppTheme provides AppThemeValues()
 
     override fun showVerificationDialog(model: Bundle) {
         val user = userRepository.get()

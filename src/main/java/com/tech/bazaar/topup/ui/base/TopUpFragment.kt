@@ -10,23 +10,17 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.tech.bazaar.topup.domain.entity.UserWallet
-import com.tech.bazaar.topup.ui.common.theme.TopUpThemeProvider
+import theme.TopUpThemeProvider
 import com.tech.bazaar.topup.ui.topupoptions.model.TopUpOptionsDetail
-import base.BaseFragment
-import common.LocalStoreCreationOptions
-import common.StoreCreationOptions
-import designsystem.AppTheme
+import theme.AppTheme
 import dorretec.TopUpHost
 import javax.inject.Inject
 import loadcoin.LoadCoinSharedViewModelFactory
-import localsource.PrefsLocalSource
-import options.TopUpOptionsState
-import optiontype.OptionDetailType
+import com.tech.bazaar.topup.ui.topupoptions.enums.OptionDetailType
 import app.topup.prefs.UserPrefsStore
-import requestlist.setupNavHost
-import dorretec.DorreTecHost
+import topup.ui2.HiltFragment
 
-class TopUpFragment: BaseFragment() {
+class TopUpFragment: HiltFragment() {
 
     @Inject
     lateinit var sharedHelper: UserPrefsStore
@@ -78,23 +72,20 @@ class TopUpFragment: BaseFragment() {
 
             setContent {
 
-                AppTheme((requireActivity() as TopUpThemeProvider).theme) {
+                AppTheme((requireActivity() as TopUpThemeProvider).provideTheme().value) {
 
                     // A missing argument or missing key reads as false, which shows the options
                     // flow.
                     val showTopUpHistory = arguments?.getBoolean("topUpHistory") ?: false
 
                     if (showTopUpHistory) {
-                        // Top Up History
-                        setupNavHost()
+                        // Top Up History: the request list's host (setupNavHost, see
+                        // TopUpFragmentUnused.kt) is out of the build.
                     } else {
                         val detail = selectedOptionDetail
-                        CompositionLocalProvider(
-                            LocalStoreCreationOptions provides StoreCreationOptions(
-                                isStoreCreationFlow = arguments?.getBoolean("storeCreationFlow") ?: false,
-                                selectedOption = detail
-                            )
-                        ) {
+                        // The store-creation options (LocalStoreCreationOptions, see
+                        // TopUpFragmentUnused.kt) are read by the cash screens only.
+                        run {
                             // Top Up Options
                             when (detail?.optionDetail) {
                                 // No matching option gives an empty screen rather than a crash.
@@ -103,14 +94,15 @@ class TopUpFragment: BaseFragment() {
                                 OptionDetailType.EASY_PAISA, OptionDetailType.JAZZ_CASH -> {
                                     // Easy Paisa and Jazz Cash get a load-coin view model built
                                     // for the chosen detail.
-                                    TopUpHost(
+                                    TopUpHost.show(
                                         null,
                                         loadCoinSharedViewModelFactory.create(detail),
                                         null
                                     )
                                 }
                                 OptionDetailType.BAZAAR, OptionDetailType.TEZ_CASH -> {
-                                    DorreTecHost()
+                                    // The cash graph (DorreTecHost, see TopUpFragmentUnused.kt)
+                                    // is out of the build; the config offers neither option.
                                 }
                                 else -> {
 
@@ -149,8 +141,7 @@ class TopUpFragment: BaseFragment() {
         // Absent towns are stored as an empty list.
         val towns = arguments?.getStringArrayList("availableTowns")
             ?: listOf()
-        ((sharedViewModel.topUpRepository.dataSource.localSource as PrefsLocalSource).prefs
-            as UserPrefsStore).availableTowns = towns
+        sharedViewModel.topUpRepository.repository.storage.preferences.availableTowns = towns
     }
 
     private fun saveUserWallet(sharedViewModel: TopUpSharedViewModel) {
@@ -158,7 +149,6 @@ class TopUpFragment: BaseFragment() {
             UserWallet(
                 availableBalance = arguments?.getDouble("user_wallet")
             )
-        (sharedViewModel.userWalletUseCase.repository as TopUpOptionsState).storage.prefs.userWallet =
-            wallet
+        sharedViewModel.userWalletUseCase.local.preferences.userWallet = wallet
     }
 }

@@ -1,18 +1,20 @@
 package com.tech.bazaar.topup.ui.base
 
-import topup.address.AddressUseCaseImpl
 import androidx.lifecycle.ViewModel
-import coin.CoinProvider
 import app.topup.config.TopUpConfigOptionUseCaseImpl
-import app.model3.BaseEvent
-import options.TopUpOptionsState
-import app.search.ProductSearchService
-import tracking.AnalyticsTracker
+import app.topup.data.TopUpOptionsState
+import topupwallet.TopUpWalletUseCase
+import analytics.AnalyticsTracker
 
+/**
+ * The top-up screens' shared state. The coin and balance providers the component passes are the
+ * top-up options' state itself (their wrappers are in no file); the wallet use case holds the
+ * top-up preferences.
+ */
 class TopUpSharedViewModel(
-    val coinProvider: CoinProvider,
-    val topUpRepository: ProductSearchService,
-    val userWalletUseCase: AddressUseCaseImpl,
+    val coinProvider: TopUpOptionsState,
+    val topUpRepository: TopUpWalletUseCase,
+    val userWalletUseCase: TopUpOptionsState,
     val topUpEvents: AnalyticsTracker,
     val errorHandler: TopUpConfigOptionUseCaseImpl,
     val selectedOptionProvider: TopUpOptionsState
@@ -27,7 +29,7 @@ class TopUpSharedViewModel(
     // Logs a click on the error button of a failed top-up for the selected option
     fun trackErrorButtonClick(requestedAmount: String?, errorCode: Int?) {
         // Nothing is logged when no option is selected.
-        val option = selectedOptionProvider.selectedOption()
+        val option = selectedOptionProvider.local.preferences.selectedOption
         if (option != null) {
             val optionName = option.optionName
             // LinkedHashMap keeps parameters in insertion order: type, requestedAmount, then the
@@ -40,7 +42,7 @@ class TopUpSharedViewModel(
                 // entry.
                 params["BCA_ErrorCode"] = errorCode
             }
-            topUpEvents.analytics.logEvent(BaseEvent("digital_topup_trx_error_btn", params))
+            topUpEvents.logEvent("digital_topup_trx_error_btn", params)
         }
     }
 }

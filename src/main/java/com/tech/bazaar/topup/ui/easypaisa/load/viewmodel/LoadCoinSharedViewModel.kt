@@ -1,23 +1,31 @@
 package com.tech.bazaar.topup.ui.easypaisa.load.viewmodel
 
 import android.app.Application
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
-import com.google.android.gms.internal.measurement.m0_2
-import events.TopUpEvents
-import options.TopUpOptionsSource
-import repository.TopUpRepository
-import topuptypes.TopUpOptionType
+import analytics.AnalyticsTracker as TopUpEvents
+import app.topup.data.TopUpOptionsState as TopUpOptionsSource
+import com.tech.bazaar.topup.ui.topupoptions.enums.OptionDetailType as TopUpOptionType
+import com.tech.bazaar.topup.ui.topupoptions.model.TopUpOptionsDetail
 
+/**
+ * The digital top-up's shared state for the option chosen on the options sheet ([selection]): the
+ * amount typed and its limits.
+ */
 class LoadCoinSharedViewModel(
     application: Application,
     val topUpEvents: TopUpEvents,
-    repository: TopUpRepository,
+    repository: TopUpOptionsSource,
+    val selection: TopUpOptionsDetail,
 ) : AndroidViewModel(application) {
 
     private val topUpRepository: TopUpOptionsSource = repository
 
-    val amountInput = m0_2.U("")
-    val amountHint = m0_2.U("")
+    val amountInput = mutableStateOf("")
+    val amountHint = mutableStateOf("")
+
+    /** The payment wallet's number typed on the top-up screen (after its prefix). */
+    val phoneNumber = mutableStateOf("")
 
     /**
      * Falls back to 20000 when no Easypaisa option is found; a fractional maxInput is truncated

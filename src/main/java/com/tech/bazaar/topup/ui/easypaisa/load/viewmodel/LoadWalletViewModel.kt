@@ -2,29 +2,18 @@ package com.tech.bazaar.topup.ui.easypaisa.load.viewmodel
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import api.ApiResult
+import app.network.ApiResult
+import com.tech.bazaar.topup.data.remote.topup.response.TopUpResponseModel
 import wallet.WalletRepository
-import loadwallet.loadWallet
-import kotlinx.coroutines.launch
 
 class LoadWalletViewModel(val repository: WalletRepository) : ViewModel() {
 
 
  /**
-  * Starts as Loading so the screen shows progress until the first result arrives.
+  * Null while the PIN request is under way, so the screen shows progress until the first result
+  * arrives.
   */
- val walletState = mutableStateOf<ApiResult<LoadWalletAmounts, WalletErrorModel>>(
-     ApiResult.Loading()
+ val walletState = mutableStateOf<ApiResult<TopUpResponseModel.TopUpDataModel>?>(
+     null
  )
-
- /**
-  * Each call starts a new load in viewModelScope, so it is cancelled when the ViewModel is
-  * cleared.
-  */
- fun refreshWallet() {
-  viewModelScope.launch {
-   loadWallet()
-  }
- }
 }
