@@ -124,7 +124,7 @@ public final class ActivityComponent implements dagger.hilt.android.components.A
         };
     }
 
-    // The same keys and builder for the factory of a navigation destination (hiltViewModel()).
+    // The same keys and builder for the factory of a navigation destination and for hiltViewModel() in Compose.
     @Override
     public final java.util.Map<Class<?>, Boolean> getViewModelKeys() {
         return LazyClassKeyMap.of(Maps.transformValues(new ViewModelFactory(appComponent, null, null).viewModelProviders(), provider -> true));

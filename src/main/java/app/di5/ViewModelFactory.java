@@ -49,6 +49,10 @@ import app.campaign.detail.CampaignDetailScreenCountChecker;
 import campaign.CampaignRepository;
 import campaign.usecase.GetCampaignUpdatesUseCase;
 import campaign.usecase.UpdateCurrentCampaignViewCount;
+import com.tech.bazaar.topup.ui.topupoptions.bottomsheet.viewmodel.TopUpOptionsViewModel;
+import com.tech.bazaar.topup.ui.base.TopUpSharedViewModel;
+import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadWalletViewModel;
+import wallet.WalletRepository;
 import hub.CrossProcessLock;
 import campaign.remote.CampaignDataSource;
 import campaign.hub.MilestoneProgressUpdaterImpl;
@@ -72,6 +76,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
     public final IndexedProvider campaignViewModelProvider, homeNavViewModelProvider, homeViewModelProvider;
     public final IndexedProvider permissionViewModelProvider;
     public final IndexedProvider airtimeSharedViewModelProvider, introScreenViewModelProvider, loadBalanceViewModelProvider, cityViewModelProvider;
+    public final IndexedProvider topUpOptionsViewModelProvider, topUpSharedViewModelProvider, loadWalletViewModelProvider;
 
     public ViewModelFactory(AppComponent component, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
@@ -87,6 +92,9 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         this.introScreenViewModelProvider = new IndexedProvider<>(component, this, 20);
         this.loadBalanceViewModelProvider = new IndexedProvider<>(component, this, 27);
         this.cityViewModelProvider = new IndexedProvider<>(component, this, 10);
+        this.topUpOptionsViewModelProvider = new IndexedProvider<>(component, this, 41);
+        this.topUpSharedViewModelProvider = new IndexedProvider<>(component, this, 42);
+        this.loadWalletViewModelProvider = new IndexedProvider<>(component, this, 28);
     }
 
     /**
@@ -110,7 +118,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         // The map holds one entry per view model in the build (the others stand in
         // ViewModelFactoryUnused). Change this size and the entry list together whenever a view
         // model is added or removed.
-        ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(8);
+        ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(11);
         // Keys are written-out class names, not Class references. A package move leaves the key
         // stale, and the lookup for that view model will no longer find it.
         builder.put("bazaar.tech.com.cms.viewmodel.CampaignViewModel", campaignViewModelProvider);
@@ -121,6 +129,9 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         builder.put("com.tech.bazaar.airtime.ui.home.viewmodel.IntroScreenViewModel", introScreenViewModelProvider);
         builder.put("com.tech.bazaar.airtime.ui.load.balance.viewmodel.LoadBalanceViewModel", loadBalanceViewModelProvider);
         builder.put("com.tech.bazaar.airtime.ui.city.viewmodel.CityViewModel", cityViewModelProvider);
+        builder.put("com.tech.bazaar.topup.ui.topupoptions.bottomsheet.viewmodel.TopUpOptionsViewModel", topUpOptionsViewModelProvider);
+        builder.put("com.tech.bazaar.topup.ui.base.TopUpSharedViewModel", topUpSharedViewModelProvider);
+        builder.put("com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadWalletViewModel", loadWalletViewModelProvider);
         return builder.buildOrThrow();
     }
 
@@ -226,9 +237,22 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                             AppComponent.airtimeHelper(component),
                             component.resultHolderProvider.get());
                 }
+                case 41:
+                    return (T) new TopUpOptionsViewModel(component.appEventLoggerProvider.get(),
+                            component.topUpOptionsInteractor(),
+                            component.topUpSharedHelperProvider.get());
+                case 42:
+                    // The coin and balance providers are the options' state their wrappers held.
+                    return (T) new TopUpSharedViewModel(component.topUpOptionsRepository(), AppComponent.topUpWalletUseCase(component),
+                            component.topUpOptionsRepository(),
+                            component.appEventLoggerProvider.get(),
+                            component.topUpOptionsInteractor(),
+                            component.topUpOptionsRepository());
+                case 28:
+                    return (T) new LoadWalletViewModel(new WalletRepository(component.topUpOptionsRepository(), component.createErrorHandler()));
                 default:
-                    // Reached only for an index with no case. The shown constructor uses 8, 17, 19
-                    // and 32, so this means a provider was created with a number added elsewhere.
+                    // Reached only for an index with no case. The shown constructor uses 0, 8, 10, 17, 19, 20, 27,
+                    // 28, 32, 41 and 42, so this means a provider was created with a number added elsewhere.
                     throw new AssertionError(index);
             }
         }

@@ -87,6 +87,8 @@ public final class BackendStub {
     public final AddressEndpoints addresses = new AddressEndpoints(accounts, profiles, zones);
     /** Telcos, packages and the customers' airtime loads (AirtimeEndpoints). */
     public final AirtimeEndpoints airtime = new AirtimeEndpoints(accounts, wallets);
+    /** Loading coins from a payment wallet: its options and digital requests (TopUpEndpoints). */
+    public final TopUpEndpoints topUps = new TopUpEndpoints(accounts, wallets);
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -116,6 +118,7 @@ public final class BackendStub {
         referrals.register(this);
         addresses.register(this);
         airtime.register(this);
+        topUps.register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */

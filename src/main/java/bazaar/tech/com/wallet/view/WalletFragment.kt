@@ -22,6 +22,10 @@ import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import app.wallet3.WalletRepository
 import com.tech.bazaar.shared.wallet.domain.model.UserWallet
+import app.topup.config.TopUpConfigOptionUseCaseImpl
+import app.wallet.ui.OnLoadTopupCoroutine
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class WalletFragment : WalletFragmentBase(), KoinComponent {
 
@@ -30,8 +34,10 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
     lateinit var screenData: Any
 
     private val walletStore: AnalyticsEvents by inject()
-    private val profileStore: SessionStore by inject()
-    private val paymentStore: AddressRepository by inject()
+    val profileStore: Lazy<SessionStore> = inject()
+    val paymentStore: Lazy<AddressRepository> = inject()
+
+    lateinit var topUpConfigEvent: TopUpConfigOptionUseCaseImpl
 
     private val walletRepository: WalletRepository by inject()
 
@@ -57,8 +63,8 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
         }
         return ComposeView(requireContext()).apply {
             setContent {
-                // Of the screen's events, coins history opens the ledger and mobile load the airtime
-                // screens; the others open nothing (WalletEventHandler handles another version's
+                // Of the screen's events, coins history opens the ledger, mobile load the airtime screens and
+                // Load Coins the top-up options; the others open nothing (WalletEventHandler handles another version's
                 // destinations and fragment).
                 UserWalletScreen(
                     walletViewModel = walletViewModel,
@@ -66,6 +72,9 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
                         { event, state ->
                             if (event == PaymentDestination.History) navController.navigate(R.id.ledgerHistoryFragment)
                             if (event == PaymentDestination.MobileLoad) openAirtime(state.walletDetails.currentBalance)
+                            if (event == PaymentDestination.LoadCoins) viewLifecycleOwner.lifecycleScope.launch {
+                                OnLoadTopupCoroutine(this@WalletFragment, state.walletDetails.currentBalance, state.topUpConfigs)()
+                            }
                         }
                     }
                 )
