@@ -3,7 +3,7 @@ package analytics8
 import app.model3.BaseEvent
 import app.search.AnalyticsSender
 
-class AnalyticsTracker(private val eventSink: AnalyticsSender) {
+class AnalyticsTracker(val eventSink: AnalyticsSender) {
 
     fun trackBackPress(type: String) {
         // Construct the specific payload for this event type

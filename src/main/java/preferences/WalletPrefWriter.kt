@@ -5,7 +5,7 @@ import com.tech.bazaar.billpayment.domain.common.UserWallet
 
 internal class WalletPrefWriter(
     private val preferences: BillPaymentViewModel,
-    private val wallet: UserWallet
+    private val wallet: UserWallet?
 ) :
     Function1<SharedPreferences.Editor, Unit> {
 

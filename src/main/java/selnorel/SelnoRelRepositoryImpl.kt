@@ -1,10 +1,11 @@
 package selnorel
 
 import app.bill.model.SelnoRel
-import app.billpayment.api.ApiHolder
-import app.billpayment.mapper.BillMapper
-import app.billpayment.repository.SelnoRelRepository
-import app.common.error.ErrorMapper
+import app.billers.dao.SelnoRelStore
+import app.billpay.api.BillPayApi
+import app.billpayment.mapper.toInquiredBill
+import app.core.ApiHolder
+import errors.ErrorMapper
 import network.ApiResult
 import retrofit2.HttpException
 import java.io.IOException
@@ -14,15 +15,16 @@ import java.util.Locale
 
 class SelnoRelRepositoryImpl(
     private val api: ApiHolder,
-    private val repository: SelnoRelRepository,
+    private val store: SelnoRelStore,
     private val errorParser: ErrorMapper,
 ) {
 
-    suspend fun getInquiredBill(billId: String): ApiResult<SelnoRel> {
-        return when (val result = repository.getInquiredBill(billId)) {
-            is ApiResult.Success -> {
-                val inquiredBill = result.data
-
+    /**
+     * The stored inquired bill of a consumer number, with its dates formatted; a number with none
+     * stored is a 404 error.
+     */
+    suspend fun getInquiredBill(consumerNumber: String): ApiResult<SelnoRel> {
+        val inquiredBill = store.saveBillerInfo(consumerNumber) ?: return ApiResult.Error("", 404)
                 // billingMonth arrives as "MM/yyyy", e.g. "03/2024" becomes "Mar 2024" in an
                 // English locale. Any parse failure yields an empty string.
                 val billingMonthFormatted = try {
@@ -46,9 +48,9 @@ class SelnoRelRepositoryImpl(
                     ""
                 }
 
-                ApiResult.Success(
+                return ApiResult.Success(
                     SelnoRel(
-                        inquiredBillId = inquiredBill.inquiredBillId,
+                        id = inquiredBill.inquiredBillId,
                         consumerNumber = inquiredBill.consumerNumber,
                         consumerName = inquiredBill.consumerName,
                         status = inquiredBill.status,
@@ -58,10 +60,6 @@ class SelnoRelRepositoryImpl(
                         amountAfterDueDate = inquiredBill.amountAfterDueDate
                     )
                 )
-            }
-
-            is ApiResult.Error -> result
-        }
     }
 
     /**
@@ -69,16 +67,16 @@ class SelnoRelRepositoryImpl(
      * read back from it, so it carries the formatted dates.
      */
     suspend fun inquireBill(billerId: String, consumerNumber: String): ApiResult<SelnoRel> = try {
-        val response = api.billPayApi.getSelnoRel(billerId, consumerNumber)
-        val body = response.body
+        val response = (api.api as BillPayApi).getSelnoRel(billerId, consumerNumber)
+        val body = response.body()
 
-        if (response.response.isSuccessful && body?.body != null) {
-            repository.dao.clear()
-            repository.dao.insert(BillMapper.toInquiredBill(body.body))
-            getInquiredBill(body.body.billId)
+        if (response.isSuccessful && body?.body != null) {
+            store.deleteInquiredBill()
+            store.saveInquiredBill(body.body.toInquiredBill())
+            getInquiredBill(body.body.consumerNumber)
         } else {
-            val errorResponse = errorParser.parseError(response.errors)
-            ApiResult.Error(errorResponse.message, errorResponse.code)
+            val errorResponse = errorParser.parse(response.errorBody())
+            ApiResult.Error(errorResponse.message, errorResponse.code.toIntOrNull() ?: -1)
         }
 
     } catch (e: HttpException) {

@@ -118,6 +118,16 @@ class TalvaVelRepositoryImpl(
         return getBillProvidersFromLocal()
     }
 
+    /**
+     * The billers of a category: the cache is refreshed from the remote list first; a remote error
+     * is returned as it is.
+     */
+    suspend fun getProviders(categoryId: String): ApiResult<List<TalvaVelDetail>> =
+        when (val result = getBillProviders()) {
+            is ApiResult.Success -> getTalvaVelCategoryById(categoryId)
+            is ApiResult.Error -> result
+        }
+
     suspend fun getBillProvidersFromLocal(): ApiResult<List<TalvaVelDetail>> {
         return when (val result = localDataSource.getBillProviders()) {
             is ApiResult.Success -> {

@@ -21,6 +21,6 @@ public abstract class InjectorBase implements FragmentComponent, DefaultViewMode
         HomeNavListener, FragmentCallbackB, FragmentCallbackC, FragmentCallbackF, BottomSheetInjector,
         WalletInjector, LedgerHistoryInjector, categories.fragment.FragmentInjector, app.sheet.ProductCategoryInjector, app.sheet.ProductByBrandInjector, app.hilt.fragments.FragmentInjector, app.search.view.SearchFragmentInjector,
         app.orders.fragment.OrderHistoryListFragment_GeneratedInjector, app.auth.view.LoginEnterPhoneFragmentInjector,
-        app.auth.view.LoginEnterOTPFragmentInjector, brand.ui.FragmentInjector, GeneratedComponent {
+        app.auth.view.LoginEnterOTPFragmentInjector, brand.ui.FragmentInjector, app.ui.hilt.FragmentInjector, GeneratedComponent {
     public abstract void injectHomeNavHostFragment(HomeNavHostFragment homeNavHostFragment);
 }

@@ -61,6 +61,8 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
      */
     public final IndexedProvider campaignViewModelProvider, homeNavViewModelProvider, homeViewModelProvider;
     public final IndexedProvider permissionViewModelProvider;
+    public final IndexedProvider selnoRelViewModelProvider, billPayViewModelProvider, billPaymentSharedViewModelProvider,
+            billProvidersViewModelProvider;
 
     public ViewModelFactory(AppComponent component, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
@@ -72,6 +74,10 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         this.homeNavViewModelProvider = new IndexedProvider<>(component, this, 17);
         this.homeViewModelProvider = new IndexedProvider<>(component, this, 19);
         this.permissionViewModelProvider = new IndexedProvider<>(component, this, 32);
+        this.selnoRelViewModelProvider = new IndexedProvider<>(component, this, 1);
+        this.billPayViewModelProvider = new IndexedProvider<>(component, this, 2);
+        this.billPaymentSharedViewModelProvider = new IndexedProvider<>(component, this, 3);
+        this.billProvidersViewModelProvider = new IndexedProvider<>(component, this, 4);
     }
 
     /**
@@ -86,6 +92,19 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         return new CampaignRepository(campaignDataSource, campaignDao);
     }
 
+    public static android.app.Application billPaymentApplication(AppComponent component) {
+        return dagger.hilt.android.internal.Contexts.getApplication(
+                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+    }
+
+    /** Each call builds a new inquiry repository over the bill-payment database's store. */
+    public static selnorel.SelnoRelRepositoryImpl inquiryRepository(AppComponent component) {
+        app.billers.dao.SelnoRelStore store = component.billPaymentDatabaseProvider.get().selnoRelDao();
+        Preconditions.checkNotNullFromProvides(store);
+        return new selnorel.SelnoRelRepositoryImpl(new app.core.ApiHolder(component.billPaymentApi()), store,
+                component.createErrorHandler());
+    }
+
     public static FireBaseGet fireBaseGet() {
         return new FireBaseGet();
     }
@@ -95,13 +114,17 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         // The map holds one entry per view model in the build (the others stand in
         // ViewModelFactoryUnused). Change this size and the entry list together whenever a view
         // model is added or removed.
-        ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(4);
+        ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(8);
         // Keys are written-out class names, not Class references. A package move leaves the key
         // stale, and the lookup for that view model will no longer find it.
         builder.put("bazaar.tech.com.cms.viewmodel.CampaignViewModel", campaignViewModelProvider);
         builder.put("bazaar.tech.com.navhost.viewmodel.HomeNavViewModel", homeNavViewModelProvider);
         builder.put("bazaar.tech.com.categories.viewmodel.HomeViewModel", homeViewModelProvider);
         builder.put("bazaar.tech.com.permission.ui.PermissionViewModel", permissionViewModelProvider);
+        builder.put("com.tech.bazaar.billpayment.ui.selnoRel.viewmodel.SelnoRelViewModel", selnoRelViewModelProvider);
+        builder.put("com.tech.bazaar.billpayment.ui.pay.viewmodel.BillPayViewModel", billPayViewModelProvider);
+        builder.put("com.tech.bazaar.billpayment.ui.base.BillPaymentSharedViewModel", billPaymentSharedViewModelProvider);
+        builder.put("com.tech.bazaar.billpayment.ui.billproviders.viewmodel.BillProvidersViewModel", billProvidersViewModelProvider);
         return builder.buildOrThrow();
     }
 
@@ -136,6 +159,26 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         @SuppressWarnings("unchecked")
         public final T get() {
             switch (index) {
+                case 1:
+                    // The inquiry: the billers' repository for the biller, the inquiry repository over
+                    // the bill-payment database's store.
+                    return (T) new com.tech.bazaar.billpayment.ui.selnoRel.viewmodel.SelnoRelViewModel(
+                            billPaymentApplication(component), new app.lifecycle.BillProvidersSource(component.billPaymentRepository()),
+                            new app.campaign.SelnoRelService(inquiryRepository(component)), component.analyticsTrackerProvider.get());
+                case 2:
+                    return (T) new com.tech.bazaar.billpayment.ui.pay.viewmodel.BillPayViewModel(billPaymentApplication(component),
+                            new app.billpayment.usecase.PaymentUseCaseImpl(
+                                    new payment.bill.PaymentRepositoryImpl(new app.store.model.PackageStore(component.billPaymentApi()),
+                                            new billing.wallet.WalletDeductor(component.billPaymentViewModelProvider.get()),
+                                            component.createErrorHandler()),
+                                    inquiryRepository(component), component.billPaymentRepository()),
+                            component.analyticsTrackerProvider.get());
+                case 3:
+                    return (T) new com.tech.bazaar.billpayment.ui.base.BillPaymentSharedViewModel(component.billPaymentViewModelProvider.get());
+                case 4:
+                    return (T) new com.tech.bazaar.billpayment.ui.billproviders.viewmodel.BillProvidersViewModel(
+                            billPaymentApplication(component), new app.lifecycle.BillProvidersSource(component.billPaymentRepository()),
+                            component.analyticsTrackerProvider.get());
                 case 8:
                     return (T) new CampaignViewModel(createCatalogRepository(factory), component.userStateHolderProvider.get(),
                             BuildInfoFactory.provide(component.configModule));

@@ -2,29 +2,27 @@ package billpayment.inquiry
 
 import androidx.lifecycle.viewModelScope
 import app.bill.BillDetailState
-import talvavel.TalvaVelRepositoryImpl
 import com.tech.bazaar.billpayment.ui.selnoRel.viewmodel.SelnoRelViewModel
 import kotlinx.coroutines.launch
 import network.ApiResult
 
 /**
- * Runs on the view model's scope, so the request is cancelled when the view model is cleared. The
- * cast fails with ClassCastException if the repository is any other implementation.
+ * Runs on the view model's scope, so the request is cancelled when the view model is cleared.
  */
 fun fetchTalvaVel(viewModel: SelnoRelViewModel, serviceProviderId: String) {
     viewModel.viewModelScope.launch {
-        val repository = viewModel.inquirySource.repository as TalvaVelRepositoryImpl
+        val repository = viewModel.inquirySource.repository
         val response = repository.getTalvaVelById(serviceProviderId)
 
         if (response is ApiResult.Success) {
-            viewModel.billState.value = BillDetailState.Success(response.data)
+            viewModel.billStateRef.value = BillDetailState.Success(response.data)
         } else if (response is ApiResult.Error) {
             // Only error code -100 yields the Error state; every other error code sets Loading
             // instead.
             if (response.code == -100) {
-                viewModel.billState.value = BillDetailState.Error
+                viewModel.billStateRef.value = BillDetailState.Error
             } else {
-                viewModel.billState.value = BillDetailState.Loading()
+                viewModel.billStateRef.value = BillDetailState.Loading
             }
         }
     }

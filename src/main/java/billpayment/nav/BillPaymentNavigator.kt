@@ -1,8 +1,8 @@
 package billpayment.nav
 
-import navhost.NavController
+import androidx.navigation.NavHostController
 
 /**
  * Wraps the controller so navigation actions share one reference.
  */
-class BillPaymentNavigator(val navController: NavController)
+class BillPaymentNavigator(val navController: NavHostController)

@@ -5,7 +5,6 @@ import com.tech.bazaar.billpayment.ui.billproviders.viewmodel.BillProvidersViewM
 import app.model3.BaseEvent
 import java.util.HashMap
 import kotlin.jvm.internal.Lambda
-import app.search.AnalyticsSender
 
 /**
  * Handles a provider tap: logs an analytics event, then reports the chosen id.
@@ -17,11 +16,11 @@ class TalvaVelClickAction(
     override fun invoke(provider: TalvaVelDetail) {
         val name = provider.name
         val analytics = viewModel.analytics
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any?>()
         // The provider's display name goes into the event, not its id.
         params["ft_billerName"] = name
         val event = BaseEvent("biller_clicked", params)
-        (analytics.sender as AnalyticsSender).send(event)
+        analytics.eventSink.send(event)
         // Analytics is sent before navigation, so the event goes out even if the callback leaves
         // the screen.
         onSelected.invoke(provider.id)

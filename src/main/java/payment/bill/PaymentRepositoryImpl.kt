@@ -25,18 +25,18 @@ class PaymentRepositoryImpl @Inject constructor(
         return try {
             val apiResponse = remoteDataSource.api.payBill(BillPayRequestDto(id, consumerNumber))
             val billPayResponseDto = apiResponse.body()
-            if (apiResponse.isSuccessful && billPayResponseDto?.data != null) {
+            if (apiResponse.isSuccessful && billPayResponseDto?.body != null) {
                 // A failed call never reaches this deduction, so the local balance changes only on
                 // a confirmed payment.
                 localDataSource.deduct(amount)
-                ApiResult.Success(billPayResponseDto.data.toBillPayResult())
+                ApiResult.Success(billPayResponseDto.body.toBillPayResult())
             } else {
                 // A successful HTTP status with a null data body also lands here, so the error
                 // body may be empty.
                 val errorResponse = errorParser.parse(apiResponse.errorBody())
                 ApiResult.Error(
-                    error = errorResponse.message,
-                    code = errorResponse.code
+                    message = errorResponse.message,
+                    code = errorResponse.code.toIntOrNull() ?: -1
                 )
             }
 

@@ -13,7 +13,7 @@ import network.ApiResult
 import payment.bill.PaymentRepositoryImpl
 
 class PaymentUseCaseImpl(
-    private val paymentRepository: PaymentRepositoryImpl,
+    val paymentRepository: PaymentRepositoryImpl,
     private val selnoRelUseCase: SelnoRelRepositoryImpl,
     private val talvaVelUseCase: TalvaVelRepositoryImpl,
 
@@ -64,8 +64,8 @@ class PaymentUseCaseImpl(
 
             val paymentBreakDown = PaymentBreakDown(
                 billedAmount = if (selnoRelResponse.status == "OVERDUE") selnoRelResponse.amountAfterDueDate else selnoRelResponse.amountWithinDueDate,
-                amountToBePaid = amountToBePaid,
-                interest = selnoRelResponse.amountAfterDueDate - selnoRelResponse.amountWithinDueDate,
+                toBePaidAmount = amountToBePaid,
+                lateFees = selnoRelResponse.amountAfterDueDate - selnoRelResponse.amountWithinDueDate,
                 serviceFee = talvaVelDetail.serviceFee,
                 profit = profit,
             )

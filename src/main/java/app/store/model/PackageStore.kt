@@ -2,4 +2,4 @@ package app.store.model
 
 import app.billpay.api.BillPayApi
 
-class PackageStore(private val remote: BillPayApi)
+class PackageStore(val api: BillPayApi)

@@ -21,6 +21,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import app.wallet3.WalletRepository
+import com.tech.bazaar.shared.wallet.domain.model.UserWallet
 
 class WalletFragment : WalletFragmentBase(), KoinComponent {
 
@@ -61,11 +62,26 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
                 UserWalletScreen(
                     walletViewModel = walletViewModel,
                     onEvent = remember(this@WalletFragment) {
-                        { event, _ -> if (event == PaymentDestination.History) navController.navigate(R.id.ledgerHistoryFragment) }
+                        { event, state ->
+                            if (event == PaymentDestination.History) navController.navigate(R.id.ledgerHistoryFragment)
+                            if (event == PaymentDestination.BillPayment) openBillPayment(state.walletDetails.currentBalance)
+                        }
                     }
                 )
             }
         }
+    }
+
+    /**
+     * Opens bill payment (app/wallet/ui/WalletEventHandler's branch) with the wallet's balance as
+     * JSON and the file provider authority, only while the wallet screen is the current destination.
+     */
+    private fun openBillPayment(balance: Double) {
+        if (navController.currentDestination?.id != R.id.walletFragment) return
+        val bundle = Bundle()
+        bundle.putString("user_wallet", ledgerStore.encodeToString(UserWallet.serializer(), UserWallet(balance)))
+        bundle.putString("app_file_provider_pref", "bazaar.tech.com.fileprovider")
+        navController.navigate(R.id.action_walletFragment_to_billPayment, bundle, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class UserWallet(
-    @Json(name = "availableBalance") val availableBalance: Double? = 0.0
+    @Json(name = "availableBalance") var availableBalance: Double? = 0.0
 )

@@ -9,13 +9,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.squareup.moshi.Moshi
 import com.tech.bazaar.billpayment.domain.common.UserWallet
-import com.tech.bazaar.billpayment.ui.common.theme.BillPaymentThemeProvider
+import androidx.compose.material.MaterialTheme
 import app.ui.hilt.HiltBaseFragment
+import billpayment.nav.BillPaymentNavGraph
 import preferences.FileProviderPrefWriter
-import screen.AppTheme
 import app.session.AppPreferences
-import session.edit
-import theme.ShowBillPaymentTheme
+import app.session.edit
 
 /**
  * Bill Payments Fragment
@@ -49,18 +48,13 @@ internal class BillPaymentFragment : HiltBaseFragment() {
             FileProviderPrefWriter(fileProvider)
         )
 
-        // The hosting activity must implement BillPaymentThemeProvider, otherwise this cast
-        // throws.
-        val themeProvider = (requireActivity() as BillPaymentThemeProvider)
+        // The bill payment graph in the app's Material theme (no activity in the build provides
+        // the bill-payment theme of app/billing/theme).
         return ComposeView(requireActivity()).apply {
             setContent {
-                val isDark = themeProvider.getThemeContent()
-
-                ShowBillPaymentTheme(isDark, aTheme = {
-                    AppTheme(viewModel)
+                MaterialTheme {
+                    BillPaymentNavGraph(viewModel, defaultViewModelProviderFactory)
                 }
-                )
-
             }
         }
     }

@@ -6,7 +6,7 @@ import com.tech.bazaar.billpayment.domain.common.UserWallet
 import preferences.BillPaymentViewModel
 import preferences.WalletPrefWriter
 import app.session.AppPreferences
-import session.edit
+import app.session.edit
 
 /**
  * shared ViewModel by compose views

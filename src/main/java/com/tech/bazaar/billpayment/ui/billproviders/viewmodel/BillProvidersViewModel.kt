@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.lifecycle.BillProvidersSource
-import app.session.BillSessionStore
+import analytics8.AnalyticsTracker
 import kotlinx.coroutines.launch
 import network.ApiResult
 
@@ -20,7 +20,7 @@ import network.ApiResult
 class BillProvidersViewModel(
     application: Application,
     private val providersSource: BillProvidersSource,
-    private val sessionStore: BillSessionStore
+    val analytics: AnalyticsTracker
 ) : AndroidViewModel(application) {
 
     // Private mutable state used internally to update state

@@ -1,6 +1,6 @@
 package com.tech.bazaar.billpayment.ui.pay.viewmodel
 
-import analytics.AnalyticsTracker
+import analytics8.AnalyticsTracker
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import billpayment.BillPay
@@ -35,9 +35,9 @@ class BillPayViewModel constructor(
      * Sends the dialog button type under the event name bill_transaction_complete_dialog_btn.
      */
     fun trackDialogButtonClick(type: String) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["type"] = type
-        analytics.tracker.send(BaseEvent("bill_transaction_complete_dialog_btn", map))
+        analytics.eventSink.send(BaseEvent("bill_transaction_complete_dialog_btn", map))
     }
 
     companion object {
@@ -52,16 +52,16 @@ class BillPayViewModel constructor(
         ) {
             paymentDetail?.let {
                 val status = if (result is ApiResult.Success) "success" else " error"
-                val userId = it.selnoRel.billId
-                val providerId = it.providerDetail.billerId
+                val userId = it.selnoRel.id
+                val providerId = it.providerDetail.id
                 val consumerNumber = it.selnoRel.consumerNumber
 
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, Any?>()
                 map["ft_status"] = status
                 map["ft_UserId"] = userId
                 map["ft_billerId"] = providerId
                 map["ft_consumerNumber"] = consumerNumber
-                billPayViewModel.analytics.tracker.send(
+                billPayViewModel.analytics.eventSink.send(
                         BaseEvent("bill_transaction_status", map)
                 )
             }

@@ -11,8 +11,8 @@ suspend fun BillPayViewModel.GetPaymentDetailJob(
         amount: Double,
 ) {
     when (val paymentDetail = repository.getPaymentDetail(
-            userId = userId,
-            billerId = billerId,
+            customerId = userId,
+            billerCode = billerId,
             amount = amount
     )) {
         is ApiResult.Success -> mutablePaymentDetail.value = PaymentDetailState.Success(paymentDetail.data)

@@ -12,9 +12,9 @@ suspend fun BillPayViewModel.PayBillJob(
     val selectedPaymentDetail = paymentDetail.value as PaymentDetailState.Success
     val paymentBreakDown = selectedPaymentDetail.data.paymentBreakDown
     when (val pay = repository.paymentRepository.payBill(
-            userId = userId,
-            billerId = billerId,
-            amount = paymentBreakDown.toBePaidAmount
+            billerId,
+            userId,
+            paymentBreakDown.toBePaidAmount
     )) {
         is ApiResult.Success -> {
             // The state is set before analytics so observers see the outcome even if tracking

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.bill.BillDetailState
 import app.campaign.SelnoRelService
 import app.lifecycle.BillProvidersSource
-import app.session.BillSessionStore
+import analytics8.AnalyticsTracker
 import kotlinx.coroutines.launch
 import network.ApiResult
 
@@ -17,9 +17,9 @@ import network.ApiResult
  */
 class SelnoRelViewModel(
     application: Application,
-    private val inquirySource: BillProvidersSource,
+    val inquirySource: BillProvidersSource,
     private val inquiryService: SelnoRelService,
-    private val sessionStore: BillSessionStore
+    val analytics: AnalyticsTracker
 ) : AndroidViewModel(application) {
     private val _billState = mutableStateOf<BillDetailState>(BillDetailState.Empty)
     /**

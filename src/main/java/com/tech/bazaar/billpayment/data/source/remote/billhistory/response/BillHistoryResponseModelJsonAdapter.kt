@@ -24,7 +24,7 @@ class BillHistoryResponseModelJsonAdapter(moshi: Moshi) : JsonAdapter<BillHistor
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "message")
 
-  private val listOfStringAdapter: JsonAdapter<List<String?>?> =
+  private val listOfStringAdapter: JsonAdapter<List<String>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "errors")
 
@@ -35,7 +35,7 @@ class BillHistoryResponseModelJsonAdapter(moshi: Moshi) : JsonAdapter<BillHistor
     var body: List<BillHistoryResponseModel.BillHistoryResponse>? = null
     var statusCode: Int? = null
     var message: String? = null
-    var errors: List<String?>? = null
+    var errors: List<String>? = null
     // The _set flags separate an explicit JSON null from a missing key: a null value is still
     // copied over, while a missing key keeps whatever the base model's constructor put there.
     var statusCode_set: Boolean = false

@@ -22,7 +22,7 @@ class BillPayResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<BillPayResponseD
   private val messageAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "message")
 
-  private val errorsAdapter: JsonAdapter<List<String?>?> =
+  private val errorsAdapter: JsonAdapter<List<String>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "errors")
 
@@ -37,7 +37,7 @@ class BillPayResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<BillPayResponseD
     var body: BillPayResponseDto.BillPayResponse? = null
     var statusCode: Int? = null
     var message: String? = null
-    var errors: List<String?>? = null
+    var errors: List<String>? = null
     // These flags tell "key absent" apart from "key present with null". Only keys present in the
     // JSON overwrite the base model's defaults.
     var statusCodeIsSet = false

@@ -1,0 +1,221 @@
+package billpayment.nav
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Button
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.bill.BillDetailState
+import app.utility.UtilityType
+import billpayment.EligibilityStatus
+import billpayment.inquiry.fetchTalvaVel
+import billpayment.providers.TalvaVelClickAction
+import billpayment.providers.TalvaVelListComposable
+import com.tech.bazaar.billpayment.domain.common.UserWallet
+import com.tech.bazaar.billpayment.ui.base.BillPaymentSharedViewModel
+import com.tech.bazaar.billpayment.ui.billproviders.viewmodel.BillProvidersState
+import com.tech.bazaar.billpayment.ui.billproviders.viewmodel.BillProvidersViewModel
+import com.tech.bazaar.billpayment.ui.pay.viewmodel.BillPayViewModel
+import com.tech.bazaar.billpayment.ui.pay.viewmodel.GetPaymentDetailJob
+import com.tech.bazaar.billpayment.ui.pay.viewmodel.PayBillConfirmedJob
+import com.tech.bazaar.billpayment.ui.pay.viewmodel.PayBillInitiatedJob
+import com.tech.bazaar.billpayment.ui.pay.viewmodel.PayBillState
+import com.tech.bazaar.billpayment.ui.pay.viewmodel.PaymentDetailState
+import com.tech.bazaar.billpayment.ui.selnoRel.viewmodel.SelnoRelState
+import com.tech.bazaar.billpayment.ui.selnoRel.viewmodel.SelnoRelViewModel
+import kotlinx.coroutines.launch
+
+// The bill-payment screens as source. The decompiled screens of this graph (the introduction
+// screen of billpayment/ui/home, the providers screen of billpayment/providers, the inquiry of
+// selnorel/ui, the pay screen and dialogs of app/billpayment) are compiled Compose of several
+// versions (composer calls, lambdas of screens in no file) and stay out of the build; these draw
+// what those show from the same view models: the categories, the category's billers, the consumer
+// number and its inquiry, the bill with its payable amount, the payment and its receipt.
+
+/**
+ * The fragment's Hilt view-model factory: each destination's view model is made by it and kept by
+ * the destination's back-stack entry.
+ */
+internal val LocalBillPaymentViewModelFactory = staticCompositionLocalOf<ViewModelProvider.Factory?> { null }
+
+/** The graph the bill payment fragment draws, starting at the introduction (the categories). */
+@Composable
+internal fun BillPaymentNavGraph(viewModel: BillPaymentSharedViewModel, factory: ViewModelProvider.Factory) {
+    val navController = rememberNavController()
+    val navigator = remember(navController) { BillPaymentNavigator(navController) }
+    CompositionLocalProvider(LocalBillPaymentViewModelFactory provides factory) {
+        NavHost(navController, startDestination = "introduction") {
+            BillPaymentNavHost(navController, viewModel, navigator)
+        }
+    }
+}
+
+private fun amountText(amount: Double) = "Rs. " + String.format("%,.2f", amount)
+
+/** The wallet's balance and the four bill categories (ELECTRICITY, GAS, WATER, TELECOM). */
+@Composable
+internal fun IntroductionScreen(onCategorySelected: (String) -> Unit, sharedViewModel: BillPaymentSharedViewModel) {
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+        Text(text = "Bill payment")
+        Text(text = "Balance: " + amountText(sharedViewModel.balanceState.value), modifier = Modifier.testTag("bill_balance"))
+        Row(modifier = Modifier.fillMaxWidth().padding(top = 16.dp).testTag("category_view")) {
+            listOf("ELECTRICITY", "GAS", "WATER", "TELECOM").forEach { category ->
+                Text(
+                    text = UtilityType.getValueByName(category),
+                    modifier = Modifier.weight(1f).clickable { onCategorySelected(category) }.padding(8.dp)
+                )
+            }
+        }
+    }
+}
+
+/** The billers of a category from BillProvidersViewModel; a tap reports the biller's id. */
+@Composable
+internal fun TalvaVelScreen(
+    category: String,
+    viewModel: BillProvidersViewModel = viewModel(factory = LocalBillPaymentViewModelFactory.current),
+    onProviderSelected: (String) -> Unit,
+) {
+    LaunchedEffect(category) { viewModel.fetchBillProviders(category) }
+    val state = viewModel.providersStateRef.value
+    Column(modifier = Modifier.fillMaxSize()) {
+        Text(text = UtilityType.getValueByName(category), modifier = Modifier.padding(16.dp))
+        when (state) {
+            is BillProvidersState.Success ->
+                TalvaVelListComposable(false, false, state.data, TalvaVelClickAction(viewModel, onProviderSelected))
+            BillProvidersState.Loading -> CircularProgressIndicator(modifier = Modifier.padding(16.dp))
+            BillProvidersState.Empty -> Text(text = "No billers found", modifier = Modifier.padding(16.dp))
+            is BillProvidersState.Error -> Text(text = state.message, modifier = Modifier.padding(16.dp))
+            else -> Text(text = stringResource(2132017883), modifier = Modifier.padding(16.dp))
+        }
+    }
+}
+
+/**
+ * The biller's consumer number: Done (enabled once a number is typed) inquires the bill; a found
+ * bill goes on to the bill, a failed inquiry shows its error.
+ */
+@Composable
+internal fun SelnoRelScreen(
+    providerId: String,
+    navigator: SelnoRelNavigateAction,
+    sharedViewModel: BillPaymentSharedViewModel,
+    viewModel: SelnoRelViewModel = viewModel(factory = LocalBillPaymentViewModelFactory.current),
+) {
+    val consumerNumber = rememberSaveable { mutableStateOf("") }
+    LaunchedEffect(providerId) { fetchTalvaVel(viewModel, providerId) }
+    val detail = (viewModel.billStateRef.value as? BillDetailState.Success)?.data
+    val inquiry = viewModel.inquiryStateRef.value
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+        if (detail != null) {
+            Text(text = detail.name)
+            OutlinedTextField(
+                value = consumerNumber.value,
+                onValueChange = { consumerNumber.value = it },
+                label = { Text(detail.crnLabel) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                modifier = Modifier.fillMaxWidth().testTag("consumer_number_input")
+            )
+        }
+        Button(
+            onClick = { viewModel.inquireBill(detail?.id ?: "", consumerNumber.value) },
+            enabled = consumerNumber.value.isNotBlank(),
+            modifier = Modifier.fillMaxWidth().padding(top = 16.dp).testTag("inquired_bill_done_button")
+        ) { Text(text = stringResource(2132017670)) }
+        when (inquiry) {
+            SelnoRelState.Loading -> CircularProgressIndicator()
+            is SelnoRelState.Error -> Text(text = inquiry.message.ifBlank { stringResource(2132017883) }, modifier = Modifier.testTag("inquiry_error"))
+            else -> {}
+        }
+    }
+    if (inquiry is SelnoRelState.Success) {
+        LaunchedEffect(inquiry) {
+            // Reset so the success is handled only once
+            viewModel.inquiryStateRef.value = SelnoRelState.Idle
+            navigator(inquiry.data.consumerNumber)
+        }
+    }
+}
+
+/**
+ * The inquired bill with what is to be paid (PaymentUseCaseImpl's breakdown against the wallet's
+ * balance); Pay confirms and pays it, and the receipt shows the transaction.
+ */
+@Composable
+internal fun BillPayScreen(
+    providerId: String,
+    consumerNumber: String,
+    sharedViewModel: BillPaymentSharedViewModel,
+    onDone: () -> Unit,
+    viewModel: BillPayViewModel = viewModel(factory = LocalBillPaymentViewModelFactory.current),
+) {
+    LaunchedEffect(providerId, consumerNumber) {
+        viewModel.GetPaymentDetailJob(consumerNumber, providerId, sharedViewModel.balanceState.value)
+    }
+    val detailState by viewModel.paymentDetail.collectAsState()
+    val payState by viewModel.payBillState.collectAsState()
+    val detail = (detailState as? PaymentDetailState.Success)?.data
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+        if (detail == null) {
+            CircularProgressIndicator()
+            return@Column
+        }
+        Text(text = detail.providerDetail.name)
+        Text(text = detail.selnoRel.consumerName + " (" + detail.selnoRel.consumerNumber + ")")
+        Text(text = "Status: " + detail.selnoRel.status, modifier = Modifier.testTag("bill_status"))
+        Text(text = "Due date: " + detail.selnoRel.dueDate)
+        Text(text = "Bill amount: " + amountText(detail.paymentBreakDown.billedAmount), modifier = Modifier.testTag("bill_amount"))
+        Text(text = "Service fee: " + amountText(detail.paymentBreakDown.serviceFee))
+        Text(text = "To be paid: " + amountText(detail.paymentBreakDown.toBePaidAmount), modifier = Modifier.testTag("bill_to_be_paid"))
+        Text(text = "Your profit: " + amountText(detail.paymentBreakDown.profit))
+        when (val pay = payState) {
+            is PayBillState.Loaded -> {
+                Text(text = "Bill paid", modifier = Modifier.testTag("bill_receipt"))
+                Text(text = "Transaction number: " + pay.billPay.transactionNumber)
+                Text(text = "Amount paid: " + amountText(pay.billPay.amount))
+                LaunchedEffect(pay) {
+                    sharedViewModel.updateWallet(sharedViewModel.billPaymentsSharedHelper.userWallet ?: UserWallet(0.0))
+                }
+                Button(onClick = onDone, modifier = Modifier.fillMaxWidth().testTag("bill_done_button")) { Text(text = "Done") }
+            }
+            is PayBillState.Error -> Text(text = pay.message.ifBlank { stringResource(2132017883) }, modifier = Modifier.testTag("bill_pay_error"))
+            PayBillState.Processing, PayBillState.Confirmed -> CircularProgressIndicator()
+            else -> when (detail.eligibilityStatus) {
+                EligibilityStatus.ELIGIBLE -> Button(
+                    onClick = {
+                        viewModel.viewModelScope.launch { viewModel.PayBillInitiatedJob(consumerNumber, providerId) }
+                        viewModel.viewModelScope.launch { viewModel.PayBillConfirmedJob() }
+                    },
+                    modifier = Modifier.fillMaxWidth().padding(top = 16.dp).testTag("bill_pay_button")
+                ) { Text(text = stringResource(bazaar.tech.com.R.string.pay)) }
+                EligibilityStatus.COINS_NOT_ENOUGH -> Text(text = "Not enough coins", modifier = Modifier.testTag("bill_not_eligible"))
+                EligibilityStatus.NOT_ELIGIBLE -> Text(text = "This bill cannot be paid", modifier = Modifier.testTag("bill_not_eligible"))
+            }
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package com.tech.bazaar.billpayment.ui.base
+
+import address.AddressRepository
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import app.api.SessionStore
+import app.deeplink.model.User
+import app.guest.GuestState
+import app.navhost.util.WalletNavHostFragment
+import app.navhost.util.fragmentAt
+import bazaar.tech.com.R
+import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.idleUntil
+import bazaar.tech.com.categories.view.activity.HomeActivity
+import com.tech.bazaar.shared.address.domain.model.Address
+import com.tech.bazaar.shared.address.domain.model.Addresses
+import eligibility.data.EligibilityRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.backend.BackendStub
+
+/**
+ * Bill payment (job 20) from the start: a signed-in customer opens HomeActivity from the launcher
+ * intent, taps the wallet tab and its "Bill payment" service, picks the electricity category and a
+ * biller of the stand-in, inquires a wrong consumer number (the stand-in has no bill: the error), then
+ * the right one: the bill's amount with the biller's service fee to be paid; Pay pays it at the
+ * stand-in and shows the receipt. Inquired again, the bill shows as paid and cannot be paid twice.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApplication::class, qualifiers = "h1000dp")
+class BillPaymentStartTest {
+
+    companion object {
+        private lateinit var backend: BackendStub
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty("backend.url", backend.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("backend.url")
+            backend.stop()
+        }
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun stopContainer() = StartTestApplication.stopContainer()
+
+    private fun signIn(phone: String): String {
+        val user = backend.accounts.addUser(phone, "Ali", null, null)
+        val issued = backend.accounts.issue(user.id, phone, false)
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<EligibilityRepository>().submitApplication(issued.accessToken, "900", issued.refreshToken, phone)
+            koin.get<SessionStore>().loadSession(User(userId = user.id, firstName = "Ali", phone = phone,
+                customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "ACTIVE"))
+            val zone = Address.Zone("z1", "Zone", "ACTIVE")
+            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
+                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
+        }
+        return user.id
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun waitForTag(tag: String) =
+        compose.waitUntil(5_000) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun openBillPayment(): WalletNavHostFragment {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        StartTestApplication.goOnline()
+        // The bill-payment client's connectivity check (ConnectivityInterceptor) wants a validated
+        // Wi-Fi or mobile network.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+        val home = activity.getHomeNavHostFragment()!!
+        idleUntil {
+            home.eventDispatcher.state.value is GuestState.LoggedIn && home.getBottomNav()?.updateJob != null
+        }
+        idle()
+        home.getBottomNav()!!.findTabView("wallet")!!.performClick()
+        idle()
+        val host = home.requirePager().fragmentAt(2) as WalletNavHostFragment
+        waitForText("Bill payment")
+        compose.onNodeWithText("Bill payment").performClick()
+        idle()
+        assertEquals(R.id.billPaymentFragment, host.navController!!.currentDestination!!.id)
+        return host
+    }
+
+    /** From the categories: electricity, the biller, then Done on the typed consumer number. */
+    private fun inquire(consumerNumber: String) {
+        waitForText("Bijlee")
+        compose.onNodeWithText("Bijlee").performClick()
+        waitForText("K-Electric")
+        compose.onNodeWithText("K-Electric").performClick()
+        waitForTag("consumer_number_input")
+        compose.onNodeWithTag("consumer_number_input").performTextClearance()
+        compose.onNodeWithTag("consumer_number_input").performTextInput(consumerNumber)
+        compose.onNodeWithTag("inquired_bill_done_button").performClick()
+    }
+
+    @Test
+    fun aBillIsInquiredPaidAndThenShowsAsPaid() {
+        val userId = signIn("03001234570")
+        backend.wallets.credit(userId, 5000.0, "LOAD_WALLET", "COIN_TOPUP", "2026-12-01T10:00:00")
+        backend.bills.addBiller("ke", "K-Electric", "ELECTRICITY", "Consumer number", 13, 1.5, "PERCENTAGE", 10.0)
+        backend.bills.addBiller("iesco", "IESCO", "ELECTRICITY", "Reference number", 14, 5.0, "FIXED", 0.0)
+        backend.bills.addBiller("ssgc", "SSGC", "GAS", "Consumer number", 11, 1.0, "PERCENTAGE", 0.0)
+        backend.bills.addBill("ke", "0400012345678", "Ali Traders", "11/2026", "2026-12-20", 2000.0, 2100.0, "UNPAID")
+
+        openBillPayment()
+        waitForText("Balance: Rs. 5,000.00")
+
+        // The category's billers only.
+        waitForText("Bijlee")
+        compose.onNodeWithText("Bijlee").performClick()
+        waitForText("IESCO")
+        compose.onNodeWithText("K-Electric").assertExists()
+        assertTrue(compose.onAllNodesWithText("SSGC").fetchSemanticsNodes().isEmpty())
+        compose.onNodeWithText("K-Electric").performClick()
+
+        // No number yet: Done is off. A number the stand-in holds no bill for: its error.
+        waitForTag("consumer_number_input")
+        compose.onNodeWithTag("inquired_bill_done_button").assertIsNotEnabled()
+        compose.onNodeWithTag("consumer_number_input").performTextInput("0400099")
+        compose.onNodeWithTag("inquired_bill_done_button").performClick()
+        waitForTag("inquiry_error")
+        assertTrue(compose.onAllNodesWithTag("bill_amount").fetchSemanticsNodes().isEmpty())
+
+        // The right number: the bill, its amount and the service fee on top.
+        compose.onNodeWithTag("consumer_number_input").performTextClearance()
+        compose.onNodeWithTag("consumer_number_input").performTextInput("0400012345678")
+        compose.onNodeWithTag("inquired_bill_done_button").performClick()
+        waitForTag("bill_amount")
+        compose.onNodeWithTag("bill_amount").assertTextContains("Rs. 2,000.00", substring = true)
+        compose.onNodeWithTag("bill_to_be_paid").assertTextContains("Rs. 2,010.00", substring = true)
+        compose.onNodeWithText("Ali Traders", substring = true).assertExists()
+
+        compose.onNodeWithTag("bill_pay_button").performClick()
+        waitForTag("bill_receipt")
+        compose.onNodeWithText("Transaction number: BP000001").assertExists()
+        compose.onNodeWithText("Amount paid: Rs. 2,010.00").assertExists()
+        assertEquals("PAID", backend.bills.bill("ke", "0400012345678").status)
+        assertEquals(1, backend.bills.transactions().size)
+        assertTrue(backend.requests().any { it.contains("/v1/bill/payment/inquiry/ke/0400012345678") })
+
+        // Back at the categories with the balance less the payment; the same bill again is paid.
+        compose.onNodeWithTag("bill_done_button").performClick()
+        waitForText("Balance: Rs. 2,990.00")
+        inquire("0400012345678")
+        waitForTag("bill_status")
+        compose.onNodeWithTag("bill_status").assertTextContains("PAID", substring = true)
+        compose.onNodeWithTag("bill_not_eligible").assertExists()
+        assertTrue(compose.onAllNodesWithTag("bill_pay_button").fetchSemanticsNodes().isEmpty())
+    }
+}
