@@ -77,6 +77,8 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
     public final IndexedProvider permissionViewModelProvider;
     public final IndexedProvider airtimeSharedViewModelProvider, introScreenViewModelProvider, loadBalanceViewModelProvider, cityViewModelProvider;
     public final IndexedProvider topUpOptionsViewModelProvider, topUpSharedViewModelProvider, loadWalletViewModelProvider;
+    public final IndexedProvider selnoRelViewModelProvider, billPayViewModelProvider, billPaymentSharedViewModelProvider,
+            billProvidersViewModelProvider;
 
     public ViewModelFactory(AppComponent component, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
@@ -95,6 +97,10 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         this.topUpOptionsViewModelProvider = new IndexedProvider<>(component, this, 41);
         this.topUpSharedViewModelProvider = new IndexedProvider<>(component, this, 42);
         this.loadWalletViewModelProvider = new IndexedProvider<>(component, this, 28);
+        this.selnoRelViewModelProvider = new IndexedProvider<>(component, this, 1);
+        this.billPayViewModelProvider = new IndexedProvider<>(component, this, 2);
+        this.billPaymentSharedViewModelProvider = new IndexedProvider<>(component, this, 3);
+        this.billProvidersViewModelProvider = new IndexedProvider<>(component, this, 4);
     }
 
     /**
@@ -109,6 +115,19 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         return new CampaignRepository(campaignDataSource, campaignDao);
     }
 
+    public static android.app.Application billPaymentApplication(AppComponent component) {
+        return dagger.hilt.android.internal.Contexts.getApplication(
+                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+    }
+
+    /** Each call builds a new inquiry repository over the bill-payment database's store. */
+    public static selnorel.SelnoRelRepositoryImpl inquiryRepository(AppComponent component) {
+        app.billers.dao.SelnoRelStore store = component.billPaymentDatabaseProvider.get().selnoRelDao();
+        Preconditions.checkNotNullFromProvides(store);
+        return new selnorel.SelnoRelRepositoryImpl(new app.core.ApiHolder(component.billPaymentApi()), store,
+                component.createErrorHandler());
+    }
+
     public static FireBaseGet fireBaseGet() {
         return new FireBaseGet();
     }
@@ -118,7 +137,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         // The map holds one entry per view model in the build (the others stand in
         // ViewModelFactoryUnused). Change this size and the entry list together whenever a view
         // model is added or removed.
-        ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(11);
+        ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(15);
         // Keys are written-out class names, not Class references. A package move leaves the key
         // stale, and the lookup for that view model will no longer find it.
         builder.put("bazaar.tech.com.cms.viewmodel.CampaignViewModel", campaignViewModelProvider);
@@ -132,6 +151,10 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         builder.put("com.tech.bazaar.topup.ui.topupoptions.bottomsheet.viewmodel.TopUpOptionsViewModel", topUpOptionsViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.base.TopUpSharedViewModel", topUpSharedViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadWalletViewModel", loadWalletViewModelProvider);
+        builder.put("com.tech.bazaar.billpayment.ui.selnoRel.viewmodel.SelnoRelViewModel", selnoRelViewModelProvider);
+        builder.put("com.tech.bazaar.billpayment.ui.pay.viewmodel.BillPayViewModel", billPayViewModelProvider);
+        builder.put("com.tech.bazaar.billpayment.ui.base.BillPaymentSharedViewModel", billPaymentSharedViewModelProvider);
+        builder.put("com.tech.bazaar.billpayment.ui.billproviders.viewmodel.BillProvidersViewModel", billProvidersViewModelProvider);
         return builder.buildOrThrow();
     }
 
@@ -166,6 +189,26 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         @SuppressWarnings("unchecked")
         public final T get() {
             switch (index) {
+                case 1:
+                    // The inquiry: the billers' repository for the biller, the inquiry repository over
+                    // the bill-payment database's store.
+                    return (T) new com.tech.bazaar.billpayment.ui.selnoRel.viewmodel.SelnoRelViewModel(
+                            billPaymentApplication(component), new app.lifecycle.BillProvidersSource(component.billPaymentRepository()),
+                            new app.campaign.SelnoRelService(inquiryRepository(component)), component.analyticsTrackerProvider.get());
+                case 2:
+                    return (T) new com.tech.bazaar.billpayment.ui.pay.viewmodel.BillPayViewModel(billPaymentApplication(component),
+                            new app.billpayment.usecase.PaymentUseCaseImpl(
+                                    new payment.bill.PaymentRepositoryImpl(new app.store.model.PackageStore(component.billPaymentApi()),
+                                            new billing.wallet.WalletDeductor(component.billPaymentViewModelProvider.get()),
+                                            component.createErrorHandler()),
+                                    inquiryRepository(component), component.billPaymentRepository()),
+                            component.analyticsTrackerProvider.get());
+                case 3:
+                    return (T) new com.tech.bazaar.billpayment.ui.base.BillPaymentSharedViewModel(component.billPaymentViewModelProvider.get());
+                case 4:
+                    return (T) new com.tech.bazaar.billpayment.ui.billproviders.viewmodel.BillProvidersViewModel(
+                            billPaymentApplication(component), new app.lifecycle.BillProvidersSource(component.billPaymentRepository()),
+                            component.analyticsTrackerProvider.get());
                 case 8:
                     return (T) new CampaignViewModel(createCatalogRepository(factory), component.userStateHolderProvider.get(),
                             BuildInfoFactory.provide(component.configModule));
@@ -251,8 +294,8 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                 case 28:
                     return (T) new LoadWalletViewModel(new WalletRepository(component.topUpOptionsRepository(), component.createErrorHandler()));
                 default:
-                    // Reached only for an index with no case. The shown constructor uses 0, 8, 10, 17, 19, 20, 27,
-                    // 28, 32, 41 and 42, so this means a provider was created with a number added elsewhere.
+                    // Reached only for an index with no case. The shown constructor uses 0 to 4, 8, 10, 17, 19, 20,
+                    // 27, 28, 32, 41 and 42, so this means a provider was created with a number added elsewhere.
                     throw new AssertionError(index);
             }
         }

@@ -89,6 +89,8 @@ public final class BackendStub {
     public final AirtimeEndpoints airtime = new AirtimeEndpoints(accounts, wallets);
     /** Loading coins from a payment wallet: its options and digital requests (TopUpEndpoints). */
     public final TopUpEndpoints topUps = new TopUpEndpoints(accounts, wallets);
+    /** Billers, consumers' bills and the bill payments (BillPayEndpoints). */
+    public final BillPayEndpoints bills = new BillPayEndpoints(accounts, wallets);
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -119,6 +121,7 @@ public final class BackendStub {
         addresses.register(this);
         airtime.register(this);
         topUps.register(this);
+        bills.register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */

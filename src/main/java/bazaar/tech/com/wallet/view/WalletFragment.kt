@@ -63,8 +63,8 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
         }
         return ComposeView(requireContext()).apply {
             setContent {
-                // Of the screen's events, coins history opens the ledger, mobile load the airtime screens and
-                // Load Coins the top-up options; the others open nothing (WalletEventHandler handles another version's
+                // Of the screen's events, coins history opens the ledger, mobile load the airtime screens, bill
+                // payment its screens and Load Coins the top-up options; the others open nothing (WalletEventHandler handles another version's
                 // destinations and fragment).
                 UserWalletScreen(
                     walletViewModel = walletViewModel,
@@ -75,11 +75,24 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
                             if (event == PaymentDestination.LoadCoins) viewLifecycleOwner.lifecycleScope.launch {
                                 OnLoadTopupCoroutine(this@WalletFragment, state.walletDetails.currentBalance, state.topUpConfigs)()
                             }
+                            if (event == PaymentDestination.BillPayment) openBillPayment(state.walletDetails.currentBalance)
                         }
                     }
                 )
             }
         }
+    }
+
+    /**
+     * Opens bill payment (app/wallet/ui/WalletEventHandler's branch) with the wallet's balance as
+     * JSON and the file provider authority, only while the wallet screen is the current destination.
+     */
+    private fun openBillPayment(balance: Double) {
+        if (navController.currentDestination?.id != R.id.walletFragment) return
+        val bundle = Bundle()
+        bundle.putString("user_wallet", ledgerStore.encodeToString(UserWallet.serializer(), UserWallet(balance)))
+        bundle.putString("app_file_provider_pref", "bazaar.tech.com.fileprovider")
+        navController.navigate(R.id.action_walletFragment_to_billPayment, bundle, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
