@@ -14,6 +14,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import campaign.remote.CampaignDataSource
+import app.campaign.hub.FetchResult
+import app.campaign.model.CampaignData
+import app.types.ProgressStatus
+import com.dorbelia.database.entity.StockMovementType
+import network.connectivity.ApiResult
 
 /**
  * Each constructor sets only its own pair of fields, so an instance built one way throws on the
@@ -59,6 +64,29 @@ class CampaignRepository {
         }
     }
 
+    /**
+     * Asks for the customer's campaign cycles of the plan type; those fetched replace the stored
+     * ones (the campaign table) and are emitted as the hub's campaigns, each with its progress.
+     */
+    fun getCampaigns(type: StockMovementType): Flow<FetchResult<List<CampaignData>>> = flow {
+        when (val result = campaignDataSource.fetchCampaignList(type.name)) {
+            is ApiResult.Success -> {
+                val cycles = result.data.campaignDetails
+                deleteCampaigns()
+                addCampaigns(cycles.mapTo(ArrayList()) {
+                    Campaign(it.campaignCycleId, it.target.toInt(), it.achieved.toInt(), it.reward.toInt(), it.isActive,
+                        it.startDate, it.endDate, it.currentCampaign.campaignId, it.currentDate,
+                        ProgressStatus.valueOf(it.customerCampaignStatus.name))
+                })
+                emit(FetchResult.Success(cycles.map {
+                    CampaignData(it.campaignCycleId, type, FulfillmentStatus.valueOf(it.customerCampaignStatus.name),
+                        it.target, it.achieved, it.reward, it.startDate, it.endDate)
+                }))
+            }
+            is ApiResult.Failure -> emit(FetchResult.Failure(result.exception))
+        }
+    }
+
     fun getCampaignOrderStatus(campaignId: String) = flow {
         emit(campaignDataSource.fetchCampaignDetail(campaignId))
     }
@@ -74,9 +102,10 @@ class CampaignRepository {
 
     /**
      * True while a stored campaign is in progress; the home screen then opens the game inside the
-     * campaign instead of the gamification dialog.
+     * campaign instead of the gamification dialog. A repository built over the data source and the
+     * campaign table (HomeActivity's CampaignViewModel) holds no store, and so no such campaign.
      */
-    fun isInGameCampaignActive(): Boolean = box.all.any { it.status == FulfillmentStatus.IN_PROGRESS }
+    fun isInGameCampaignActive(): Boolean = ::box.isInitialized && box.all.any { it.status == FulfillmentStatus.IN_PROGRESS }
 
     /**
      * Reads the current entity once, then writes a copy stamped with the given timestamp back to

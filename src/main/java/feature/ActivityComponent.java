@@ -26,6 +26,7 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -42,6 +43,7 @@ import hub.CrossProcessLock;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Provider;
 
@@ -61,7 +63,7 @@ import user.UserRepository;
  * engine) are read from Koin.
  */
 public final class ActivityComponent implements dagger.hilt.android.components.ActivityComponent,
-        HomeActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
+        HomeActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public final AppComponent appComponent;
     public final Provider<AnalyticsInitializer> analyticsInitializerProvider;
@@ -127,9 +129,18 @@ public final class ActivityComponent implements dagger.hilt.android.components.A
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The keys say which view models the Hilt factory builds; every other one goes to the
         // activity's or fragment's own default factory.
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                LazyClassKeyMap.of(Maps.transformValues(new ViewModelFactory(appComponent, null, null).viewModelProviders(), provider -> true)),
-                new ViewModelBuilder());
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelBuilder());
+    }
+
+    // The same keys and builder for hiltViewModel() in Compose screens (HiltViewModelFactory).
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        return LazyClassKeyMap.of(Maps.transformValues(new ViewModelFactory(appComponent, null, null).viewModelProviders(), provider -> true));
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelBuilder();
     }
 
     /**

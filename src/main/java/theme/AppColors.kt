@@ -114,6 +114,7 @@ object AppColors {
     val disabled = line
     val inactive = line
     val muted = textLight
+    val cancelled = red
     val statusBackground = paleTeal
     val statusText = textDark
     val filerBadgeColor = greenLight

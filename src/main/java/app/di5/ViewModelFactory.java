@@ -28,7 +28,9 @@ import user.repository.FireBaseGet;
 import repository.BuildInfoFactory;
 
 import bazaar.tech.com.categories.viewmodel.HomeViewModel;
+import bazaar.tech.com.campaign.ui.hub.viewmodel.CampaignHubViewModel;
 import bazaar.tech.com.cms.viewmodel.CampaignViewModel;
+import analytics.providers.AnalyticsEvents;
 import bazaar.tech.com.navhost.viewmodel.HomeNavViewModel;
 import bazaar.tech.com.permission.ui.PermissionViewModel;
 
@@ -59,7 +61,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
      * Each provider is looked up by the fully qualified class name string registered in a().
      * Renaming or moving a view model class means changing the matching key there as well.
      */
-    public final IndexedProvider campaignViewModelProvider, homeNavViewModelProvider, homeViewModelProvider;
+    public final IndexedProvider campaignHubViewModelProvider, campaignViewModelProvider, homeNavViewModelProvider, homeViewModelProvider;
     public final IndexedProvider permissionViewModelProvider;
 
     public ViewModelFactory(AppComponent component, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
@@ -68,6 +70,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         // Each index must match a case in IndexedProvider.get(). Any index without a case fails
         // there with an AssertionError only when get() is called, not here. The other indices stand
         // in ViewModelFactoryUnused.
+        this.campaignHubViewModelProvider = new IndexedProvider<>(component, this, 5);
         this.campaignViewModelProvider = new IndexedProvider<>(component, this, 8);
         this.homeNavViewModelProvider = new IndexedProvider<>(component, this, 17);
         this.homeViewModelProvider = new IndexedProvider<>(component, this, 19);
@@ -95,9 +98,10 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         // The map holds one entry per view model in the build (the others stand in
         // ViewModelFactoryUnused). Change this size and the entry list together whenever a view
         // model is added or removed.
-        ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(4);
+        ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(5);
         // Keys are written-out class names, not Class references. A package move leaves the key
         // stale, and the lookup for that view model will no longer find it.
+        builder.put("bazaar.tech.com.campaign.ui.hub.viewmodel.CampaignHubViewModel", campaignHubViewModelProvider);
         builder.put("bazaar.tech.com.cms.viewmodel.CampaignViewModel", campaignViewModelProvider);
         builder.put("bazaar.tech.com.navhost.viewmodel.HomeNavViewModel", homeNavViewModelProvider);
         builder.put("bazaar.tech.com.categories.viewmodel.HomeViewModel", homeViewModelProvider);
@@ -136,6 +140,11 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         @SuppressWarnings("unchecked")
         public final T get() {
             switch (index) {
+                case 5:
+                    // The hub's campaigns come through the repository over the campaign source and
+                    // table (the first commit's CampaignUseCase is in no file).
+                    return (T) new CampaignHubViewModel(new ConfigUseCase(createCatalogRepository(factory)),
+                            (AnalyticsEvents) KoinJavaComponent.get(AnalyticsEvents.class));
                 case 8:
                     return (T) new CampaignViewModel(createCatalogRepository(factory), component.userStateHolderProvider.get(),
                             BuildInfoFactory.provide(component.configModule));
@@ -184,7 +193,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                     // localStorage(), the user's data store, in this slot).
                     return (T) new PermissionViewModel(new AnalyticsManager((SuspendingAnalyticsEngine) KoinJavaComponent.get(SuspendingAnalyticsEngine.class)));
                 default:
-                    // Reached only for an index with no case. The shown constructor uses 8, 17, 19
+                    // Reached only for an index with no case. The shown constructor uses 5, 8, 17, 19
                     // and 32, so this means a provider was created with a number added elsewhere.
                     throw new AssertionError(index);
             }

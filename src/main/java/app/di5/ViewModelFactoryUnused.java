@@ -449,9 +449,6 @@ public final class ViewModelFactoryUnused {
                     Application app4 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     Preconditions.checkNotNullFromProvides(app4);
                     return (T) new BillProvidersViewModel(app4, new MapUpdate(component.billPaymentRepository(), 4), new AnalyticsTracker(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
-                case 5:
-                    // ConfigUseCase and BannerVisibilityFetcher each wrap their own CampaignUseCase.
-                    return (T) new CampaignHubViewModel(new ConfigUseCase(factory.createCampaignUseCase()), new BannerVisibilityFetcher(factory.createCampaignUseCase()), component.localStorage());
                 case 6:
                     return (T) new CampaignLadderGameViewModel(
                             component.campaignUpdatesContextProvider.get(),

@@ -11,6 +11,6 @@ internal class CampaignHubAudioPlayedAction(
      */
     override operator fun invoke() {
         val event = AppEvent("campaign_hub_audio_played", HashMap())
-        receiver.dispatcher.dispatch(event)
+        receiver.dispatcher.track(event)
     }
 }

@@ -2,7 +2,7 @@ package campaign.hub2
 
 import analytics.providers.AnalyticsEvents
 import analytics6.AppEvent
-import app.campaign3.CampaignData
+import app.campaign.model.CampaignData
 import com.dorbelia.database.entity.FulfillmentStatus
 import com.dorbelia.database.entity.StockMovementType
 
@@ -31,6 +31,6 @@ internal class CampaignListShownAction(
         map["BellShownCount"] =
             campaigns.count { it.isCampaignUpdatedRecently }
         val event = AppEvent("campaign_list_shown", map)
-        receiver.dispatcher.dispatch(event)
+        receiver.dispatcher.track(event)
     }
 }

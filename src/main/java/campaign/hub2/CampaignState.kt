@@ -9,13 +9,13 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import theme.AppColors
-import campaigndata.CampaignData
-import campaigntheme.StatusColors
+import app.campaign.model.CampaignData
+import theme.AppColors as StatusColors
 import com.dorbelia.database.entity.FulfillmentStatus
 import dates.formatMonthAbbrev
-import fonts.FontSources
+import theme.AppFonts as FontSources
 import formatting.asText
-import typography.FontFamilies
+import theme.fontFamilyOf
 
 /**
  * Exactly one branch applies, in priority order: cancelled, then completed, then in progress with
@@ -58,7 +58,7 @@ fun CampaignData.toCampaignState(): CampaignHubState {
                         color = bgAccent,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.SemiBold,
-                        fontFamily = FontFamilies.of(FontSources.semiBold),
+                        fontFamily = fontFamilyOf(FontSources.semiBold),
                         letterSpacing = 0.16.em,
                     ),
                 ) {
@@ -69,7 +69,7 @@ fun CampaignData.toCampaignState(): CampaignHubState {
                         color = bgAccent,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.SemiBold,
-                        fontFamily=FontFamilies.of(FontSources.bold),
+                        fontFamily=fontFamilyOf(FontSources.bold),
                         letterSpacing= 0.16.em,
                     ),
                 ) {
@@ -87,7 +87,7 @@ fun CampaignData.toCampaignState(): CampaignHubState {
                         color = Color(0xFF69767B),
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Bold,
-                        fontFamily=FontFamilies.of(FontSources.regular),
+                        fontFamily=fontFamilyOf(FontSources.regular),
                     ),
                 ) {
                     // this@toCampaignState is needed because inside buildAnnotatedString the
@@ -99,7 +99,7 @@ fun CampaignData.toCampaignState(): CampaignHubState {
                         color = Color(0xFFA1B5BD),
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Bold,
-                        fontFamily=FontFamilies.of(FontSources.regular),
+                        fontFamily=fontFamilyOf(FontSources.regular),
 
                     ),
                 ) {
@@ -128,7 +128,7 @@ fun CampaignData.toCampaignState(): CampaignHubState {
                         color = AppColors.coinGold,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.SemiBold,
-                        fontFamily=FontFamilies.of(FontSources.regular),
+                        fontFamily=fontFamilyOf(FontSources.regular),
 
                         letterSpacing = 0.16.em,
                         ),
@@ -140,7 +140,7 @@ fun CampaignData.toCampaignState(): CampaignHubState {
                         color = AppColors.coinGold,
                         fontSize = 12.sp,
                         letterSpacing = 0.16.em,
-                        fontFamily=FontFamilies.of(FontSources.bold),
+                        fontFamily=fontFamilyOf(FontSources.bold),
 
                     ),
                 ) {
@@ -164,7 +164,7 @@ fun CampaignData.toCampaignState(): CampaignHubState {
                         color = Color(0xFF49B76F),
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Bold,
-                        fontFamily=FontFamilies.of(FontSources.regular),
+                        fontFamily=fontFamilyOf(FontSources.regular),
                         )
                 ) {
                     append("Bohat Mubarak Ho!")

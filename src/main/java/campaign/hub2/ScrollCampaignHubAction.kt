@@ -9,6 +9,6 @@ internal class ScrollCampaignHubAction(private val receiver: AnalyticsEvents) : 
      */
     override operator fun invoke() {
         val event = AppEvent("on_scroll_campaign_hub", HashMap())
-        receiver.dispatcher.dispatch(event)
+        receiver.dispatcher.track(event)
     }
 }

@@ -12,6 +12,6 @@ internal class TargetTabClickedAction(private val receiver: AnalyticsEvents) : (
         val map = HashMap<String, Any>()
         map["TabName"] = tabName
         val event = AppEvent("target_tab_clicked", map)
-        receiver.dispatcher.dispatch(event)
+        receiver.dispatcher.track(event)
     }
 }

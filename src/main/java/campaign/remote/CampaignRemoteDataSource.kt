@@ -1,6 +1,5 @@
 package campaign.remote
 
-import app.api.handleResult
 import com.tech.bazaar.network.api.ErrorResponse
 import com.tech.bazaar.network.api.ResultInfo
 import com.tech.bazaar.network.api.exception.BadResponseException
@@ -20,12 +19,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import network.connectivity.ApiResult
 import network.connectivity.ConnectivityStore
-import network.error.parseErrorResponse
+import errors.parseErrorResponse
 
 class CampaignRemoteDataSource(private val client: ConnectivityStore) : CampaignDataSource {
 
-    override suspend fun fetchCampaignList(cursor: String): ApiResult<CampaignResponseModel> {
-        val url = "/v1/customer/campaign/" + cursor
+    override suspend fun fetchCampaignList(planType: String): ApiResult<CampaignResponseModel> {
+        val url = "/v1/customer/campaign/" + planType
         val result: ApiResult<CampaignResponseModel> = try {
             val response = client.httpClient.get(url) {
                 contentType(ContentType.Application.Json)
@@ -62,12 +61,11 @@ class CampaignRemoteDataSource(private val client: ConnectivityStore) : Campaign
         } catch (e: Throwable) {
             ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
         }
-        // Every outcome, success or failure, goes through handleResult before returning.
-        return handleResult(result)
+        return result
     }
 
-    override suspend fun fetchCampaignDetail(id: String): ApiResult<CampaignOrderStatusResponse> {
-        val url = "/v1/customer/campaign/order/" + id
+    override suspend fun fetchCampaignDetail(challengeId: String): ApiResult<CampaignOrderStatusResponse> {
+        val url = "/v1/customer/campaign/order/" + challengeId
         val result: ApiResult<CampaignOrderStatusResponse> = try {
             val response = client.httpClient.get(url) {
                 contentType(ContentType.Application.Json)
@@ -98,7 +96,7 @@ class CampaignRemoteDataSource(private val client: ConnectivityStore) : Campaign
         } catch (e: Throwable) {
             ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
         }
-        return handleResult(result)
+        return result
     }
 
     override fun campaignListFlow(): Flow<ApiResult<CampaignResponseModel>> {

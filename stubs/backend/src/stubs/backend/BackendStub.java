@@ -83,6 +83,8 @@ public final class BackendStub {
     public final OrderEndpoints orders = new OrderEndpoints(accounts);
     /** Referral codes and the friends who joined with them (ReferralEndpoints). */
     public final ReferralEndpoints referrals = new ReferralEndpoints(accounts);
+    /** Customers' campaign cycles, their progress worked out from the orders (CampaignEndpoints). */
+    public final CampaignEndpoints campaigns = new CampaignEndpoints(accounts, orders);
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -110,6 +112,7 @@ public final class BackendStub {
         new AccountEndpoints(accounts).register(this);
         orders.register(this);
         referrals.register(this);
+        campaigns.register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */

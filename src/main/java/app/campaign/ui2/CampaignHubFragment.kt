@@ -18,11 +18,11 @@ class CampaignHubFragment : BundlesContinuation() {
     lateinit var navController: NavHostController
 
     fun navigateToCampaign(campaignId: String) {
-        g()
+        dismiss()
         // The cast only holds while this fragment's Compose content is hosted in HomeActivity; any
         // other host throws ClassCastException.
         val homeActivity = navController.context as HomeActivity
-        val activityNavController = homeActivity.getNavController()
+        val activityNavController = homeActivity.navController
         val bundle = Bundle()
         bundle.putString("campaignId", campaignId)
         // Navigation goes through the activity's graph, not the local Compose controller, which
@@ -42,12 +42,11 @@ class CampaignHubFragment : BundlesContinuation() {
             navController = rememberNavController()
             // With a game id the hub is skipped and the campaign opens directly
             gameId?.let { navigateToCampaign(it) } ?: CampaignHubScreen(
-                null,
-                onSuccess = { campaignId -> navigateToCampaign(campaignId) },
-                onBackClicked = {
+                onCampaignSelected = { campaignId -> navigateToCampaign(campaignId) },
+                onError = {
                     val behavior = BottomSheetBehavior.from(composeView.parent as View)
-                    behavior.J(BottomSheetBehavior.STATE_HIDDEN.toInt())
-                    g()
+                    behavior.state = BottomSheetBehavior.STATE_HIDDEN
+                    dismiss()
                 }
             )
         }
@@ -67,6 +66,6 @@ class CampaignHubFragment : BundlesContinuation() {
         bottomSheet.setBackgroundColor(Color.TRANSPARENT)
         val behavior =  BottomSheetBehavior.from(bottomSheet)
         bottomSheet.layoutParams = bottomSheet.layoutParams
-        behavior.J(BottomSheetBehavior.STATE_COLLAPSED.toInt())
+        behavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 }

@@ -54,9 +54,9 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.audio.AudioPlayer
-import app.campaign.components.AudioPlayButton
+import app.campaign.ui.AudioToggle as AudioPlayButton
 import app.campaign.components.CampaignCard
-import app.campaign.components.CampaignFooter
+import app.campaign.ui.CampaignLabel as CampaignFooter
 import app.campaign.components.CampaignHeader
 import app.campaign.components.CampaignProgressBar
 import app.campaign.components.ProgressBar
@@ -87,7 +87,7 @@ internal fun CampaignHubScreen(
     CampaignContent(
         onCampaignSelected = onCampaignSelected,
         campaignUiState = campaignUiState,
-        screenEvent = viewModel.events,
+        screenEvent = viewModel.campaignActions,
     )
 
 }
@@ -184,7 +184,7 @@ internal fun CampaignContent(
 
 @Composable
 internal fun CampaignList(
-    campaign: HashMap<String, String>,
+    campaign: HashMap<CampaignData, ThemeColors>,
     listState: LazyListState,
     onCampaignSelected: (String) -> Unit,
     screenEvent: HubEvents,
@@ -214,6 +214,10 @@ internal fun CampaignList(
             state = listState,
             contentPadding = WindowInsets.navigationBars.asPaddingValues()
         ) {
+            // One item per campaign, in the map's order (LazyListBuilder kind 0).
+            for (key in campaign.keys) {
+                item { CampaignItemContent(campaign.getValue(key), key, onCampaignSelected) }
+            }
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.campaign.ui2
 
-import model.CampaignData
+import app.campaign.model.CampaignData
 
 class SelectedItemCallback(
     val onSelect: (String) -> Unit,

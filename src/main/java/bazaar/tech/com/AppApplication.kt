@@ -177,6 +177,7 @@ open class AppApplication : ComponentApplication(), ImageLoaderFactory {
             body(app.bundle2.CompositeLambda(1)), // the search screen's view model, use cases and repositories
             app.di.orderModule, // the order API, repository, order history and its view model
             referral.referralModule, // the referral screen's repository, sources and view model
+            app.di3.registry, // the campaign list and detail source (CampaignRemoteDataSource) and the milestone updater
             // The analytics engine and its providers, which the StartupTask below resolves.
             analyticsModule, analyticsProvidersModule(this), CommonModule.module,
         )

@@ -45,7 +45,7 @@ import designsystem.CornerShapes
 import designsystem.TransferIcons
 import user.repository.FireBaseGet
 import firebase.InAppMessageStore
-import gamification.GamificationDialogFragment
+import app.campaign.ui2.CampaignHubFragment as GamificationDialogFragment
 import history.TopUpHistoryNavigator
 import home.coroutines.InjectableActivity
 import home.coroutines.ModeObserver

@@ -1,11 +1,14 @@
 package bazaar.tech.com.campaign.ui.hub.viewmodel
 
 import androidx.lifecycle.ViewModel
-import campaign.model.CampaignBannerState
 import androidx.lifecycle.viewModelScope
-import app.campaign.BannerVisibilityFetcher
-import app.campaign.GetCampaignsUseCase
-import analytics.providers.CampaignAnalytics
+import app.campaign.ConfigUseCase as GetCampaignsUseCase
+import analytics.providers.AnalyticsEvents as CampaignAnalytics
+import campaign.hub2.CampaignHubAudioPlayedAction
+import campaign.hub2.CampaignListShownAction
+import campaign.hub2.HubEvents
+import campaign.hub2.ScrollCampaignHubAction
+import campaign.hub2.TargetTabClickedAction
 import com.dorbelia.database.entity.StockMovementType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +22,6 @@ import kotlinx.coroutines.flow.stateIn
  */
 class CampaignHubViewModel @Inject constructor(
     getCampaignsUseCase: GetCampaignsUseCase,
-    val repository: BannerVisibilityFetcher,
     val analytics: CampaignAnalytics
 ) : ViewModel() {
 
@@ -28,11 +30,6 @@ class CampaignHubViewModel @Inject constructor(
      * Never written after creation, so combine only re-runs when campaignsResult emits.
      */
     private val uiState = MutableStateFlow<CampaignUIState>(CampaignUIState.Idle)
-
-    /**
-     * Overwritten by CampaignUiStateCollector on every non-empty successful fetch.
-     */
-    var campaignBannerState = CampaignBannerState()
 
     private val campaignsResult = getCampaignsUseCase.getCampaigns(StockMovementType.MOV)
 
@@ -55,10 +52,10 @@ class CampaignHubViewModel @Inject constructor(
      * object.
      */
     val campaignActions = HubEvents(
-        onPlayAudio = analytics::campaignHubAudioPlayed,
-        onScrollUp = analytics::onScrollCampaignHub,
-        onCampaignTabClicked = analytics::onCampaignListShown,
-        onCampaignDetailsNavigated = analytics::onTargetTabClicked
+        CampaignHubAudioPlayedAction(analytics),
+        ScrollCampaignHubAction(analytics),
+        CampaignListShownAction(analytics),
+        TargetTabClickedAction(analytics)
     )
 
 }

@@ -1,6 +1,7 @@
 package bazaar.tech.com.campaign.ui.hub.viewmodel
 
-import app.campaign.CampaignData
+import app.campaign.model.CampaignData
+import campaign.hub2.ThemeColors
 import java.util.LinkedHashMap
 
 /**
@@ -12,6 +13,6 @@ sealed interface CampaignUIState {
     object Empty: CampaignUIState
     object Idle: CampaignUIState
 
-    data class Success(val campaign : LinkedHashMap<CampaignData, CampaignState>, val audioUrl: String) :
+    data class Success(val campaigns : LinkedHashMap<CampaignData, ThemeColors>, val audioUrl: String) :
         CampaignUIState
 }
