@@ -6,8 +6,6 @@ import app.billing.order.IdempotencyKeyProvider
 import app.billing.order.OrderCreator
 import app.billing.state.BillingViewModel
 import app.billing.state.DeliveryDateViewModel
-import app.milestone.MilestoneProgressUpdater
-import app.milestone.MilestoneProgressUpdaterImpl
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -21,8 +19,5 @@ val billingModule: Module = module {
     factory { DeliveryDateViewModel(get(), get()) }
     factory<IdempotencyKeyProvider> { DefaultIdempotencyKeyProvider(get(), get()) }
     factory<OrderCreator> { DefaultOrderCreator(get(), get(), get(), get(), get(), get()) }
-    // The program's binding is app.di3.registry's (out of this build; the campaigns' part brings it in): one
-    // binding of the two stays at the merge.
-    factory<MilestoneProgressUpdater> { MilestoneProgressUpdaterImpl() }
     factory { params -> BillingViewModel(params.getOrNull(), get(), get(), get(), get()) }
 }

@@ -91,6 +91,8 @@ public final class BackendStub {
     public final TopUpEndpoints topUps = new TopUpEndpoints(accounts, wallets);
     /** Billers, consumers' bills and the bill payments (BillPayEndpoints). */
     public final BillPayEndpoints bills = new BillPayEndpoints(accounts, wallets);
+    /** Customers' campaign cycles, their progress worked out from the orders (CampaignEndpoints). */
+    public final CampaignEndpoints campaigns = new CampaignEndpoints(accounts, orders);
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -122,6 +124,7 @@ public final class BackendStub {
         airtime.register(this);
         topUps.register(this);
         bills.register(this);
+        campaigns.register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */

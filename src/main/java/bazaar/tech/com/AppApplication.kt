@@ -178,6 +178,7 @@ open class AppApplication : ComponentApplication(), ImageLoaderFactory {
             app.di.orderModule, // the order API, repository, order history and its view model
             app.di.billingModule, // the billing screen's view models, delivery date and order creator
             referral.referralModule, // the referral screen's repository, sources and view model
+            app.di3.registry, // the campaign list and detail source (CampaignRemoteDataSource) and the milestone updater
             // The analytics engine and its providers, which the StartupTask below resolves.
             analyticsModule, analyticsProvidersModule(this), CommonModule.module,
         )

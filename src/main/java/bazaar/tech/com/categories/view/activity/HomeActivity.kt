@@ -48,7 +48,7 @@ import designsystem.CornerShapes
 import designsystem.TransferIcons
 import user.repository.FireBaseGet
 import firebase.InAppMessageStore
-import gamification.GamificationDialogFragment
+import app.campaign.ui2.CampaignHubFragment as GamificationDialogFragment
 import history.TopUpHistoryNavigator
 import com.tech.bazaar.topup.ui.navigator.TopUpNavigator
 import theme.AppThemeValues
