@@ -26,7 +26,6 @@ import androidx.navigation.NavOptions
 import balance.BalanceTheme
 import balance.BalanceThemeProvider
 import com.tech.bazaar.airtime.data.event.AirtimeEvent
-import com.tech.bazaar.airtime.ui.common.theme.AirtimeTheme
 import com.tech.bazaar.airtime.ui.common.theme.AirtimeThemeProvider
 import bazaar.tech.com.R
 import bazaar.tech.com.categories.viewmodel.HomeViewModel
@@ -372,8 +371,6 @@ class HomeActivity : InjectableActivity(),
             val result = runBlocking { walletViewModel.getBalance() }
             return if (result is ResultState.Success) result.data.availableBalance else 0.0
         }
-
-    override fun provideTheme() = AirtimeTheme(AppColors.primary, AppTypography)
 
     override fun getWalletAmount(): Double? = value
 

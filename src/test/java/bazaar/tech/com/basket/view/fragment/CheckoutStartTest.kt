@@ -44,8 +44,6 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import dates.DateHelper
 import stubs.backend.BackendStub
 
@@ -189,13 +187,6 @@ class CheckoutStartTest {
         backend.checkout.setDeliveryDays("z1", 2)
         val (host, customerId) = basketWithTwoItems("03007654321", 20.0)
         backend.checkout.setTaxRates(customerId, 0.01, 0.02)
-        // The order's details are job 14's screen: while its class is not built, a plain fragment stands in
-        // for it, so that the navigation the billing screen asks for can be seen.
-        val basketGraph = host.childFragmentManager.findFragmentById(R.id.nav_host_frag_basket)!!
-        basketGraph.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-        }
         tapCheckout()
         settle { host.navController!!.currentDestination!!.id == R.id.billingFragment }
         val deliveryTime = LocalDate.now(ZoneOffset.UTC).plusDays(2).atTime(18, 0).toInstant(ZoneOffset.UTC).toEpochMilli()

@@ -1,15 +1,12 @@
 package com.tech.bazaar.airtime.ui.common.theme
 
-import androidx.compose.ui.graphics.Color
-import theme.AppTypography
+import androidx.compose.runtime.ProvidedValue
+import theme.AppThemeValues
 
-/** What the airtime screens are drawn with; the hosting activity supplies it. */
-data class AirtimeTheme(
-    val primary: Color,
-    val typography: AppTypography,
-)
-
-/** Implemented by the activity hosting the airtime screens. */
+/**
+ * Implemented by the activity hosting the airtime screens: the app's theme model as the value provided around
+ * them, the same member the top-up screens' host gives (theme.TopUpThemeProvider).
+ */
 interface AirtimeThemeProvider {
-    fun provideTheme(): AirtimeTheme
+    fun provideTheme(): ProvidedValue<AppThemeValues>
 }
