@@ -115,7 +115,8 @@ fun OrderDetailsScreen(
             ) {
                 // A tap beside the sheet closes it.
                 Box(modifier = Modifier.matchParentSize().clickable { sheetOpen.value = false })
-                Column(modifier = Modifier.fillMaxWidth().background(AppColors.surface)) {
+                // The sheet scrolls: the reasons and their Submit may be taller than the screen.
+                Column(modifier = Modifier.fillMaxWidth().background(AppColors.surface).verticalScroll(rememberScrollState())) {
                     HelplineSheet(sheetState)
                 }
             }

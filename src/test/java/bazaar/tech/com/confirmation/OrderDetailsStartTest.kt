@@ -8,9 +8,12 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -52,7 +55,7 @@ import stubs.backend.OrderEndpoints.Item
  * The order details from the start: HomeActivity from the launcher intent with a signed-in
  * customer, the order history (its deep link), a tap on an order: its status, items and totals
  * from the stand-in; Help, "Cancel order" and the confirmation lead to the reasons, whose Submit
- * stays off until one is picked.
+ * stays off until one is picked; a reason and Submit cancel the order, shown again as cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class)
@@ -143,5 +146,13 @@ class OrderDetailsStartTest {
         compose.onNode(hasText("Submit") and hasClickAction()).assertIsNotEnabled()
         // Nothing is cancelled without a reason.
         assertEquals("OPEN", order.status)
+
+        // A reason, then Submit: the order is cancelled with the reason's id and shown again, cancelled.
+        compose.onAllNodes(isSelectable() and hasAnySibling(hasText("Price is too high")))[1] // "Price is too high", id 2
+            .performScrollTo().performClick()
+        compose.onNode(hasText("Submit") and hasClickAction()).performScrollTo().assertIsEnabled().performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Order is Cancelled").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("CANCELLED", order.status)
+        assertEquals("2", order.cancelReason)
     }
 }
