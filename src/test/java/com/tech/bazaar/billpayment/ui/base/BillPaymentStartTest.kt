@@ -103,7 +103,8 @@ class BillPaymentStartTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun openBillPayment(): WalletNavHostFragment {
+    /** The wallet screen hands its shown balance to bill payment at the tap: it is waited for first. */
+    private fun openBillPayment(walletBalance: String): WalletNavHostFragment {
         val app = ApplicationProvider.getApplicationContext<Context>()
         StartTestApplication.goOnline()
         // The bill-payment client's connectivity check (ConnectivityInterceptor) wants a validated
@@ -125,6 +126,7 @@ class BillPaymentStartTest {
         idle()
         val host = home.requirePager().fragmentAt(2) as WalletNavHostFragment
         waitForText("Bill payment")
+        waitForText(walletBalance)
         compose.onNodeWithText("Bill payment").performClick()
         idle()
         assertEquals(R.id.billPaymentFragment, host.navController!!.currentDestination!!.id)
@@ -152,7 +154,7 @@ class BillPaymentStartTest {
         backend.bills.addBiller("ssgc", "SSGC", "GAS", "Consumer number", 11, 1.0, "PERCENTAGE", 0.0)
         backend.bills.addBill("ke", "0400012345678", "Ali Traders", "11/2026", "2026-12-20", 2000.0, 2100.0, "UNPAID")
 
-        openBillPayment()
+        openBillPayment("5,000")
         waitForText("Balance: Rs. 5,000.00")
 
         // The category's billers only.
