@@ -75,8 +75,9 @@ class StartTestApplication : AppApplication(), TestLifecycleApplication {
         }
 
         /**
-         * The device online, as a device on a network is (Robolectric's default network has no internet
-         * capability): on this application and on the context the app's connectivity source keeps from
+         * The device online, as a device on a validated Wi-Fi network is (Robolectric's default network has
+         * no internet capability; the Retrofit clients' ConnectivityInterceptor asks for a validated Wi-Fi or
+         * mobile network): on this application and on the context the app's connectivity source keeps from
          * the process's first start (ContextProvider's: under Robolectric, maybe an earlier test's
          * application), which then reads the network again.
          */
@@ -85,7 +86,9 @@ class StartTestApplication : AppApplication(), TestLifecycleApplication {
             for (context in setOf(app, ContextProvider.instance!!.context)) {
                 val connectivity = context.getSystemService(ConnectivityManager::class.java)
                 val online = ShadowNetworkCapabilities.newInstance()
+                shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
                 shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
                 shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
             }
             runBlocking { DefaultInternetConnectivityNotifier.instance.getCurrentStatus() }

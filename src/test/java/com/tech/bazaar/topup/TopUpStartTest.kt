@@ -2,8 +2,6 @@ package com.tech.bazaar.topup
 
 import address.AddressRepository
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -40,7 +38,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendStub
 
 /**
@@ -96,14 +93,6 @@ class TopUpStartTest {
     private fun openWalletTab(): WalletFragment {
         val app = ApplicationProvider.getApplicationContext<Context>()
         StartTestApplication.goOnline()
-        // The Retrofit clients' connectivity check lets calls out on a validated Wi-Fi network (as in
-        // NotificationsStartTest).
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         val home = activity.getHomeNavHostFragment()!!

@@ -153,7 +153,7 @@ class LoginStartTest {
         // The OTP the stand-in sent signs the customer in: back where the sign-in was opened, the
         // session's user is the store that the profile fetch stored, and the shell is logged in.
         otpScreen.binding.otpView.text = otp
-        idleUntil { home.eventDispatcher.state.value is GuestState.LoggedIn }
+        idleUntil { home.eventDispatcher.state.value is GuestState.LoggedIn && nav.currentDestination!!.id != R.id.loginEnterOTPFragment }
         assertTrue(home.eventDispatcher.state.value is GuestState.LoggedIn)
         assertEquals(R.id.profileOptionsFragment, nav.currentDestination!!.id)
         val user = runBlocking { GlobalContext.get().get<SessionStore>().onEvent().first() }
