@@ -10,17 +10,25 @@ import android.os.Looper
 import java.lang.reflect.Method
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
+import address.AddressRepository
+import app.api.SessionStore
 import app.core.ContextProvider
+import app.deeplink.model.User
+import com.tech.bazaar.shared.address.domain.model.Address
+import com.tech.bazaar.shared.address.domain.model.Addresses
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import dev.garrafen.connectivity.tools.ContextProviderInitializer
+import eligibility.data.EligibilityRepository
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import network.connectivity.DefaultInternetConnectivityNotifier
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.backend.Accounts
 
 /**
  * The manifest's application as the start tests run it: a device build gets the default FirebaseApp
@@ -92,6 +100,22 @@ class StartTestApplication : AppApplication(), TestLifecycleApplication {
                 shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
             }
             runBlocking { DefaultInternetConnectivityNotifier.instance.getCurrentStatus() }
+        }
+
+        /**
+         * What a sign-in leaves on the device: the stand-in's [session] for [phone] in the auth store (as the
+         * sign-in's token step stores it), [user] as the session's user and a store address in zone z1 as the
+         * selected address.
+         */
+        fun storeSignedIn(session: Accounts.Session, phone: String, user: User) {
+            val koin = GlobalContext.get()
+            runBlocking {
+                koin.get<EligibilityRepository>().submitApplication(session.accessToken, "900", session.refreshToken, phone)
+                koin.get<SessionStore>().loadSession(user)
+                val zone = Address.Zone("z1", "Zone", "ACTIVE")
+                koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
+                    24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
+            }
         }
 
         /** Runs the main looper until [done] holds (the work in between runs on the app's IO dispatchers), at most 5 s. */

@@ -1,6 +1,5 @@
 package bazaar.tech.com.webview
 
-import address.AddressRepository
 import android.content.Context
 import android.os.Looper
 import android.webkit.WebView
@@ -23,7 +22,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
-import app.api.SessionStore
 import app.deeplink.model.User
 import app.guest.GuestState
 import app.navhost.util.ProfileNavHostFragment
@@ -32,10 +30,6 @@ import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.categories.view.activity.HomeActivity
-import com.tech.bazaar.shared.address.domain.model.Address
-import com.tech.bazaar.shared.address.domain.model.Addresses
-import eligibility.data.EligibilityRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -91,15 +85,9 @@ class ProfilePagesStartTest {
         val koin = GlobalContext.get()
         val customer = backend.accounts.addUser("03001234567", "Ali", "secret", null)
         val session = backend.accounts.issue(customer.id, customer.phoneNumber, false)
-        runBlocking {
-            koin.get<EligibilityRepository>().submitApplication(session.accessToken, "900", session.refreshToken, customer.phoneNumber)
-            koin.get<SessionStore>().loadSession(User(userId = customer.id, firstName = "Ali", lastName = "Khan",
+        StartTestApplication.storeSignedIn(session, customer.phoneNumber, User(userId = customer.id, firstName = "Ali", lastName = "Khan",
                 phone = "+923001234567", company = "Ali General Store", customerChannel = "RETAILER",
                 storeType = "RETAILER", status = "ACTIVE", incomeTaxStatus = "INACTIVE_FILER"))
-            val zone = Address.Zone("z1", "Zone", "ACTIVE")
-            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
-                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
-        }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

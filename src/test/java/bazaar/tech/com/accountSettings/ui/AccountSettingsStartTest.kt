@@ -1,6 +1,5 @@
 package bazaar.tech.com.accountSettings.ui
 
-import address.AddressRepository
 import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.hasAnyAncestor
@@ -23,10 +22,6 @@ import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.categories.view.activity.HomeActivity
-import com.tech.bazaar.shared.address.domain.model.Address
-import com.tech.bazaar.shared.address.domain.model.Addresses
-import eligibility.data.EligibilityRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -85,16 +80,8 @@ class AccountSettingsStartTest {
         val customer = backend.accounts.addUser("03001234567", "Ali", "secret", null)
         val session = backend.accounts.issue(customer.id, customer.phoneNumber, false)
         val app = ApplicationProvider.getApplicationContext<Context>()
-        val koin = GlobalContext.get()
-        runBlocking {
-            koin.get<EligibilityRepository>()
-                .submitApplication(session.accessToken, "900", session.refreshToken, customer.phoneNumber)
-            koin.get<SessionStore>().loadSession(User(userId = customer.id, firstName = "Ali", phone = "+923001234567",
+        StartTestApplication.storeSignedIn(session, customer.phoneNumber, User(userId = customer.id, firstName = "Ali", phone = "+923001234567",
                 company = "Ali General Store", customerChannel = "RETAILER", storeType = "RETAILER", status = "ACTIVE"))
-            val zone = Address.Zone("z1", "Zone", "ACTIVE")
-            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
-                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
-        }
         StartTestApplication.goOnline()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
@@ -133,7 +120,7 @@ class AccountSettingsStartTest {
         compose.onNodeWithText("Delete account").performScrollTo().performClick()
         compose.waitUntil(5_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Delete account") and hasAnyAncestor(isDialog())).performClick()
-        val sessionStore = koin.get<SessionStore>()
+        val sessionStore = GlobalContext.get().get<SessionStore>()
         idleUntil { host.navController!!.currentDestination?.id == R.id.loginEnterPhoneFragment && sessionStore.get() == null }
         assertNull(backend.accounts.user(customer.phoneNumber))
     }

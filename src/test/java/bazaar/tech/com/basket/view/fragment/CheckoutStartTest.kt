@@ -1,6 +1,5 @@
 package bazaar.tech.com.basket.view.fragment
 
-import address.AddressRepository
 import android.app.Application
 import android.os.Looper
 import android.widget.TextView
@@ -13,7 +12,6 @@ import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.api.SessionStore
 import app.deeplink.model.User
 import app.guest.GuestState
 import app.navhost.util.BasketNavHostFragment
@@ -23,10 +21,6 @@ import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.basket.uplift.ui.BasketFragmentV4
 import bazaar.tech.com.categories.view.activity.HomeActivity
-import com.tech.bazaar.shared.address.domain.model.Address
-import com.tech.bazaar.shared.address.domain.model.Addresses
-import eligibility.data.EligibilityRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -127,15 +121,8 @@ class CheckoutStartTest {
         val customer = backend.accounts.addUser(phone, "Ali", "secret", null)
         val session = backend.accounts.issue(customer.id, customer.phoneNumber, false)
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val koin = GlobalContext.get()
-        runBlocking {
-            koin.get<EligibilityRepository>().submitApplication(session.accessToken, "900", session.refreshToken, customer.phoneNumber)
-            koin.get<SessionStore>().loadSession(User(userId = customer.id, firstName = "Ali", phone = "+923001234567",
+        StartTestApplication.storeSignedIn(session, customer.phoneNumber, User(userId = customer.id, firstName = "Ali", phone = "+923001234567",
                 company = "Ali General Store", customerChannel = "RETAILER", storeType = "RETAILER", status = "ACTIVE"))
-            val zone = Address.Zone("z1", "Zone", "ACTIVE")
-            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
-                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
-        }
         StartTestApplication.goOnline()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
