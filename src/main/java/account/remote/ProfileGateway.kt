@@ -1,7 +1,9 @@
 package account.remote
 
 import app.api.CompressedImage
+import com.tech.bazaar.shared.account.data.model.ImageResponseModel
 import com.tech.bazaar.shared.profile.data.model.FenriMexModel
+import com.tech.bazaar.shared.profile.data.model.FenriMexResponse
 import com.tech.bazaar.shared.profile.data.model.DeleteAccountRequest
 
 /**
@@ -9,8 +11,8 @@ import com.tech.bazaar.shared.profile.data.model.DeleteAccountRequest
  * target URL or endpoint from the caller.
  */
 interface ProfileGateway {
-    suspend fun updateCnicDetails(request: FenriMexModel): Result<Unit>
-    suspend fun getUserCnicDetails(): Result<FenriMexModel>
-    suspend fun uploadImage(url: String, imageBytes: CompressedImage): Result<Unit>
+    suspend fun updateCnicDetails(request: FenriMexModel): Result<FenriMexResponse>
+    suspend fun getUserCnicDetails(): Result<FenriMexResponse>
+    suspend fun uploadImage(url: String, imageBytes: CompressedImage): Result<ImageResponseModel>
     suspend fun deleteUserAccount(endpoint: String, request: DeleteAccountRequest): Result<Unit>
 }

@@ -2,7 +2,9 @@ package account.remote
 
 import app.api.CompressedImage
 import com.tech.bazaar.shared.profile.data.model.DeleteAccountRequest
+import com.tech.bazaar.shared.account.data.model.ImageResponseModel
 import com.tech.bazaar.shared.profile.data.model.FenriMexModel
+import com.tech.bazaar.shared.profile.data.model.FenriMexResponse
 import io.ktor.client.call.body
 import io.ktor.client.request.accept
 import io.ktor.client.request.forms.MultiPartFormDataContent
@@ -39,24 +41,25 @@ class ProfileRemoteDataSource(
             check(response.status.isSuccess()) { "Received error response ${response.status.value}" }
         }
 
-    override suspend fun updateCnicDetails(request: FenriMexModel): Result<Unit> = runCatching {
+    override suspend fun updateCnicDetails(request: FenriMexModel): Result<FenriMexResponse> = runCatching {
         val response = client.httpClient.post("/v1/bfs/customer/profile/nationalid") {
             contentType(ContentType.Application.Json)
             accept(ContentType.Application.Json)
             setBody(request)
         }
         check(response.status.isSuccess()) { "Received error response ${response.status.value}" }
+        response.body<FenriMexResponse>()
     }
 
-    override suspend fun getUserCnicDetails(): Result<FenriMexModel> = runCatching {
+    override suspend fun getUserCnicDetails(): Result<FenriMexResponse> = runCatching {
         val response = client.httpClient.get("/v1/bfs/customer/profile/nationalid") {
             accept(ContentType.Application.Json)
         }
         check(response.status.isSuccess()) { "Received error response ${response.status.value}" }
-        response.body<FenriMexModel>()
+        response.body<FenriMexResponse>()
     }
 
-    override suspend fun uploadImage(url: String, imageBytes: CompressedImage): Result<Unit> = runCatching {
+    override suspend fun uploadImage(url: String, imageBytes: CompressedImage): Result<ImageResponseModel> = runCatching {
         val response = payClient.httpClient.post("/v1/edge/document/image/$url") {
             setBody(MultiPartFormDataContent(formData {
                 append("image", imageBytes.fileBytes, Headers.build {
@@ -66,5 +69,6 @@ class ProfileRemoteDataSource(
             }))
         }
         check(response.status.isSuccess()) { "Received error response ${response.status.value}" }
+        response.body<ImageResponseModel>()
     }
 }

@@ -14,11 +14,11 @@ class DefaultCnicDataSource(
      */
     override suspend fun fetchNationalId(imagePath: String): ApiResult<*> {
         val compressedImage = requestMapper.compressImage(imagePath)
-        return remoteSource.uploadImage("nationalid", compressedImage)
+        return remoteSource.uploadImage("nationalid", compressedImage).toApiResult()
     }
 
     override suspend fun getCnicDetails(): ApiResult<*> {
-        return remoteSource.getUserCnicDetails()
+        return remoteSource.getUserCnicDetails().toApiResult()
     }
 
     /**
@@ -26,11 +26,14 @@ class DefaultCnicDataSource(
      */
     override suspend fun fetchCnicDetails(imagePath: String, type: String): ApiResult<*> {
         val compressedImage = requestMapper.compressImage(imagePath)
-        return remoteSource.uploadImage(type, compressedImage)
+        return remoteSource.uploadImage(type, compressedImage).toApiResult()
     }
 
     override suspend fun saveCnicDetails(model: FenriMexModel): ApiResult<*> {
-        return remoteSource.updateCnicDetails(model)
+        return remoteSource.updateCnicDetails(model).toApiResult()
     }
 
+    /** The gateway's outcome in the form the data source's callers branch on. */
+    private fun <T> Result<T>.toApiResult(): ApiResult<T> =
+        fold({ ApiResult.Success(it) }, { ApiResult.Error(exception = it) })
 }

@@ -3,6 +3,8 @@ package app.di.factory
 import account.delete.DeleteAccountViewModel
 import account.remote.ProfileGateway
 import account.remote.ProfileRemoteDataSource
+import app.profile2.CnicDataSource
+import app.profile2.DefaultCnicDataSource
 import account.profilepicture.UpdateProfilePictureUseCase
 import app.account.analytics.DeleteAccountEvents
 import app.di.BffAndPayClientFactories
@@ -40,4 +42,6 @@ val module: Module = module {
     // The profile gateway of the repository's account deletion (DependencyFactory's profile kind,
     // registered by the excluded ModuleSetup).
     factory<ProfileGateway> { ProfileRemoteDataSource(get(named("bff")), get(named("pay"))) }
+    // The national id details and card images over that gateway (ModuleSetup's CnicDataSource definition).
+    factory<CnicDataSource> { DefaultCnicDataSource(get(), get()) }
 }
