@@ -1,18 +1,18 @@
 package app.billhistory
 
-import api.BillHistoryApi
-import com.tech.bazaar.billpayment.data.source.remote.billhistory.response.BillHistoryResponseModel
-import com.tech.bazaar.common.model.ErrorResponse
+import app.billpay.api.BillPayApi as BillHistoryApi
+import app.billpayment.mapper.toBillHistoryItems
+import app.bills.history.BillHistory
+import app.core.ApiHolder
+import com.tech.bazaar.network.api.ErrorResponse
+import errors.ErrorMapper
 import java.io.IOException
-import mapper.BillHistoryMapper
-import network.ErrorParser
-import remote.RemoteDataSource
 import network.ApiResult
 import retrofit2.HttpException
 
 class BillRepository(
-    @JvmField val api: RemoteDataSource,
-    @JvmField val errorParser: ErrorParser
+    @JvmField val api: ApiHolder,
+    @JvmField val errorParser: ErrorMapper
 ) {
 
     /**
@@ -26,23 +26,23 @@ class BillRepository(
     suspend fun getBillHistory(
         page: Int,
         pageSize: Int
-    ): ApiResult<*> {
+    ): ApiResult<List<BillHistory>> {
         return try {
             // Attempt to fetch data from the remote API service
-            val response = (api.service as BillHistoryApi).getBillHistory(page, pageSize)
-            val body = response.b as BillHistoryResponseModel?
+            val response = (api.api as BillHistoryApi).getBillHistory(page, pageSize)
+            val body = response.body()
 
             // Check if response is successful and has data
-            if (response.a.c() && body?.data != null) {
-                val billHistory = BillHistoryMapper.toDomain(body.data)
+            if (response.isSuccessful && body?.body != null) {
+                val billHistory = body.body.toBillHistoryItems()
                 ApiResult.Success(billHistory)
             } else {
-                val errorDetails: ErrorResponse = errorParser.parseError(response.c)
-                ApiResult.Error(errorDetails.message, errorDetails.code)
+                val errorDetails: ErrorResponse = errorParser.parse(response.errorBody())
+                ApiResult.Error(errorDetails.message, errorDetails.code.toIntOrNull() ?: -1)
             }
         } catch (e: HttpException) {
-            // HTTP failures keep their own code from e.a.
-            ApiResult.Error(e.message.toString(), e.a)
+            // HTTP failures keep their own code.
+            ApiResult.Error(e.message.toString(), e.code())
         } catch (e: IOException) {
             // I/O failures use code 100 and an empty message when there is none. Other exception
             // types are not caught here and propagate.

@@ -80,7 +80,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
     public final IndexedProvider airtimeSharedViewModelProvider, introScreenViewModelProvider, loadBalanceViewModelProvider, cityViewModelProvider;
     public final IndexedProvider topUpOptionsViewModelProvider, topUpSharedViewModelProvider, loadWalletViewModelProvider;
     public final IndexedProvider selnoRelViewModelProvider, billPayViewModelProvider, billPaymentSharedViewModelProvider,
-            billProvidersViewModelProvider;
+            billProvidersViewModelProvider, introductionScreenViewModelProvider;
 
     public ViewModelFactory(AppComponent component, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
@@ -104,6 +104,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         this.billPayViewModelProvider = new IndexedProvider<>(component, this, 2);
         this.billPaymentSharedViewModelProvider = new IndexedProvider<>(component, this, 3);
         this.billProvidersViewModelProvider = new IndexedProvider<>(component, this, 4);
+        this.introductionScreenViewModelProvider = new IndexedProvider<>(component, this, 21);
     }
 
     /**
@@ -159,6 +160,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         builder.put("com.tech.bazaar.billpayment.ui.pay.viewmodel.BillPayViewModel", billPayViewModelProvider);
         builder.put("com.tech.bazaar.billpayment.ui.base.BillPaymentSharedViewModel", billPaymentSharedViewModelProvider);
         builder.put("com.tech.bazaar.billpayment.ui.billproviders.viewmodel.BillProvidersViewModel", billProvidersViewModelProvider);
+        builder.put("com.tech.bazaar.billpayment.ui.home.viewmodel.IntroductionScreenViewModel", introductionScreenViewModelProvider);
         return builder.buildOrThrow();
     }
 
@@ -212,6 +214,16 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                 case 4:
                     return (T) new com.tech.bazaar.billpayment.ui.billproviders.viewmodel.BillProvidersViewModel(
                             billPaymentApplication(component), new app.lifecycle.BillProvidersSource(component.billPaymentRepository()),
+                            component.analyticsTrackerProvider.get());
+                case 21:
+                    // The introduction's analytics and history over the bill-payment API; the billers'
+                    // repository gives the history its logos and categories.
+                    return (T) new com.tech.bazaar.billpayment.ui.home.viewmodel.IntroductionScreenViewModel(billPaymentApplication(component),
+                            new app.lifecycle.BillAnalyticsSource(new app.bill.analytics.BillAnalyticsRepositoryImpl(
+                                    new app.core.ApiHolder(component.billPaymentApi()), component.createErrorHandler())),
+                            new billing.history.BillHistoryUseCaseImpl(new app.billhistory.BillRepository(
+                                    new app.core.ApiHolder(component.billPaymentApi()), component.createErrorHandler()),
+                                    component.billPaymentRepository()),
                             component.analyticsTrackerProvider.get());
                 case 5:
                     // The hub's campaigns come through the repository over the campaign source and

@@ -1,8 +1,8 @@
 package billing.history
 
 import app.bills.history.BillHistory
-import billpayment.domain.repository.BillRepository
-import billpayment.theme.DateFormat2
+import app.billhistory.BillRepository
+import billpayment.theme.DateFormat as DateFormat2
 import talvavel.TalvaVelRepositoryImpl
 import app.util.AppUtils
 import com.tech.bazaar.billpayment.domain.entity.billproviders.TalvaVelDetail
@@ -81,7 +81,7 @@ class BillHistoryUseCaseImpl(
                                 )
                             }
 
-                            is ApiResult.Error -> ApiResult.Error<Pair<Map<String, List<BillHistory>>, Boolean>>(
+                            is ApiResult.Error -> ApiResult.Error(
                                 it.message,
                                 it.code
                             )

@@ -1,6 +1,14 @@
 package billpayment.nav
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -31,6 +39,17 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.bill.BillDetailState
+import app.billdetail.BillHistoryItem
+import app.bills.history.BillHistory
+import app.campaign2.CampaignUtils
+import app.coins.ui.ProfitView
+import app.model3.BaseEvent
+import app.util.AppUtils
+import billpayment.theme.DateFormat
+import com.tech.bazaar.billpayment.ui.home.viewmodel.BillHistoryState
+import com.tech.bazaar.billpayment.ui.home.viewmodel.IntroductionScreenViewModel
+import com.tech.bazaar.billpayment.ui.home.viewmodel.IntroductionState
+import java.util.Calendar
 import app.utility.UtilityType
 import billpayment.EligibilityStatus
 import billpayment.inquiry.fetchTalvaVel
@@ -77,20 +96,114 @@ internal fun BillPaymentNavGraph(viewModel: BillPaymentSharedViewModel, factory:
 
 private fun amountText(amount: Double) = "Rs. " + String.format("%,.2f", amount)
 
-/** The wallet's balance and the four bill categories (ELECTRICITY, GAS, WATER, TELECOM). */
+/**
+ * The wallet's balance, the payments' totals (IntroductionScreenViewModel's analytics: the profit
+ * earned and the bills paid, in whole rupees), the four bill categories (ELECTRICITY, GAS, WATER,
+ * TELECOM) and the customer's paid bills grouped by day, a page at a time ("Load more" while the last
+ * page was full); a bill's tap logs bill_transaction_clicked and shows its details in the sheet.
+ */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
-internal fun IntroductionScreen(onCategorySelected: (String) -> Unit, sharedViewModel: BillPaymentSharedViewModel) {
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
-        Text(text = "Bill payment")
-        Text(text = "Balance: " + amountText(sharedViewModel.balanceState.value), modifier = Modifier.testTag("bill_balance"))
-        Row(modifier = Modifier.fillMaxWidth().padding(top = 16.dp).testTag("category_view")) {
-            listOf("ELECTRICITY", "GAS", "WATER", "TELECOM").forEach { category ->
+internal fun IntroductionScreen(
+    onCategorySelected: (String) -> Unit,
+    sharedViewModel: BillPaymentSharedViewModel,
+    viewModel: IntroductionScreenViewModel = viewModel(factory = LocalBillPaymentViewModelFactory.current),
+) {
+    val dateFormat = remember { DateFormat() }
+    LaunchedEffect(viewModel.analyticsStateRef) { viewModel.getBillAnalytics() }
+    LaunchedEffect(viewModel.historyStateRef) { viewModel.getBillHistory(true, dateFormat) }
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    val coroutineScope = rememberCoroutineScope()
+    val selectedBill = remember { mutableStateOf<BillHistory?>(null) }
+    BackHandler(enabled = sheetState.isVisible) { coroutineScope.launch { sheetState.hide() } }
+    val analytics = (viewModel.analyticsStateRef.value as? IntroductionState.Success)?.data
+    val history = viewModel.historyStateRef.value
+    ModalBottomSheetLayout(
+        sheetContent = { BillHistoryDetails(selectedBill.value) },
+        sheetState = sheetState,
+    ) {
+        Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+            Text(text = "Bill payment")
+            Text(text = "Balance: " + amountText(sharedViewModel.balanceState.value), modifier = Modifier.testTag("bill_balance"))
+            Row(modifier = Modifier.fillMaxWidth().padding(top = 8.dp).testTag("analytics_container")) {
                 Text(
-                    text = UtilityType.getValueByName(category),
-                    modifier = Modifier.weight(1f).clickable { onCategorySelected(category) }.padding(8.dp)
+                    text = stringResource(bazaar.tech.com.R.string.earning_today) + ": Rs. " + String.format("%,d", analytics?.totalProfit?.toInt() ?: 0),
+                    modifier = Modifier.weight(1f).testTag("bill_earning")
+                )
+                Text(
+                    text = stringResource(bazaar.tech.com.R.string.total_bill) + ": Rs. " + String.format("%,d", analytics?.totalSales?.toInt() ?: 0),
+                    modifier = Modifier.weight(1f).testTag("bill_total")
                 )
             }
+            Row(modifier = Modifier.fillMaxWidth().padding(top = 16.dp).testTag("category_view")) {
+                listOf("ELECTRICITY", "GAS", "WATER", "TELECOM").forEach { category ->
+                    Text(
+                        text = UtilityType.getValueByName(category),
+                        modifier = Modifier.weight(1f).clickable { onCategorySelected(category) }.padding(8.dp)
+                    )
+                }
+            }
+            when (history) {
+                BillHistoryState.Loading -> CircularProgressIndicator(modifier = Modifier.padding(16.dp).testTag("loading"))
+                BillHistoryState.Empty -> Text(text = "No bills paid yet", modifier = Modifier.padding(vertical = 16.dp).testTag("empty_history_content"))
+                is BillHistoryState.Error -> Text(text = history.message.ifBlank { stringResource(2132017883) }, modifier = Modifier.padding(vertical = 16.dp))
+                else -> {}
+            }
+            val success = history as? BillHistoryState.Success
+            LazyColumn(modifier = Modifier.fillMaxWidth().testTag("history_list")) {
+                success?.data?.forEach { (day, bills) ->
+                    item { Text(text = day, modifier = Modifier.padding(top = 16.dp, bottom = 8.dp)) }
+                    items(bills) { bill ->
+                        Row(
+                            modifier = Modifier.fillMaxWidth().testTag("history_item").clickable {
+                                viewModel.sessionStore.eventSink.send(BaseEvent("bill_transaction_clicked", hashMapOf<String, Any?>(
+                                    "ft_payableAmount" to bill.amount, "ft_category" to bill.category, "ft_billerName" to bill.billerName)))
+                                selectedBill.value = bill
+                                coroutineScope.launch { sheetState.show() }
+                            }.padding(vertical = 8.dp)
+                        ) {
+                            Text(text = bill.billerName, modifier = Modifier.weight(1f))
+                            Text(text = amountText(bill.amount))
+                        }
+                    }
+                }
+                // isCached: the last page was full, another may follow.
+                if (success?.isCached == true) {
+                    item {
+                        Text(
+                            text = "Load more",
+                            modifier = Modifier.clickable { viewModel.getBillHistory(false, dateFormat) }.padding(vertical = 16.dp).testTag("load_more")
+                        )
+                    }
+                }
+            }
         }
+    }
+}
+
+/**
+ * A paid bill's details, as app/billdetail's sheet shows them: the consumer, the transaction number
+ * and time (the server's time, five hours on), the biller, the consumer number, the amount paid and
+ * the profit earned.
+ */
+@Composable
+private fun BillHistoryDetails(bill: BillHistory?) {
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("bill_history_detail")) {
+        if (bill == null) {
+            Text(text = "")
+            return@Column
+        }
+        Text(text = bill.consumerName ?: "")
+        BillHistoryItem(stringResource(bazaar.tech.com.R.string.transactionNumber), bill.transactionNumber)
+        AppUtils.parseIsoDateTime(bill.timestamp)?.let { parsedDate ->
+            val time = Calendar.getInstance().apply { this.time = parsedDate; add(Calendar.HOUR_OF_DAY, 5) }.time
+            BillHistoryItem(stringResource(bazaar.tech.com.R.string.billTxnDate),
+                "${AppUtils.formatDateWithOrdinal(time, "MMM yy")}, ${AppUtils.formatDate(time, "h:mm a")}")
+        }
+        BillHistoryItem(stringResource(bazaar.tech.com.R.string.billerName), bill.billerName)
+        BillHistoryItem(stringResource(bazaar.tech.com.R.string.consumerNumber), bill.consumerNumber)
+        BillHistoryItem(stringResource(bazaar.tech.com.R.string.billPaidAmount), "Rs. " + CampaignUtils.formatDecimal(bill.amount))
+        ProfitView(bill.profit)
     }
 }
 

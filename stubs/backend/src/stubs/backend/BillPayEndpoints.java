@@ -8,8 +8,8 @@
  *                                                                  becomes PAID, the payer's wallet is
  *                                                                  debited (when signed in) and the
  *                                                                  payment joins the transactions
- *   GET  /v1/bill/payment/transaction/all?pageNumber&pageSize      the payments, newest first, paged
- *   GET  /v1/bill/payment/transaction/analytics                    total sales and profit of the payments
+ *   GET  /v1/bill/payment/transaction/all?pageNumber&pageSize      the caller's payments, newest first, paged
+ *   GET  /v1/bill/payment/transaction/analytics                    total sales and profit of the caller's payments
  * Answers wrap their data as {"statusCode", "message", "errors", "body"} (FintechBaseResponseModel); a refusal
  * (no such bill, a bill already paid) is such an answer with its status code, the message and no body.
  * Billers and bills are seeded by the test through addBiller / addBill.
@@ -127,6 +127,16 @@ public final class BillPayEndpoints {
         return b.commissionType.equals("PERCENTAGE") ? b.commission / 100.0 * paid : b.commission;
     }
 
+    /** The payments made by the caller (the bearer's customer; without a bearer, those made without one). */
+    private List<Map<String, Object>> customerTransactions(BackendStub.Call call) {
+        String customerId = call.bearer() == null ? null : accounts.authenticate(call).subjectId;
+        List<Map<String, Object>> own = new ArrayList<>();
+        for (Map<String, Object> t : transactions()) {
+            if (java.util.Objects.equals(customerId, t.get("customerId"))) own.add(t);
+        }
+        return own;
+    }
+
     void register(BackendStub stub) {
         stub.route("GET", "/v1/bill/payment/billers", call -> {
             synchronized (this) {
@@ -156,7 +166,8 @@ public final class BillPayEndpoints {
                 String number = String.format("BP%06d", transactions.size() + 1);
                 String now = java.time.LocalDateTime.now().withNano(0).toString();
                 if (session != null) wallets.debit(session.subjectId, paid, "BILL_PAYMENT", "COINS", now);
-                transactions.add(Json.obj("id", "bt-" + (transactions.size() + 1), "billerId", billerId,
+                transactions.add(Json.obj("customerId", session == null ? null : session.subjectId,
+                        "id", "bt-" + (transactions.size() + 1), "billerId", billerId,
                         "consumerName", bill.consumerName, "consumerNumber", consumerNumber, "transactionNumber", number,
                         "amount", paid, "profit", profit(biller, paid), "billerName", biller.name, "createdAt", now,
                         "category", biller.category));
@@ -167,18 +178,20 @@ public final class BillPayEndpoints {
         stub.route("GET", "/v1/bill/payment/transaction/all", call -> {
             int page = Integer.parseInt(call.query.getOrDefault("pageNumber", "0"));
             int size = Integer.parseInt(call.query.getOrDefault("pageSize", "20"));
+            List<Map<String, Object>> own = customerTransactions(call);
             synchronized (this) {
                 List<Object> newestFirst = new ArrayList<>();
-                for (int i = transactions.size() - 1; i >= 0; i--) newestFirst.add(transactions.get(i));
+                for (int i = own.size() - 1; i >= 0; i--) newestFirst.add(own.get(i));
                 int from = Math.min(page * size, newestFirst.size());
                 int to = Math.min(from + size, newestFirst.size());
                 return Answer.ok(wrap(new ArrayList<>(newestFirst.subList(from, to))));
             }
         });
         stub.route("GET", "/v1/bill/payment/transaction/analytics", call -> {
+            List<Map<String, Object>> own = customerTransactions(call);
             synchronized (this) {
                 double sales = 0, profit = 0;
-                for (Map<String, Object> t : transactions) {
+                for (Map<String, Object> t : own) {
                     sales += (Double) t.get("amount");
                     profit += (Double) t.get("profit");
                 }

@@ -1,15 +1,15 @@
 package app.bill.analytics
 
-import analytics.AnalyticsTracker
 import analytics3.BillPaymentAnalytics
 import app.billpay.api.BillPayApi
-import app.error.ErrorMapper
+import app.core.ApiHolder
+import errors.ErrorMapper
 import java.io.IOException
 import network.ApiResult
 import retrofit2.HttpException
 
 class BillAnalyticsRepositoryImpl(
-    private val api: AnalyticsTracker,
+    private val api: ApiHolder,
     private val errorMapper: ErrorMapper
 ) {
 
@@ -19,9 +19,9 @@ class BillAnalyticsRepositoryImpl(
      */
     suspend fun getBillAnalytics(): ApiResult<BillPaymentAnalytics> {
         return try {
-            // The tracker's eventLogger must be a BillPayApi, otherwise this cast throws
+            // The holder's api must be a BillPayApi, otherwise this cast throws
             // ClassCastException, which is not caught here.
-            val eventLogger = api.eventLogger as BillPayApi
+            val eventLogger = api.api as BillPayApi
             val response = eventLogger.getBillAnalytics()
 
             val dto = response.body()?.body
@@ -29,8 +29,8 @@ class BillAnalyticsRepositoryImpl(
             // A success status with an empty envelope is treated as an error too, so callers never
             // get a Success holding null data.
             if (!response.isSuccessful || dto == null) {
-                val error = errorMapper.toErrorResponse(response.errorBody())
-                return ApiResult.Error(error.message, error.code)
+                val error = errorMapper.parse(response.errorBody())
+                return ApiResult.Error(error.message, error.code.toIntOrNull() ?: -1)
             }
             val domain = BillPaymentAnalytics(
                 totalSales = dto.totalSales,

@@ -50,7 +50,9 @@ import stubs.backend.BackendStub
  * intent, taps the wallet tab and its "Bill payment" service, picks the electricity category and a
  * biller of the stand-in, inquires a wrong consumer number (the stand-in has no bill: the error), then
  * the right one: the bill's amount with the biller's service fee to be paid; Pay pays it at the
- * stand-in and shows the receipt. Inquired again, the bill shows as paid and cannot be paid twice.
+ * stand-in and shows the receipt. Done: the introduction's history lists the payment with its amount,
+ * the totals count it, and its tap shows its details. Inquired again, the bill shows as paid and
+ * cannot be paid twice.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class, qualifiers = "h1000dp")
@@ -154,8 +156,9 @@ class BillPaymentStartTest {
         backend.bills.addBiller("ssgc", "SSGC", "GAS", "Consumer number", 11, 1.0, "PERCENTAGE", 0.0)
         backend.bills.addBill("ke", "0400012345678", "Ali Traders", "11/2026", "2026-12-20", 2000.0, 2100.0, "UNPAID")
 
-        openBillPayment("5,000")
+        val host = openBillPayment("5,000")
         waitForText("Balance: Rs. 5,000.00")
+        waitForTag("empty_history_content")
 
         // The category's billers only.
         waitForText("Bijlee")
@@ -193,6 +196,18 @@ class BillPaymentStartTest {
         // Back at the categories with the balance less the payment; the same bill again is paid.
         compose.onNodeWithTag("bill_done_button").performClick()
         waitForText("Balance: Rs. 2,990.00")
+        // The history and the totals (profit: 1.5% of 2,010); the bill's tap shows its details.
+        waitForTag("history_item")
+        compose.onNodeWithTag("history_item").assertTextContains("K-Electric").assertTextContains("Rs. 2,010.00")
+        waitForText("Total bill: Rs. 2,010")
+        compose.onNodeWithTag("bill_earning").assertTextContains("Earning today: Rs. 30")
+        compose.onNodeWithTag("history_item").performClick()
+        waitForText("BP000001")
+        compose.onNodeWithText("0400012345678").assertExists()
+        compose.onNodeWithText("Rs. 2,010").assertExists()
+        compose.onNodeWithTag("no_of_coins", useUnmergedTree = true).assertTextContains("30", substring = true)
+        host.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idle()
         inquire("0400012345678")
         waitForTag("bill_status")
         compose.onNodeWithTag("bill_status").assertTextContains("PAID", substring = true)

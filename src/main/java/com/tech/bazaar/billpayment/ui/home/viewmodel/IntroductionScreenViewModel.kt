@@ -4,10 +4,10 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import analytics8.AnalyticsTracker
 import app.lifecycle.BillAnalyticsSource
-import app.session.BillSessionStore
-import billing.history.BillHistoryUseCase
-import billpayment.theme.DateFormat2
+import billing.history.BillHistoryUseCaseImpl
+import billpayment.theme.DateFormat as DateFormat2
 import kotlinx.coroutines.launch
 import network.ApiResult
 
@@ -22,8 +22,8 @@ import network.ApiResult
 class IntroductionScreenViewModel(
     application: Application,
     private val analyticsSource: BillAnalyticsSource,
-    private val historyRepository: BillHistoryUseCase,
-    private val sessionStore: BillSessionStore
+    private val historyRepository: BillHistoryUseCaseImpl,
+    val sessionStore: AnalyticsTracker
 ) : AndroidViewModel(application) {
 
     // Private mutable state used internally to update state
