@@ -30,18 +30,18 @@ class GetEligibilityProgressUseCase(
 
             val apiGatewayService = repository.gatewayService
 
-            val response = apiGatewayService.fetchCreditEligibilityProgress(
-                creditEligibilityProgressRequestModel = CreditEligibilityProgressRequestModel(
+            val response = apiGatewayService.fetchEligibilityProgress(
+                request = CreditEligibilityProgressRequestModel(
                     cityId = customerArea.cityId,
                     zoneId = customerArea.zoneId,
                     townId = customerArea.townId,
                     ucId = customerArea.ucId,
-                    channel = customerArea.customerChannel
+                    customerChannel = customerArea.customerChannel
                 )
             )
-            val responseData = response.data
+            val responseData = response.body()
             // Both checks are needed, since a successful status may still carry no data.
-            if (response.status.isSuccessful && responseData != null) {
+            if (response.isSuccessful && responseData != null) {
                 val model = CreditEligibilityMapper.toCreditEligibilityModel(responseData)
                 val details = model.details
                 // Null details count as zero successes and zero failures, so the callback still

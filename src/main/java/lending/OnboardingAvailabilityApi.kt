@@ -1,7 +1,7 @@
 package lending
 
 import retrofit2.Response
-import account.status.AccountStatus
+import com.tech.bazaar.shared.wallet.domain.model.LendingStatusResponseModel.LendingStatus
 import retrofit2.http.POST
 
 /**
@@ -10,5 +10,5 @@ import retrofit2.http.POST
 interface OnboardingAvailabilityApi {
 
     @POST("/v1/lending/onboarding/edge/avail")
-    suspend fun checkOnboardingAvailability(): Response<AccountStatus>
+    suspend fun checkOnboardingAvailability(): Response<LendingStatus>
 }

@@ -10,5 +10,6 @@ data class LendingStatus(
     val availableLimit: Double = 0.0,
     val consumedLimit: Double = 0.0,
     val totalDuePaymentAmount: Double = 0.0,
-    val isEligibilityAvailableInZone : Boolean = false
+    val isEligibilityAvailableInZone : Boolean = false,
+    val isActivated: Boolean = false,
 )

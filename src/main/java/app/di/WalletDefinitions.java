@@ -2,12 +2,13 @@ package app.di;
 
 import app.api.SessionStore;
 import app.cache2.RemoteConfig;
-import app.wallet.DisabledWalletFlowFactory;
 import app.wallet.TopUpConfigsProvider;
 import app.wallet.WalletBalanceFlow;
 import app.wallet.WalletCustomerIdFlowUseCase;
 import app.wallet.WalletDetailsFlowUseCase;
+import app.wallet.DisabledWalletFlowFactory;
 import app.wallet.WalletFlowProvider;
+import bazaar.tech.com.wallet.view.WalletFragment;
 import app.wallet2.LedgerHistoryViewModel;
 import app.wallet2.WalletViewModel;
 import app.wallet3.WalletRepository;
@@ -40,8 +41,8 @@ import wallet2.WalletApi;
  * (PaymentApiClientFactories kind 1) and the wallet repository over it (SubCategoryAndWalletFactories'
  * wallet kind); the wallet screen's view model (in no definition file) with its use cases, the wallet
  * API client and the customer's wallet over it (the lambdas' wallet kinds), the top-up options and
- * their Firestore document fetcher, and the lending status of the wallet while lending (Part 17)
- * is out of the build: DisabledWalletFlowFactory; the ledger's pages (ViewModelFactories kind 1) and the
+ * their Firestore document fetcher (the lending status is the wallet fragment's, handed in as the
+ * definition's parameter; HomeActivity's balance-only view model gets DisabledWalletFlowFactory); the ledger's pages (ViewModelFactories kind 1) and the
  * coins history's view model (in no definition file). The program's module body that registered these
  * lambdas is in no file.
  */
@@ -65,11 +66,10 @@ public final class WalletDefinitions implements Function1 {
         factory(module, rootScope, TopUpConfigsProvider.class, new UseCaseDefinition(1));
         SingleInstanceFactory fetcherInstance = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DocumentFetcher.class), null, new FirestoreAndOrderFactories(1), Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(fetcherInstance);
-        factory(module, rootScope, WalletFlowProvider.class, (Function2<Scope, ParametersHolder, Object>) (scope, params) -> new DisabledWalletFlowFactory());
         factory(module, rootScope, WalletViewModel.class, (Function2<Scope, ParametersHolder, Object>) (scope, params) -> new WalletViewModel(
                 (WalletDetailsFlowUseCase) scope.get(Reflection.getOrCreateKotlinClass(WalletDetailsFlowUseCase.class), null, null),
                 (TopUpConfigsProvider) scope.get(Reflection.getOrCreateKotlinClass(TopUpConfigsProvider.class), null, null),
-                (WalletFlowProvider) scope.get(Reflection.getOrCreateKotlinClass(WalletFlowProvider.class), null, null),
+                lendingStatus((WalletFragment) params.getOrNull(Reflection.getOrCreateKotlinClass(WalletFragment.class))),
                 (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null),
                 (RemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null)));
         factory(module, rootScope, app.wallet3.WalletFlowProvider.class, new ViewModelFactories(1));
@@ -78,6 +78,14 @@ public final class WalletDefinitions implements Function1 {
                 (app.wallet3.WalletFlowProvider) scope.get(Reflection.getOrCreateKotlinClass(app.wallet3.WalletFlowProvider.class), null, null),
                 (DateHelper) scope.get(Reflection.getOrCreateKotlinClass(DateHelper.class), null, null)));
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The wallet fragment's lending status; HomeActivity's view model, which passes no fragment and
+     * reads only the balance, gets the code's DisabledWalletFlowFactory.
+     */
+    private static WalletFlowProvider lendingStatus(WalletFragment fragment) {
+        return fragment != null ? fragment.walletCallbacks : new DisabledWalletFlowFactory();
     }
 
     private static void factory(Module module, Qualifier scope, Class<?> type, Function2 definition) {

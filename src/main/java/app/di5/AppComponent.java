@@ -508,6 +508,11 @@ public final class AppComponent extends BindingBase implements k7.AppComponent {
         return new AppEvent(scope);
     }
 
+    /** The eligibility screens' analytics holder, a new one per call. */
+    public final preferences.Preferences createNetworkHolder() {
+        return new preferences.Preferences(ScopeFactory.provide(dispatcherModule));
+    }
+
     @Override
     public final BazaarUserRepository getSession() {
         return userStateHolderProvider.get();

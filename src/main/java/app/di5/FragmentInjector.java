@@ -5,6 +5,7 @@ import app.navhost.util.CategoriesNavHostFragment;
 import app.navhost.util.ProfileNavHostFragment;
 import app.navhost.util.WalletNavHostFragment;
 
+import android.app.Application;
 import android.content.Context;
 
 import bazaar.tech.com.navhost.HomeNavHostFragment;
@@ -20,6 +21,7 @@ import bazaar.tech.com.base.BazaarUserRepository;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import dagger.internal.Preconditions;
 
 import feature.ActivityComponent;
@@ -27,6 +29,11 @@ import feature.ActivityComponent;
 import localdata.LocalDataRepository;
 
 import org.koin.java.KoinJavaComponent;
+import app.lending.FetchLendingLimitUseCase;
+import app.lending3.LendingLimitStore;
+import app.onboarding.LendingInitialRepository;
+import eligibility.GetEligibilityProgressUseCase;
+import wallet.lending.usecase.ActualFetchLendingStatusUseCase;
 import events.AppEventsDispatcher;
 import analytics5.AnalyticsEngine;
 import analytics5.SuspendingAnalyticsEngine;
@@ -147,6 +154,29 @@ public final class FragmentInjector extends InjectorBase {
     public final void injectWalletFragment(WalletFragment walletFragment) {
         walletFragment.prefsHelper = appComponent.userPreferences();
         walletFragment.topUpConfigEvent = appComponent.topUpOptionsInteractor();
+        // The wallet's lending status: the status, the eligibility progress for general trade and
+        // the limit of an active account.
+        walletFragment.walletCallbacks = new ActualFetchLendingStatusUseCase(new LendingInitialRepository(appComponent.onboardingApiProvider.get()),
+                new GetEligibilityProgressUseCase(appComponent.paymentServicesProvider.get(), appComponent.createNetworkHolder()),
+                createPaymentPresenter(), appComponent.userStateHolderProvider.get(),
+                appComponent.appDispatcherProvider.get());
+    }
+
+    /**
+     * Assembles the limit use case with a new lending-limit store on each call.
+     */
+    public final FetchLendingLimitUseCase createPaymentPresenter() {
+        return new FetchLendingLimitUseCase(appComponent.onboardingPayControllerProvider.get(), provideRepository(),
+                appComponent.dateUtilsProvider.get(), appComponent.limitBannerPrefsWriterProvider.get());
+    }
+
+    /**
+     * Converts the held context into its Application before use.
+     */
+    public final LendingLimitStore provideRepository() {
+        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
+        Preconditions.checkNotNullFromProvides(application);
+        return new LendingLimitStore(application, appComponent.gsonProvider.get());
     }
 
     @Override

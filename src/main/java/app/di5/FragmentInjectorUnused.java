@@ -531,12 +531,7 @@ public final class FragmentInjectorUnused {
         walletFragment.contextWrapper = context;
         walletFragment.navigator = new WalletNavigator(appComponent.topUpOptionsInteractor());
         walletFragment.analytics = appComponent.lendingSuccessStoreProvider.get();
-        // Builds the eligibility use case per call. It includes a fresh payment presenter, which
-        // in turn has a fresh lending-limit store.
-        walletFragment.walletCallbacks = new GetEligibilityProgressUseCase(appComponent.onboardingPayControllerProvider.get(),
-                new ActualFetchLendingStatusUseCase(appComponent.paymentServicesProvider.get(), appComponent.createAuthHelper()),
-                createPaymentPresenter(), appComponent.userStateHolderProvider.get(),
-                appComponent.appDispatcherProvider.get());
+        // Its walletCallbacks (the lending status use case) is set in FragmentInjector.
     }
 
     /**

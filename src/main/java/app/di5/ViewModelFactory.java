@@ -81,6 +81,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
     public final IndexedProvider topUpOptionsViewModelProvider, topUpSharedViewModelProvider, loadWalletViewModelProvider;
     public final IndexedProvider selnoRelViewModelProvider, billPayViewModelProvider, billPaymentSharedViewModelProvider,
             billProvidersViewModelProvider;
+    public final IndexedProvider creditEligibilityViewModelProvider;
 
     public ViewModelFactory(AppComponent component, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
@@ -104,6 +105,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         this.billPayViewModelProvider = new IndexedProvider<>(component, this, 2);
         this.billPaymentSharedViewModelProvider = new IndexedProvider<>(component, this, 3);
         this.billProvidersViewModelProvider = new IndexedProvider<>(component, this, 4);
+        this.creditEligibilityViewModelProvider = new IndexedProvider<>(component, this, 14);
     }
 
     /**
@@ -159,6 +161,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         builder.put("com.tech.bazaar.billpayment.ui.pay.viewmodel.BillPayViewModel", billPayViewModelProvider);
         builder.put("com.tech.bazaar.billpayment.ui.base.BillPaymentSharedViewModel", billPaymentSharedViewModelProvider);
         builder.put("com.tech.bazaar.billpayment.ui.billproviders.viewmodel.BillProvidersViewModel", billProvidersViewModelProvider);
+        builder.put("com.tech.bazaar.eligibility.viewmodel.CreditEligibilityViewModel", creditEligibilityViewModelProvider);
         return builder.buildOrThrow();
     }
 
@@ -300,10 +303,16 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                             component.appEventLoggerProvider.get(),
                             component.topUpOptionsInteractor(),
                             component.topUpOptionsRepository());
+                case 14:
+                    Application app14 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app14);
+                    return (T) new com.tech.bazaar.eligibility.viewmodel.CreditEligibilityViewModel(app14, component.paymentServicesProvider.get(),
+                            new eligibility.GetEligibilityProgressUseCase(component.paymentServicesProvider.get(), component.createNetworkHolder()),
+                            component.createNetworkHolder());
                 case 28:
                     return (T) new LoadWalletViewModel(new WalletRepository(component.topUpOptionsRepository(), component.createErrorHandler()));
                 default:
-                    // Reached only for an index with no case. The shown constructor uses 0 to 5, 8, 10, 17, 19, 20,
+                    // Reached only for an index with no case. The shown constructor uses 0 to 5, 8, 10, 14, 17, 19, 20,
                     // 27, 28, 32, 41 and 42, so this means a provider was created with a number added elsewhere.
                     throw new AssertionError(index);
             }

@@ -235,7 +235,7 @@ public final class ViewModelFactoryUnused {
             billPaymentSharedViewModelProvider, billProvidersViewModelProvider, campaignHubViewModelProvider,
             campaignLadderGameViewModelProvider, campaignUpdatesViewModelProvider, ixlaTiaViewModelProvider,
             cityViewModelProvider, fenriMexViewModelProvider, creditDetailPaidViewModelProvider,
-            creditDetailPendingViewModelProvider, creditEligibilityViewModelProvider, creditPlansViewModelProvider,
+            creditDetailPendingViewModelProvider, creditPlansViewModelProvider,
             customerSignupViewModelProvider, introScreenViewModelProvider, introductionScreenViewModelProvider,
             itemViewModelProvider, lendingHorecaFormViewModelProvider, lendingInitialViewModelProvider,
             lendingOnboardingViewModelProvider, loadBalanceViewModelProvider, loadWalletViewModelProvider,
@@ -263,7 +263,6 @@ public final class ViewModelFactoryUnused {
         this.fenriMexViewModelProvider = new IndexedProvider<>(component, this, 11);
         this.creditDetailPaidViewModelProvider = new IndexedProvider<>(component, this, 12);
         this.creditDetailPendingViewModelProvider = new IndexedProvider<>(component, this, 13);
-        this.creditEligibilityViewModelProvider = new IndexedProvider<>(component, this, 14);
         this.creditPlansViewModelProvider = new IndexedProvider<>(component, this, 15);
         this.customerSignupViewModelProvider = new IndexedProvider<>(component, this, 16);
         this.introductionScreenViewModelProvider = new IndexedProvider<>(component, this, 21);
@@ -328,7 +327,6 @@ public final class ViewModelFactoryUnused {
         builder.put("com.tech.bazaar.onboarding.viewmodel.FenriMexViewModel", fenriMexViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.CreditDetailPaidViewModel", creditDetailPaidViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.CreditDetailPendingViewModel", creditDetailPendingViewModelProvider);
-        builder.put("com.tech.bazaar.eligibility.viewmodel.CreditEligibilityViewModel", creditEligibilityViewModelProvider);
         builder.put("bazaar.tech.com.lending.transaction.viewmodel.CreditPlansViewModel", creditPlansViewModelProvider);
         builder.put("com.tech.bazaar.signup.verification.domain.CustomerSignupViewModel", customerSignupViewModelProvider);
         builder.put("com.tech.bazaar.billpayment.ui.home.viewmodel.IntroductionScreenViewModel", introductionScreenViewModelProvider);
@@ -465,12 +463,6 @@ public final class ViewModelFactoryUnused {
                     return (T) new CreditDetailPaidViewModel(component.galvedorDetailRepositoryProvider.get(), component.dateUtilsProvider.get());
                 case 13:
                     return (T) new CreditDetailPendingViewModel(component.galvedorDetailRepositoryProvider.get(), component.dateUtilsProvider.get());
-                case 14:
-                    Application app14 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
-                    Preconditions.checkNotNullFromProvides(app14);
-                    return (T) new CreditEligibilityViewModel(app14, component.paymentServicesProvider.get(),
-                            new GetEligibilityProgressUseCase(factory.component.paymentServicesProvider.get(), factory.component.createNetworkHolder()),
-                            component.createNetworkHolder());
                 case 15: {
                     CreditPlansLocalSource plansLocalSource = new CreditPlansLocalSource(factory.component.localDataRepositoryProvider.get());
                     BazaarUserRepository userRepository = component.userStateHolderProvider.get();

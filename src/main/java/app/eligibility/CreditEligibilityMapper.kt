@@ -36,15 +36,15 @@ object CreditEligibilityMapper {
         // number is the zero-based position in monthlyProgress, so the first month is 0.
         val monthlyProgress = model.monthlyProgress.mapIndexed { index, progress ->
             CreditEligibilityModel.CreditEligibilityDetail(
-                number = index,
-                isCurrent = parseStatus(progress.status) == ProgressStatus.IN_PROGRESS,
-                date = re.format(SimpleDateFormat(stringDate).parse(progress.monthYear)),
+                id = index,
+                isExpended = parseStatus(progress.status) == ProgressStatus.IN_PROGRESS,
+                month = re.format(SimpleDateFormat(stringDate).parse(progress.monthYear)),
                 status = parseStatus(progress.status),
-                targets = progress.customerMetricProgress?.map { metricProgress ->
+                targetList = progress.customerMetricProgress?.mapTo(ArrayList()) { metricProgress ->
                     CreditEligibilityModel.CreditEligibilityDetail.TargetList(
-                        target = ItemCategory.valueOf(metricProgress.targetType),
-                        targetEdit = metricProgress.targetValue,
-                        targetValue = metricProgress.achievedValue
+                        targetType = ItemCategory.valueOf(metricProgress.targetType),
+                        targetValue = metricProgress.targetValue,
+                        achievedValue = metricProgress.achievedValue
                     )
                 }
             )
@@ -52,10 +52,10 @@ object CreditEligibilityMapper {
         // achievedStatus needs exactly three entries whose raw status is "COMPLETED"; two or four
         // completed months both give false.
         return CreditEligibilityModel(
-            creditEligibilitySummary = model.isEligibilityAvailableInZone,
-            achievedStatus = model.monthlyProgress.count { it.status == "COMPLETED" } == 3,
-            creditEligibilityList = monthlyProgress,
-            creditEligibilityState = CreditEligibilityState.SUCCESS
+            isEligible = model.isEligibilityAvailableInZone,
+            isAvailable = model.monthlyProgress.count { it.status == "COMPLETED" } == 3,
+            details = monthlyProgress,
+            eligibilityStatus = CreditEligibilityState.SUCCESS
         )
     }
 }

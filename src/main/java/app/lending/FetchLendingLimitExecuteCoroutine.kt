@@ -7,7 +7,7 @@ internal suspend fun FlowCollector<LendingLimitState>.execute(useCase: FetchLend
     emit(LendingLimitState.Loading)
     try {
         // Any exception, including a date ParseException from the banner check, becomes Error.
-        val response = useCase.bazaarGalvedorHomeRepository.service.fetchLendingLimit()
+        val response = useCase.bazaarGalvedorHomeRepository.service.getLendingLimit()
         if (response.isSuccessful) {
             val model = (response.body() as? LendingLimitResponseModel)?.body
             if (model != null) {

@@ -3,8 +3,8 @@ package app.lending
 import app.lending2.LimitBannerPrefsWriter
 import app.lending3.LendingLimitStore
 import app.onboarding.PayServiceHolder
-import app.util.common.AppHelper
-import app.util.date.DateUtils
+import app.util.common.addFiveHours
+import app.util10.DateUtils
 import com.tech.bazaar.onboarding.model.CreditLimitEnhancementDetail
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -35,8 +35,8 @@ class FetchLendingLimitUseCase(
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
             // Both timestamps get the same five-hour shift, so the day count between them keeps
             // its size.
-            val updatedAtDate = simpleDateFormat.parse(AppHelper.addFiveHours(detail.updatedAt))
-            val currentDate = simpleDateFormat.parse(AppHelper.addFiveHours(detail.currentDate))
+            val updatedAtDate = simpleDateFormat.parse(addFiveHours(detail.updatedAt))
+            val currentDate = simpleDateFormat.parse(addFiveHours(detail.currentDate))
             // An unparsable date gives zero days, which still shows the banner.
             val daysBetween = if (updatedAtDate != null && currentDate != null) {
                 dateUtils.daysBetween(updatedAtDate, currentDate).toInt()

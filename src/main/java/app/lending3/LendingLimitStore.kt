@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.tech.bazaar.onboarding.model.LendingLimitModel
 
 class LendingLimitStore(
-    private val application: Application?,
+    private val application: Application,
     private val gson: Gson
 ) {
     fun loadLendingLimit(): LendingLimitModel {
@@ -17,6 +17,11 @@ class LendingLimitStore(
         val stored = prefs.getString(CREDIT_LIMIT, "")
         // Non-null asserted, so a stored value that parses to null throws here.
         return gson.fromJson(stored, LendingLimitModel::class.java)!!
+    }
+
+    /** Stores the limit as JSON under the key loadLendingLimit reads. */
+    fun saveLendingLimit(model: LendingLimitModel) {
+        PrefsProvider.getWalletPreferences(application).edit().putString(CREDIT_LIMIT, gson.toJson(model)).apply()
     }
 
     private companion object {

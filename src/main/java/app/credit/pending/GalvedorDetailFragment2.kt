@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.databinding2.WalletCodeBinding
 import app.util.common.AppHelper
+import app.util.common.addFiveHours
 import app.util.format.AmountFormatter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -134,7 +135,7 @@ class GalvedorDetailFragment : HiltBottomSheetFragment() {
             "OVER_DUE" -> getString(R.string.galvedor_status_over_due, galvedorObject.daysDifference)
             "COMPLETED" -> {
                 val formattedDate = AppHelper.formatOrdinalDate(
-                    AppHelper.addFiveHours(galvedorObject.collectedDate)
+                    addFiveHours(galvedorObject.collectedDate)
                 ) ?: ""
                 getString(R.string.galvedor_status_completed, formattedDate)
             }

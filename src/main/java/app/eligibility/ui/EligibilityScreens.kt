@@ -2,6 +2,14 @@ package app.eligibility.ui
 
 import android.widget.Toast
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Card
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Alignment
+import androidx.compose.material.Text
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -17,8 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
-import app.eligibility.AppNavigator
-import com.tech.bazaar.eligibility.callback.EligibilityNavigator
+import credit.CreditStatusListener
 import com.tech.bazaar.eligibility.model.CreditEligibilityModel
 import com.tech.bazaar.eligibility.viewmodel.AvailCreditState
 import com.tech.bazaar.eligibility.viewmodel.CreditEligibilityViewModel
@@ -28,7 +35,7 @@ import eligibility.ui.state.ECScreenUiState
 @Composable
 fun EligibilityScreen(
     uiState: ECScreenUiState, model: CreditEligibilityViewModel,
-    expandedCardIds: List<Int>, navigator: AppNavigator, scaffoldState: q0.g2_2,
+    expandedCardIds: List<Int>,
     navController: NavController
 ) {
     val appContext = LocalContext.current
@@ -45,7 +52,7 @@ fun EligibilityScreen(
             val ecState = uiState.ecProgressState
             // Only one branch can match, so at most one of content, loader or toast appears for a
             // given state.
-            if (ecState is ProgressState.SuccessState) {
+            if (ecState is ProgressState.Success) {
                 EligibilityContent(
                     modifier = Modifier
                         .fillMaxWidth(1f)
@@ -84,12 +91,6 @@ fun EligibilityScreen(
                 onProgressValueChanged = {
                     amountField.value = it
                 })
-            EligibilityHomeUI(
-                viewModel = model,
-                navigator = navigator,
-                scaffoldState = scaffoldState,
-                isDialogVisible = isDialogVisible.value
-            )
         }
         // Placed after the column inside the box, so the indicator is drawn on top of the screen
         // content.
@@ -138,8 +139,8 @@ fun HandleUiState(
             onButtonValueChanged.invoke(true)
             onProgressValueChanged.invoke(false)
             // The hosting activity handles navigation for the lending status.
-            (navController.context as EligibilityNavigator)
-                .navigateByStatus(availCreditState.lendingStatus.name)
+            (navController.context as CreditStatusListener)
+                .setCreditStatus(availCreditState.lendingStatus.name)
         }
 
         is AvailCreditState.DisabledState -> {
@@ -148,5 +149,46 @@ fun HandleUiState(
         }
 
         else -> {}
+    }
+}
+
+/**
+ * The programme's months, one card each (month and status); a tapped card opens to show its
+ * targets, the achieved value against the target (CreditEligibilityViewModel.onCardArrowClicked).
+ */
+@Composable
+fun EligibilityCardList(
+    modifier: Modifier,
+    eligibilityModel: CreditEligibilityModel,
+    onCardClick: (CreditEligibilityModel.CreditEligibilityDetail) -> Unit,
+    expandedCardIds: List<Int>
+) {
+    val details = eligibilityModel.details ?: emptyList()
+    LazyColumn(modifier = modifier) {
+        items(details) { detail ->
+            Card(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(16.dp, 8.dp)
+                    .clickable { onCardClick(detail) }
+            ) {
+                Column(modifier = Modifier.padding(12.dp)) {
+                    Text(text = "${detail.id + 1}. ${detail.month}: ${detail.status.name}")
+                    if (detail.id in expandedCardIds) {
+                        detail.targetList?.forEach { target ->
+                            Text(text = "${target.targetType.name}: ${target.achievedValue.toLong()} / ${target.targetValue.toLong()}")
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A loader in the middle of the screen (as CreditEligibilityScreen's CircularProgress). */
+@Composable
+fun ProgressIndicator() {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator()
     }
 }

@@ -3,6 +3,7 @@ package app.onboarding.coroutines
 import androidx.paging.PagingData
 import androidx.paging.map
 import app.util.common.AppHelper
+import app.util.common.addFiveHours
 import com.tech.bazaar.onboarding.model.GalvedorDetailModel
 import com.tech.bazaar.onboarding.viewmodel.CreditDetailPaidViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,9 +27,9 @@ class PaidGalvedorListCollector(
                 {
                     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
                     // A null repaymentDate is passed on as an empty string rather than skipped.
-                    val daysDifference1 = simpleDateFormat.parse(AppHelper.addFiveHours(model.repaymentDate ?: "",) )
+                    val daysDifference1 = simpleDateFormat.parse(addFiveHours(model.repaymentDate ?: "",) )
                     val daysDifference2 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(
-                        AppHelper.addFiveHours(
+                        addFiveHours(
                             model.currentDate,
                         )
                     )
@@ -52,10 +53,10 @@ class PaidGalvedorListCollector(
                     {
                         // The collected day count is measured from the repayment date, which must
                         // still be unformatted here.
-                        val collectedDate1 = simpleDateFormat.parse(AppHelper.addFiveHours(model.repaymentDate ?: "",)
+                        val collectedDate1 = simpleDateFormat.parse(addFiveHours(model.repaymentDate ?: "",)
                         )
                         val collectedDate2 =
-                            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(AppHelper.addFiveHours(
+                            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(addFiveHours(
                                 model.collectedDate
                             ))
                         var collectedDays = 0L.toString()
@@ -70,11 +71,11 @@ class PaidGalvedorListCollector(
                     // Formatting overwrites repaymentDate and currentDate, so this must come after
                     // every parse of them above; a null result becomes an empty string.
                     model.repaymentDate = AppHelper.formatOrdinalDate(
-                        AppHelper.addFiveHours(model.repaymentDate ?: "",)
+                        addFiveHours(model.repaymentDate ?: "",)
                     ) ?: ""
 
                     model.currentDate = AppHelper.formatOrdinalDate(
-                        AppHelper.addFiveHours(
+                        addFiveHours(
                             model.currentDate
                         )
                     ) ?: ""

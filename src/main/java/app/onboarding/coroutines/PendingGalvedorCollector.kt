@@ -3,6 +3,7 @@ package app.onboarding.coroutines
 import androidx.paging.PagingData
 import androidx.paging.map
 import app.util.common.AppHelper
+import app.util.common.addFiveHours
 import com.tech.bazaar.onboarding.model.GalvedorDetailModel
 import com.tech.bazaar.onboarding.viewmodel.CreditDetailPendingViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,9 +26,9 @@ class PendingGalvedorCollector(
                 val simpleDateFormat =
                     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
                 val daysDifference1 =
-                    simpleDateFormat.parse(AppHelper.addFiveHours(model.repaymentDate ?: ""))
+                    simpleDateFormat.parse(addFiveHours(model.repaymentDate ?: ""))
                 val daysDifference2 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
-                    .parse(AppHelper.addFiveHours(model.currentDate))
+                    .parse(addFiveHours(model.currentDate))
                 // Defaults to "0" when a date does not parse, keeping the toInt and parseInt below
                 // from failing.
                 var daysDifference = 0L.toString()
@@ -46,12 +47,12 @@ class PendingGalvedorCollector(
                 if (model.status == "COMPLETED") {
                     // Reads repaymentDate before it is replaced with its formatted form further
                     // down.
-                    val collectedDate1 = simpleDateFormat.parse(AppHelper.addFiveHours(model.repaymentDate ?: ""))
+                    val collectedDate1 = simpleDateFormat.parse(addFiveHours(model.repaymentDate ?: ""))
                     val collectedDate2 =
                         SimpleDateFormat(
                             "yyyy-MM-dd'T'HH:mm:ss",
                             Locale.getDefault(),
-                        ).parse(AppHelper.addFiveHours(model.collectedDate))
+                        ).parse(addFiveHours(model.collectedDate))
                     var collectedDays = 0L.toString()
                     if (collectedDate1 != null && collectedDate2 != null) {
                         collectedDays = viewModel.dateUtils.daysBetween(
@@ -64,10 +65,10 @@ class PendingGalvedorCollector(
                 // Replaces the raw date with display text; later parsing of this field would no
                 // longer match the pattern.
                 model.repaymentDate =
-                    AppHelper.formatOrdinalDate(AppHelper.addFiveHours(model.repaymentDate ?: "")) ?: ""
+                    AppHelper.formatOrdinalDate(addFiveHours(model.repaymentDate ?: "")) ?: ""
 
                 model.currentDate =
-                    AppHelper.formatOrdinalDate(AppHelper.addFiveHours(model.currentDate)) ?: ""
+                    AppHelper.formatOrdinalDate(addFiveHours(model.currentDate)) ?: ""
             }
             model
         }

@@ -139,20 +139,6 @@ class AppHelper(@JvmField val selector: Int) : M_2<Any> {
             return "$day$suffix $month $year"
         }
 
-        fun addFiveHours(utcDate: String): String {
-            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
-            val date = format.parse(utcDate)!!
-
-            val calendar = Calendar.getInstance()
-            calendar.time = date
-            // Shifts by exactly five hours, so "2020-01-01T22:00:00" gives "2020-01-02T03:00:00".
-            calendar.add(Calendar.HOUR, 5)
-
-            val newDate = calendar.time
-            val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss",Locale.ENGLISH)
-            return formatter.format(Timestamp(newDate.time))
-        }
-
         fun firstCategoryName(bundle: BundleModel): String? {
             // Throws when the bundle has no products.
             return bundle.products[0].categoryName

@@ -6,7 +6,7 @@ import com.tech.bazaar.eligibility.viewmodel.AvailCreditState
 /**
  * Groups the progress and credit states so the screen gets them as one value.
  */
-internal data class ECScreenUiState(
+data class ECScreenUiState(
     val ecProgressState: ProgressState,
     val availCreditState: AvailCreditState
 )

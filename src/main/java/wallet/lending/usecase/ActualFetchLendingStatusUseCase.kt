@@ -1,14 +1,14 @@
 package wallet.lending.usecase
 
-import app.defaults.LendingStatusInfo
-import app.lending.FetchLendingLimitExecuteCoroutine
+import app.defaults.LendingStatus as LendingStatusInfo
+import app.lending.execute
 import app.lending.FetchLendingLimitUseCase
 import app.lending.LendingLimitState
 import app.onboarding.LendingInitialRepository
 import app.wallet.WalletFlowProvider
 import com.tech.bazaar.eligibility.viewmodel.ProgressState
 import eligibility.GetEligibilityProgressUseCase
-import user.UserStateHolder
+import bazaar.tech.com.base.BazaarUserRepository as UserStateHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
@@ -32,12 +32,12 @@ class ActualFetchLendingStatusUseCase(
     suspend fun getEligibilityStatus(): Boolean {
         val status = progressRepository
             .getCreditEligibilityProgress("eligibility_progress_fetch") ?: return false
-        return ProgressState.SuccessState(status).data.isEligible
+        return ProgressState.Success(status).data.isEligible
     }
 
     override operator fun invoke(): Flow<LendingStatusInfo> {
         return flow<LendingStatusInfo> {
-            val user = userRepository.user
+            val user = userRepository.currentUser
             // With no user, an empty id is still sent to the repository instead of stopping the
             // flow.
             val userId = user?.userId.orEmpty()
@@ -47,7 +47,7 @@ class ActualFetchLendingStatusUseCase(
             try {
 
                 val response = lendingInitialRepository
-                    .getLendingStatus(userId, isRichOff)
+                    .lendingStatus(userId, isRichOff)
                 val status = response?.body()?.body?.status.orEmpty()
                 // A call only counts as successful if HTTP succeeded and the status is not empty.
                 // Everything else, including a null response, becomes "UNKNOWN".
@@ -55,8 +55,8 @@ class ActualFetchLendingStatusUseCase(
 
                     // The eligibility lookup is an extra suspend call, made only for users who
                     // pass this check. Everyone else keeps the default isEligible.
-                    if (userRepository.user?.isGeneralTradeOrKarachiEastGt() == true) {
-                        emit(LendingStatusInfo(status, isEligible = getEligibilityStatus()))
+                    if (userRepository.currentUser?.isGeneralTradeOrKarachiEastGt() == true) {
+                        emit(LendingStatusInfo(status, isEligibilityAvailableInZone = getEligibilityStatus()))
                     } else {
                         emit(LendingStatusInfo(status))
                     }
@@ -80,10 +80,10 @@ class ActualFetchLendingStatusUseCase(
                     // transformLatest cancels a limit fetch that is still running if a newer
                     // status arrives. Only the four statuses listed get limit enrichment.
                     emitAll(
-                        flow(FetchLendingLimitExecuteCoroutine(limitRepository)).map {
+                        flow { execute(limitRepository) }.map {
                                 state ->
                                 when (state) {
-                                    is LendingLimitState.SuccessState -> {
+                                    is LendingLimitState.Success -> {
                                         val model =
                                             state.model
                                         // A successful limit fetch marks the account activated and
@@ -96,7 +96,7 @@ class ActualFetchLendingStatusUseCase(
                                             availableLimit = model.availableLimit,
                                             consumedLimit = model.consumedLimit,
                                             totalDuePaymentAmount = model.totalDuePaymentAmount,
-                                            isEligible = statement.isEligible,
+                                            isEligibilityAvailableInZone = statement.isEligibilityAvailableInZone,
                                         )
                                     }
                                     else -> statement

@@ -24,6 +24,7 @@ import app.wallet3.WalletRepository
 import com.tech.bazaar.shared.wallet.domain.model.UserWallet
 import app.topup.config.TopUpConfigOptionUseCaseImpl
 import app.wallet.ui.OnLoadTopupCoroutine
+import app.wallet.WalletFlowProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
@@ -39,12 +40,15 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
 
     lateinit var topUpConfigEvent: TopUpConfigOptionUseCaseImpl
 
+    /** The lending status the wallet's view model shows (Credit's visibility and its tap). */
+    lateinit var walletCallbacks: WalletFlowProvider
+
     private val walletRepository: WalletRepository by inject()
 
     private val ledgerStore : Json by inject()
 
     /**
-     * The fragment itself is passed as a parameter; WalletViewModel's definition takes none.
+     * The fragment itself is passed as a parameter: WalletViewModel's definition takes its lending status.
      */
     private val walletViewModel: WalletViewModel by viewModel {
         parametersOf(this)
@@ -64,7 +68,7 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
         return ComposeView(requireContext()).apply {
             setContent {
                 // Of the screen's events, coins history opens the ledger, mobile load the airtime screens, bill
-                // payment its screens and Load Coins the top-up options; the others open nothing (WalletEventHandler handles another version's
+                // payment its screens, Load Coins the top-up options and Credit its eligibility; the others open nothing (WalletEventHandler handles another version's
                 // destinations and fragment).
                 UserWalletScreen(
                     walletViewModel = walletViewModel,
@@ -76,6 +80,7 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
                                 OnLoadTopupCoroutine(this@WalletFragment, state.walletDetails.currentBalance, state.topUpConfigs)()
                             }
                             if (event == PaymentDestination.BillPayment) openBillPayment(state.walletDetails.currentBalance)
+                            if (event == PaymentDestination.Credit) openCredit(state.lendingStatus.status)
                         }
                     }
                 )
@@ -93,6 +98,22 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
         bundle.putString("user_wallet", ledgerStore.encodeToString(UserWallet.serializer(), UserWallet(balance)))
         bundle.putString("app_file_provider_pref", "bazaar.tech.com.fileprovider")
         navController.navigate(R.id.action_walletFragment_to_billPayment, bundle, null)
+    }
+
+    /**
+     * Opens credit by the lending status, as WalletEventHandler's Credit branch does: an account
+     * with no lending yet (ENABLED, EXPIRED, DISABLED) goes to its eligibility progress, with no
+     * eligibility object. The other statuses' nav_credit screens (onboarding, pending, limit) are
+     * out of the build, so their tap opens nothing.
+     */
+    private fun openCredit(status: String) {
+        when (status) {
+            "ENABLED", "EXPIRED", "DISABLED" -> {
+                val bundle = Bundle()
+                bundle.putParcelable("credit_eligibility_object", null)
+                navController.navigate(R.id.action_walletFragment_to_creditEligibility, bundle, null)
+            }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

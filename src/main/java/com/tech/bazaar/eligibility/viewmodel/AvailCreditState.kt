@@ -1,6 +1,6 @@
 package com.tech.bazaar.eligibility.viewmodel
 
-import com.tech.bazaar.status.LendingStatus
+import com.tech.bazaar.shared.wallet.domain.model.LendingStatusResponseModel.LendingStatus
 
 /**
  * DisabledState covers both a failed response and an IO error.

@@ -7,7 +7,8 @@ import app.payments.services.PaymentServices
 import eligibility.GetEligibilityProgressUseCase
 import com.tech.bazaar.eligibility.model.CreditEligibilityModel
 import eligibility.ui.state.ECScreenUiState
-import com.tech.bazaar.status.LendingStatus
+import com.tech.bazaar.shared.wallet.domain.model.LendingStatusResponseModel.LendingStatus
+import app.model3.BaseEvent
 import ui.status.ProgressStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -35,7 +36,7 @@ class CreditEligibilityViewModel(
      */
     val screenUiState = progressState.combine(availCreditState) { eligibilityProgressState, availCreditState ->
         ECScreenUiState(
-            eligibilityProgressState = eligibilityProgressState,
+            ecProgressState = eligibilityProgressState,
             availCreditState = availCreditState
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, ECScreenUiState(ProgressState.IdleState, AvailCreditState.IdleState))
@@ -44,7 +45,7 @@ class CreditEligibilityViewModel(
      * and clicking an open card leaves the list unchanged.
      */
     fun onCardArrowClicked(card: CreditEligibilityModel.CreditEligibilityDetail) {
-        if(card.eligibilityStatus == ProgressStatus.NOT_STARTED) {
+        if(card.status == ProgressStatus.NOT_STARTED) {
             viewModelScope.launch{
                 expandedState.emit(ExpandedState.ExpandedOpenState)
             }
@@ -65,7 +66,7 @@ class CreditEligibilityViewModel(
         viewModelScope.launch {
             try {
                 availCreditState.emit(AvailCreditState.LoadingState)
-                val response = creditEligibilityRepository.service.getLendingStatus()
+                val response = creditEligibilityRepository.bazaarPayService.checkOnboardingAvailability()
                 if (response.isSuccessful) {
                     // A successful response with an empty body is treated as DISABLED.
                     val lendingStatus = response.body() ?: LendingStatus.DISABLED
@@ -82,11 +83,11 @@ class CreditEligibilityViewModel(
     fun getCreditEligibilityProgress() {
         viewModelScope.launch {
             progressState.emit(ProgressState.LoadingState)
-            val state = screenDataRepository.getCreditEligibilityProgress(screenName = "screen_visited")
+            val state = screenDataRepository.getCreditEligibilityProgress(eligibilityType = "screen_visited")
             if (state != null) {
                 // Only the first card marked expanded is opened. It is applied before Success is
                 // emitted, so the expansion is already set when the data arrives.
-                val card = state.details?.firstOrNull { it.isExpanded }
+                val card = state.details?.firstOrNull { it.isExpended }
                 card?.let { onCardArrowClicked(it) }
                 progressState.emit(ProgressState.Success(state))
             } else {
@@ -94,6 +95,11 @@ class CreditEligibilityViewModel(
                 progressState.emit(ProgressState.EmptyState)
             }
         }
+    }
+
+    /** Sends a tap on a month's card, with the month's status, to analytics. */
+    fun logTargetClicked(status: String) {
+        preferences.dispatcher.send(BaseEvent("icon_button_clicked", hashMapOf("BCA_Type" to "EC_target", "status" to status)))
     }
 
     /**

@@ -1,0 +1,182 @@
+package com.tech.bazaar.eligibility.view.fragment
+
+import address.AddressRepository
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.api.SessionStore
+import app.deeplink.model.User
+import app.guest.GuestState
+import app.navhost.util.WalletNavHostFragment
+import app.navhost.util.fragmentAt
+import bazaar.tech.com.AppApplication
+import bazaar.tech.com.R
+import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.idleUntil
+import bazaar.tech.com.categories.view.activity.HomeActivity
+import bazaar.tech.com.wallet.view.WalletFragment
+import com.tech.bazaar.shared.address.domain.model.Address
+import com.tech.bazaar.shared.address.domain.model.Addresses
+import eligibility.data.EligibilityRepository
+import java.text.SimpleDateFormat
+import java.time.YearMonth
+import java.time.ZoneId
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.backend.BackendStub
+import stubs.backend.OrderEndpoints
+
+/**
+ * Credit ("udhaar") from the start: a signed-in general-trade customer opens HomeActivity from the
+ * launcher intent and the wallet tab; the wallet asks the stand-in for the customer's lending status
+ * and, for general trade, the eligibility progress of its zone, and shows Credit. Credit opens the
+ * eligibility screen, which lists the programme's months with what the customer's orders reached.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApplication::class, qualifiers = "h1000dp")
+class LendingStartTest {
+
+    companion object {
+        private lateinit var backend: BackendStub
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty("backend.url", backend.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("backend.url")
+            backend.stop()
+        }
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun stopContainer() = StartTestApplication.stopContainer()
+
+    private fun signIn(phone: String, zoneId: String): String {
+        val user = backend.accounts.addUser(phone, "Ali", null, null)
+        val issued = backend.accounts.issue(user.id, phone, false)
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<EligibilityRepository>().submitApplication(issued.accessToken, "900", issued.refreshToken, phone)
+            koin.get<SessionStore>().loadSession(User(userId = user.id, firstName = "Ali", phone = phone,
+                customerChannel = "GENERAL_TRADE", storeType = "RETAIL", status = "ACTIVE"))
+            val zone = Address.Zone(zoneId, "Zone", "ACTIVE")
+            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
+                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
+        }
+        return user.id
+    }
+
+    private fun openWalletTab(userId: String): WalletFragment {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        StartTestApplication.goOnline()
+        // The Retrofit clients' connectivity check lets calls out on a validated Wi-Fi network.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+        val home = activity.getHomeNavHostFragment()!!
+        // The lending status is asked for the running user, whose zone the progress names.
+        idleUntil {
+            home.eventDispatcher.state.value is GuestState.LoggedIn && home.getBottomNav()?.updateJob != null &&
+                (app as AppApplication).bazaarUserRepository.currentUser?.userId == userId
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        home.getBottomNav()!!.findTabView("wallet")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = home.requirePager().fragmentAt(2) as WalletNavHostFragment
+        return host.childFragmentManager.findFragmentById(R.id.nav_host_frag_wallet)!!
+            .childFragmentManager.primaryNavigationFragment as WalletFragment
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun monthName(month: YearMonth): String =
+        SimpleDateFormat("MMMM").format(Date.from(month.atDay(1).atStartOfDay(ZoneId.systemDefault()).toInstant()))
+
+    @Test
+    fun creditOpensTheEligibilityProgressOfTheCustomersOrders() {
+        val userId = signIn("03001234580", "z-lending")
+        val now = YearMonth.now()
+        backend.lending.status(userId, "ENABLED")
+        backend.lending.program("z-lending", now.minusMonths(1).toString(), 3, 5000.0)
+        backend.orders.add(userId, now.minusMonths(1).atDay(3).toString() + "T10:00:00", "CLOSED",
+            OrderEndpoints.Item("p1", "Rice 5kg", 3000.0, 2))
+        backend.orders.add(userId, now.atDay(1).toString() + "T10:00:00", "CLOSED",
+            OrderEndpoints.Item("p2", "Sugar 1kg", 265.0, 4))
+        backend.orders.add(userId, now.atDay(1).toString() + "T11:00:00", "CANCELLED",
+            OrderEndpoints.Item("p2", "Sugar 1kg", 265.0, 10))
+        val wallet = openWalletTab(userId)
+
+        waitForText("Credit")
+        assertTrue(backend.requests().any { it.contains("/v1/lending/onboarding/edge/status/$userId") })
+        compose.onNodeWithText("Credit").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.creditEligibilityFragment, wallet.navController.currentDestination!!.id)
+
+        // Last month reached its target, this month runs, next month has not started.
+        val last = "1. ${monthName(now.minusMonths(1))}: COMPLETED"
+        val running = "2. ${monthName(now)}: IN_PROGRESS"
+        val next = "3. ${monthName(now.plusMonths(1))}: NOT_STARTED"
+        waitForText(last)
+        compose.onNodeWithText(running).assertExists()
+        compose.onNodeWithText(next).assertExists()
+
+        // The running month opens with its orders (the cancelled one left out) against the target.
+        waitForText("MOV: 1060 / 5000")
+        // A month not started yet opens nothing; last month's card shows its orders instead.
+        compose.onNodeWithText(next).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(compose.onAllNodesWithText("MOV: 0 / 5000").fetchSemanticsNodes().isEmpty())
+        compose.onNodeWithText("MOV: 1060 / 5000").assertExists()
+        compose.onNodeWithText(last).performClick()
+        waitForText("MOV: 6000 / 5000")
+        assertTrue(compose.onAllNodesWithText("MOV: 1060 / 5000").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun aZoneWithNoProgrammeHidesCredit() {
+        val userId = signIn("03001234581", "z-none")
+        backend.lending.status(userId, "ENABLED")
+        backend.wallets.credit(userId, 300.0, "LOAD_WALLET", "COIN_TOPUP", "2026-12-01T10:00:00")
+        openWalletTab(userId)
+
+        // The wallet shows once the balance, the lending status and the progress have answered.
+        waitForText("Coins history")
+        assertTrue(backend.requests().any { it.contains("/v1/customer/aggregator/lending/eligibility/progress") })
+        assertTrue(compose.onAllNodesWithText("Credit").fetchSemanticsNodes().isEmpty())
+    }
+}
