@@ -95,6 +95,8 @@ public final class BackendStub {
     public final CampaignEndpoints campaigns = new CampaignEndpoints(accounts, orders);
     /** Customers' national id (CNIC) details and their card images (NationalIdEndpoints). */
     public final NationalIdEndpoints nationalIds = new NationalIdEndpoints(accounts);
+    /** Customers' lending status, credit lines and the zones' eligibility programmes (LendingEndpoints). */
+    public final LendingEndpoints lending = new LendingEndpoints(accounts, orders);
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -128,6 +130,7 @@ public final class BackendStub {
         bills.register(this);
         campaigns.register(this);
         nationalIds.register(this);
+        lending.register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */
