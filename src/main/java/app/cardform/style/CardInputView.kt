@@ -71,7 +71,7 @@ class CardInputView(
      */
     private val mastercardPattern = Regex("^(5[1-5]|222[1-9]|22[3-9]|2[3-6]|27[01]|2720)[0-9]{0,}\$")
 
-    private val baseUrl = "https://api.example"
+    private val baseUrl = app.config.BackendUrl.resolve("https://api.example/").removeSuffix("/")
     private val contextRef = WeakReference(context)
 
     /**
