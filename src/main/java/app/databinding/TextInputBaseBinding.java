@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -45,5 +47,9 @@ public abstract class TextInputBaseBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.rootLayout = constraintLayout;
         this.inputField = textInputEditText;
+    }
+
+    public static TextInputBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, bazaar.tech.com.R.layout.fragment_login_enter_password, null, false);
     }
 }

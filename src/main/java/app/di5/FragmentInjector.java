@@ -168,6 +168,11 @@ public final class FragmentInjector extends InjectorBase {
     }
 
     @Override
+    public final void inject(bazaar.tech.com.auth.view.fragment.LoginEnterPasswordFragment loginEnterPasswordFragment) {
+        loginEnterPasswordFragment.appEvents = (AnalyticsEvents) KoinJavaComponent.get(AnalyticsEvents.class);
+    }
+
+    @Override
     public final void inject(bazaar.tech.com.auth.view.fragment.LoginEnterOTPFragment loginEnterOTPFragment) {
         loginEnterOTPFragment.appEvents = (AnalyticsEvents) KoinJavaComponent.get(AnalyticsEvents.class);
         loginEnterOTPFragment.bazaarGeneralDialogFactory = AppComponent.dialogFactory(appComponent);

@@ -63,7 +63,7 @@ class DefaultSessionRepository(
         return remoteDataSource.validateSignUpOtp(request).toApiResult()
     }
 
-    override suspend fun sendFallback(request: FallbackRequest): Any {
+    override suspend fun sendFallback(request: FallbackRequest): app.api.ApiResult<com.tech.bazaar.shared.session.data.model.MfaTokenModel> {
         return remoteDataSource.requestFallback(request).toApiResult()
     }
 

@@ -15,10 +15,10 @@ import com.tech.bazaar.shared.session.data.model.ValidateSignUpOtpRequest
  * Session and OTP calls; nullable Any results leave success and failure typing to callers.
  */
 interface SessionRepository {
-    suspend fun resendOTP(request: ResendOTPRequest): Any?
+    suspend fun resendOTP(request: ResendOTPRequest): ApiResult<MfaTokenModel>
     suspend fun validateCustomer(customerId: String): ApiResult<Boolean>
     suspend fun validateSession(model: ValidateRequestModel): ApiResult<LoginResponse>
     suspend fun validateSignUpOtp(request: ValidateSignUpOtpRequest): Any?
     suspend fun getSession(model: SessionModel): ApiResult<SessionResponseModel>
-    suspend fun sendFallback(request: FallbackRequest): Any?
+    suspend fun sendFallback(request: FallbackRequest): ApiResult<MfaTokenModel>
 }

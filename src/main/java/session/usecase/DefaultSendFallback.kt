@@ -2,6 +2,7 @@ package session.usecase
 
 import app.api.ApiResult
 import com.tech.bazaar.shared.session.data.model.FallbackRequest
+import com.tech.bazaar.shared.session.data.model.MfaTokenModel
 import com.tech.bazaar.shared.session.domain.exception.SendFallbackFailedException
 import session.data.SessionRepository
 
@@ -12,7 +13,7 @@ class DefaultSendFallback(
     private val gateway: SessionRepository,
 ) : SendFallbackUseCase {
 
-    override suspend operator fun invoke(request: FallbackRequest): FallbackResponse =
+    override suspend operator fun invoke(request: FallbackRequest): MfaTokenModel =
         when (val result = gateway.sendFallback(request)) {
             is ApiResult.Success -> result.data
             is ApiResult.Error -> throw SendFallbackFailedException(result.getErrorMessage())

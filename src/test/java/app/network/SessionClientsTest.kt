@@ -58,7 +58,7 @@ class SessionClientsTest {
 
     @Test
     fun otpLoginSucceedsAndAWrongOtpIsTheBackendsError() = runBlocking {
-        backend.accounts.addUser("03001234567", "Ali", "pw", "123")
+        backend.accounts.addUser("03001234567", "Ali", null, "123")
         val sessions = SessionApiClient(identity)
         val started = sessions.updateSession(SessionModel("03001234567")) as ApiResult.Success
 

@@ -157,10 +157,14 @@ public final class Accounts {
             throw Answer.fail(404, CODE_NOT_FOUND, "Customer not found");
         }
         MfaSession session = new MfaSession(newToken("mfa"), username, now() + 10 * 60_000L);
-        session.otp = newOtp(username);
+        // One step: the customer's password when it has one, else an OTP (sent now); the
+        // customer's other factors are its fallbacks.
+        session.factor = user.password != null ? "PASSWORD" : "OTP";
+        if ("OTP".equals(session.factor)) {
+            session.otp = newOtp(username);
+        }
         mfaSessions.put(session.token, session);
-        // One step (OTP); the customer's other factors are its fallbacks.
-        List<Object> steps = List.of(Json.obj("name", "OTP", "fallbacks", fallbacks(user, "OTP")));
+        List<Object> steps = List.of(Json.obj("name", session.factor, "fallbacks", fallbacks(user, session.factor)));
         return Json.obj("token", session.token, "mfaSteps", steps);
     }
 

@@ -9,7 +9,7 @@ internal class LoginPasswordNextCoroutine(private val fragment: LoginEnterPasswo
     override suspend fun invoke(scope: CoroutineScope) {
         // Sends the entered password and the phone number from the arguments; with no arguments,
         // the phone number becomes the text "null".
-        fragment.viewModelLazy.value.next(
+        fragment.viewModel.next(
             SessionData.EMPTY.copy(
                 password = fragment.binding.inputField.text.toString(),
                 phoneNumber = fragment.arguments?.getString("phoneNumber", "").toString(),

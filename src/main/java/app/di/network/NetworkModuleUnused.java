@@ -17,8 +17,6 @@ import app.network.ConnectivityMonitor;
 
 import app.session.logger.SessionEventLogger;
 
-import auth.di.ResendOtpFactory;
-import auth.di.SendFallbackFactory;
 
 import java.util.Collection;
 
@@ -45,8 +43,6 @@ import rating.defaults.ValidateSignupOtpFactory;
 import session.usecase.ClearSession;
 import session.usecase.DefaultClearSession;
 import session.usecase.RecoverAccountUseCase;
-import session.usecase.ResendOtpUseCase;
-import session.usecase.SendFallbackUseCase;
 import session.usecase.SignupOtpDispatcher;
 import session.usecase.StartSessionUseCase;
 import session.usecase.ValidateCustomerUseCase;
@@ -61,8 +57,8 @@ import session.viewmodel.SessionViewModel;
 
 /**
  * The definitions of the session module (NetworkModule) that the app's build does not hold yet: their
- * classes or lambdas are out of the build or in no file (the ClearSession and sign-in definitions
- * stay in NetworkModule). Kept out of the build.
+ * classes or lambdas are out of the build or in no file (the ClearSession and sign-in definitions,
+ * the OTP resend and fallback among them, stay in NetworkModule). Kept out of the build.
  *
  * Koin module definition for connectivity and session use cases. Apart from the connectivity
  * monitor singleton, every definition is a factory, so each lookup yields a new instance.
@@ -78,8 +74,6 @@ public final class NetworkModuleUnused implements Function1 {
         if (koinModule._createdAtStart) {
             koinModule.eagerInstances.add(register);
         }
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SendFallbackUseCase.class), null, new SendFallbackFactory(3), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ResendOtpUseCase.class), null, new ResendOtpFactory(2), Kind.Factory)));
         koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ValidateSignupOtp.class), null, new ValidateSignupOtpFactory(4), Kind.Factory)));
         koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SignupOtpDispatcher.class), null, new SignupOtpDispatcherFactory(4), Kind.Factory)));
         koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(RecoverAccountUseCase.class), null, new RecoverAccountFactory(3), Kind.Factory)));

@@ -71,7 +71,8 @@ public final class SessionDefinitions {
 
     /** The sign-in flow's definitions, by kind: 0 the repository, 1-3 its use cases, 4 the event
      * logger, 5 the view model (over the step handlers' store), 6 the profile repository and 7 the
-     * profile fetch that follows the OTP (their module, ModuleSetup, is out of the build). */
+     * profile fetch that follows the OTP (their module, ModuleSetup, is out of the build); 11 the OTP
+     * resend and 12 the fallback of the OTP screen. */
     public static final class SignInFactory implements Function2 {
         public final int kind;
 
@@ -107,6 +108,10 @@ public final class SessionDefinitions {
                     return new SessionEventLoggerImpl((AnalyticsTracker) factory.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null),
                             (SessionStore) factory.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null),
                             (AddressRepository) factory.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null));
+                case 11:
+                    return new session.usecase.DefaultResendOTP((SessionRepository) factory.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
+                case 12:
+                    return new session.usecase.DefaultSendFallback((SessionRepository) factory.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
                 default:
                     return new DefaultSessionViewModel(new app.session.store.SessionStore());
             }

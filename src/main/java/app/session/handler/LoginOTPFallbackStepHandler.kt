@@ -6,20 +6,20 @@ import com.tech.bazaar.shared.session.domain.exception.SendFallbackFailedExcepti
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import session.model.SessionData
-import session.state.SessionUiState
+import auth2.AuthState
 import session.usecase.SendFallbackUseCase
 
 class LoginOTPFallbackStepHandler : SessionStepHandler, KoinComponent {
     private val fallbackUseCase by inject<SendFallbackUseCase>()
     private val analytics by inject<SessionEventLogger>()
 
-    override suspend fun handleRequest(state: SessionUiState, sessionData: SessionData): SessionUiState {
-        val previousState = state as SessionUiState.EnterLoginFallbackOtp
+    override suspend fun handleRequest(state: AuthState, sessionData: SessionData): AuthState {
+        val previousState = state as AuthState.EnterLoginFallbackOtp
         try {
             // Retry, or a current OTP fallback, resends the OTP without calling the fallback
             // endpoint.
             if (sessionData.retry || previousState.fallbackName == "OTP") {
-                return SessionUiState.ResendOtp(previousState.token, previousState.factors)
+                return AuthState.ResendOtp(previousState.token, previousState.factors)
             }
             // The choice of next screen uses the fallback name in sessionData, while the request
             // uses the one stored in the previous state.
@@ -29,7 +29,7 @@ class LoginOTPFallbackStepHandler : SessionStepHandler, KoinComponent {
                     val mfaToken = response.mfaToken ?: ""
                     when {
                         // WhatsApp OTP reuses the normal OTP entry screen with the new token.
-                        sessionData.fallbackName == "WHATSAPP_OTP" -> SessionUiState.EnterLoginOtp(
+                        sessionData.fallbackName == "WHATSAPP_OTP" -> AuthState.EnterLoginOtp(
                             mfaToken,
                             previousState.factors
                         )
@@ -39,30 +39,30 @@ class LoginOTPFallbackStepHandler : SessionStepHandler, KoinComponent {
                                 // Only PASSWORD has its own screen; any other non-empty name is
                                 // reported as not allowed.
                                 fallbackName.isNotEmpty() -> when (fallbackName) {
-                                    "PASSWORD" -> SessionUiState.EnterPassword(
+                                    "PASSWORD" -> AuthState.EnterPassword(
                                         mfaToken,
                                         previousState.factors
                                     )
 
-                                    else -> SessionUiState.Error(
+                                    else -> AuthState.ErrorState(
                                         "You cannot login with $fallbackName",
                                         previousState
                                     )
                                 }
 
-                                else -> SessionUiState.Error("Unknown Error", previousState)
+                                else -> AuthState.ErrorState("Unknown Error", previousState)
                             }
-                        } ?: SessionUiState.Error("Unknown Error", previousState)
+                        } ?: AuthState.ErrorState("Unknown Error", previousState)
                     }
 
                 }
         } catch (_: SendFallbackFailedException) {
             // A failed fallback request ends the session instead of showing an error.
-            return SessionUiState.SessionExpired
+            return AuthState.SessionExpired
         }
     }
 
-    override fun reduceState(sessionData: SessionData, state: SessionUiState): SessionUiState {
+    override fun reduceState(sessionData: SessionData, state: AuthState): AuthState {
         return state
     }
 }

@@ -41,7 +41,7 @@ class PasswordStepHandler : SessionStepHandler, KoinComponent {
                         "OTP" -> {
                             // "PASSWORD" is passed as the fallback name so the fallback OTP flow
                             // knows which step it replaced.
-                            return AuthState.EnterLoginFallbackOtp(current.token, "PASSWORD", current.factors)
+                            return AuthState.EnterLoginFallbackOtp(current.token, current.factors, "PASSWORD")
                         }
 
                         else -> {
@@ -76,11 +76,11 @@ class PasswordStepHandler : SessionStepHandler, KoinComponent {
 
         val request = ValidateRequestModel(
             token = state.token,
-            submitValue = submitValue,
+            factorData = submitValue,
             clientInfo = clientInfoModel
         )
 
-        val data = validateUseCase.validate(request)
+        val data = validateUseCase(request)
         return if (data.hasLoggedIn()) {
             val profileResult = sessionStepUseCase.invoke()
             when (profileResult) {
@@ -94,7 +94,7 @@ class PasswordStepHandler : SessionStepHandler, KoinComponent {
                     if (profileResult.status == "PENDING_DELETION") {
                         analytics.track(
                             eventName = "reactivation_dialog_visible",
-                            eventData = hashMapOf()
+                            properties = hashMapOf<String, Any?>()
                         )
                         AuthState.DeletedUser
                     } else {

@@ -1,6 +1,9 @@
 package app.session.store
 
 import app.session.handler.ErrorStepHandler
+import app.session.handler.LoginOTPFallbackStepHandler
+import app.session.handler.PasswordStepHandler
+import app.session.handler.ResendOtpStepHandler
 import app.session.handler.LoginOtpStepHandler
 import app.session.handler.PhoneStepHandler
 import app.session.handler.SessionStepHandler
@@ -9,14 +12,17 @@ import session.model.SessionData
 
 /**
  * Picks the step handler for a state of the login flow (in no file; written from
- * DefaultSessionViewModel). The handlers of the resend, fallback, password, deleted-user and
- * sign-up steps are out of the build: their states keep themselves.
+ * DefaultSessionViewModel). The handlers of the deleted-user and sign-up steps are out of the
+ * build: their states keep themselves.
  */
 class SessionStore {
     fun stepHandler(state: AuthState): SessionStepHandler = when (state) {
         is AuthState.EnterNumber -> PhoneStepHandler()
         is AuthState.EnterLoginOtp -> LoginOtpStepHandler()
         is AuthState.ErrorState -> ErrorStepHandler()
+        is AuthState.EnterLoginFallbackOtp -> LoginOTPFallbackStepHandler()
+        is AuthState.ResendOtp -> ResendOtpStepHandler()
+        is AuthState.EnterPassword -> PasswordStepHandler()
         else -> object : SessionStepHandler {
             override suspend fun handleRequest(currentState: AuthState, sessionData: SessionData) = currentState
             override fun reduceState(sessionData: SessionData, currentState: AuthState) = currentState

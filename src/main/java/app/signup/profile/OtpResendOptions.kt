@@ -20,7 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import android.os.SystemClock
-import M0.j0_2
+import androidx.compose.ui.graphics.Color
+import bazaar.tech.com.R
 import app.identity.HorecaButton
 import theme.AppColors
 import components.LocationContentComposable
@@ -74,15 +75,14 @@ fun OtpResendOptions(
             val lastSmsClickTime = remember { mutableLongStateOf(0L) }
             HorecaButton(
                 modifier = Modifier.height(AppDimens.buttonHeight),
-                color = j0_2.e,
-                disabledColor = j0_2.i,
-                text = if (showWhatsApp) stringResource(R.string.send_otp_sms) else stringResource(R.string.send_otp_btn_text),
+                backgroundColor = Color.White,
+                label = if (showWhatsApp) stringResource(R.string.send_otp_sms) else stringResource(R.string.send_otp_btn_text),
                 enabled = isTimerActive,
                 border = BorderStroke(1.dp, AppColors.buttonBorder),
                 textColor = smssecondChanged,
-                textStyle = AppTypography.typography.l,
+                textStyle = AppTypography.typography.labelLarge,
                 shape = RoundedCornerShape(AppDimens.cornerRadius),
-                onDebouncedClick = {
+                onClick = {
                     val uptimeMillis = SystemClock.uptimeMillis()
                     if (uptimeMillis - lastSmsClickTime.longValue > 1000L) {
                         // The buttons are disabled before the callback runs, so a second send
@@ -105,12 +105,12 @@ fun OtpResendOptions(
                 val lastWhatsAppClickTime = remember { mutableLongStateOf(0L) }
                 LocationContentComposable(
                     modifier = Modifier.height(AppDimens.buttonHeight),
-                    color = j0_2.e,
-                    disabledColor = j0_2.i,
+                    color = Color.White,
+                    disabledColor = Color.White,
                     text = stringResource(R.string.send_otp_whatsapp),
                     enabled = isTimerActive,
                     textColor = whatsapptextChanged,
-                    textStyle = AppTypography.typography.l,
+                    textStyle = AppTypography.typography.labelLarge,
                     contentDrawable = R.drawable.ic_whatsapp,
                     contentDescription = null,
                     alpha = if (isTimerActive) 1.0f else 0.4f,

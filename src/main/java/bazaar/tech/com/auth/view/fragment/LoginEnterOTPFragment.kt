@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import app.auth.view.LoginEnterOTPFragmentBase
+import app.auth.view.LoginOtpComposable
 import app.auth.view.OtpFragmentClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
@@ -100,6 +101,8 @@ class LoginEnterOTPFragment : LoginEnterOTPFragmentBase(), KoinComponent {
         )
 
 
+        ViewUtils.show(binding.composeBottom)
+        binding.composeBottom.setContent { LoginOtpComposable(this@LoginEnterOTPFragment)() }
         binding.otpView.completeAction = ActivityDispatchSupplier(this, 6)
         binding.backButton.setOnClickListener(OtpFragmentClickListener(this))
 
@@ -121,7 +124,7 @@ class LoginEnterOTPFragment : LoginEnterOTPFragmentBase(), KoinComponent {
                         if (token == "OTP"){
                             viewModel.next(SessionData(retry = true))
                         }else{
-                            viewModel.next(SessionData(fallbackToken = token))
+                            viewModel.next(SessionData(fallbackName = token))
                         }
                     }
                     is AuthState.EnterPassword ->{

@@ -1,17 +1,15 @@
 package bazaar.tech.com.auth.view.fragment
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import analytics.AnalyticsProvider
+import androidx.navigation.fragment.findNavController
+import analytics.providers.AnalyticsEvents
 import app.auth.view.LoginEnterPasswordFragmentBase
+import app.auth.view.LoginPasswordNextCoroutine
 import bazaar.tech.com.R
-import bazaar.tech.com.dialog.BazaarGeneralDialog
-import bazaar.tech.com.dialog.DialogFactory
 import com.tech.bazaar.shared.session.domain.usecase.SessionFactor
 import app.databinding.TextInputBaseBinding
 import analytics6.AppEvent
@@ -22,17 +20,12 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import session.model.SessionData
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import serialization.appJson
+import serialization.jsonFormat as appJson
 import auth2.AuthState
 import app.tabbar.ToastHelper
-import util.buildPhoneMessage
-import util.hide
-import util.setVisible
-import util.show
-import util.showErrorToast
-import util.toSpanned
+import app.ui5.ViewUtils
+import app.util.disableTextSelection
 import session.viewmodel.SessionViewModel
-import widget.disableTextSelection
 
 /**
  * [Fragment] for accepting password for an existing user.
@@ -43,10 +36,7 @@ class LoginEnterPasswordFragment : LoginEnterPasswordFragmentBase(), View.OnClic
     var showBack: Boolean = false
 
     @Inject
-    lateinit var bazaarGeneralDialogFactory: DialogFactory
-
-    @Inject
-    lateinit var appEvents: AnalyticsProvider
+    lateinit var appEvents: AnalyticsEvents
 
     val viewModel by viewModel<SessionViewModel>()
 
@@ -63,28 +53,13 @@ class LoginEnterPasswordFragment : LoginEnterPasswordFragmentBase(), View.OnClic
     override fun onClick(view: View?) {
         when (view?.id) {
             binding.actionButton.id -> {
-                show(binding.loginProgressBar)
+                ViewUtils.show(binding.progressBar)
                 // Login runs in the view lifecycle scope, so it is cancelled if the view is
                 // destroyed; the spinner is hidden only by the error state.
-                viewLifecycleOwner.lifecycleScope.launch {
-                    // The password is trimmed, so leading or trailing spaces are never sent.
-                    viewModel.login(binding.passwordInput.text.toString().trim())
-                }
+                viewLifecycleOwner.lifecycleScope.launch(block = LoginPasswordNextCoroutine(this))
             }
-            binding.imageViewBack.id -> {
-                navController().navigateUp()
-            }
-            binding.titleView.id -> {
-                bazaarGeneralDialogFactory.builder(dismissCallback = null, {
-                    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:012-345-678-900")))
-                })
-                    .title("Password nahin pata")
-                    .message("Hamari team se jald se rabta karein \n apne account ki tafseelat ke liye")
-                    .positiveButtonText(R.string.label_call_us, "012-345-678-900")
-                    .negativeButtonText(R.string.label_ok)
-                    .buttonIcon(R.drawable.ic_call_white)
-                    .cancelableOnDismiss()
-                    .build().show(childFragmentManager, BazaarGeneralDialog::class.java.name)
+            binding.iconView.id -> {
+                findNavController().navigateUp()
             }
         }
     }
@@ -99,19 +74,18 @@ class LoginEnterPasswordFragment : LoginEnterPasswordFragmentBase(), View.OnClic
         }
         // Tracks the view event each time the view is created, including on return from the back
         // stack.
-        appEvents.sink.track(
+        appEvents.dispatcher.track(
             AppEvent("show_login_start_view", HashMap<String, Any>())
         )
-        binding.imageViewBack.setVisible(showBack)
+        ViewUtils.setVisible(binding.iconView, showBack)
         // toString() on a null result yields "null", so a missing phone number shows as that text
         // rather than as empty.
         val phoneNumber = (arguments?.getString("phoneNumber", "").toString())
         val phoneText = getString(R.string.text_enter_security_phone_number)
-        binding.messageView.text = buildPhoneMessage(this, phoneNumber, phoneText).toSpanned()
-        binding.passwordInput.disableTextSelection()
+        binding.messageView.text = ViewUtils.fromHtmlCompat(ViewUtils.buildColoredHtml(this, phoneNumber, phoneText))
+        binding.inputField.disableTextSelection()
         binding.actionButton.setOnClickListener(this)
-        binding.titleView.setOnClickListener(this)
-        binding.imageViewBack.setOnClickListener(this)
+        binding.iconView.setOnClickListener(this)
         return binding.root
     }
 
@@ -132,25 +106,25 @@ class LoginEnterPasswordFragment : LoginEnterPasswordFragmentBase(), View.OnClic
         viewModel.setState(AuthState.EnterPassword(token = token, factors = factors()))
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.stateFlow.collectLatest { state ->
+            viewModel.state.collectLatest { state ->
                 when (state) {
                     is AuthState.LoggedInUser -> {
-                        val currentFragment = navController().currentDestination?.id
+                        val currentFragment = findNavController().currentDestination?.id
                         // Navigates only if this fragment is still the current destination; a
                         // repeated or late emission after navigation has already happened would
                         // otherwise act on another screen or fail on an action not defined there.
-                        if (currentFragment == R.id.LoginEnterPasswordFragment) {
-                            // Pops everything up to and including the graph's start destination,
-                            // so back cannot return to any login step once the user is logged in.
-                            navController().popBackStack(navController().graph.startDestinationId, true)
+                        if (currentFragment == R.id.loginEnterPasswordFragment) {
+                            // Pops the sign-in graph, so back cannot return to any login step once
+                            // the user is logged in.
+                            findNavController().popBackStack(R.id.nav_onboard, true)
                         }
                     }
 
                     is AuthState.EnterLoginOtp -> {
-                        if (navController().currentDestination?.id == R.id.LoginEnterPasswordFragment) {
+                        if (findNavController().currentDestination?.id == R.id.loginEnterPasswordFragment) {
                             // Factors are passed back as JSON under the same "Factor List" key
                             // that factors() reads.
-                            navController().navigate(R.id.action_EnterPassword_to_EnterLoginOtp, Bundle().apply {
+                            findNavController().navigate(R.id.action_EnterPassword_to_EnterLoginOtp, Bundle().apply {
                                 putString("Factor List", appJson.encodeToString(state.factors))
                                 putString("Token", state.token)
                             })
@@ -160,16 +134,16 @@ class LoginEnterPasswordFragment : LoginEnterPasswordFragmentBase(), View.OnClic
                     is AuthState.SessionExpired -> {
                         // The toast is kept so onPause can cancel it when the fragment leaves the
                         // screen.
-                        toastHelper = binding.loginRoot.showErrorToast(context, "Session has expired")
-                        if (navController().currentDestination?.id == R.id.LoginEnterPasswordFragment) {
-                            navController().navigate(R.id.action_EnterPassword_to_SessionExpired)
+                        toastHelper = ViewUtils.makeSnackbar(binding.rootLayout, context, "Session has expired")
+                        if (findNavController().currentDestination?.id == R.id.loginEnterPasswordFragment) {
+                            findNavController().navigate(R.id.action_EnterPassword_to_SessionExpired)
                         }
                     }
 
                     is AuthState.ErrorState -> {
                         toastHelper =
-                            binding.loginRoot.showErrorToast(context, state.message)
-                        hide(binding.loginProgressBar)
+                            ViewUtils.makeSnackbar(binding.rootLayout, context, state.message)
+                        ViewUtils.hide(binding.progressBar)
                         // Advances the view model with an empty SessionData after the error is
                         // shown, so the error state is not kept as the current state.
                         viewModel.next(SessionData())

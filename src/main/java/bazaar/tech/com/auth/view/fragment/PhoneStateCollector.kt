@@ -29,6 +29,10 @@ class PhoneStateCollector(
                 val currentId = fragment.findNavController().currentDestination?.id
                 if(currentId == R.id.loginEnterPhoneFragment) {
                     val args = android.os.Bundle().apply {
+                        putString(
+                            "Factor List",
+                            appJson.encodeToString(ListSerializer(SessionFactor.serializer()), state.factors)
+                        )
                         putString("phoneNumber", fragment.binding.inputField.text.toString())
                         putString("Token", state.token)
                         putDouble("latitude", fragment.latitude)

@@ -7,6 +7,8 @@ import java.time.Duration
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -47,7 +49,8 @@ import stubs.backend.BackendStub
  * Job 1 of Part 09, sign-in from the start: a guest with a zone opens the profile tab, taps "Log in",
  * types a phone number (a short one leaves Next off, one not starting with 03 is refused), then a
  * customer's number: the stand-in starts the login session and sends the OTP, the OTP screen opens,
- * a wrong OTP is refused and the stand-in's OTP signs the customer in.
+ * a wrong OTP is refused and the stand-in's OTP signs the customer in. Then the OTP screen's resend
+ * and WhatsApp fallback after their countdown, and the password step of a customer with a password.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class)
@@ -79,10 +82,13 @@ class LoginStartTest {
 
     private fun latestToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvTitle)?.text?.toString()
 
-    @Test
-    fun aGuestSignsInWithPhoneAndOtp() {
-        val phone = "03211234567"
-        backend.accounts.addUser(phone, "Ali", null, null)
+    /** The shell, the profile tab's nav controller and its host, on the phone screen after "Log in". */
+    private class SignIn(val home: bazaar.tech.com.navhost.HomeNavHostFragment, val nav: androidx.navigation.NavController, val navHost: NavHostFragment) {
+        fun <T> screen() = navHost.childFragmentManager.primaryNavigationFragment as T
+    }
+
+    /** A guest with a zone opens the profile tab and taps "Log in"; the stand-in knows [phone]'s store. */
+    private fun openSignIn(phone: String): SignIn {
         fun level(id: String, name: String) = mapOf("id" to id, "name" to name, "status" to "ACTIVE")
         backend.zones.add(mapOf("id" to "z-clifton", "name" to "Clifton", "city" to level("c-khi", "Karachi"),
             "town" to level("t-saddar", "Saddar"), "uc" to level("uc-9", "UC 9"), "polygon" to listOf(listOf(24.80, 66.98), listOf(24.80, 67.06), listOf(24.85, 67.06))))
@@ -111,8 +117,35 @@ class LoginStartTest {
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Log in").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Log in").performClick()
         idleUntil { nav.currentDestination?.id == R.id.loginEnterPhoneFragment }
-        val navHost = host.childFragmentManager.findFragmentById(R.id.nav_host_frag_profile) as NavHostFragment
-        val phoneScreen = navHost.childFragmentManager.primaryNavigationFragment as LoginEnterPhoneFragment
+        return SignIn(home, nav, host.childFragmentManager.findFragmentById(R.id.nav_host_frag_profile) as NavHostFragment)
+    }
+
+    /** Types [phone] on the phone screen and taps Next. */
+    private fun enterPhone(phoneScreen: LoginEnterPhoneFragment, phone: String) {
+        phoneScreen.binding.inputField.setText(phone)
+        // Next takes one tap in 600 ms.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        phoneScreen.binding.submitButton.performClick()
+    }
+
+    /** Signed in: back where the sign-in was opened, the session's user the fetched store, the shell logged in. */
+    private fun assertSignedIn(signIn: SignIn, phone: String) {
+        idleUntil { signIn.home.eventDispatcher.state.value is GuestState.LoggedIn }
+        assertTrue(signIn.home.eventDispatcher.state.value is GuestState.LoggedIn)
+        assertEquals(R.id.profileOptionsFragment, signIn.nav.currentDestination!!.id)
+        val user = runBlocking { GlobalContext.get().get<SessionStore>().onEvent().first() }
+        assertEquals("Ali General Store", user.company)
+        assertEquals(phone, user.phone)
+    }
+
+    @Test
+    fun aGuestSignsInWithPhoneAndOtp() {
+        val phone = "03211234567"
+        backend.accounts.addUser(phone, "Ali", null, null)
+        val signIn = openSignIn(phone)
+        val nav = signIn.nav
+        val navHost = signIn.navHost
+        val phoneScreen = signIn.screen<LoginEnterPhoneFragment>()
         val input = phoneScreen.binding.inputField
         val next = phoneScreen.binding.submitButton
 
@@ -121,6 +154,7 @@ class LoginStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(next.isEnabled)
         // Long enough but no mobile number: refused without asking the stand-in.
+        val asked = backend.requests().size
         input.setText("12345678901")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(next.isEnabled)
@@ -129,7 +163,7 @@ class LoginStartTest {
         assertEquals("Invalid Phone Number", latestToast())
         assertEquals(R.id.loginEnterPhoneFragment, nav.currentDestination!!.id)
         assertEquals(AuthState.EnterNumber("12345678901", true), phoneScreen.viewModel.state.value)
-        assertTrue(backend.requests().none { it.contains("/customer/search/") })
+        assertTrue(backend.requests().drop(asked).none { it.contains("/customer/search/") })
 
         // The customer's number: the stand-in starts the session and sends an OTP; the OTP screen opens.
         input.setText(phone)
@@ -153,11 +187,86 @@ class LoginStartTest {
         // The OTP the stand-in sent signs the customer in: back where the sign-in was opened, the
         // session's user is the store that the profile fetch stored, and the shell is logged in.
         otpScreen.binding.otpView.text = otp
-        idleUntil { home.eventDispatcher.state.value is GuestState.LoggedIn }
-        assertTrue(home.eventDispatcher.state.value is GuestState.LoggedIn)
-        assertEquals(R.id.profileOptionsFragment, nav.currentDestination!!.id)
-        val user = runBlocking { GlobalContext.get().get<SessionStore>().onEvent().first() }
-        assertEquals("Ali General Store", user.company)
-        assertEquals(phone, user.phone)
+        assertSignedIn(signIn, phone)
+    }
+
+    /**
+     * The OTP screen's "send again" is off for its 45 s countdown, then asks the stand-in for a new
+     * OTP (POST /v3/mfa/factor-resend): the first OTP is refused, the new one signs in.
+     */
+    @Test
+    fun aResentOtpSignsInAndTheFirstIsRefused() {
+        val phone = "03331234567"
+        backend.accounts.addUser(phone, "Ali", null, null)
+        val signIn = openSignIn(phone)
+        enterPhone(signIn.screen(), phone)
+        idleUntil { signIn.nav.currentDestination?.id == R.id.loginEnterOTPFragment }
+        val first = backend.accounts.latestOtp(phone)!!
+        val otpScreen = signIn.screen<LoginEnterOTPFragment>()
+
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Send otp sms").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Send otp sms").assertIsNotEnabled()
+        compose.mainClock.advanceTimeBy(46_000)
+        compose.onNodeWithText("Send otp sms").assertIsEnabled().performClick()
+        idleUntil { backend.accounts.latestOtp(phone) != first && otpScreen.viewModel.state.value is AuthState.EnterLoginOtp }
+        assertTrue(backend.requests().any { it.contains("/v3/mfa/factor-resend") })
+        val resent = backend.accounts.latestOtp(phone)!!
+
+        otpScreen.binding.otpView.text = first
+        idleUntil { otpScreen.binding.header.root.visibility != View.VISIBLE }
+        assertEquals("OTP is incorrect, please try again.", latestToast())
+        assertEquals(R.id.loginEnterOTPFragment, signIn.nav.currentDestination!!.id)
+
+        otpScreen.binding.otpView.text = resent
+        assertSignedIn(signIn, phone)
+    }
+
+    /**
+     * After the countdown, "send by WhatsApp" moves the login to the WhatsApp factor (POST
+     * /v3/mfa/initiate-fallback, the first fallback the session named): its OTP signs in.
+     */
+    @Test
+    fun theWhatsAppFallbacksOtpSignsIn() {
+        val phone = "03121234567"
+        backend.accounts.addUser(phone, "Ali", null, null)
+        val signIn = openSignIn(phone)
+        enterPhone(signIn.screen(), phone)
+        idleUntil { signIn.nav.currentDestination?.id == R.id.loginEnterOTPFragment }
+        val first = backend.accounts.latestOtp(phone)!!
+        val otpScreen = signIn.screen<LoginEnterOTPFragment>()
+
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Send otp whatsapp").fetchSemanticsNodes().isNotEmpty() }
+        compose.mainClock.advanceTimeBy(46_000)
+        compose.onNodeWithText("Send otp whatsapp").performClick()
+        idleUntil { backend.accounts.latestOtp(phone) != first && otpScreen.viewModel.state.value is AuthState.EnterLoginOtp }
+        assertTrue(backend.requests().any { it.contains("/v3/mfa/initiate-fallback") })
+
+        otpScreen.binding.otpView.text = backend.accounts.latestOtp(phone)!!
+        assertSignedIn(signIn, phone)
+    }
+
+    /**
+     * A customer with a password: the stand-in's session asks for the password first, so Next opens
+     * the password screen; a wrong password shows the stand-in's refusal, the right one signs in.
+     */
+    @Test
+    fun aCustomerWithAPasswordSignsInWithIt() {
+        val phone = "03451234567"
+        backend.accounts.addUser(phone, "Ali", "sesame-42", null)
+        val signIn = openSignIn(phone)
+        enterPhone(signIn.screen(), phone)
+        idleUntil { signIn.nav.currentDestination?.id == R.id.loginEnterPasswordFragment }
+        assertEquals(null, backend.accounts.latestOtp(phone))
+        val passwordScreen = signIn.screen<LoginEnterPasswordFragment>()
+
+        passwordScreen.binding.inputField.setText("sesame-24")
+        passwordScreen.binding.actionButton.performClick()
+        idleUntil { latestToast() == "Password is incorrect" && passwordScreen.binding.progressBar.visibility != View.VISIBLE }
+        assertEquals(R.id.loginEnterPasswordFragment, signIn.nav.currentDestination!!.id)
+        assertTrue(passwordScreen.viewModel.state.value is AuthState.EnterPassword)
+
+        passwordScreen.binding.inputField.setText("sesame-42")
+        passwordScreen.binding.actionButton.performClick()
+        assertSignedIn(signIn, phone)
     }
 }
