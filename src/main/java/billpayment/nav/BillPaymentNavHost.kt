@@ -62,7 +62,8 @@ internal fun NavGraphBuilder.BillPaymentNavHost(
             backStackEntry.arguments?.getString("provider_id") ?: "",
             backStackEntry.arguments?.getString("account_no") ?: "",
             viewModel,
-            onDone = { navController.popBackStack("introduction", false) }
+            // A new introduction (its own view model) lists the history again from its first page.
+            onDone = { navController.navigate("introduction") { popUpTo("introduction") { inclusive = true } } }
         )
     }
 }

@@ -111,7 +111,10 @@ internal fun IntroductionScreen(
 ) {
     val dateFormat = remember { DateFormat() }
     LaunchedEffect(viewModel.analyticsStateRef) { viewModel.getBillAnalytics() }
-    LaunchedEffect(viewModel.historyStateRef) { viewModel.getBillHistory(true, dateFormat) }
+    // The history's use case pages on from what it holds, so its first page is asked once per view model.
+    LaunchedEffect(viewModel.historyStateRef) {
+        if (viewModel.historyStateRef.value is BillHistoryState.Idle) viewModel.getBillHistory(true, dateFormat)
+    }
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val coroutineScope = rememberCoroutineScope()
     val selectedBill = remember { mutableStateOf<BillHistory?>(null) }

@@ -42,7 +42,7 @@ import stubs.backend.BackendStub
  * the right one: the bill's amount with the biller's service fee to be paid; Pay pays it at the
  * stand-in and shows the receipt. Done: the introduction's history lists the payment with its amount,
  * the totals count it, and its tap shows its details. Inquired again, the bill shows as paid and
- * cannot be paid twice.
+ * cannot be paid twice; back at the introduction, the history still lists it once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class, qualifiers = "h1000dp")
@@ -188,5 +188,16 @@ class BillPaymentStartTest {
         compose.onNodeWithTag("bill_status").assertTextContains("PAID", substring = true)
         compose.onNodeWithTag("bill_not_eligible").assertExists()
         assertTrue(compose.onAllNodesWithTag("bill_pay_button").fetchSemanticsNodes().isEmpty())
+
+        // Back at the introduction, the history lists the payment once: its first page is not asked again.
+        repeat(3) {
+            if (compose.onAllNodesWithTag("bill_earning").fetchSemanticsNodes().isEmpty()) {
+                host.requireActivity().onBackPressedDispatcher.onBackPressed()
+                idle()
+            }
+        }
+        waitForTag("history_item")
+        repeat(20) { idle(); Thread.sleep(25) }
+        assertEquals(1, compose.onAllNodesWithTag("history_item").fetchSemanticsNodes().size)
     }
 }
