@@ -18,6 +18,7 @@ import com.tech.bazaar.shared.address.domain.model.Address
 import com.tech.bazaar.shared.address.domain.model.Addresses
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 import dev.garrafen.connectivity.tools.ContextProviderInitializer
 import eligibility.data.EligibilityRepository
 import keystore.AndroidKeyStoreStandIn
@@ -35,7 +36,9 @@ import stubs.backend.Accounts
  * from the build's google-services config and the platform's key store; here both are set up before
  * the application's own start. The default app starts only the Firebase components the app's own
  * manifest names (Remote Config's stand-in): the libraries' others need the build plugin's values or
- * reach Google's hosts. Robolectric creates none of the manifest's content providers, so the initializer
+ * reach Google's hosts. Crashlytics is one of those, so the remote flag of the network failures' reports to it
+ * (network_api_failure_logging_enabled, app/di10/CrashReporter) is off, as a config the device fetched on an
+ * earlier run: a device's Crashlytics records them and the app goes on. Robolectric creates none of the manifest's content providers, so the initializer
  * the androidx.startup provider names runs here, as the provider would before the application starts.
  * This is the one home of these device parts: the start tests and the start command (StartCommand) run on it.
  */
@@ -54,6 +57,11 @@ class StartTestApplication : AppApplication(), TestLifecycleApplication {
             }
             shadowOf(packageManager).addOrUpdateService(service)
             FirebaseApp.initializeApp(this, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("A" + "x".repeat(38)).build())
+            FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).get("firebase").apply {
+                putRemoteValue("network_api_failure_logging_enabled", "false")
+                fetch()
+                activate()
+            }
         }
         AppInitializer.getInstance(this).initializeComponent(ContextProviderInitializer::class.java)
         super.onCreate()
