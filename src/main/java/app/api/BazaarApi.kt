@@ -7,6 +7,8 @@ import com.tech.bazaar.shared.catalog.basket.data.model.RefreshCartRequestModel
 import catalog.CategoryModel
 import com.tech.bazaar.shared.category.data.model.CategoriesResponseModelV2
 import com.tech.bazaar.shared.category.data.model.SubCategoriesRequest
+import com.tech.bazaar.shared.catalog.product.data.model.ProductDetailsRequestModel
+import com.tech.bazaar.shared.catalog.product.data.model.ProductDetailsResponseModel
 import com.tech.bazaar.shared.catalog.product.data.model.ProductRequestModelV2
 import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
 import com.tech.bazaar.shared.banner.data.model.MultiBannerResponseModel
@@ -41,6 +43,13 @@ interface BazaarApi {
         request: ProductRequestModelV2,
         sortOrder: String
     ): ApiResult<List<ProductSearchModel>>
+
+    /**
+     * Returns the full details of the products with the request's ids.
+     */
+    suspend fun getProductDetails(
+        request: ProductDetailsRequestModel
+    ): ApiResult<ProductDetailsResponseModel>
 
     /**
      * The recommended products of the request's type, for the user's zone

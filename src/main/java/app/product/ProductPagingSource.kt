@@ -1,17 +1,25 @@
 package app.product
 
+import address.AddressRepository
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import app.analytics6.ProductSource
+import app.api.BazaarApi
+import app.api.SessionStore
 import app.product.model.ProductModel
-import app.product2.BundleRepository
 import basket.usecase.ProductRepository
-import catalog.ProductSource
+import com.tech.bazaar.shared.catalog.product.data.model.ProductDetailsRequestModel
+import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
+import kotlinx.coroutines.flow.firstOrNull
+import network.connectivity.ApiResult
 
 class ProductPagingSource(
     private val productSource: ProductSource,
     productIds: List<String>,
-    private val productRepository: BundleRepository,
+    private val productRepository: BazaarApi,
     private val pageBuilder: ProductRepository,
+    private val session: SessionStore,
+    private val addresses: AddressRepository,
 ) : PagingSource<Int, ProductModel>() {
     /**
      * Fixed batches of 25 ids, so page N always holds ids 25*N to 25*N+24; 60 ids give batches of
@@ -45,7 +53,7 @@ class ProductPagingSource(
         // Products whose actual price is not above zero are dropped, so a page can hold fewer than
         // 25 items or none.
         val currentBatchProducts =
-            getProductDetailsFromProductRepository(currentBatch)
+            (getProductDetailsFromProductRepository(currentBatch) ?: return LoadResult.Error(Throwable("")))
                 .filter { it.actualPrice > 0.0 }
 
         return LoadResult.Page(
@@ -55,10 +63,17 @@ class ProductPagingSource(
         )
     }
 
-    private suspend fun getProductDetailsFromProductRepository(currentBatch: List<String>): List<ProductModel> {
-        // The batch ids go through the bundle step first and the fetch uses the ids it returns,
-        // not the raw batch.
-        val modifiedProductIds = productRepository.updateBundlesWithItems(currentBatch, productSource)
+    /** The batch's products, asked by their ids for the user's zone, in the batch's order; null when the call fails. */
+    private suspend fun getProductDetailsFromProductRepository(currentBatch: List<String>): List<ProductModel>? {
+        val user = session.get() ?: return null
+        val zone = addresses.getLocalDataSource().firstOrNull() ?: return null
+        val response = productRepository.getProductDetails(
+            ProductDetailsRequestModel(currentBatch, zone, user.customerChannel, user.partnerChannels, productSource, user.storeType)
+        )
+        val modifiedProductIds: List<ProductSearchModel> = when (response) {
+            is ApiResult.Success -> currentBatch.mapNotNull { response.data.details[it] }
+            is ApiResult.Failure -> return null
+        }
         return pageBuilder.fetchProductIds(productSource, modifiedProductIds, null)
     }
 }

@@ -13,8 +13,9 @@
  *       -> [ProductSearchModel]: the products of that category, one page of paginationRequestDTO {page, size}
  *   POST /v1/catalog-bff/product/brand/{brandId}   BrandsRequestModel (BrandProductsPagingSource)
  *       -> [ProductSearchModel]: the products of that brand, one page of paginationDetails {page, size}
- *   POST /v2/edge/product/details   OrderDetailsImageRequest {ids} (the order details' item images)
- *       -> OrderDetailsImageModel {details: {id: {imageUrl}}}: the named products the catalog holds
+ *   POST /v2/edge/product/details   OrderDetailsImageRequest {ids} (the order details' item images) or
+ *       ProductDetailsRequestModel {ids, zoneInfo, ...} (BazaarApi.getProductDetails: a banner's listing)
+ *       -> {details: {id: product}}: the named products the catalog holds (OrderDetailsImageModel reads their imageUrl)
  * A product is {"id", "title", "actualPrice", "discountedPrice"?, "availableStock", "variantId"?, ...}, in
  * the shape of ProductSearchModel; the stand-in holds no bundles. Tests seed products with addProduct (or
  * POST /_stub/products) and change a price with setPrice (or POST /_stub/products/{id}/price).
@@ -111,7 +112,7 @@ public final class Catalog {
             synchronized (this) {
                 for (Object id : ids instanceof List ? (List<Object>) ids : List.of()) {
                     Map<String, Object> p = products.get(String.valueOf(id));
-                    if (p != null) details.put(String.valueOf(id), Json.obj("imageUrl", p.get("imageUrl")));
+                    if (p != null) details.put(String.valueOf(id), new LinkedHashMap<>(p));
                 }
             }
             return Answer.ok(Json.obj("details", details));

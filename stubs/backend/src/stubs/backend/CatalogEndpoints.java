@@ -33,8 +33,14 @@ public final class CatalogEndpoints {
 
     /** Adds a home banner of a city; type is one of MultiBannerModel.MultiBannerType (PRODUCT, CMS, ...). */
     public synchronized void addBanner(String cityId, String id, int position, String title, String type, String imageUrl) {
+        addBanner(cityId, id, position, title, type, imageUrl, List.of());
+    }
+
+    /** Adds a home banner that names its products (their ids: the banner's listing, ProductPagingSource). */
+    public synchronized void addBanner(String cityId, String id, int position, String title, String type, String imageUrl,
+            List<String> productIds) {
         bannersByCity.computeIfAbsent(cityId, c -> new ArrayList<>()).add(Json.obj("id", id, "position", position,
-                "title", title, "type", type, "imageUrlV2", imageUrl, "productIds", new ArrayList<>()));
+                "title", title, "type", type, "imageUrlV2", imageUrl, "productIds", new ArrayList<>(productIds)));
     }
 
     /** Adds (or replaces) a category of a city; disabled ones are sent too, the app drops them. */

@@ -24,6 +24,8 @@ import com.tech.bazaar.shared.catalog.basket.data.model.RefreshCartRequestModel
 import com.tech.bazaar.shared.catalog.basket.data.model.RefreshCartResponseModel
 import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
 import com.tech.bazaar.shared.catalog.product.data.model.ProductRequestModelV2
+import com.tech.bazaar.shared.catalog.product.data.model.ProductDetailsRequestModel
+import com.tech.bazaar.shared.catalog.product.data.model.ProductDetailsResponseModel
 import errors.parseErrorResponse
 import io.ktor.client.call.body
 import io.ktor.client.request.accept
@@ -506,6 +508,16 @@ class CatalogRemoteSource @Inject constructor(
         catalogCall {
             post("/v1/catalog-bff/product/category/$categoryId") {
                 parameter("sortOrder", sortOrder)
+                contentType(ContentType.Application.Json)
+                setBody(request)
+            }.handleResult()
+        }
+
+    // The products of the request's ids (a banner's listing), at the path of the product details
+    // (DefaultProductGateway).
+    override suspend fun getProductDetails(request: ProductDetailsRequestModel): ApiResult<ProductDetailsResponseModel> =
+        catalogCall {
+            post("/v2/edge/product/details") {
                 contentType(ContentType.Application.Json)
                 setBody(request)
             }.handleResult()

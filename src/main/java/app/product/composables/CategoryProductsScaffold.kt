@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.findNavController
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.analytics6.ProductSource
 import app.bundle.ui.ProductCard
 import app.bundle.ui.ProductViewPalette
 import app.product.model.ProductModel
@@ -48,13 +49,30 @@ fun brandProductsScreen(
 }
 
 /**
+ * A banner's products (BannerProductsFragment), under the banner's title: the category listing's screen
+ * over its view model, given the banner; a banner's listing has no search.
+ */
+@Composable
+fun BannerProductsScreen(
+    bannerId: String,
+    sourceType: ProductSource,
+    bannerTitle: String,
+    viewModel: CategoryProductsViewModel? = null,
+    onSelect: (ProductModel) -> Unit,
+) {
+    val model = viewModel ?: koinViewModel<CategoryProductsViewModel>()
+    LaunchedEffect(sourceType, bannerId, bannerTitle) { model.updateBanner(sourceType, bannerId, bannerTitle) }
+    ProductsScaffoldWithSearch(model, null, onSelect, bannerTitle)
+}
+
+/**
  * The category's products (ProductByCategoryFragment): a grid of product cards with their quick add,
  * the search action in the top bar, and a message when the products fail to load or there are none.
  */
 @Composable
 fun ProductsScaffoldWithSearch(
     viewModel: CategoryProductsViewModel,
-    onSearch: () -> Unit,
+    onSearch: (() -> Unit)?,
     onSelect: (ProductModel) -> Unit,
     title: String = stringResource(R.string.bazaar),
     onOpen: (ProductModel) -> Unit = onSelect,
@@ -68,7 +86,7 @@ fun ProductsScaffoldWithSearch(
                 navigationIcon = {
                     IconButton({ view.findNavController().navigateUp() }) { Icon(Icons.Filled.ArrowBack, null) }
                 },
-                actions = { IconButton(onSearch) { Icon(Icons.Filled.Search, null) } },
+                actions = { if (onSearch != null) IconButton(onSearch) { Icon(Icons.Filled.Search, null) } },
             )
         },
     ) { innerPadding ->

@@ -13,8 +13,10 @@ import app.base.BaseViewModel
 import app.basket.AddOrUpdateBasketItemUseCase
 import app.basket.BasketItemParams
 import app.basket.ProductLookupSource
+import app.banner.data.BannerRepository
 import app.basket.repository.BasketRepository
 import app.brand.BrandPagingRepository
+import app.product.ProductPagingSource
 import app.product.model.ProductModel
 import basket.usecase.ProductRepository
 import catalog.product.paging.ProductsByCategoryPagingSource
@@ -29,7 +31,8 @@ import kotlin.math.max
 
 /**
  * The products of one category (ProductByCategoryFragment), page by page from
- * ProductsByCategoryPagingSource, or of one brand (ProductByBrandFragment, BrandPagingRepository), each
+ * ProductsByCategoryPagingSource, of one brand (ProductByBrandFragment, BrandPagingRepository), or of one
+ * banner (BannerProductsFragment: the banner's product ids, ProductPagingSource), each
  * with the quantity the basket holds of it; the quick add sets that quantity as the recommendation rows do.
  */
 class CategoryProductsViewModel(
@@ -41,6 +44,7 @@ class CategoryProductsViewModel(
     private val addToBasket: AddOrUpdateBasketItemUseCase,
     private val removeFromBasket: ProductLookupSource,
     private val brands: BrandPagingRepository,
+    private val banners: BannerRepository,
 ) : BaseViewModel() {
 
     private val pages = MutableStateFlow<Flow<PagingData<ProductModel>>?>(null)
@@ -66,6 +70,15 @@ class CategoryProductsViewModel(
 
     fun updateBrand(id: String, categoryId: String) {
         pages.value = brands.getBrandsPaged(ProductSource.BRAND, id, categoryId).cachedIn(scopeHolder.scope)
+    }
+
+    /** The products of the banner with this id or title (the home screen's banners, BannerRepository). */
+    fun updateBanner(source: ProductSource, id: String, title: String) {
+        pages.value = banners.findBanner(title, id).flatMapLatest { banner ->
+            Pager(PagingConfig(pageSize = 25)) {
+                ProductPagingSource(source, banner?.productIds.orEmpty(), api, mapper, session, addresses)
+            }.flow
+        }.cachedIn(scopeHolder.scope)
     }
 
     private fun quickAdd(action: String, product: ProductModel) {

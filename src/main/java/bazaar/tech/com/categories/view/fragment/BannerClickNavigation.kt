@@ -1,8 +1,8 @@
 package bazaar.tech.com.categories.view.fragment
 
 import android.os.Bundle
-import banner.BannerItem
-import product.ProductSource
+import app.analytics6.ProductSource
+import banner.Banner as BannerItem
 
 class BannerClickNavigation(
     private val fragment: ItemFragment,
@@ -13,14 +13,14 @@ class BannerClickNavigation(
     ) {
         // Guards against navigating twice or from another destination; the banner position
         // argument is not passed on.
-        if (fragment.navController().currentDestination?.id == R.id.itemFragment) {
-            val navController = fragment.navController()
+        if (fragment.navController.currentDestination?.id == R.id.categoriesFragment) {
+            val navController = fragment.navController
             val args =
                 Bundle().apply {
                     // The product source is stored as a long, so the banner list screen must read
                     // it with getLong.
                     putLong("product-source", ProductSource.BANNER_BY_NOTIFICATION.value)
-                    putString("banner_id", item.bannerId)
+                    putString("banner_id", item.id)
                     putString("banner_title", item.title)
                 }
             navController.navigate(R.id.productListBannerFragment, args, null)

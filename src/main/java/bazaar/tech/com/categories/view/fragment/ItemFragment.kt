@@ -56,9 +56,8 @@ class ItemFragment : InjectableFragment() {
                     if (user?.isGuest() == false) showAddressInfo(onClick = ComposeViewInstaller(this@ItemFragment))
                     // The search bar opens the search (MicSearchNavigation, globalSearchFragment).
                     HomeSearchBar(MicSearchNavigation(this@ItemFragment))
-                    // A banner opens its products (BannerClickNavigation, productListBannerFragment), a
-                    // screen of Part 12 that is not in the build yet.
-                    BannersView(onBannerClick = { _, _ -> })
+                    // A banner opens its products (BannerClickNavigation, productListBannerFragment).
+                    BannersView(onBannerClick = BannerClickNavigation(this@ItemFragment))
                     // A category opens its product list (categoryProductListFragment).
                     CategoriesScreen(onCategoryClick = CategoryClickNavigation(this@ItemFragment))
                 }

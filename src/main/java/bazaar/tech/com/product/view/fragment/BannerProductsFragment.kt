@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
 import app.product.composables.BannerProductsScreen
 import app.sheet.BannerProductsFragmentBase
-import app.source.ProductSource
+import app.analytics6.ProductSource
 
 class BannerProductsFragment : BannerProductsFragmentBase() {
 

@@ -12,10 +12,13 @@ import app.analytics6.ProductSource
 
 import app.search.view.SearchFragmentBase
 import app.search.view.SearchScreen
+import androidx.navigation.fragment.findNavController
+import bazaar.tech.com.product.view.fragment.ProductViewHandler
 
 class SearchFragment : SearchFragmentBase() {
 
     private var initiatedFrom: ProductSource = ProductSource.SEARCH
+    private val productViewHandler by lazy { ProductViewHandler() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -32,11 +35,11 @@ class SearchFragment : SearchFragmentBase() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // The view model is the search module's (SearchScreen's koinViewModel). A product's
-                // tap opens nothing: its quick-add sheet opener (SearchVariantCallback) is another
-                // version of the product sheet.
+                // tap and quick add open its quick-add sheet, as SearchVariantCallback (another
+                // version's sheet members) meant and the listings do (ProductViewHandler).
                 SearchScreen(
                     initiatedFrom,
-                    onProductClick = {},
+                    onProductClick = { product -> productViewHandler.handleSelectedProduct(findNavController(), product) },
                 )
 
 

@@ -2,6 +2,7 @@ package bazaar.tech.com.catalog.ui.search.view
 
 import address.AddressRepository
 import android.content.Context
+import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.api.SessionStore
 import app.deeplink.model.User
+import app.sheet.BottomSheetComposeFragment
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import com.tech.bazaar.shared.address.domain.model.Address
@@ -19,6 +21,7 @@ import com.tech.bazaar.shared.address.domain.model.Addresses
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStub
 
@@ -121,5 +125,26 @@ class SearchStartTest {
         compose.waitUntil(10_000) { shown("Search for \"lentils\"") }
         compose.onNodeWithText("Search for \"lentils\"").performClick()
         compose.waitUntil(10_000) { shown("Sorry! We couldn’t find that") }
+    }
+
+    @Test
+    fun aResultCardsTapOpensTheProductsQuickAddSheet() {
+        product("p1", "Basmati Rice 5kg", "Rice")
+        product("p2", "Sella Rice 1kg", "Rice")
+        val activity = launchHome()
+        compose.waitUntil(10_000) { shown("Search") }
+        compose.onNodeWithText("Search").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("rice")
+        compose.waitUntil(10_000) { shown("Search for \"rice\"") }
+        compose.onNodeWithText("Search for \"rice\"").performClick()
+        compose.waitUntil(10_000) { shown("Showing results for 'rice'") && shown("Sella Rice 1kg") }
+
+        compose.onNodeWithText("Sella Rice 1kg").performClick()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.supportFragmentManager.findFragmentByTag("QuickAddBottomSheet") != null
+        }
+        val sheet = activity.supportFragmentManager.findFragmentByTag("QuickAddBottomSheet") as BottomSheetComposeFragment
+        assertEquals("p2", sheet.requireArguments().getString("variant_id"))
     }
 }

@@ -1,0 +1,142 @@
+package bazaar.tech.com.product.view.fragment
+
+import address.AddressRepository
+import android.content.Context
+import android.os.Looper
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.api.SessionStore
+import app.basket.repository.BasketRepository
+import app.deeplink.model.User
+import app.navhost.util.CategoriesNavHostFragment
+import app.navhost.util.fragmentAt
+import bazaar.tech.com.R
+import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.categories.view.activity.HomeActivity
+import com.tech.bazaar.shared.address.domain.model.Address
+import com.tech.bazaar.shared.address.domain.model.Addresses
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStub
+import java.time.Duration
+
+/**
+ * A banner's products from the start: HomeActivity from the launcher intent with a stored guest in
+ * Karachi; a tap on the home tab's banner opens its listing (BannerProductsFragment), which shows the
+ * products the banner names, asked by their ids from the backend stand-in, but not one without a price;
+ * a card's add puts the product into the basket. A failed answer shows the listing's error message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApplication::class)
+class BannerProductsStartTest {
+
+    @get:Rule
+    val compose = createComposeRule()
+
+    @After
+    fun stopContainer() = StartTestApplication.stopContainer()
+
+    companion object {
+        lateinit var backend: BackendStub
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = BackendStub.start(0)
+            System.setProperty("backend.url", backend.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            System.clearProperty("backend.url")
+            backend.stop()
+        }
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(done: () -> Boolean) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        done()
+    }
+
+    /** Launches the app for a stored guest in Karachi and taps the home tab's banner [title]. */
+    private fun openBanner(title: String): NavHostFragment {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        StartTestApplication.goOnline()
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<SessionStore>().loadSession(User(userId = "guest-1", firstName = "Guest User",
+                customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "GUEST"))
+            val city = Address.Zone("khi", "Karachi", "ACTIVE")
+            val zone = Address.Zone("z1", "Zone", "ACTIVE")
+            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
+                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(city, zone, zone, zone)))))
+        }
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+        val tab = activity.getHomeNavHostFragment()!!.requirePager().fragmentAt(0) as CategoriesNavHostFragment
+        waitFor { compose.onAllNodesWithContentDescription(title).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription(title).performClick()
+        return tab.childFragmentManager.findFragmentById(R.id.nav_host_frag_categories) as NavHostFragment
+    }
+
+    @Test
+    fun aBannersProductsShowAndOneIsAddedToTheBasket() {
+        backend.catalog.addProduct(mapOf("id" to "p-moong", "title" to "Moong Daal 1kg", "actualPrice" to 350.0,
+            "availableStock" to 10))
+        backend.catalog.addProduct(mapOf("id" to "p-sugar", "title" to "Sugar 1kg", "actualPrice" to 150.0,
+            "availableStock" to 10))
+        backend.catalog.addProduct(mapOf("id" to "p-free", "title" to "Sample Sachet", "actualPrice" to 0.0,
+            "availableStock" to 10))
+        backend.catalog.addProduct(mapOf("id" to "p-rice", "title" to "Basmati Rice 5kg", "actualPrice" to 1500.0,
+            "availableStock" to 10))
+        backend.categories.addBanner("khi", "b1", 1, "Ramadan deals", "PRODUCT", "",
+            listOf("p-moong", "p-sugar", "p-free"))
+        val host = openBanner("Ramadan deals")
+        waitFor { shown("Moong Daal 1kg") && shown("Sugar 1kg") }
+        assertEquals(R.id.bannerProductsFragment, host.navController.currentDestination?.id)
+        assertTrue(shown("Ramadan deals"))
+        // Not named by the banner; and named, but with no price.
+        assertFalse(shown("Basmati Rice 5kg"))
+        assertFalse(shown("Sample Sachet"))
+        assertTrue(backend.requests().contains("POST /v2/edge/product/details"))
+
+        // The first card's add (the cards come in the banner's order).
+        compose.onAllNodes(hasContentDescription("Add"), useUnmergedTree = true)[0].performClick()
+        val basket = GlobalContext.get().get<BasketRepository>()
+        waitFor { runBlocking { basket.getBasketProductsWithoutFlow() }.any { it.variantId == "p-moong" && it.quantity == 1 } }
+    }
+
+    @Test
+    fun aFailedProductsAnswerShowsTheErrorMessage() {
+        backend.catalog.addProduct(mapOf("id" to "p-sugar", "title" to "Sugar 1kg", "actualPrice" to 150.0,
+            "availableStock" to 10))
+        backend.categories.addBanner("khi", "b2", 2, "Sugar week", "PRODUCT", "", listOf("p-sugar"))
+        backend.failNext("POST", "/v2/edge/product/details", 1, 500)
+        openBanner("Sugar week")
+        waitFor { compose.onAllNodes(hasText("Something went wrong")).fetchSemanticsNodes().isNotEmpty() }
+        assertFalse(shown("Sugar 1kg"))
+    }
+}
