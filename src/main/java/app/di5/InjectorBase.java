@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class InjectorBase implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         HomeNavListener, FragmentCallbackB, FragmentCallbackC, FragmentCallbackF, BottomSheetInjector,
         airtimeshared.AirtimeInjector,
-        WalletInjector, LedgerHistoryInjector, categories.fragment.FragmentInjector, app.sheet.ProductCategoryInjector, app.sheet.ProductByBrandInjector, app.sheet.BannerProductsInjector, app.hilt.fragments.FragmentInjector, app.search.view.SearchFragmentInjector, app.compose.lambda.ProductDetailInjector,
+        WalletInjector, LedgerHistoryInjector, categories.fragment.FragmentInjector, app.sheet.ProductCategoryInjector, app.sheet.ProductByBrandInjector, app.sheet.BannerProductsInjector, app.sheet.RecommendedProductsInjector, app.hilt.fragments.FragmentInjector, app.search.view.SearchFragmentInjector, app.compose.lambda.ProductDetailInjector,
         app.orders.fragment.OrderHistoryListFragment_GeneratedInjector, app.auth.view.LoginEnterPhoneFragmentInjector,
         address.hilt.FragmentInjector, app.topup.options.FragmentInjector, topup.ui2.TopUpFragmentInjector,
         app.auth.view.LoginEnterOTPFragmentInjector, brand.ui.FragmentInjector, app.di11.BillingFragmentInjector,

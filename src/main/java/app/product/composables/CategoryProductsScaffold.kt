@@ -28,6 +28,7 @@ import app.bundle.ui.ProductViewPalette
 import app.product.model.ProductModel
 import app.products.presentation.CategoryProductsViewModel
 import bazaar.tech.com.R
+import com.tech.bazaar.shared.recommendation.domain.model.RecommendationRequestModel
 import org.koin.androidx.compose.koinViewModel
 import theme.AppDimens
 
@@ -63,6 +64,22 @@ fun BannerProductsScreen(
     val model = viewModel ?: koinViewModel<CategoryProductsViewModel>()
     LaunchedEffect(sourceType, bannerId, bannerTitle) { model.updateBanner(sourceType, bannerId, bannerTitle) }
     ProductsScaffoldWithSearch(model, null, onSelect, bannerTitle)
+}
+
+/**
+ * The recommended products of a type (RecommendedProductsFragment), under the toolbar's title: the
+ * category listing's screen over its view model, given the recommendation request.
+ */
+@Composable
+fun RecommendationScreen(
+    recommendationModel: RecommendationRequestModel,
+    toolbarTitle: String,
+    viewModel: CategoryProductsViewModel? = null,
+    onSelect: (ProductModel) -> Unit,
+) {
+    val model = viewModel ?: koinViewModel<CategoryProductsViewModel>()
+    LaunchedEffect(recommendationModel) { model.updateRecommendation(recommendationModel) }
+    ProductsScaffoldWithSearch(model, null, onSelect, toolbarTitle)
 }
 
 /**

@@ -16,7 +16,14 @@ import app.basket.ProductLookupSource
 import app.banner.data.BannerRepository
 import app.basket.repository.BasketRepository
 import app.brand.BrandPagingRepository
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.product.ProductPagingSource
+import app.recommendation.RecommendationRepository
+import com.tech.bazaar.shared.recommendation.domain.model.RecommendationRequestModel
+import kotlinx.coroutines.flow.first
+import recommendation3.DefaultGetRecommendationsByType
+import recommendation3.RecommendationsResult
 import app.product.model.ProductModel
 import basket.usecase.ProductRepository
 import catalog.product.paging.ProductsByCategoryPagingSource
@@ -32,7 +39,8 @@ import kotlin.math.max
 /**
  * The products of one category (ProductByCategoryFragment), page by page from
  * ProductsByCategoryPagingSource, of one brand (ProductByBrandFragment, BrandPagingRepository), or of one
- * banner (BannerProductsFragment: the banner's product ids, ProductPagingSource), each
+ * banner (BannerProductsFragment: the banner's product ids, ProductPagingSource), or the recommended
+ * products of a type (RecommendedProductsFragment, DefaultGetRecommendationsByType), each
  * with the quantity the basket holds of it; the quick add sets that quantity as the recommendation rows do.
  */
 class CategoryProductsViewModel(
@@ -45,6 +53,7 @@ class CategoryProductsViewModel(
     private val removeFromBasket: ProductLookupSource,
     private val brands: BrandPagingRepository,
     private val banners: BannerRepository,
+    private val recommendations: RecommendationRepository,
 ) : BaseViewModel() {
 
     private val pages = MutableStateFlow<Flow<PagingData<ProductModel>>?>(null)
@@ -79,6 +88,25 @@ class CategoryProductsViewModel(
                 ProductPagingSource(source, banner?.productIds.orEmpty(), api, mapper, session, addresses)
             }.flow
         }.cachedIn(scopeHolder.scope)
+    }
+
+    /** The recommended products of the request's type, a page at a time until a page comes back empty. */
+    fun updateRecommendation(request: RecommendationRequestModel) {
+        val products = DefaultGetRecommendationsByType(recommendations, mapper)
+        pages.value = Pager(PagingConfig(pageSize = 15)) {
+            object : PagingSource<Int, ProductModel>() {
+                override fun getRefreshKey(state: PagingState<Int, ProductModel>): Int? = null
+
+                override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ProductModel> {
+                    val page = params.key ?: 0
+                    return when (val result = products.getRecommendations(request.type, request.productIds, request.productSource, page).first()) {
+                        is RecommendationsResult.Success -> LoadResult.Page(result.data.products, null,
+                            if (result.data.products.isEmpty()) null else page + 1)
+                        is RecommendationsResult.Error -> LoadResult.Error(result.exception)
+                    }
+                }
+            }
+        }.flow.cachedIn(scopeHolder.scope)
     }
 
     private fun quickAdd(action: String, product: ProductModel) {

@@ -168,7 +168,7 @@ open class AppApplication : ComponentApplication(), ImageLoaderFactory {
             AppBootstrap.registry, // the login status and location-permission events the guest view model reads
             migrationModule,
             app.di.factory.module, // the profile tab's view model, its analytics and picture upload
-            module { viewModel { app.products.presentation.CategoryProductsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) } }, // the category, brand and banner listings' view model (its definition is in no file)
+            module { viewModel { app.products.presentation.CategoryProductsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) } }, // the category, brand, banner and recommended listings' view model (its definition is in no file)
             module { // the brand listing's pages (their definitions are another version's, ModuleDefinitionUnused)
                 single<app.brand.BrandPagingRepository> { app.brand.BrandsPagingRepositoryImpl(get(), get(), get(), get(), get()) }
                 single<app.brand.BrandProductsStore> { app.brand.BrandProductsStoreImpl(get(), get()) }

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
-import app.json.JsonHolder
+import jsonutil.JsonProvider as JsonHolder
 import app.product.composables.RecommendationScreen
 import app.sheet.RecommendedProductsFragmentBase
-import app.source.ProductSource
+import app.analytics6.ProductSource
 import com.tech.bazaar.shared.recommendation.domain.model.RecommendationRequestModel
 import kotlinx.serialization.builtins.nullable
 import recommendation.RecommendationType
