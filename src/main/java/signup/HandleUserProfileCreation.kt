@@ -33,8 +33,8 @@ internal suspend fun SignupViewModel.handleUserProfileCreation(name: String) {
                         customerInfo.copy(
                             customerName = name,
                         )
-                    val event: MutableMap<String, Any> =
-                        hashMapOf(
+                    val event =
+                        hashMapOf<String, Any>(
                             "Name" to updatedInfo.customerName,
                             "PhoneNumber" to updatedInfo.phoneNumber,
                             "Error" to result.message,
@@ -42,7 +42,7 @@ internal suspend fun SignupViewModel.handleUserProfileCreation(name: String) {
                             "Longitude" to result.longitude,
                             "Profile_Type" to CustomerType.CUSTOMER.name,
                         )
-                    analytics.trackEvent("signup_failed", event)
+                    analytics.track("signup_failed", event)
 
                     uiState.value =
                         SignUpProfileTypeUiState.Error(result.message)
@@ -51,15 +51,15 @@ internal suspend fun SignupViewModel.handleUserProfileCreation(name: String) {
                 is SignupResult.Success -> {
                     // The success event reads name and coordinates from customerInfo, not from the
                     // result.
-                    val event: MutableMap<String, Any> =
-                        hashMapOf(
+                    val event =
+                        hashMapOf<String, Any>(
                             "Name" to customerInfo.customerName,
                             "Latitude" to customerInfo.lat,
                             "Longitude" to customerInfo.lng,
                             "PhoneNumber" to customerInfo.phoneNumber,
                             "Profile_Type" to CustomerType.CUSTOMER.name,
                         )
-                    analytics.trackEvent("created_profile", event)
+                    analytics.track("created_profile", event)
 
                     uiState.value = SignUpProfileTypeUiState.Success
                 }

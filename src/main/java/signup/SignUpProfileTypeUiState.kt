@@ -1,5 +1,7 @@
 package signup
 
+import app.signup.usecase.PendingScreenDto
+
 /**
  * Screen states written to SignupViewModel.uiState; only Initial carries the name being edited.
  */
@@ -10,7 +12,7 @@ sealed class SignUpProfileTypeUiState {
     data object Loading : SignUpProfileTypeUiState()
 
     data class NavigateToPendingVerification(
-        val pendingScreenDto: PendingScreenDto,
+        val pendingScreenDto: PendingScreenDto?,
     ) : SignUpProfileTypeUiState()
     data object Success : SignUpProfileTypeUiState()
 

@@ -1,6 +1,6 @@
 package signup
 
-import analytics7.ProfileErrorReporter
+import analytics6.AnalyticsTracker
 import app.base.BaseViewModel
 import app.cache2.AppCacheRepository
 import app.signup.usecase.SignupUseCase
@@ -13,7 +13,7 @@ import user.CustomerInfo
 
 class SignupViewModel(
     val signUpRepository: SignupUseCase,
-    val analytics: ProfileErrorReporter,
+    val analytics: AnalyticsTracker,
     val tracker: AppCacheRepository,
 ) : BaseViewModel() {
     /**

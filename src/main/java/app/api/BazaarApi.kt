@@ -19,6 +19,16 @@ import network.connectivity.ApiResult
 
 interface BazaarApi {
     /**
+     * Signing up a new user
+     */
+    suspend fun signUp(request: com.tech.bazaar.shared.signup.data.model.SignUpRequestParam): ApiResult<com.tech.bazaar.shared.signup.data.model.SignUpResponse>
+
+    /**
+     * Creating a session token for a user
+     */
+    suspend fun requestOtp(request: com.tech.bazaar.shared.session.data.model.OtpRequestModel): ApiResult<com.tech.bazaar.shared.session.data.model.OtpResponseModel>
+
+    /**
      * The categories of the given city (the categories repository stores the enabled ones)
      */
     suspend fun getBasket(userId: String): ApiResult<List<CategoriesResponseModelV2.CategoryDto>>

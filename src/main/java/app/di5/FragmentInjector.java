@@ -174,6 +174,11 @@ public final class FragmentInjector extends InjectorBase {
     }
 
     @Override
+    public final void inject(bazaar.tech.com.auth.view.fragment.SignupEnterOTPFragment signupEnterOTPFragment) {
+        signupEnterOTPFragment.appEvents = (AnalyticsEvents) KoinJavaComponent.get(AnalyticsEvents.class);
+    }
+
+    @Override
     public final void inject(app.topup.options.TopUpOptionsFragment topUpOptionsFragment) {
         topUpOptionsFragment.topUpSharedHelper = appComponent.topUpSharedHelperProvider.get();
     }

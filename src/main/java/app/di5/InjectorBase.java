@@ -23,7 +23,7 @@ public abstract class InjectorBase implements FragmentComponent, DefaultViewMode
         WalletInjector, LedgerHistoryInjector, categories.fragment.FragmentInjector, app.sheet.ProductCategoryInjector, app.sheet.ProductByBrandInjector, app.hilt.fragments.FragmentInjector, app.search.view.SearchFragmentInjector, app.compose.lambda.ProductDetailInjector,
         app.orders.fragment.OrderHistoryListFragment_GeneratedInjector, app.auth.view.LoginEnterPhoneFragmentInjector,
         address.hilt.FragmentInjector, app.topup.options.FragmentInjector, topup.ui2.TopUpFragmentInjector,
-        app.auth.view.LoginEnterOTPFragmentInjector, brand.ui.FragmentInjector, app.di11.BillingFragmentInjector,
+        app.auth.view.LoginEnterOTPFragmentInjector, app.auth.view.SignupEnterOTPFragmentInjector, brand.ui.FragmentInjector, app.di11.BillingFragmentInjector,
         app.ui.hilt.FragmentInjector, GeneratedComponent {
     public abstract void injectHomeNavHostFragment(HomeNavHostFragment homeNavHostFragment);
 }

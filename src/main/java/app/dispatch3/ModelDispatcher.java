@@ -2,26 +2,20 @@ package app.dispatch3;
 
 import bazaar.tech.com.auth.view.fragment.SignupEnterOTPFragment;
 
-import app.h4_2;
-import app.m_2;
-import app.q_2;
-
 import app.auth.view.SignupOtpGoToHomeCoroutine;
 
-import com.braze.Braze;
-import com.braze.enums.DeviceKey;
-import com.braze.ui.actions.brazeactions.steps.StepData;
-import com.tech.bazaar.shared.catalog.basket.domain.BasketBundle;
-
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Single-value dispatcher; the selector decides the cast of value, and selectors of 5 or more
- * treat it as a Class.
+ * Kind 4 (the one the app creates): sign-up's name form is done. The other kinds stand in
+ * ModelDispatcherUnused.
  */
-public final class ModelDispatcher implements Function0 {
+public final class ModelDispatcher implements Function0<Unit> {
 
     public final int selector;
     public final Object value;
@@ -32,24 +26,11 @@ public final class ModelDispatcher implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
-        switch (this.selector) {
-            case 0: return h4_2.a((DeviceKey) this.value);
-            case 1: return q_2.b((m_2) this.value);
-            case 2: return StepData.c((StepData) this.value);
-            case 3: return ((BasketBundle) this.value).getId();
-            case 4: {
-                SignupEnterOTPFragment fragment = (SignupEnterOTPFragment) this.value;
-                // Starts the go-home coroutine on the fragment's own scope, so its lifetime
-                // follows that scope.
-                SignupOtpGoToHomeCoroutine coroutine = new SignupOtpGoToHomeCoroutine(fragment, null);
-                C4.a_2.e(fragment.scope, null, null, coroutine, 3);
-                return Unit.INSTANCE;
-            }
-            default: {
-                Class cls = (Class) this.value;
-                return Braze.s0(cls);
-            }
-        }
+    public final Unit invoke() {
+        SignupEnterOTPFragment fragment = (SignupEnterOTPFragment) this.value;
+        // Starts the go-home coroutine on the fragment's own scope, so its lifetime
+        // follows that scope.
+        BuildersKt.launch(fragment.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignupOtpGoToHomeCoroutine(fragment));
+        return Unit.INSTANCE;
     }
 }

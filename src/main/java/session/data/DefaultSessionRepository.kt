@@ -67,4 +67,5 @@ class DefaultSessionRepository(
         return remoteDataSource.requestFallback(request).toApiResult()
     }
 
+    override suspend fun sendSignUpOtp(model: OtpRequestModel) = otpRemoteDataSource.requestOtp(model).toApiResult()
 }

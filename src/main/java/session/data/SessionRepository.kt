@@ -21,4 +21,5 @@ interface SessionRepository {
     suspend fun validateSignUpOtp(request: ValidateSignUpOtpRequest): Any?
     suspend fun getSession(model: SessionModel): ApiResult<SessionResponseModel>
     suspend fun sendFallback(request: FallbackRequest): Any?
+    suspend fun sendSignUpOtp(model: OtpRequestModel): ApiResult<com.tech.bazaar.shared.session.data.model.OtpResponseModel>
 }

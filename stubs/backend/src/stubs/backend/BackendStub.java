@@ -114,6 +114,7 @@ public final class BackendStub {
         orderConfigurations.register(this);
         wallets.register(this);
         profiles.register(this);
+        new SignupEndpoints(accounts, profiles, zones).register(this);
         checkout.register(this);
         pages.register(this);
         search.register(this);

@@ -1,6 +1,5 @@
 package app.auth.view
 
-import app.flow.AwaitFirst
 import bazaar.tech.com.auth.view.fragment.SignupEnterOTPFragment
 import kotlinx.coroutines.CoroutineScope
 import session.viewmodel.SessionViewModel
@@ -11,6 +10,6 @@ internal class SignupObserveSessionCoroutine(private val fragment: SignupEnterOT
         val sessionViewModel: SessionViewModel = fragment.viewModel
         val state = sessionViewModel.state
         // Collects session state and hands each AuthState to the signup handler.
-        AwaitFirst.collectFlow(state, SignupSessionStateCoroutine(fragment))
+        state.collect(SignupSessionStateCoroutine(fragment))
     }
 }

@@ -1,7 +1,6 @@
 package app.auth.view
 
-import androidx.navigation.NavGraph
-import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.fragment.findNavController
 import bazaar.tech.com.R
 import bazaar.tech.com.auth.view.fragment.SignupEnterOTPFragment
 import kotlinx.coroutines.CoroutineScope
@@ -9,13 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 internal class SignupOtpGoToHomeCoroutine(private val fragment: SignupEnterOTPFragment) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The campaign meta is loaded before navigation, so the pop happens only after that call
-        // returns.
-        fragment.categoriesOrchestrator.apiHolder.campaignMetaDao.getCampaignMeta()
-        val graph = fragment.navController.graph
-        // Pops to the start destination of the auth graph inclusively, clearing the auth flow from
-        // the back stack.
-        val navGraph = graph.y(R.id.nav_auth, graph, false) as NavGraph
-        fragment.navController.popBackStack(navGraph.findStartDestination().id, true)
+        // Pops the sign-in graph inclusively (the graph the code names, nav_auth, is this app's
+        // nav_onboard), clearing the auth flow from the back stack, as the login's OTP screen does.
+        // The first commit first loaded the campaign meta through the fragment's campaign
+        // repository, whose injection is in FragmentInjectorUnused.
+        fragment.findNavController().popBackStack(R.id.nav_onboard, true)
     }
 }

@@ -4,19 +4,17 @@ import android.os.Bundle
 import bazaar.tech.com.auth.view.fragment.SignupEnterOTPFragment
 import session.model.SessionData
 import auth2.AuthState
-import brand.gateway.hide
-import brand.gateway.show
-import brand.gateway.showMessage
+import app.ui5.ViewUtils
 import user.CustomerInfo
 
 internal class SignupSessionStateCoroutine(private val fragment: SignupEnterOTPFragment) :
-    suspend (AuthState) -> Unit {
-    override suspend fun invoke(event: AuthState) {
+    kotlinx.coroutines.flow.FlowCollector<AuthState> {
+    override suspend fun emit(event: AuthState) {
         // A verified new user swaps the OTP view for the profile form, carrying the signup token
         // as premiumToken.
         if (event is AuthState.VerifiedNewUser) {
             val signupHash = event.token
-            fragment.appEvents.logEvent("signup_otp_next_clicked", fragment.phoneNumber)
+            fragment.appEvents.trackPhoneEvent("signup_otp_next_clicked", fragment.phoneNumber)
             val bundle = Bundle()
             // Both the bundle and the customer info fall back to an empty phone number when the
             // argument is absent.
@@ -25,18 +23,18 @@ internal class SignupSessionStateCoroutine(private val fragment: SignupEnterOTPF
             bundle.putDouble("USER_LAT", fragment.latitude)
             bundle.putDouble("USER_LNG", fragment.longitude)
             val customerInfo = CustomerInfo(
-                phone = fragment.arguments?.getString("phoneNumber") ?: "",
-                premiumToken = signupHash,
-                latitude =fragment.latitude,
-                longitude = fragment.longitude,
-                clientType = ""
+                phoneNumber = fragment.arguments?.getString("phoneNumber") ?: "",
+                hashKey = signupHash,
+                lat = fragment.latitude,
+                lng = fragment.longitude,
+                customerName = ""
             )
-            fragment.binding.otpRoot.hide()
-            val composeView = fragment.binding.enterUserDetailCompose
+            ViewUtils.hide(fragment.binding.layout)
+            val composeView = fragment.binding.composeBottom
             composeView.apply {
-                show()
-                val content = B0.a_2(true, 1363074303, SignupUserDetailComposable(customerInfo, fragment))
-                setContent(content)
+                ViewUtils.show(this)
+                val content = SignupUserDetailComposable(customerInfo, fragment)
+                setContent { content() }
                 // Composition is created right after setContent, so the form is built before the
                 // loader is hidden.
                 createComposition()
@@ -49,7 +47,8 @@ internal class SignupSessionStateCoroutine(private val fragment: SignupEnterOTPF
             // A resend request re-submits just the phone number from the arguments.
             fragment.viewModel.next(phoneAppendedBundleOnSessionData)
         } else if (event is AuthState.ErrorState) {
-            fragment.toastHolder = fragment.binding.otpRoot.showMessage(
+            fragment.toastHolder = ViewUtils.makeSnackbar(
+                fragment.binding.layout,
                 fragment.context,
                 event.message
             )

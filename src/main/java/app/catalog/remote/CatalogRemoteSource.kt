@@ -104,6 +104,14 @@ class CatalogRemoteSource @Inject constructor(
 
     // The signed-in customer's profile (the sign-in's profile fetch): no file names its endpoint, so it
     // asks a path named after it beside the customer search.
+    // Sign-up's two calls: no file names their endpoints, so each posts its request model to a path
+    // named after it, beside the customer lookup and profile.
+    override suspend fun requestOtp(request: com.tech.bazaar.shared.session.data.model.OtpRequestModel): ApiResult<com.tech.bazaar.shared.session.data.model.OtpResponseModel> =
+        catalogCall { post("/v1/edge/customer/otp") { contentType(ContentType.Application.Json); setBody(request) }.handleResult() }
+
+    override suspend fun signUp(request: com.tech.bazaar.shared.signup.data.model.SignUpRequestParam): ApiResult<com.tech.bazaar.shared.signup.data.model.SignUpResponse> =
+        catalogCall { post("/v1/edge/customer/signup") { contentType(ContentType.Application.Json); setBody(request) }.handleResult() }
+
     override suspend fun getCountries(): ApiResult<com.tech.bazaar.shared.profile.data.model.CustomerProfile> =
         catalogCall { get("/v1/edge/customer/profile") { accept(ContentType.Application.Json) }.handleResult() }
 

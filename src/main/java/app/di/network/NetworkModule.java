@@ -36,7 +36,7 @@ import customer.profile.FetchProfileUseCase;
  * Koin module definition for connectivity and session use cases. Apart from the connectivity
  * monitor singleton, every definition is a factory, so each lookup yields a new instance.
  *
- * The ClearSession and sign-in definitions are here; the others are in NetworkModuleUnused.java, kept out of the build.
+ * The ClearSession, sign-in and sign-up definitions are here; the others are in NetworkModuleUnused.java, kept out of the build.
  */
 public final class NetworkModule implements Function1 {
     @Override
@@ -65,6 +65,9 @@ public final class NetworkModule implements Function1 {
         koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionViewModel.class), null, new SessionDefinitions.SignInFactory(5), Kind.Factory, CollectionsKt.emptyList())));
         koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, new SessionDefinitions.SignInFactory(6), Kind.Factory, CollectionsKt.emptyList())));
         koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FetchProfileUseCase.class), null, new SessionDefinitions.SignInFactory(7), Kind.Factory, CollectionsKt.emptyList())));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(session.usecase.SignupOtpDispatcher.class), null, new SessionDefinitions.SignInFactory(8), Kind.Factory, CollectionsKt.emptyList())));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(session.usecase.ValidateSignupOtp.class), null, new SessionDefinitions.SignInFactory(9), Kind.Factory, CollectionsKt.emptyList())));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(signup.SignupViewModel.class), null, new SessionDefinitions.SignInFactory(10), Kind.Factory, CollectionsKt.emptyList())));
         return Unit.INSTANCE;
     }
 }

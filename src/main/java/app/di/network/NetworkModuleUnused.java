@@ -38,20 +38,16 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
-import rating.defaults.SignupOtpDispatcherFactory;
 import rating.defaults.ValidateSessionFactory;
-import rating.defaults.ValidateSignupOtpFactory;
 
 import session.usecase.ClearSession;
 import session.usecase.DefaultClearSession;
 import session.usecase.RecoverAccountUseCase;
 import session.usecase.ResendOtpUseCase;
 import session.usecase.SendFallbackUseCase;
-import session.usecase.SignupOtpDispatcher;
 import session.usecase.StartSessionUseCase;
 import session.usecase.ValidateCustomerUseCase;
 import session.usecase.ValidateSession;
-import session.usecase.ValidateSignupOtp;
 
 import session.data.SessionRepository;
 
@@ -61,7 +57,7 @@ import session.viewmodel.SessionViewModel;
 
 /**
  * The definitions of the session module (NetworkModule) that the app's build does not hold yet: their
- * classes or lambdas are out of the build or in no file (the ClearSession and sign-in definitions
+ * classes or lambdas are out of the build or in no file (the ClearSession, sign-in and sign-up definitions
  * stay in NetworkModule). Kept out of the build.
  *
  * Koin module definition for connectivity and session use cases. Apart from the connectivity
@@ -80,8 +76,6 @@ public final class NetworkModuleUnused implements Function1 {
         }
         koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SendFallbackUseCase.class), null, new SendFallbackFactory(3), Kind.Factory)));
         koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ResendOtpUseCase.class), null, new ResendOtpFactory(2), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ValidateSignupOtp.class), null, new ValidateSignupOtpFactory(4), Kind.Factory)));
-        koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SignupOtpDispatcher.class), null, new SignupOtpDispatcherFactory(4), Kind.Factory)));
         koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.rootScopeQualifier, Reflection.getOrCreateKotlinClass(RecoverAccountUseCase.class), null, new RecoverAccountFactory(3), Kind.Factory)));
         return Unit.INSTANCE;
     }

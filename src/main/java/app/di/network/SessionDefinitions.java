@@ -71,7 +71,8 @@ public final class SessionDefinitions {
 
     /** The sign-in flow's definitions, by kind: 0 the repository, 1-3 its use cases, 4 the event
      * logger, 5 the view model (over the step handlers' store), 6 the profile repository and 7 the
-     * profile fetch that follows the OTP (their module, ModuleSetup, is out of the build). */
+     * profile fetch that follows the OTP (their module, ModuleSetup, is out of the build); sign-up's:
+     * 8 the OTP dispatch, 9 the OTP check, 10 the name form's view model over its use cases. */
     public static final class SignInFactory implements Function2 {
         public final int kind;
 
@@ -103,6 +104,27 @@ public final class SessionDefinitions {
                             new ProfileErrorReporter((AnalyticsTracker) factory.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null)),
                             (AddressRepository) factory.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null),
                             (AppCacheRepository) factory.get(Reflection.getOrCreateKotlinClass(AppCacheRepository.class), null, null));
+                case 8:
+                    return new session.usecase.DefaultDispatchSignupOtp((SessionRepository) factory.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
+                case 9:
+                    return new session.usecase.DefaultValidateSignupOtp((SessionRepository) factory.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
+                case 10: {
+                    BazaarApi api = (BazaarApi) factory.get(Reflection.getOrCreateKotlinClass(BazaarApi.class), null, null);
+                    AppCacheRepository cache = (AppCacheRepository) factory.get(Reflection.getOrCreateKotlinClass(AppCacheRepository.class), null, null);
+                    app.signup.usecase.DefaultCreateUserAndStore createUserAndStore = new app.signup.usecase.DefaultCreateUserAndStore(api,
+                            (EligibilityRepository) factory.get(Reflection.getOrCreateKotlinClass(EligibilityRepository.class), null, null),
+                            (device.status.ClientInfoSource) factory.get(Reflection.getOrCreateKotlinClass(device.status.ClientInfoSource.class), null, null),
+                            (customer.profile.FetchProfileUseCase) factory.get(Reflection.getOrCreateKotlinClass(customer.profile.FetchProfileUseCase.class), null, null));
+                    app.signup.usecase.SignupUseCase signupUseCase = new app.signup.usecase.SignupUseCase(
+                            (app.guest.usecase.GetAddressByLatLngUseCase) factory.get(Reflection.getOrCreateKotlinClass(app.guest.usecase.GetAddressByLatLngUseCase.class), null, null),
+                            createUserAndStore, api,
+                            (SessionStore) factory.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null),
+                            (Store) factory.get(Reflection.getOrCreateKotlinClass(Store.class), null, null),
+                            cache,
+                            (AddressRepository) factory.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null));
+                    return new signup.SignupViewModel(signupUseCase,
+                            (AnalyticsTracker) factory.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), cache);
+                }
                 case 4:
                     return new SessionEventLoggerImpl((AnalyticsTracker) factory.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null),
                             (SessionStore) factory.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null),

@@ -4,18 +4,20 @@ import app.session.handler.ErrorStepHandler
 import app.session.handler.LoginOtpStepHandler
 import app.session.handler.PhoneStepHandler
 import app.session.handler.SessionStepHandler
+import app.session.handler.SignupOTPStepHandler
 import auth2.AuthState
 import session.model.SessionData
 
 /**
  * Picks the step handler for a state of the login flow (in no file; written from
- * DefaultSessionViewModel). The handlers of the resend, fallback, password, deleted-user and
- * sign-up steps are out of the build: their states keep themselves.
+ * DefaultSessionViewModel). The handlers of the resend, fallback, password and deleted-user
+ * steps are out of the build: their states keep themselves.
  */
 class SessionStore {
     fun stepHandler(state: AuthState): SessionStepHandler = when (state) {
         is AuthState.EnterNumber -> PhoneStepHandler()
         is AuthState.EnterLoginOtp -> LoginOtpStepHandler()
+        is AuthState.EnterSignupOtp -> SignupOTPStepHandler()
         is AuthState.ErrorState -> ErrorStepHandler()
         else -> object : SessionStepHandler {
             override suspend fun handleRequest(currentState: AuthState, sessionData: SessionData) = currentState

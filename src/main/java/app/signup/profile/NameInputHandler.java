@@ -8,37 +8,37 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import signup.SignUpViewModel;
+import signup.SignupViewModel;
 
-import state.MutableState2;
+import androidx.compose.runtime.MutableState;
 
-import textutils.StringUtils2;
+import kotlin.text.StringsKt;
 
-public final class NameInputHandler implements Function1 {
-    public final SignUpViewModel viewModel;
-    public final MutableState2 nameState;
-    public final MutableState2 errorState;
+public final class NameInputHandler implements Function1<String, Unit> {
+    public final SignupViewModel viewModel;
+    public final MutableState<String> nameState;
+    public final MutableState<Boolean> errorState;
 
-    public NameInputHandler(SignUpViewModel viewModel, MutableState2 nameState, MutableState2 errorState) {
+    public NameInputHandler(SignupViewModel viewModel, MutableState<String> nameState, MutableState<Boolean> errorState) {
         this.viewModel = viewModel;
         this.nameState = nameState;
         this.errorState = errorState;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object value) {
+    public final Unit invoke(String value) {
         Unit unit = Unit.INSTANCE;
-        String newText = (String) value;
+        String newText = value;
         Intrinsics.checkNotNullParameter(newText, "newText");
         this.nameState.setValue(newText);
         // Accepts "Ann Lee" but rejects "Ann  Lee", "O'Neil" and the empty string.
         Pattern pattern = Pattern.compile("^[A-Za-z]+(?: [A-Za-z]+)*$");
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-        String trimmed = StringUtils2.trim(newText).toString();
+        String trimmed = StringsKt.trim((CharSequence) newText).toString();
         Intrinsics.checkNotNullParameter(trimmed, "input");
         boolean matches = pattern.matcher(trimmed).matches();
-        MutableState2 errorState = this.errorState;
-        SignUpViewModel viewModel = this.viewModel;
+        MutableState<Boolean> errorState = this.errorState;
+        SignupViewModel viewModel = this.viewModel;
         if (matches) {
             viewModel.updateName(trimmed);
             errorState.setValue(Boolean.FALSE);
@@ -47,7 +47,7 @@ public final class NameInputHandler implements Function1 {
         errorState.setValue(Boolean.TRUE);
         // On invalid input the view model still gets the raw, untrimmed text while the error flag
         // is shown.
-        viewModel.updateName((String) this.nameState.getValue());
+        viewModel.updateName(this.nameState.getValue());
         return unit;
     }
 }

@@ -1,6 +1,5 @@
 package app.signup.profile
 
-import M0.j0_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -8,12 +7,13 @@ import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import theme.AppDimens
-import s1.F_2
 
 /**
  * Shared header pieces for the profile sign-up screen, held as composable lambdas so the same
@@ -26,14 +26,14 @@ object ProfileComposables {
             Text(
                 "Enter details",
                 fontSize = 24.sp,
-                fontWeight = F_2.l,
+                fontWeight = FontWeight.SemiBold,
                 fontFamily = FontFamily(Font(2131296266))
             )
             Spacer(Modifier.height(AppDimens.titleSpacing))
             Text(
                 "Tell us about yourself",
                 fontSize = 14.sp,
-                fontWeight = F_2.i,
+                fontWeight = FontWeight.Normal,
                 fontFamily = FontFamily(Font(2131296264))
             )
         }
@@ -46,7 +46,7 @@ object ProfileComposables {
         TopAppBar(
             title = titleContent,
             modifier = Modifier.height(85.dp),
-            backgroundColor = j0_2.e,
+            backgroundColor = Color.White,
             elevation = AppDimens.topBarElevation,
         )
     }

@@ -1,6 +1,5 @@
 package app.signup.profile
 
-import M0.j0_2
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.layout.Column
@@ -9,7 +8,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
+import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -19,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
@@ -27,18 +29,15 @@ import theme.AppColors
 import theme.AppDimens
 import app.ui2.LoadingIndicator
 import kotlinx.coroutines.flow.update
-import q0.F4_2
-import q0.j2_2
-import s1.F_2
 import signup.SignUpProfileTypeUiState
-import signup.SignUpViewModel
+import signup.SignupViewModel
 
 @Composable
 fun SignUpProfileContent(
     innerPadding: PaddingValues,
     onContinue: () -> Unit,
     context: Context,
-    viewModel: SignUpViewModel,
+    viewModel: SignupViewModel,
     uiState: State<SignUpProfileTypeUiState>,
     isLoading: MutableState<Boolean>,
     name: MutableState<String>,
@@ -49,7 +48,7 @@ fun SignUpProfileContent(
     // an Error resets it.
     if (loading is SignUpProfileTypeUiState.Loading) {
         isLoading.value = true
-        LoadingIndicator(Modifier.fillMaxSize(), true)
+        LoadingIndicator(true, Modifier.fillMaxSize())
     } else {
         if (loading is SignUpProfileTypeUiState.Success) {
             // Called during composition, so it runs again on every recomposition while the state
@@ -65,8 +64,8 @@ fun SignUpProfileContent(
                 ).show()
                 // Resetting to Initial lets the form show again after the toast; otherwise the
                 // Error branch would repeat on each recomposition and draw nothing.
-                viewModel.mutableUiState.update {
-                    SignUpProfileTypeUiState.Initial(0)
+                viewModel.uiState.update {
+                    SignUpProfileTypeUiState.Initial()
                 }
                 // Re-enables the button, which the Loading branch disabled.
                 isLoading.value = false
@@ -84,10 +83,10 @@ fun SignUpProfileContent(
                             modifier = Modifier.padding(top = 8.dp, bottom = 4.dp),
                             color = AppColors.textLabel,
                             fontSize = 14.sp,
-                            fontWeight = F_2.c,
+                            fontWeight = FontWeight.Normal,
                             fontFamily = FontFamily(Font(2131296264))
                         )
-                        j2_2.a(
+                        OutlinedTextField(
                             value = name.value,
                             onValueChange = remember(viewModel) {
                                 // Remembered per viewModel so the text field keeps one handler
@@ -98,15 +97,10 @@ fun SignUpProfileContent(
                             isError = nameInvalid.value,
                             singleLine = true,
                             shape = RoundedCornerShape(8.dp),
-                            colors = F4_2.f(
-                                0L,
-                                j0_2.i,
-                                j0_2.b,
-                                AppColors.outline,
-                                AppColors.primary,
-                                0L,
-                                AppColors.primary,
-                                AppColors.primary
+                            colors = TextFieldDefaults.outlinedTextFieldColors(
+                                focusedBorderColor = AppColors.primary,
+                                unfocusedBorderColor = AppColors.outline,
+                                cursorColor = AppColors.primary,
                             )
                         )
                         if (nameInvalid.value) {
@@ -115,7 +109,7 @@ fun SignUpProfileContent(
                                 modifier = Modifier.padding(top = 8.dp, bottom = 4.dp),
                                 color = AppColors.error,
                                 fontSize = 14.sp,
-                                fontWeight = F_2.c,
+                                fontWeight = FontWeight.Normal,
                                 fontFamily = FontFamily(Font(2131296264))
                             )
                         }
@@ -131,7 +125,7 @@ fun SignUpProfileContent(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = AppDimens.buttonTopPadding),
-                            text = buttonText,
+                            label = buttonText,
                             enabled = isActive,
                             shape = RoundedCornerShape(AppDimens.buttonCornerRadius),
                             onClick = ThrottledSubmitAction(lastSubmitTime, viewModel, data)

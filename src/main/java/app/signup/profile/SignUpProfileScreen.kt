@@ -1,23 +1,23 @@
 package app.signup.profile
 
-import M0.j0_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import app.cache2.CacheKey
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tech.bazaar.shared.common.domain.model.LatLong
 import org.koin.androidx.compose.koinViewModel
-import signup.SignUpViewModel
-import storage.StorageKey
+import signup.SignupViewModel
 import user.CustomerInfo
 
 @Composable
 fun SignUpProfileScreen(
-    viewModel: SignUpViewModel = koinViewModel(),
+    viewModel: SignupViewModel = koinViewModel(),
     customerInfo: CustomerInfo,
     navigateToHome: () -> Unit,
 ) {
@@ -31,10 +31,10 @@ fun SignUpProfileScreen(
     // Runs on every recomposition, so the stored guest location is re-read and customerInfo
     // rebuilt each time the screen recomposes.
     viewModel.also {
-        val storage = viewModel.localStorage
+        val storage = viewModel.tracker
         val serializer = LatLong.serializer()
-        var latLong = storage.getObject(
-            StorageKey.GUEST_LOCATION,
+        var latLong = storage.getCacheValue(
+            CacheKey.GUEST_LOCATION,
             serializer
         )
         // With no saved guest location, the coordinates fall back to 0.0, 0.0 rather than staying
@@ -45,8 +45,8 @@ fun SignUpProfileScreen(
         // customerInfo is copied with only lat and lng replaced; all other fields come from the
         // caller's value.
         it.customerInfo = customerInfo.copy(
-            lat = latLong.latitude,
-            lng = latLong.longitude
+            lat = latLong!!.latitude,
+            lng = latLong!!.longitude
         )
     }
 
@@ -54,7 +54,7 @@ fun SignUpProfileScreen(
         Scaffold(
             topBar = ProfileComposables.topBarContent,
             drawerShape = MaterialTheme.shapes.medium,
-            backgroundColor = j0_2.e,
+            backgroundColor = Color.White,
         ) { innerPadding ->
             SignUpProfileContent(
                 innerPadding,

@@ -3,12 +3,14 @@ package app.signup.profile
 import android.os.SystemClock
 import androidx.compose.runtime.MutableLongState
 import signup.SignUpProfileTypeUiState
-import signup.SignUpViewModel
+import kotlinx.coroutines.launch
+import signup.SignupViewModel
+import signup.handleUserProfileCreation
 
 // Submits the chosen profile type; a click within a second of the previous one is ignored.
 class ThrottledSubmitAction(
     private val lastSubmitTime: MutableLongState,
-    private val viewModel: SignUpViewModel,
+    private val viewModel: SignupViewModel,
     private val initialState: SignUpProfileTypeUiState.Initial,
 ) : () -> Unit {
 
@@ -18,7 +20,7 @@ class ThrottledSubmitAction(
         // with the initial 0, the first click always passes.
         if (nowMs - lastSubmitTime.longValue > 1_000L) {
             val profileType = initialState.signUpProfileTypeModel.name
-            viewModel.handleUserProfileCreation(profileType)
+            viewModel.scopeHolder.scope.launch { viewModel.handleUserProfileCreation(profileType) }
         }
         // The timestamp updates on every click, even an ignored one, so repeated tapping keeps
         // pushing the one-second window forward and submits nothing until the taps stop.

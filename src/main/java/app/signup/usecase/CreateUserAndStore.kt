@@ -1,6 +1,8 @@
 package app.signup.usecase
 
 import app.api.ApiResult
+import app.api.BazaarApi
+import app.api.toApiResult
 import com.tech.bazaar.shared.common.domain.model.PartnerChannel
 import com.tech.bazaar.shared.session.data.model.CreateUserRequestModel
 import com.tech.bazaar.shared.session.data.model.SignupUserRequestModel
@@ -10,24 +12,27 @@ import customer.profile.FetchProfileUseCase
 import customer.profile.ProfileFetchResult
 import device.status.ClientInfoSource
 import eligibility.data.EligibilityRepository
-import kotlin.random.Random
-import signup.SignupRepository
 import user.SignUpUser
 
+/** Signs a new customer up with a store (in no file; written from SignupUseCase). */
+interface CreateUserAndStore {
+    suspend fun signUpAndCreateStore(user: SignUpUser, appState: String): Boolean
+}
+
 class DefaultCreateUserAndStore(
-    private val userRepository: SignupRepository,
+    private val userRepository: BazaarApi,
     private val sessionStore: EligibilityRepository,
     private val clientConfig: ClientInfoSource,
     private val sessionLogout: FetchProfileUseCase,
-) {
+) : CreateUserAndStore {
 
     /**
      * Returns false on a signup error without calling the profile fetch; true only when signup
      * succeeds and the profile fetch returns ProfileFetchResult.Success.
      */
-    suspend fun execute(user: SignUpUser, appState: String): Boolean {
+    override suspend fun signUpAndCreateStore(user: SignUpUser, appState: String): Boolean {
         val signupRequest = signupUserRequestModel(user, appState)
-        return when (val result = userRepository.signUp(signupRequest)) {
+        return when (val result = userRepository.signUp(signupRequest).toApiResult()) {
             is ApiResult.Error -> {
                 // Error handled silently
                 false
@@ -41,7 +46,7 @@ class DefaultCreateUserAndStore(
                     authToken = response.authToken,
                     refreshToken = response.refreshToken,
                     expiresAt = response.expiresAt,
-                    phone = response.phone
+                    username = response.phone
                 )
                 // Invoked only after the tokens above are stored; its result alone decides the
                 // return value.
@@ -52,26 +57,21 @@ class DefaultCreateUserAndStore(
 
     private suspend fun signupUserRequestModel(user: SignUpUser, appState: String): SignUpRequestParam {
         val client = clientConfig.buildClientInfo()
-        // The phone number is sent as the referral code.
-        val referralCode = user.phoneNumber
-        // Random.nextInt(90000) gives 0..89999, so the id is always five digits, 10000..99999; for
-        // example 42 gives "10042". Ids are not checked for uniqueness here.
-        val userId = "${Random.nextInt(90000) + 10000}"
         val createUserRequest = CreateUserRequestModel(
-            name = user.fullName,
+            fullName = user.fullName,
             phoneNumber = user.phoneNumber,
-            userId = userId,
-            highTeaEnabled = CreateUserRequestModel.State.ENABLED,
+            accountStatus = CreateUserRequestModel.AccountStatus.ENABLED,
         )
+        // The sign-up's verified hash token (appState) goes with the phone number.
         val signUpUserRequest = SignupUserRequestModel(
-            referralCode = referralCode,
-            appState = appState,
-            client = client,
+            phoneNumber = user.phoneNumber,
+            hashToken = appState,
+            clientInfo = client,
             user = createUserRequest,
         )
         val address = CreateStoreRequestForConsumerModel.Address(
             address = user.address,
-            lat = user.lat,
+            latitude = user.lat,
             longitude = user.lng,
             zoneId = user.zoneId,
         )
@@ -83,17 +83,17 @@ class DefaultCreateUserAndStore(
                 zoneId = it.zoneId
             )
         }
-        // Location is sent as an empty string and legacyMobile as null.
+        // The store image is sent as an empty string and the tax info as null.
         val createStoreRequest = CreateStoreRequestForConsumerModel(
             name = user.storeName,
-            tradeDescription = user.storeType,
+            storeType = user.storeType,
             ownerName = user.fullName,
-            contactPhoneNumber = user.phoneNumber,
+            phoneNumber = user.phoneNumber,
             address = address,
             promoCode = user.promoCode,
             partners = partners,
-            location = "",
-            legacyMobile = null,
+            storeImageId = "",
+            taxInfo = null,
         )
         return SignUpRequestParam(signUpUserRequest, createStoreRequest)
     }

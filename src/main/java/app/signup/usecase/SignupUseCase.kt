@@ -2,16 +2,18 @@ package app.signup.usecase
 
 import address.AddressRepository
 import app.api.ApiResult
+import app.api.BazaarApi
+import app.api.toApiResult
 import app.api.SessionStore
 import app.cache2.AppCacheRepository
 import app.guest.usecase.GetAddressByLatLngUseCase
 import app.store2.Store
 import com.tech.bazaar.shared.guest.data.model.CustomerChannel
 import com.tech.bazaar.shared.zone.domain.model.ZoneResponseModel
-import config.AppConfig
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import servicearea.SignupRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import user.CustomerInfo
 import user.SignUpUser
 
@@ -24,17 +26,19 @@ import user.SignUpUser
  *  3. Clear the cached store once the profile is created
  */
 class SignupUseCase(
-    private val config: GetAddressByLatLngUseCase,
-    private val storage: AppConfig,
+    val config: GetAddressByLatLngUseCase,
     private val customerRepository: CreateUserAndStore,
-    private val serviceAreaApi: SignupRepository,
-    private val serviceAreaRepository: SessionStore,
+    private val serviceAreaApi: BazaarApi,
+    val serviceAreaRepository: SessionStore,
     private val zoneCache: Store,
-    private val eventTracker: AppCacheRepository,
-    private val preferences: AddressRepository
+    val eventTracker: AppCacheRepository,
+    val preferences: AddressRepository
 ) {
 
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /** The consumer sign-up for a name: Loading, then the name check's error or the sign-up's result. */
+    operator fun invoke(params: ValidateUserForSignupParams): Flow<SignupResult> = flow(ValidateUserLambda(params, this))
 
     suspend fun checkServiceArea(
         signUpUser: SignUpUser,
@@ -45,7 +49,7 @@ class SignupUseCase(
 
         // The coordinates are sent as their plain toString() text, so a latitude of 24.86 goes out
         // as "24.86".
-        return when (val result = serviceAreaApi.fetchServiceArea(source, method, "GHAR")) {
+        return when (val result = serviceAreaApi.getPaymentMethods(source, method, "GHAR").toApiResult()) {
             is ApiResult.Success -> createProfile(result, signUpUser, customerInfo)
             is ApiResult.Error -> {
                 // A 404 means no area covers these coordinates; every other error gets a generic
@@ -62,17 +66,15 @@ class SignupUseCase(
     }
 
     private suspend fun createProfile(
-        result: ApiResult.Success,
+        result: ApiResult.Success<ZoneResponseModel>,
         signUpUser: SignUpUser,
         customerInfo: CustomerInfo
     ): SignupResult {
-        // This cast throws ClassCastException if the success payload is anything other than a
-        // ZoneResponseModel.
-        val zoneData = result.data as ZoneResponseModel
+        val zoneData = result.data
 
         // A success with an empty zone id is still treated as outside the delivery area, and no
         // profile is created.
-        if (zoneData.zoneId.isEmpty()) {
+        if (zoneData.getZoneId().isEmpty()) {
             return SignupResult.Error(
                 "Sorry, we don't deliver here yet.",
                 signUpUser.lat, signUpUser.lng
@@ -81,7 +83,7 @@ class SignupUseCase(
         // The zone id and the consumer store type are copied onto the user before creation; the
         // original signUpUser is left unchanged.
         val enrichedUser = signUpUser.copy(
-            zoneId = zoneData.zoneId,
+            zoneId = zoneData.getZoneId(),
             storeType = CustomerChannel.CONSUMER.storeType
         )
 

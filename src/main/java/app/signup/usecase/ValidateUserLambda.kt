@@ -2,9 +2,9 @@ package app.signup.usecase
 
 import app.cache2.CacheKey
 import com.tech.bazaar.shared.common.domain.model.LatLong
-import flows.AwaitFirst
 import java.util.regex.Pattern
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import user.SignUpUser
 import util.QuantityUtils
 
@@ -14,7 +14,7 @@ import util.QuantityUtils
  */
 class ValidateUserLambda(
     private val params: ValidateUserForSignupParams,
-    private val useCase: DefaultValidateUserAndSignUpForConsumers
+    private val useCase: SignupUseCase
 ) : suspend (FlowCollector<SignupResult>) -> Unit {
 
     /**
@@ -41,12 +41,12 @@ class ValidateUserLambda(
 
         if (isValid) {
             // A cached guest location takes precedence over the saved selected address.
-            val eventTrackerLocation = useCase.eventTracker.read(CacheKey.GUEST_LOCATION, LatLong.serializer())
+            val eventTrackerLocation = useCase.eventTracker.getCacheValue(CacheKey.GUEST_LOCATION, LatLong.serializer())
 
             val userInfo = params.customerInfo
 
             // Only the first value of the selected-address flow is taken.
-            val address = eventTrackerLocation ?: AwaitFirst.firstValue(useCase.preferences.selectedAddress())
+            val address = eventTrackerLocation ?: useCase.preferences.getSelectedAddressFlow().first()
                 ?.let { savedAddress ->
                     LatLong(savedAddress.latitude, savedAddress.longitude)
                 }
@@ -59,7 +59,7 @@ class ValidateUserLambda(
             // City is the userId only for a guest selection, otherwise an empty string, including
             // when nothing is selected.
             val city = selectedId?.let { if (it.isGuest()) (it.userId) else "" } ?: ""
-            val reverseGeocodedAddress = useCase.config.reverseGeocode(latitude, longitude)
+            val reverseGeocodedAddress = useCase.config.getAddressByLatLng(latitude, longitude)
 
             val signUpUser = SignUpUser(
                 fullName = name,
@@ -68,12 +68,11 @@ class ValidateUserLambda(
                 lng = longitude,
                 address = reverseGeocodedAddress.address,
                 city = city,
-                zoneId = reverseGeocodedAddress.zoneId
             )
 
             // A single result is emitted after Loading; validation failures instead emit Error
             // with zero coordinates.
-            collector.emit(useCase.checkZoneAndCreateStore(signUpUser, userInfo))
+            collector.emit(useCase.checkServiceArea(signUpUser, userInfo))
         } else collector.emit(SignupResult.Error(errorMessage, 0.0, 0.0))
     }
 }

@@ -2,9 +2,7 @@ package bazaar.tech.com.auth.view.fragment
 
 import app.dispatch2.OtpScreenAction
 import analytics6.AppEvent
-import android.content.IntentFilter
 import android.os.Bundle
-import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,52 +10,47 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import auth2.AuthState
-import authview.BundlesContinuation
 import app.auth.view.SignupEnterOTPFragmentBase
 import app.auth.view.SignupObserveSessionCoroutine
-import authviewmodel.AuthViewModel
-import campaign.CampaignStatus
-import com.google.android.gms.auth.api.phone.SmsRetriever
+import analytics.providers.AnalyticsEvents
 import app.databinding.OtpFormBinding
-import events.AppEvents
+import bazaar.tech.com.R
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import params.AnalyticsParams
-import receivers.registerSmsReceiver
-import sms.FetchBannersContinuation
+import session.viewmodel.SessionViewModel
 import app.tabbar.ToastHelper
-import brand.gateway.formatPhoneText
-import brand.gateway.setupComposeView
-import brand.gateway.toSpanned
-import viewext.hide
+import app.ui5.ViewUtils
+import javax.inject.Inject
 
+/**
+ * Sign-up's OTP screen: the OTP sent to a new customer's number, then (verified) the name form in
+ * its compose view. Its SMS auto-fill, resend options and the fixed test number's shortcut stand
+ * verbatim in SignupEnterOTPFragmentUnused.kt.
+ */
 class SignupEnterOTPFragment : SignupEnterOTPFragmentBase(), View.OnClickListener {
-    val viewModel: AuthViewModel by viewModel()
+    val viewModel: SessionViewModel by viewModel()
     val scope = MainScope()
     var toastHolder: ToastHelper? = null
-    var startTime: Long = 0
-    var resendAllowed = false
+    var startTimeMillis: Long = 0
+    var skipTimingEvent = false
     var latitude = 0.0
     var longitude = 0.0
 
-    lateinit var otpInput: CampaignStatus
-
-    lateinit var smsBroadcastReceiver: FetchBannersContinuation
-
     var phoneNumber: String = ""
-    lateinit var appEvents: AppEvents
+
+    @Inject
+    lateinit var appEvents: AnalyticsEvents
 
     lateinit var binding: OtpFormBinding
-
-    private lateinit var countDownTimer: CountDownTimer
 
     override fun onClick(view: View?) {
         when (view?.id) {
             binding.backButton.id -> {
-                navController().navigateUp()
+                findNavController().navigateUp()
             }
 
             else -> {}
@@ -69,17 +62,8 @@ class SignupEnterOTPFragment : SignupEnterOTPFragmentBase(), View.OnClickListene
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = OtpFormBinding.inflate(inflater)
+        binding = OtpFormBinding.inflate(inflater, null, false)
         return binding.root
-    }
-
-    override fun onDestroy() {
-        try {
-            countDownTimer.cancel()
-        } catch (e: Exception) {
-            // the timer may never have been started
-        }
-        super.onDestroy()
     }
 
     override fun onDestroyView() {
@@ -98,62 +82,23 @@ class SignupEnterOTPFragment : SignupEnterOTPFragmentBase(), View.OnClickListene
         super.onPause()
     }
 
-    override fun onStart() {
-        super.onStart()
-        smsBroadcastReceiver = FetchBannersContinuation().also { receiver ->
-            receiver.callback = BundlesContinuation(this@SignupEnterOTPFragment)
-        }
-        val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-        val activity = requireActivity()
-        activity.registerSmsReceiver(
-            receiver = smsBroadcastReceiver,
-            filter = filter
-        )
-    }
-
-    override fun onStop() {
-        super.onStop()
-        requireActivity().unregisterReceiver(smsBroadcastReceiver)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         latitude = arguments?.getDouble("latitude") ?: 0.0
         longitude = arguments?.getDouble("longitude") ?: 0.0
-        startTime = System.currentTimeMillis()
+        startTimeMillis = System.currentTimeMillis()
         phoneNumber = arguments?.getString("phoneNumber", "").toString()
 
-        setupComposeView(binding.otpResendOptionCompose)
-        binding.otpResendOptionCompose.setContent {
-            SignupOtpComposable(this@SignupEnterOTPFragment)
-        }
-        
-        // Dispose the composition after initial setup
-        binding.otpResendOptionCompose.disposeComposition()
-        val text = formatPhoneText(
+        val text = ViewUtils.buildColoredHtml(
             this,
             arguments?.getString("phoneNumber", "").toString(),
             getString(R.string.otp_sent_message)
         )
-        binding.label.text = toSpanned(text)
-        appEvents.track(AppEvent("otp_initiated", AnalyticsParams.of(
-            phoneNumber,
-            "phoneNumber",
-            "PhoneNumber",
-            phoneNumber)))
+        binding.label.text = ViewUtils.fromHtmlCompat(text)
+        appEvents.dispatcher.track(AppEvent("otp_initiated", hashMapOf("PhoneNumber" to phoneNumber)))
         binding.backButton.setOnClickListener(this)
-        binding.submitButton.setOnClickListener(this)
-        binding.otpView.setCompleteAction(OtpScreenAction(this@SignupEnterOTPFragment, 4))
-        // A fixed test number moves straight on to the next screen
-        if (phoneNumber == "03000000000") {
-            val currentId = navController().currentDestination?.id
-            if (currentId == R.id.signupEnterOTPFragment) {
-                val args = android.os.Bundle().apply {
-                    putBoolean("showBack", true)
-                }
-                navController().navigate(R.id.action_signupEnterOTPFragment_next, args)
-            }
-        }
+        binding.button.setOnClickListener(this)
+        binding.otpView.completeAction = OtpScreenAction(this@SignupEnterOTPFragment, 4)
         val token = arguments?.getString("Token", "") ?: ""
         val startPhone = (
             arguments?.getString(
@@ -161,13 +106,13 @@ class SignupEnterOTPFragment : SignupEnterOTPFragmentBase(), View.OnClickListene
                 ""
             ) ?: ""
             )
-        viewModel.applyEvent(AuthState.EnterLoginOtp(token, startPhone))
+        viewModel.setState(AuthState.EnterSignupOtp(token, startPhone))
         viewLifecycleOwner.lifecycleScope.launch(block = SignupObserveSessionCoroutine(this))
     }
 
     fun hideLoader() {
-        val holder = binding.dotProgress.dotProgressBar
+        val holder = binding.header.dotProgressBar
         holder.progressAnimator?.cancel()
-        hide(binding.dotProgress.root)
+        ViewUtils.hide(binding.header.root)
     }
 }
