@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.SessionStore
 import app.base.BaseViewModel
 import app.device.ConfigSource
+import app.order.ui.RatingState
 import app.rating.remote.OrderRatingDataSource
 import com.tech.bazaar.shared.rating.orderrating.data.model.OrderRatingModel
 import com.tech.bazaar.shared.rating.orderrating.data.model.RatingMetaModel
@@ -17,7 +18,7 @@ import network.connectivity.ApiResult
  * issue ids and the notes for an order through the order-rating data source.
  */
 class FeedbackViewModel(
-    private val ratingDataSource: OrderRatingDataSource,
+    internal val ratingDataSource: OrderRatingDataSource,
     private val sessionStore: SessionStore,
     private val configSource: ConfigSource,
 ) : BaseViewModel() {
@@ -32,6 +33,14 @@ class FeedbackViewModel(
 
     private val _state = MutableStateFlow<Status>(Status.Idle)
     val state: StateFlow<Status> = _state
+
+    /** Whether the order shown may be rated (ShowRatingState) or has its rating (SuccessState). */
+    val ratingUiState = MutableStateFlow<RatingState>(RatingState.IdleState)
+
+    /** Asks for the order's rating in this view model's scope (a completed order's details). */
+    fun loadOrderRating(orderNumber: String) {
+        viewModelScope.launch { fetchOrderRating(orderNumber) }
+    }
 
     /**
      * thumbsUp maps to HAPPY (5) or SAD (1); the issue ids go as the rating reasons and the notes as

@@ -1,26 +1,26 @@
 package orderrating
 
+import app.order.ui.RatingState
 import network.connectivity.ApiResult
-import uistate.State
 
 /**
- * Sets Loading before the call, so the UI shows progress while the suspend call runs; every branch
- * below replaces it.
+ * Sets Idle before the call, so the UI shows no rating action while the suspend call runs; every
+ * branch below replaces it.
  */
-internal suspend fun OrderRatingViewModel.fetchOrderRating(orderId: String) {
-    ratingState.value = State.Loading
-    when (val result = repository.getOrderRating(orderId)) {
+internal suspend fun FeedbackViewModel.fetchOrderRating(orderId: String) {
+    ratingUiState.value = RatingState.IdleState
+    when (val result = ratingDataSource.fetchOrderRatings(listOf(orderId))) {
         is ApiResult.Success -> {
-            // An empty success list becomes NoRatingFound rather than Success; only the first
-            // rating is ever shown.
+            // An empty success list means the order is not rated yet, so it may be rated; only
+            // the first rating is ever shown.
             if (result.data.isNotEmpty()) {
-                ratingState.value = State.Success(result.data.first())
+                ratingUiState.value = RatingState.SuccessState(result.data.first())
             } else {
-                ratingState.value = State.NoRatingFound
+                ratingUiState.value = RatingState.ShowRatingState
             }
         }
         is ApiResult.Failure -> {
-            ratingState.value = State.Error
+            ratingUiState.value = RatingState.ErrorState
         }
     }
 }

@@ -1,6 +1,6 @@
 package orderrating2
 
-import app.orderissue.OrderIssue
+import models.OrderIssue
 import bazaar.tech.com.R
 
 internal object OrderRatingReasons {

@@ -16,6 +16,8 @@ import app.product.DefaultProductGateway
 import app.product.ProductGateway
 import app.product2.DefaultProductImageRepository
 import app.product2.ProductsByIdsFetcher
+import app.rating.remote.OrderRatingDataSource
+import app.rating.remote.OrderRatingRemoteDataSource
 import com.tech.bazaar.shared.order.data.DefaultOrderRepository
 import network.connectivity.ConnectivityStore
 import order.detail.DateFormatter
@@ -36,13 +38,16 @@ import order.detail.OrderHistorySource
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import orderrating.FeedbackViewModel
 
 /**
  * The orders' definitions (the program's module body, app/bundle2/DataLayerModule, names factories
  * that are in no file; rating/defaults' Unused providers hold the repository's and the history view
  * model's): the order API on the "bff" client, the repository, the order history's use cases, its
  * analytics and its view model; the delivery date and its text; the order details' loader (with the
- * product images), view model and helpline sheet (cancellation window, cancel call).
+ * product images), view model and helpline sheet (cancellation window, cancel call); the order
+ * ratings' data source and the feedback sheet's view model (app/bundle2/MultiLambda kind 1, whose
+ * definitions are in no file).
  */
 val orderModule: Module = module {
     factory<OrderApi> { OrderRemoteApi(get<ConnectivityStore>(named("bff"))) }
@@ -63,4 +68,6 @@ val orderModule: Module = module {
     factory<OrderSubmitter> { DefaultGetOrderCancellationConfigUseCase(get(), get(), get()) }
     factory<CancelOrderEvents> { CancelOrderTracker(get()) }
     factory { HelplineBottomSheetViewModel(get(), get(), get()) }
+    factory<OrderRatingDataSource> { OrderRatingRemoteDataSource(get(named("bff"))) }
+    factory { FeedbackViewModel(get(), get(), get()) }
 }

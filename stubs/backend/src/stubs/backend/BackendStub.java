@@ -93,6 +93,8 @@ public final class BackendStub {
     public final BillPayEndpoints bills = new BillPayEndpoints(accounts, wallets);
     /** Customers' campaign cycles, their progress worked out from the orders (CampaignEndpoints). */
     public final CampaignEndpoints campaigns = new CampaignEndpoints(accounts, orders);
+    /** Customers' ratings of their delivered orders (RatingEndpoints). */
+    public final RatingEndpoints ratings = new RatingEndpoints(accounts, orders);
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -125,6 +127,7 @@ public final class BackendStub {
         topUps.register(this);
         bills.register(this);
         campaigns.register(this);
+        ratings.register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */

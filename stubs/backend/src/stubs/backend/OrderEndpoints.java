@@ -81,6 +81,17 @@ public final class OrderEndpoints {
         return order;
     }
 
+    /** The order with this reference number (ORD-1: the app's order number), or null. */
+    synchronized Order byReference(String reference) {
+        for (Order o : orders) if (o.id.toUpperCase().equals(reference)) return o;
+        return null;
+    }
+
+    /** The customer's orders, newest first. */
+    synchronized List<Order> of(String userId) {
+        return newestFirst(userId);
+    }
+
     /** The order with this id, or null. */
     public synchronized Order order(String id) {
         for (Order o : orders) if (o.id.equals(id)) return o;
@@ -168,7 +179,7 @@ public final class OrderEndpoints {
     }
 
     /** An order is delivered the day after it was placed (UTC). */
-    private static String deliveryDate(Order o) {
+    static String deliveryDate(Order o) {
         return java.time.LocalDateTime.parse(o.date).plusDays(1).format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME) + "Z";
     }
 

@@ -30,8 +30,12 @@ import app.order.ui.HelplineBottomSheetViewModel
 import app.order.ui.OrderDetailsViewModel
 import app.order.ui.OrderStatus
 import app.order.ui.OrderSummaryState
+import app.order.ui.RatingState
+import app.feedback.OrderFeedback
 import app.ui2.LoadingIndicator
 import org.koin.compose.koinInject
+import orderrating.FeedbackViewModel
+import orderrating2.OrderRatingReasons
 import theme.AppColors
 import theme.AppDimens
 
@@ -39,7 +43,9 @@ import theme.AppDimens
  * The order details (and the confirmation of a just-placed order): the top bar with its help
  * button, the order's status, its items and its summary. Help opens the helpline sheet, whose
  * cancel button, while the order may still be cancelled, asks to confirm and for a reason, then
- * cancels the order and loads it again. The view models are Koin's unless handed in.
+ * cancels the order and loads it again. A completed order not rated yet offers "Rate your order":
+ * the feedback sheet sends its rating, and the order's rating is asked for again. The view models
+ * are Koin's unless handed in.
  */
 @Composable
 fun OrderDetailsScreen(
@@ -61,6 +67,17 @@ fun OrderDetailsScreen(
     val sheetState by helpline.uiState.collectAsState()
     val sheetOpen = remember { mutableStateOf(false) }
     val context = LocalContext.current
+    val feedback: FeedbackViewModel = koinInject()
+    val ratingState by feedback.ratingUiState.collectAsState()
+    val feedbackState by feedback.state.collectAsState()
+    val ratingOpen = remember { mutableStateOf(false) }
+    val completed = (state as? DetailsUiState.DefaultOrderDetailsUiState)?.takeIf { it.orderStatus == OrderStatus.COMPLETED }
+
+    // Only completed orders load their rating (OrderDetailsContent); once a rating is sent it is
+    // asked for again, so the order is not offered for rating twice.
+    LaunchedEffect(completed?.orderNumber, feedbackState is FeedbackViewModel.Status.Submitted) {
+        completed?.let { feedback.loadOrderRating(it.orderNumber) }
+    }
 
     // A cancellation closes the sheet and loads the order again, which shows its new status.
     LaunchedEffect(sheetState) {
@@ -97,7 +114,10 @@ fun OrderDetailsScreen(
                 },
             )
             when (val current = state) {
-                is DetailsUiState.DefaultOrderDetailsUiState -> OrderDetailsBody(current)
+                is DetailsUiState.DefaultOrderDetailsUiState -> OrderDetailsBody(
+                    current,
+                    onRate = if (ratingState == RatingState.ShowRatingState) ({ onRateClicked(); ratingOpen.value = true }) else null,
+                )
                 is DetailsUiState.ErrorState -> Text(
                     text = current.errorMessage.ifEmpty { "Something went wrong" },
                     modifier = Modifier.padding(AppDimens.spacingMd),
@@ -121,11 +141,21 @@ fun OrderDetailsScreen(
                 }
             }
         }
+        if (ratingOpen.value && completed != null) {
+            Box(
+                modifier = Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f)),
+                contentAlignment = Alignment.BottomCenter,
+            ) {
+                Column(modifier = Modifier.fillMaxWidth().background(AppColors.surface).verticalScroll(rememberScrollState())) {
+                    OrderFeedback(feedback, OrderRatingReasons.reasons, completed.dateOfDelivery, completed.orderNumber) { ratingOpen.value = false }
+                }
+            }
+        }
     }
 }
 
 @Composable
-private fun OrderDetailsBody(details: DetailsUiState.DefaultOrderDetailsUiState) {
+private fun OrderDetailsBody(details: DetailsUiState.DefaultOrderDetailsUiState, onRate: (() -> Unit)?) {
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -135,6 +165,9 @@ private fun OrderDetailsBody(details: DetailsUiState.DefaultOrderDetailsUiState)
     ) {
         Text(text = "Order is " + statusLabel(details.orderStatus), color = statusColor(details.orderStatus))
         Text(text = "Order # " + details.orderNumber, color = AppColors.textPrimary)
+        if (onRate != null) {
+            Row(modifier = Modifier.clickable { onRate() }, content = RateOrderComposables.rateOrderContent)
+        }
         AnimatedItemPanel(items = details.items, content = {
             Text(text = if (details.items.size == 1) "1 item" else "${details.items.size} items", color = AppColors.textSecondary)
         }, onItemClick = {})

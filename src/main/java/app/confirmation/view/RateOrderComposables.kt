@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight
 import theme.fontFamilyOf
 import app.ui.theme2.FontSizeDefaults
 import theme.AppFonts
-import app.ui.typography.TextStyleDefaults
+import theme.AppTypography
 
 /**
  * Composable content for rate order action button.
@@ -18,14 +18,14 @@ object RateOrderComposables {
      * Rate order content - text without icon
      */
     val rateOrderContent: @Composable RowScope.() -> Unit = {
-        val baseStyle = TextStyleDefaults.c
+        val baseStyle = AppTypography.c
         val fontFamily = fontFamilyOf(AppFonts.montserrat)
         Text(
             text = "Rate your order",
             style =
                 baseStyle.copy(
-                    fontSize = FontSizeDefaults.medium,
-                    fontWeight = FontWeight.c,
+                    fontSize = FontSizeDefaults.textSize14,
+                    fontWeight = FontWeight.Medium,
                     fontFamily = fontFamily,
                     platformStyle = PlatformTextStyle(includeFontPadding = false),
                 ),
