@@ -9,6 +9,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -137,7 +139,9 @@ class OrderRatingStartTest {
         compose.onNode(hasText("Confirm") and hasClickAction()).assertIsNotEnabled()
 
         // A thumbs-down asks where the trouble was; Confirm stays off until an issue is picked.
-        val thumbs = compose.onAllNodes(hasClickAction() and hasContentDescription(""))
+        // The thumbs of this window's sheet (earlier tests' windows may hold such nodes too).
+        val inSheet = hasAnyAncestor(hasAnyDescendant(hasText("How was your experience with Shopwise?")))
+        val thumbs = compose.onAllNodes(hasClickAction() and hasContentDescription("") and inSheet)
         thumbs[1].performClick()
         compose.onNode(hasText("Confirm") and hasClickAction()).assertIsEnabled().performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Where did you face trouble?").fetchSemanticsNodes().isNotEmpty() }
