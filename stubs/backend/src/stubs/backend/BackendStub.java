@@ -97,6 +97,8 @@ public final class BackendStub {
     public final NationalIdEndpoints nationalIds = new NationalIdEndpoints(accounts);
     /** Customers' lending status, credit lines and the zones' eligibility programmes (LendingEndpoints). */
     public final LendingEndpoints lending = new LendingEndpoints(accounts, orders);
+    /** Customers' ratings of their delivered orders (RatingEndpoints). */
+    public final RatingEndpoints ratings = new RatingEndpoints(accounts, orders);
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -132,6 +134,7 @@ public final class BackendStub {
         campaigns.register(this);
         nationalIds.register(this);
         lending.register(this);
+        ratings.register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */
