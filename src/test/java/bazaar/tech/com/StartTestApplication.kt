@@ -77,7 +77,14 @@ class StartTestApplication : AppApplication(), TestLifecycleApplication {
      * waits for that post to run, so a dropped post would stop all later compositions in the JVM.
      */
     override fun afterTest(method: Method) {
-        shadowOf(Looper.getMainLooper()).idle()
+        // A task of the ended test that fails once its container is stopped is dropped; the rest still runs.
+        repeat(100) {
+            try {
+                shadowOf(Looper.getMainLooper()).idle()
+                return
+            } catch (e: RuntimeException) {
+            }
+        }
     }
 
     companion object {
