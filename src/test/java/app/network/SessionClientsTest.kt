@@ -3,6 +3,7 @@ package app.network
 import app.api.toApiResult
 import app.catalog.remote.SessionApiClient
 import app.config.BackendUrl
+import bazaar.tech.com.BackendRule
 import com.tech.bazaar.network.api.exception.HttpApiException
 import com.tech.bazaar.network.api.exception.NetworkClientException
 import com.tech.bazaar.shared.guest.data.model.GuestUserSessionRequest
@@ -12,39 +13,32 @@ import kotlinx.coroutines.runBlocking
 import network.connectivity.ApiResult
 import network.connectivity.ConnectivityStore
 import network.connectivity.HttpClientBuilder
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendStub
 
 /** The identity backend's clients against the backend stand-in, built as the app's DI definitions build them. */
 @RunWith(RobolectricTestRunner::class)
 class SessionClientsTest {
-    private lateinit var backend: BackendStub
+    @get:Rule
+    val backendRule = BackendRule()
+    private val backend get() = backendRule.stub
     private lateinit var identity: ConnectivityStore
 
     @Before
     fun start() {
-        backend = BackendStub.start(0)
-        System.setProperty("backend.url", backend.baseUrl())
         identity = HttpClientBuilder().apply {
             settings = HttpClientBuilder.ClientSettings(
                 BackendUrl.resolve("https://api.identity.example/"), BackendUrl.host("api.identity.example"),
                 true, true, false, true, 0, listOf("sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI="), 384,
             )
         }.build()
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("backend.url")
-        backend.stop()
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.test.core.app.ApplicationProvider
 import app.api.ApiResult
+import bazaar.tech.com.BackendRule
 import bazaar.tech.com.StartTestApplication
 import com.tech.bazaar.shared.account.data.model.ImageResponseModel
 import com.tech.bazaar.shared.profile.data.model.FenriMexModel
@@ -12,16 +13,14 @@ import eligibility.data.EligibilityRepository
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStub
 
 /**
  * The national id details as the KYC screens' data source (the app's Koin definition over
@@ -34,21 +33,8 @@ import stubs.backend.BackendStub
 class CnicDataSourceTest {
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty("backend.url", backend.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("backend.url")
-            backend.stop()
-        }
+        @JvmField @ClassRule val backendRule = BackendRule()
+        val backend get() = backendRule.stub
     }
 
     @After

@@ -1,6 +1,5 @@
 package app.sheet
 
-import address.AddressRepository
 import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
@@ -9,8 +8,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
 import app.analytics6.ProductSource
-import app.api.SessionStore
-import app.deeplink.model.User
 import app.product.model.BrandEltebexBazaarModel
 import app.product.model.DiscountUnit
 import app.product.model.ProductModel
@@ -19,9 +16,6 @@ import bazaar.tech.com.categories.view.activity.HomeActivity
 import basket.usecase.ProductUpdateListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.tech.bazaar.shared.address.domain.model.Address
-import com.tech.bazaar.shared.address.domain.model.Addresses
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,13 +48,7 @@ class BottomSheetComposeFragmentTest {
     fun sheetOpensExpandedAndHostsTheHandedOnProductsDetails() {
         val app = ApplicationProvider.getApplicationContext<Context>()
         val koin = GlobalContext.get()
-        runBlocking {
-            koin.get<SessionStore>().loadSession(User(userId = "guest-1", firstName = "Guest User",
-                customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "GUEST"))
-            val zone = Address.Zone("z1", "Zone", "ACTIVE")
-            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
-                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
-        }
+        StartTestApplication.storeGuest()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

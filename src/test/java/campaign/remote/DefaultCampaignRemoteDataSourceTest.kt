@@ -2,17 +2,16 @@ package campaign.remote
 
 import app.api.ApiResult
 import app.config.BackendUrl
+import bazaar.tech.com.BackendRule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import network.connectivity.HttpClientBuilder
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendStub
 
 /**
  * The campaign-updates service of the home shell's banner against the backend stand-in, which has no
@@ -20,19 +19,9 @@ import stubs.backend.BackendStub
  */
 @RunWith(RobolectricTestRunner::class)
 class DefaultCampaignRemoteDataSourceTest {
-    private lateinit var backend: BackendStub
-
-    @Before
-    fun start() {
-        backend = BackendStub.start(0)
-        System.setProperty("backend.url", backend.baseUrl())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("backend.url")
-        backend.stop()
-    }
+    @get:Rule
+    val backendRule = BackendRule()
+    private val backend get() = backendRule.stub
 
     @Test
     fun unansweredAndDroppedUpdatesAreErrors() = runBlocking {

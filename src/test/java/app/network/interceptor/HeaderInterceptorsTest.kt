@@ -2,15 +2,16 @@ package app.network.interceptor
 
 import androidx.test.core.app.ApplicationProvider
 import app.config.BackendUrl
+import bazaar.tech.com.BackendRule
 import headers.SessionHeaders
 import netheaders.DeviceHeaders
 import netutil.TokenProvider
 import networkconfig.SessionManager
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +20,9 @@ import stubs.backend.BackendStub
 /** The main client's header interceptors (AppComponent case 10) on a call to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HeaderInterceptorsTest {
-    private lateinit var backend: BackendStub
+    @get:Rule
+    val backendRule = BackendRule()
+    private val backend get() = backendRule.stub
 
     private val session = object : SessionManager {
         override fun getUsername() = "user-1"
@@ -31,17 +34,9 @@ class HeaderInterceptorsTest {
 
     @Before
     fun start() {
-        backend = BackendStub.start(0)
-        System.setProperty("backend.url", backend.baseUrl())
         backend.route("GET", "/v1/echo") { call ->
             BackendStub.Answer.ok(mapOf("token" to call.bearer(), "code" to call.header("AppVersionCode")))
         }
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("backend.url")
-        backend.stop()
     }
 
     @Test

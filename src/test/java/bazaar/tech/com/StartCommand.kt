@@ -11,8 +11,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.categories.view.activity.HomeActivity
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubs.backend.BackendStub
 import java.io.File
 
 /**
@@ -72,16 +70,7 @@ class StartCommand {
     }
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        /** Before the application starts and builds its clients. */
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty("backend.url", backend.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        // Before the application starts and builds its clients.
+        @JvmField @ClassRule val backendRule = BackendRule()
     }
 }

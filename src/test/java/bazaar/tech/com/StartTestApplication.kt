@@ -119,17 +119,31 @@ class StartTestApplication : AppApplication(), TestLifecycleApplication {
 
         /**
          * What a sign-in leaves on the device: the stand-in's [session] for [phone] in the auth store (as the
-         * sign-in's token step stores it), [user] as the session's user and a store address in zone z1 as the
+         * sign-in's token step stores it), [user] as the session's user and a store address in [zone] as the
          * selected address.
          */
-        fun storeSignedIn(session: Accounts.Session, phone: String, user: User) {
+        fun storeSignedIn(session: Accounts.Session, phone: String, user: User, zone: String = "z1") {
+            runBlocking {
+                GlobalContext.get().get<EligibilityRepository>().submitApplication(session.accessToken, "900", session.refreshToken, phone)
+            }
+            storeUser(user, zone)
+        }
+
+        /** The city of the listing tests' guest (the stand-in's catalogue keeps its categories and brands by city). */
+        val karachi = Address.Zone("khi", "Karachi", "ACTIVE")
+
+        /** What a guest session leaves on the device: the guest as the session's user, its address in zone z1 of [city]. */
+        fun storeGuest(city: Address.Zone? = null) = storeUser(User(userId = "guest-1", firstName = "Guest User",
+            customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "GUEST"), city = city)
+
+        /** [user] as the session's user and a store address in [zone] (of [city], else the zone's own) as the selected address. */
+        fun storeUser(user: User, zone: String = "z1", city: Address.Zone? = null) {
             val koin = GlobalContext.get()
             runBlocking {
-                koin.get<EligibilityRepository>().submitApplication(session.accessToken, "900", session.refreshToken, phone)
                 koin.get<SessionStore>().loadSession(user)
-                val zone = Address.Zone("z1", "Zone", "ACTIVE")
+                val level = Address.Zone(zone, "Zone", "ACTIVE")
                 koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
-                    24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
+                    24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(city ?: level, level, level, level)))))
             }
         }
 

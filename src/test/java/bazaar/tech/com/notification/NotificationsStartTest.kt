@@ -1,18 +1,14 @@
 package bazaar.tech.com.notification
 
-import address.AddressRepository
 import android.Manifest
 import android.content.pm.PackageManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import app.api.SessionStore
-import app.deeplink.model.User
 import app.guest.GuestState
 import app.sharing.App
+import bazaar.tech.com.BackendRule
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.categories.view.activity.HomeActivity
@@ -20,16 +16,13 @@ import com.braze.models.inappmessage.InAppMessageSlideup
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.braze.ui.inappmessage.views.InAppMessageSlideupView
 import com.onesignal.OneSignalPush
-import com.tech.bazaar.shared.address.domain.model.Address
-import com.tech.bazaar.shared.address.domain.model.Addresses
 import d8.OrderStatusHolder
 import d8.OrderStatusUpdate
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -37,8 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import stubs.backend.BackendStub
 
 private fun View.descendants(): List<View> =
     listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).descendants() } else emptyList()
@@ -53,33 +44,21 @@ private fun View.descendants(): List<View> =
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class)
 class NotificationsStartTest {
-    private lateinit var backend: BackendStub
-
-    @Before
-    fun startBackend() {
-        backend = BackendStub.start(0)
-        System.setProperty("backend.url", backend.baseUrl())
-    }
+    @get:Rule
+    val backendRule = BackendRule()
+    private val backend get() = backendRule.stub
 
     @After
     fun stop() {
         // The app's requests finish (the log upload's answer) before the stand-in goes.
         StartTestApplication.stopContainer()
-        backend.stop()
-        System.clearProperty("backend.url")
     }
 
     @Test
     fun startAsksForNotificationsShowsInAppMessagesAndHandsPushesToTheApp() {
         val app = ApplicationProvider.getApplicationContext<App>()
         val koin = GlobalContext.get()
-        runBlocking {
-            koin.get<SessionStore>().loadSession(User(userId = "guest-1", firstName = "Guest User",
-                customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "GUEST"))
-            val zone = Address.Zone("z1", "Zone", "ACTIVE")
-            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
-                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
-        }
+        StartTestApplication.storeGuest()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         val home = activity.getHomeNavHostFragment()!!
@@ -102,11 +81,7 @@ class NotificationsStartTest {
         assertEquals(OrderStatusUpdate("B-1001", "DISPATCHED", "IN_TRANSIT"), OrderStatusHolder.orderStatusLiveData.value)
 
         // The app's connectivity check lets the upload out on a validated Wi-Fi network.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
+        StartTestApplication.goOnline()
         OneSignalPush.receive(app, "n2", JSONObject().put("message_type", "logs"))
         idleUntil { backend.logs.uploads().isNotEmpty() }
         assertTrue(backend.logs.uploads().single().contains("I/OneSignalNotificationExtender: Notification received!"))

@@ -22,6 +22,7 @@ import app.deeplink.model.User
 import app.guest.GuestState
 import app.navhost.util.CategoriesNavHostFragment
 import app.navhost.util.fragmentAt
+import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
@@ -35,10 +36,8 @@ import geocoder.DefaultPlatformGeocoder
 import geocoder.PlatformGeocoder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,8 +47,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendStub
 import java.util.Locale
+import org.junit.ClassRule
 
 /**
  * The addresses from the start: a signed-in customer whose store address the profile fetch took from
@@ -70,21 +69,8 @@ class AddressStartTest {
     fun stopContainer() = StartTestApplication.stopContainer()
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty("backend.url", backend.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("backend.url")
-            backend.stop()
-        }
+        @JvmField @ClassRule val backendRule = BackendRule()
+        val backend get() = backendRule.stub
     }
 
     private fun waitForText(text: String) =

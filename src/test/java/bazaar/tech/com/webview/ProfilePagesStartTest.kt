@@ -26,14 +26,13 @@ import app.deeplink.model.User
 import app.guest.GuestState
 import app.navhost.util.ProfileNavHostFragment
 import app.navhost.util.fragmentAt
+import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,8 +41,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStub
 import java.net.URL
+import org.junit.ClassRule
 
 /**
  * The profile tab's pages from the start: HomeActivity from the launcher intent with a signed-in
@@ -57,21 +56,8 @@ class ProfilePagesStartTest {
     val compose = createEmptyComposeRule()
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty("backend.url", backend.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("backend.url")
-            backend.stop()
-        }
+        @JvmField @ClassRule val backendRule = BackendRule()
+        val backend get() = backendRule.stub
     }
 
     private lateinit var navHost: ProfileNavHostFragment

@@ -1,28 +1,22 @@
 package bazaar.tech.com.permission.ui
 
-import address.AddressRepository
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.api.SessionStore
-import app.deeplink.model.User
 import app.sharing.App
+import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.categories.view.activity.HomeActivity
-import com.tech.bazaar.shared.address.domain.model.Address
-import com.tech.bazaar.shared.address.domain.model.Addresses
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStub
 
 /**
  * Job 27's refusal path from the start: a start whose notification request is refused, then the next
@@ -44,32 +37,19 @@ class NotificationRationaleStartTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private lateinit var backend: BackendStub
-
-    @Before
-    fun startBackend() {
-        backend = BackendStub.start(0)
-        System.setProperty("backend.url", backend.baseUrl())
-    }
+    @get:Rule
+    val backendRule = BackendRule()
 
     @After
     fun stop() {
         StartTestApplication.stopContainer()
-        backend.stop()
-        System.clearProperty("backend.url")
     }
 
     @Test
     fun aRefusalLeadsTheNextStartToTheRationaleWhoseButtonsAskAgainOrCloseIt() {
         val app = ApplicationProvider.getApplicationContext<App>()
         val koin = GlobalContext.get()
-        runBlocking {
-            koin.get<SessionStore>().loadSession(User(userId = "guest-1", firstName = "Guest User",
-                customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "GUEST"))
-            val zone = Address.Zone("z1", "Zone", "ACTIVE")
-            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
-                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
-        }
+        StartTestApplication.storeGuest()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val first = Robolectric.buildActivity(HomeActivity::class.java, launch).setup()
         idleUntil { shadowOf(first.get()).lastRequestedPermission != null }

@@ -1,6 +1,5 @@
 package bazaar.tech.com.wallet.view
 
-import address.AddressRepository
 import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -8,33 +7,26 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.api.SessionStore
 import app.deeplink.model.User
 import app.guest.GuestState
 import app.navhost.util.WalletNavHostFragment
 import app.navhost.util.fragmentAt
+import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.categories.view.activity.HomeActivity
-import com.tech.bazaar.shared.address.domain.model.Address
-import com.tech.bazaar.shared.address.domain.model.Addresses
-import eligibility.data.EligibilityRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStub
 
 /**
  * The wallet tab from the start: a signed-in customer (the stand-in's user, its tokens and the
@@ -47,21 +39,8 @@ import stubs.backend.BackendStub
 class WalletTabStartTest {
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty("backend.url", backend.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("backend.url")
-            backend.stop()
-        }
+        @JvmField @ClassRule val backendRule = BackendRule()
+        val backend get() = backendRule.stub
     }
 
     @get:Rule
@@ -73,23 +52,9 @@ class WalletTabStartTest {
     private fun signIn(phone: String): String {
         val user = backend.accounts.addUser(phone, "Ali", null, null)
         val issued = backend.accounts.issue(user.id, phone, false)
-        val koin = GlobalContext.get()
-        runBlocking {
-            koin.get<EligibilityRepository>().submitApplication(issued.accessToken, "900", issued.refreshToken, phone)
-        }
-        store(User(userId = user.id, firstName = "Ali", phone = phone, customerChannel = "CONSUMER",
-            storeType = "HOUSEHOLD", status = "ACTIVE"))
+        StartTestApplication.storeSignedIn(issued, phone, User(userId = user.id, firstName = "Ali", phone = phone,
+            customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "ACTIVE"))
         return user.id
-    }
-
-    private fun store(user: User) {
-        val koin = GlobalContext.get()
-        runBlocking {
-            koin.get<SessionStore>().loadSession(user)
-            val zone = Address.Zone("z1", "Zone", "ACTIVE")
-            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
-                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
-        }
     }
 
     private fun openWalletTab(): WalletFragment {
@@ -178,8 +143,7 @@ class WalletTabStartTest {
 
     @Test
     fun aGuestSeesTheGuestWalletAndNoWalletIsAsked() {
-        store(User(userId = "guest-1", firstName = "Guest User", customerChannel = "CONSUMER",
-            storeType = "HOUSEHOLD", status = "GUEST"))
+        StartTestApplication.storeGuest()
         val before = backend.requests().size
 
         openWalletTab()

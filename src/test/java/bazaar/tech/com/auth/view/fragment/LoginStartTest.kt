@@ -1,6 +1,5 @@
 package bazaar.tech.com.auth.view.fragment
 
-import address.AddressRepository
 import android.content.Context
 import android.os.Looper
 import java.time.Duration
@@ -15,25 +14,22 @@ import androidx.compose.ui.test.performClick
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.api.SessionStore
-import app.deeplink.model.User
 import app.guest.GuestState
 import app.navhost.util.ProfileNavHostFragment
 import app.navhost.util.fragmentAt
 import auth2.AuthState
+import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.categories.view.activity.HomeActivity
-import com.tech.bazaar.shared.address.domain.model.Address
-import com.tech.bazaar.shared.address.domain.model.Addresses
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendStub
 
 /**
  * Job 1 of Part 09, sign-in from the start: a guest with a zone opens the profile tab, taps "Log in",
@@ -60,21 +55,8 @@ class LoginStartTest {
     val compose = createEmptyComposeRule()
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty("backend.url", backend.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("backend.url")
-            backend.stop()
-        }
+        @JvmField @ClassRule val backendRule = BackendRule()
+        val backend get() = backendRule.stub
     }
 
     @After
@@ -95,13 +77,7 @@ class LoginStartTest {
         backend.profiles.addStore(phone, mapOf("name" to "Ali General Store", "storeType" to "RETAILER", "customerChannel" to "RETAILER",
             "status" to "ACTIVE", "address" to mapOf("id" to "addr-1", "address" to "Shop 4", "latitude" to 24.82, "longitude" to 67.02, "zoneId" to "z-clifton")))
         val app = ApplicationProvider.getApplicationContext<Context>()
-        runBlocking {
-            GlobalContext.get().get<SessionStore>().loadSession(User(userId = "guest-1", firstName = "Guest User",
-                customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "GUEST"))
-            val zone = Address.Zone("z1", "Zone", "ACTIVE")
-            GlobalContext.get().get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
-                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
-        }
+        StartTestApplication.storeGuest()
         StartTestApplication.goOnline()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()

@@ -20,6 +20,7 @@ import app.deeplink.model.User
 import app.guest.GuestState
 import app.navhost.util.ProfileNavHostFragment
 import app.navhost.util.fragmentAt
+import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
@@ -34,11 +35,10 @@ import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,7 +47,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStub
 
 /**
  * Job 3 of Part 09, sign-up from the start: a guest opens the profile tab, taps "Log in" and types a
@@ -64,21 +63,8 @@ class SignupStartTest {
     val compose = createEmptyComposeRule()
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty("backend.url", backend.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("backend.url")
-            backend.stop()
-        }
+        @JvmField @ClassRule val backendRule = BackendRule()
+        val backend get() = backendRule.stub
     }
 
     @After

@@ -1,6 +1,5 @@
 package bazaar.tech.com.basket.uplift.ui
 
-import address.AddressRepository
 import android.app.Application
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,25 +11,19 @@ import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.api.SessionStore
-import app.deeplink.model.User
 import app.guest.GuestState
 import app.navhost.util.BasketNavHostFragment
 import app.navhost.util.fragmentAt
 import basket.ui.BasketUiState
+import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.categories.view.activity.HomeActivity
-import com.tech.bazaar.shared.address.domain.model.Address
-import com.tech.bazaar.shared.address.domain.model.Addresses
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
-import stubs.backend.BackendStub
+import org.junit.ClassRule
 
 /**
  * The basket from the start: a stored guest with a delivery zone, the backend stand-in holding two
@@ -73,23 +66,8 @@ class BasketStartTest {
     fun stopContainer() = StartTestApplication.stopContainer()
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        // Before the application starts (each test's application is made after this): its clients
-        // take the backend's address when they are built.
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty("backend.url", backend.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("backend.url")
-            backend.stop()
-        }
+        @JvmField @ClassRule val backendRule = BackendRule()
+        val backend get() = backendRule.stub
     }
 
     /** The texts under a node, its own first. */
@@ -135,13 +113,7 @@ class BasketStartTest {
     fun recommendedProductsAddedAndStepped() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val koin = GlobalContext.get()
-        runBlocking {
-            koin.get<SessionStore>().loadSession(User(userId = "guest-1", firstName = "Guest User",
-                customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "GUEST"))
-            val zone = Address.Zone("z1", "Zone", "ACTIVE")
-            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
-                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
-        }
+        StartTestApplication.storeGuest()
         StartTestApplication.goOnline()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()

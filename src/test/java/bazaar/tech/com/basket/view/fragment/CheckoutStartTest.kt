@@ -16,16 +16,15 @@ import app.deeplink.model.User
 import app.guest.GuestState
 import app.navhost.util.BasketNavHostFragment
 import app.navhost.util.fragmentAt
+import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.basket.uplift.ui.BasketFragmentV4
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +38,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
 import dates.DateHelper
-import stubs.backend.BackendStub
+import org.junit.ClassRule
 
 /**
  * The checkout from the start: a signed-in customer with a delivery zone puts two products in the
@@ -61,21 +60,8 @@ class CheckoutStartTest {
     fun stopContainer() = StartTestApplication.stopContainer()
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty("backend.url", backend.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("backend.url")
-            backend.stop()
-        }
+        @JvmField @ClassRule val backendRule = BackendRule()
+        val backend get() = backendRule.stub
     }
 
     private fun SemanticsNode.texts(): List<String> =

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
@@ -16,14 +17,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStub
 
 /**
  * Job 28, in-app update, from the start: HomeActivity from the launcher intent takes the device's Play
@@ -34,21 +34,14 @@ import stubs.backend.BackendStub
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class)
 class HomeActivityAppUpdateStartTest {
-    private lateinit var backend: BackendStub
+    @get:Rule
+    val backendRule = BackendRule()
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val playStore get() = AppUpdateManagerFactory.create(app) as FakeAppUpdateManager
-
-    @Before
-    fun startBackend() {
-        backend = BackendStub.start(0)
-        System.setProperty("backend.url", backend.baseUrl())
-    }
 
     @After
     fun stop() {
         StartTestApplication.stopContainer()
-        System.clearProperty("backend.url")
-        backend.stop()
     }
 
     private fun launch(type: UpdateType): HomeActivity {

@@ -12,6 +12,7 @@ import app.api.SessionStore
 import app.guest.GuestState
 import app.navhost.util.CategoriesNavHostFragment
 import app.navhost.util.fragmentAt
+import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
@@ -19,11 +20,11 @@ import bazaar.tech.com.signup.fragments.OutOfServiceAreaFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -31,7 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStub
 
 /**
  * A fresh install (no stored user) with the backend stand-in holding one delivery zone: the shell asks
@@ -51,25 +51,16 @@ class HomeActivityGuestZoneStartTest {
     fun stopContainer() = StartTestApplication.stopContainer()
 
     companion object {
-        private lateinit var backend: BackendStub
+        @JvmField @ClassRule val backendRule = BackendRule()
+        val backend get() = backendRule.stub
 
-        /** Before the application starts: the app's clients take their host from backend.url as they are built. */
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty("backend.url", backend.baseUrl())
+        fun addZone() {
             fun level(id: String, name: String) = mapOf("id" to id, "name" to name, "status" to "ACTIVE")
             backend.zones.add(mapOf("id" to "z-clifton", "name" to "Clifton", "status" to "ACTIVE",
                 "city" to level("c-khi", "Karachi"), "town" to level("t-saddar", "Saddar"), "uc" to level("uc-9", "UC 9"),
                 "polygon" to listOf(listOf(24.80, 66.98), listOf(24.80, 67.06), listOf(24.85, 67.06), listOf(24.85, 66.98))))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("backend.url")
-            backend.stop()
         }
     }
 

@@ -1,13 +1,10 @@
 package bazaar.tech.com.categories.view.activity
 
-import address.AddressRepository
 import android.content.Context
 import android.location.Location
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import app.api.SessionStore
-import app.deeplink.model.User
 import app.guest.GuestState
 import app.navhost.util.BasketNavHostFragment
 import app.navhost.util.CategoriesNavHostFragment
@@ -19,9 +16,6 @@ import bazaar.tech.com.basket.uplift.ui.BasketFragmentV4
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.R
-import com.tech.bazaar.shared.address.domain.model.Address
-import com.tech.bazaar.shared.address.domain.model.Addresses
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,13 +52,7 @@ class HomeActivityStartTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(HomeActivity::class.java.name, launch.component!!.className)
         val koin = GlobalContext.get()
-        runBlocking {
-            koin.get<SessionStore>().loadSession(User(userId = "guest-1", firstName = "Guest User",
-                customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "GUEST"))
-            val zone = Address.Zone("z1", "Zone", "ACTIVE")
-            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
-                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
-        }
+        StartTestApplication.storeGuest()
 
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         val home = activity.getHomeNavHostFragment()!!

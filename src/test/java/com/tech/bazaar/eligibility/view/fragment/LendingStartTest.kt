@@ -1,49 +1,38 @@
 package com.tech.bazaar.eligibility.view.fragment
 
-import address.AddressRepository
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.api.SessionStore
 import app.deeplink.model.User
 import app.guest.GuestState
 import app.navhost.util.WalletNavHostFragment
 import app.navhost.util.fragmentAt
 import bazaar.tech.com.AppApplication
+import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import bazaar.tech.com.wallet.view.WalletFragment
-import com.tech.bazaar.shared.address.domain.model.Address
-import com.tech.bazaar.shared.address.domain.model.Addresses
-import eligibility.data.EligibilityRepository
 import java.text.SimpleDateFormat
 import java.time.YearMonth
 import java.time.ZoneId
 import java.util.Date
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import stubs.backend.BackendStub
 import stubs.backend.OrderEndpoints
 
 /**
@@ -57,21 +46,8 @@ import stubs.backend.OrderEndpoints
 class LendingStartTest {
 
     companion object {
-        private lateinit var backend: BackendStub
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStub.start(0)
-            System.setProperty("backend.url", backend.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty("backend.url")
-            backend.stop()
-        }
+        @JvmField @ClassRule val backendRule = BackendRule()
+        val backend get() = backendRule.stub
     }
 
     @get:Rule
@@ -83,28 +59,14 @@ class LendingStartTest {
     private fun signIn(phone: String, zoneId: String): String {
         val user = backend.accounts.addUser(phone, "Ali", null, null)
         val issued = backend.accounts.issue(user.id, phone, false)
-        val koin = GlobalContext.get()
-        runBlocking {
-            koin.get<EligibilityRepository>().submitApplication(issued.accessToken, "900", issued.refreshToken, phone)
-            koin.get<SessionStore>().loadSession(User(userId = user.id, firstName = "Ali", phone = phone,
-                customerChannel = "GENERAL_TRADE", storeType = "RETAIL", status = "ACTIVE"))
-            val zone = Address.Zone(zoneId, "Zone", "ACTIVE")
-            koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
-                24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
-        }
+        StartTestApplication.storeSignedIn(issued, phone, User(userId = user.id, firstName = "Ali", phone = phone,
+            customerChannel = "GENERAL_TRADE", storeType = "RETAIL", status = "ACTIVE"), zoneId)
         return user.id
     }
 
     private fun openWalletTab(userId: String): WalletFragment {
         val app = ApplicationProvider.getApplicationContext<Context>()
         StartTestApplication.goOnline()
-        // The Retrofit clients' connectivity check lets calls out on a validated Wi-Fi network.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         val home = activity.getHomeNavHostFragment()!!
