@@ -231,6 +231,13 @@ public final class FragmentInjector extends InjectorBase {
         ledgerHistoryFragment.contextWrapper = context;
     }
 
+    // The profile screen's helpline helper; its context wrapper and tracker (TrackerProvider, in no
+    // file) are fields of the first commit's Hilt base, read by nothing.
+    @Override
+    public final void injectProfileAccountFragment(bazaar.tech.com.profile.view.fragment.ProfileAccountFragment profileAccountFragment) {
+        profileAccountFragment.helplineHelper = new app.details.DetailsStore(appComponent.localStorage());
+    }
+
     // The billing screen's dialog factory and milestone updater (the updater from Koin, as the view model's
     // is); its other first-commit fields are another version's (BillingFragmentUnused).
     @Override

@@ -27,7 +27,6 @@ import app.details.DetailsStore;
 import app.di10.BasketProvider;
 import app.di10.CrashReporter;
 import app.di10.OrderDetailsFactory;
-import app.di10.TrackerProvider;
 import app.firestore.ApiHolder;
 import app.identity.HorecaFormFragment;
 import app.identity.LendingHorecaFormFragment;
@@ -71,7 +70,6 @@ import bazaar.tech.com.payment.view.fragment.AddCardFragment;
 import bazaar.tech.com.payment.view.fragment.PaymentMethodListingFragment;
 import bazaar.tech.com.payment.view.fragment.PaymentMethodsFragment;
 import bazaar.tech.com.product.view.fragment.EmptyProductFragment;
-import bazaar.tech.com.profile.view.fragment.ProfileAccountFragment;
 import bazaar.tech.com.profileType.view.ProfileTypeVerificationFragment;
 import bazaar.tech.com.referral.ui.InviteReferralFragment;
 import bazaar.tech.com.signup.fragments.OutOfServiceAreaFragment;
@@ -228,15 +226,6 @@ public final class FragmentInjectorUnused {
         billingFragment.appBlockingEventHelper = new ActionWithArgs(appEvents);
         // This configs instance is separate from the one passed to the AppBlocker above.
         billingFragment.appBlockingFeatureConfigs = appComponent.createLocalClient();
-    }
-
-    public final void injectProfileAccountFragment(ProfileAccountFragment profileAccountFragment) {
-        AppComponent appComponent = this.appComponent;
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
-        Preconditions.checkNotNullFromProvides(context);
-        profileAccountFragment.contextWrapper = context;
-        profileAccountFragment.helplineHelper = new DetailsStore(appComponent.localStorage());
-        profileAccountFragment.tracker = TrackerProvider.create();
     }
 
     public final void injectInviteReferralFragment(InviteReferralFragment inviteReferralFragment) {

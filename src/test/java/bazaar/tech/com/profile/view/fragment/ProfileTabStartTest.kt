@@ -1,12 +1,16 @@
 package bazaar.tech.com.profile.view.fragment
 
 import address.AddressRepository
+import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import app.api.SessionStore
 import app.deeplink.model.User
@@ -118,6 +122,17 @@ class ProfileTabStartTest {
         compose.onNodeWithText("03001234567").assertIsDisplayed()
         compose.onNodeWithText("Tax Non-Filer").assertIsDisplayed()
         assertTrue(compose.onAllNodesWithText("Log in").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun contactUsOpensTheDialerOnTheHelpline() {
+        openSignedInProfile()
+
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Contact us").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Contact us").performScrollTo().performClick()
+        val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, started.action)
+        assertEquals("tel:000-111-222-333", started.dataString)
     }
 
     @Test
