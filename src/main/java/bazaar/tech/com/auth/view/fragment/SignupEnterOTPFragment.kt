@@ -1,6 +1,7 @@
 package bazaar.tech.com.auth.view.fragment
 
 import app.dispatch2.OtpScreenAction
+import app.dispatch3.ModelDispatcher
 import analytics6.AppEvent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,9 +20,12 @@ import app.databinding.OtpFormBinding
 import bazaar.tech.com.R
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import session.viewmodel.SessionViewModel
+import signup.SignUpProfileTypeUiState
+import signup.SignupViewModel
 import app.tabbar.ToastHelper
 import app.ui5.ViewUtils
 import javax.inject.Inject
@@ -33,6 +37,7 @@ import javax.inject.Inject
  */
 class SignupEnterOTPFragment : SignupEnterOTPFragmentBase(), View.OnClickListener {
     val viewModel: SessionViewModel by viewModel()
+    val signupViewModel: SignupViewModel by viewModel()
     val scope = MainScope()
     var toastHolder: ToastHelper? = null
     var startTimeMillis: Long = 0
@@ -108,6 +113,12 @@ class SignupEnterOTPFragment : SignupEnterOTPFragmentBase(), View.OnClickListene
             )
         viewModel.setState(AuthState.EnterSignupOtp(token, startPhone))
         viewLifecycleOwner.lifecycleScope.launch(block = SignupObserveSessionCoroutine(this))
+        // The name form's (same view model's) Success leaves the sign-in as the form's onContinue does, also
+        // once the shell has left the profile tab for the new session and the form is no longer composed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            signupViewModel.uiState.first { it is SignUpProfileTypeUiState.Success }
+            ModelDispatcher(this@SignupEnterOTPFragment, 4).invoke()
+        }
     }
 
     fun hideLoader() {

@@ -145,9 +145,11 @@ class SignupStartTest {
         compose.onNode(hasSetTextAction()).performTextClearance()
         compose.onNode(hasSetTextAction()).performTextInput("Sara Khan")
         compose.onNodeWithText("Next").assertIsEnabled().performClick()
-        // Signed up: the new customer's session logs the shell in.
-        idleUntil { home.eventDispatcher.state.value is GuestState.LoggedIn }
+        // Signed up: the new customer's session logs the shell in (the home tab) and the form pops the sign-in.
+        idleUntil { home.eventDispatcher.state.value is GuestState.LoggedIn && nav.currentDestination?.id == R.id.profileOptionsFragment }
         assertTrue(home.eventDispatcher.state.value is GuestState.LoggedIn)
+        assertEquals(0, home.requirePager().currentItem)
+        assertEquals(R.id.profileOptionsFragment, nav.currentDestination?.id)
         assertEquals("Sara Khan", backend.accounts.user(phone)!!.fullName)
         val store = backend.profiles.store(phone)!!
         assertEquals("Ghar", store["storeType"])
