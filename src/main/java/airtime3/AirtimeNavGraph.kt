@@ -3,13 +3,18 @@ package airtime3
 import airtime.loadbalance.screen.LoadBalanceAmountScreen
 import airtime.loadbalance.screen.LoadBalanceScreen
 import airtime.loadbalance.screen.LoadOptionsScreen
+import airtime.packages.screen.PackageDetailScreen
+import airtime.packages.screen.PackageNetworkScreen
+import airtime.packages.screen.PackageTypeScreen
 import airtime.ui.intro.IntroScreen
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel
 import com.tech.bazaar.airtime.ui.city.viewmodel.CityViewModel
+import navtype.PackageDetailNavType
 
 /**
  * Registers every airtime destination on a NavGraphBuilder, sharing one navigator and view model
@@ -61,8 +66,38 @@ class AirtimeNavGraph(
             LoadBalanceScreen(navigator, sharedViewModel)
         }
 
-        // The package destinations (airtime_packages_type_screen, airtime_telco_packages_screen,
-        // airtime_packages_details_screen/{packageDetail}, airtime_city_list_screen, the last with
-        // cityViewModel) wait on their screens, which are out of the build.
+        // The deep link carries {telcoId}, but the route itself declares no argument; when
+        // navigating by route, telcoId is absent and falls back to "".
+        graph.composable(
+            route = "airtime_packages_type_screen",
+            deepLinks = listOf(
+                NavDeepLink("android-app://androidx.navigation/$deepLinkPrefix://airtime-package-type/{telcoId}")
+            ),
+        ) { backStackEntry ->
+            PackageTypeScreen(navigator, sharedViewModel, backStackEntry.arguments?.getString("telcoId") ?: "")
+        }
+
+        graph.composable(
+            route = "airtime_telco_packages_screen",
+            deepLinks = listOf(
+                NavDeepLink("android-app://androidx.navigation/$deepLinkPrefix://airtime-telco-packages")
+            ),
+        ) {
+            PackageNetworkScreen(navigator, sharedViewModel)
+        }
+
+        // The {packageDetail} segment is decoded by PackageDetailNavType; there is no deep link,
+        // so entry happens only by route. With no PackageInfo the destination stays blank.
+        graph.composable(
+            route = "airtime_packages_details_screen/{packageDetail}",
+            arguments = listOf(navArgument("packageDetail", PackageDetailArgType)),
+        ) { backStackEntry ->
+            backStackEntry.arguments?.let { PackageDetailNavType[it, "packageDetail"] }?.let {
+                PackageDetailScreen(it, navigator, sharedViewModel)
+            }
+        }
+
+        // The city list (airtime_city_list_screen, with cityViewModel) waits on its screen, which is
+        // out of the build, as the regional packages that open it are.
     }
 }

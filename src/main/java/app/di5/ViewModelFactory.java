@@ -7,6 +7,10 @@ import com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel;
 import com.tech.bazaar.airtime.ui.city.viewmodel.CityViewModel;
 import com.tech.bazaar.airtime.ui.home.viewmodel.IntroScreenViewModel;
 import com.tech.bazaar.airtime.ui.load.balance.viewmodel.LoadBalanceViewModel;
+import com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackagesTypeViewModel;
+import com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackageNetworkViewModel;
+import com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackageDetailViewModel;
+import app.airtime.packages.AirtimePackageUseCaseImpl;
 import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import valretra.ValreTraUseCaseImpl;
@@ -78,6 +82,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
     public final IndexedProvider campaignHubViewModelProvider, campaignViewModelProvider, homeNavViewModelProvider, homeViewModelProvider;
     public final IndexedProvider permissionViewModelProvider;
     public final IndexedProvider airtimeSharedViewModelProvider, introScreenViewModelProvider, loadBalanceViewModelProvider, cityViewModelProvider;
+    public final IndexedProvider packageDetailViewModelProvider, packageNetworkViewModelProvider, packagesTypeViewModelProvider;
     public final IndexedProvider topUpOptionsViewModelProvider, topUpSharedViewModelProvider, loadWalletViewModelProvider;
     public final IndexedProvider selnoRelViewModelProvider, billPayViewModelProvider, billPaymentSharedViewModelProvider,
             billProvidersViewModelProvider, introductionScreenViewModelProvider;
@@ -98,6 +103,9 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         this.introScreenViewModelProvider = new IndexedProvider<>(component, this, 20);
         this.loadBalanceViewModelProvider = new IndexedProvider<>(component, this, 27);
         this.cityViewModelProvider = new IndexedProvider<>(component, this, 10);
+        this.packageDetailViewModelProvider = new IndexedProvider<>(component, this, 29);
+        this.packageNetworkViewModelProvider = new IndexedProvider<>(component, this, 30);
+        this.packagesTypeViewModelProvider = new IndexedProvider<>(component, this, 31);
         this.topUpOptionsViewModelProvider = new IndexedProvider<>(component, this, 41);
         this.topUpSharedViewModelProvider = new IndexedProvider<>(component, this, 42);
         this.loadWalletViewModelProvider = new IndexedProvider<>(component, this, 28);
@@ -155,6 +163,9 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         builder.put("com.tech.bazaar.airtime.ui.home.viewmodel.IntroScreenViewModel", introScreenViewModelProvider);
         builder.put("com.tech.bazaar.airtime.ui.load.balance.viewmodel.LoadBalanceViewModel", loadBalanceViewModelProvider);
         builder.put("com.tech.bazaar.airtime.ui.city.viewmodel.CityViewModel", cityViewModelProvider);
+        builder.put("com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackageDetailViewModel", packageDetailViewModelProvider);
+        builder.put("com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackageNetworkViewModel", packageNetworkViewModelProvider);
+        builder.put("com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackagesTypeViewModel", packagesTypeViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.topupoptions.bottomsheet.viewmodel.TopUpOptionsViewModel", topUpOptionsViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.base.TopUpSharedViewModel", topUpSharedViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadWalletViewModel", loadWalletViewModelProvider);
@@ -303,6 +314,24 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                             new ValreTraUseCaseImpl(component.airtimeRepository(), component.createErrorHandler()),
                             AppComponent.airtimeHelper(component),
                             component.resultHolderProvider.get());
+                }
+                case 29: {
+                    Application app29 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app29);
+                    return (T) new PackageDetailViewModel(app29, new AirtimePackageUseCaseImpl(component.airtimeRepository(), component.createErrorHandler()),
+                            AppComponent.airtimeHelper(component),
+                            component.resultHolderProvider.get());
+                }
+                case 30: {
+                    Application app30 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app30);
+                    return (T) new PackageNetworkViewModel(app30, new AirtimeOperatorsUseCase(component.airtimeRepository(), component.createErrorHandler()));
+                }
+                case 31: {
+                    Application app31 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app31);
+                    return (T) new PackagesTypeViewModel(app31, new AirtimePackageUseCaseImpl(component.airtimeRepository(), component.createErrorHandler()),
+                            AppComponent.airtimeHelper(component));
                 }
                 case 41:
                     return (T) new TopUpOptionsViewModel(component.appEventLoggerProvider.get(),

@@ -4,7 +4,6 @@ import address.AddressRepository;
 
 import airtime2.AirtimeHistoryUseCase;
 import airtimeoperators.AirtimeOperatorsUseCase;
-import app.airtime.packages.AirtimePackageUseCaseImpl;
 
 import analytics.AnalyticsTracker;
 import analytics.NetworkHolder;
@@ -84,9 +83,6 @@ import com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel;
 import com.tech.bazaar.airtime.ui.city.viewmodel.CityViewModel;
 import com.tech.bazaar.airtime.ui.home.viewmodel.IntroScreenViewModel;
 import com.tech.bazaar.airtime.ui.load.balance.viewmodel.LoadBalanceViewModel;
-import com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackageDetailViewModel;
-import com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackageNetworkViewModel;
-import com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackagesTypeViewModel;
 import com.tech.bazaar.billpayment.ui.base.BillPaymentSharedViewModel;
 import com.tech.bazaar.billpayment.ui.selnoRel.viewmodel.SelnoRelViewModel;
 import com.tech.bazaar.billpayment.ui.billproviders.viewmodel.BillProvidersViewModel;
@@ -271,9 +267,6 @@ public final class ViewModelFactoryUnused {
         this.lendingInitialViewModelProvider = new IndexedProvider<>(component, this, 25);
         this.lendingOnboardingViewModelProvider = new IndexedProvider<>(component, this, 26);
         this.loadWalletViewModelProvider = new IndexedProvider<>(component, this, 28);
-        this.packageDetailViewModelProvider = new IndexedProvider<>(component, this, 29);
-        this.packageNetworkViewModelProvider = new IndexedProvider<>(component, this, 30);
-        this.packagesTypeViewModelProvider = new IndexedProvider<>(component, this, 31);
         this.referralViewModelProvider = new IndexedProvider<>(component, this, 33);
         this.requestDetailViewModelProvider = new IndexedProvider<>(component, this, 35);
         this.requestListViewModelProvider = new IndexedProvider<>(component, this, 36);
@@ -335,9 +328,6 @@ public final class ViewModelFactoryUnused {
         builder.put("com.tech.bazaar.onboarding.viewmodel.LendingInitialViewModel", lendingInitialViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.LendingOnboardingViewModel", lendingOnboardingViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadWalletViewModel", loadWalletViewModelProvider);
-        builder.put("com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackageDetailViewModel", packageDetailViewModelProvider);
-        builder.put("com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackageNetworkViewModel", packageNetworkViewModelProvider);
-        builder.put("com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackagesTypeViewModel", packagesTypeViewModelProvider);
         builder.put("bazaar.tech.com.referral.viewmodel.ReferralViewModel", referralViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.cash.requestdetail.viewmodel.RequestDetailViewModel", requestDetailViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.cash.requestlist.viewmodel.RequestListViewModel", requestListViewModelProvider);
@@ -566,21 +556,6 @@ public final class ViewModelFactoryUnused {
                             component.servicePairProvider.get(),
                             AppComponent.createLendingEventTracker(component),
                             component.lendingStatusProviderProvider.get());
-                case 29:
-                    Application app29 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
-                    Preconditions.checkNotNullFromProvides(app29);
-                    return (T) new PackageDetailViewModel(app29, new AirtimePackageUseCaseImpl(component.airtimeRepository(), component.createErrorHandler()),
-                            AppComponent.airtimeHelper(component),
-                            component.resultHolderProvider.get());
-                case 30:
-                    Application app30 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
-                    Preconditions.checkNotNullFromProvides(app30);
-                    return (T) new PackageNetworkViewModel(app30, new AirtimeOperatorsUseCase(component.airtimeRepository(), component.createErrorHandler()));
-                case 31:
-                    Application app31 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
-                    Preconditions.checkNotNullFromProvides(app31);
-                    return (T) new PackagesTypeViewModel(app31, new AirtimePackageUseCaseImpl(component.airtimeRepository(), component.createErrorHandler()),
-                            AppComponent.airtimeHelper(component));
                 case 33:
                     // The reward repository comes from the index 34 provider field. The
                     // ReferralTracker passed here is a separate instance from the one inside that

@@ -13,7 +13,7 @@ internal suspend fun initiatePackageCoroutine(
     networkName: String,
     packageInfo: PackageInfo,
 ) {
-    viewModel.packageState.value = ApiResult.LoadingResult()
+    viewModel.packageState.value = ApiResult.LoadingResult<Any>()
     viewModel.packageState.value = viewModel.packageRepository.initiatePackage(
         number, networkName,
         packageInfo

@@ -1,7 +1,7 @@
 package packages.coroutines
 
 import com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackagesTypeViewModel
-import mapper.toPackageInfos
+import app.airtime.mapper.toPackageInfos
 import app.network.result.ApiResult
 import sample.getPackageInfo
 import app.telco.model.TelcoProvider
@@ -15,7 +15,7 @@ internal suspend fun packageTypeCoroutine(
     network: TelcoProvider,
 ) {
     // placeholder packages shown while the real list loads
-    viewModel.packageTypeState.value = ApiResult.LoadingResult(
+    viewModel.packageTypeState.value = ApiResult.ListResult<Any>(
         (0 until 20).map {
             getPackageInfo()
         }.toPackageInfos()

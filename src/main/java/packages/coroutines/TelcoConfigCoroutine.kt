@@ -1,25 +1,25 @@
 package packages.coroutines
 
 import com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackageNetworkViewModel
-import mapper.toTelcoConfigs
+import app.airtime.mapper.toTelcoConfigs
 import app.network.result.ApiResult
-import sample.getTelcoConfig
+import telcoconfig.TelcoConfigFactory
 import app.telco.model.ServiceStatus
 import app.telco.model.TelcoProvider
 
 internal suspend fun telcoConfigCoroutine(viewModel: PackageNetworkViewModel) {
     // placeholder networks shown while the real configuration loads
-    viewModel.networkState.value = ApiResult.LoadingResult(
+    viewModel.networkState.value = ApiResult.ListResult<Any>(
         listOf(
-            getTelcoConfig(telcoProvider = TelcoProvider.ZONG),
-            getTelcoConfig(telcoProvider = TelcoProvider.TELENOR),
-            getTelcoConfig(telcoProvider = TelcoProvider.JAZZ),
-            getTelcoConfig(telcoProvider = TelcoProvider.UFONE),
+            TelcoConfigFactory.create(provider = TelcoProvider.ZONG),
+            TelcoConfigFactory.create(provider = TelcoProvider.TELENOR),
+            TelcoConfigFactory.create(provider = TelcoProvider.JAZZ),
+            TelcoConfigFactory.create(provider = TelcoProvider.UFONE),
         ).toTelcoConfigs()
     )
-    // The placeholder LoadingResult stays in networkState until this call returns, so the four
+    // The placeholder ListResult stays in networkState until this call returns, so the four
     // placeholder networks show during the request.
-    val result = viewModel.networkRepository.getTelcoConfigurations()
+    val result = viewModel.networkRepository.fetchTelcoConfiguration()
     val configs = result.data
     // Only a success with non-null data is remapped; any other result, including a success with
     // null data, is published unchanged.

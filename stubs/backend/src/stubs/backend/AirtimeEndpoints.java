@@ -8,12 +8,15 @@
  *   GET  v1/airtime/history                     ?pageNumber&pageSize: body [transaction], the
  *                                                caller's loads, newest first, one page of them
  *   GET  /v1/airtime/history/analytics          body {totalProfit, totalSales} of the caller's loads
+ *   GET  /v1/airtime/telco/package/{telcoId}    body [package], the telco's packages
+ *   POST /v1/airtime/transaction/package        {telcoId, packageId, phoneNumber}: a package bought
  * Each needs a customer's bearer token. A load checks the telco (known, ACTIVE), the number (11
  * digits, starting 03), the amount (within the telco's limits) and the caller's wallet: the load
  * is paid from the wallet (WalletEndpoints), less the shop keeper's commission (a percentage of the
  * amount, or a flat sum), which is the load's profit. A load that goes through shows in the history.
+ * A package is paid the same way, its price less the telco's commission, with no amount limits.
  * Failures answer 400 {statusCode, message, errors[message]}. Tests seed telcos
- * through telco (Java) or POST /_stub/airtime/telco.
+ * through telco (Java) or POST /_stub/airtime/telco, and packages through addPackage (Java).
  */
 package stubs.backend;
 
@@ -36,6 +39,7 @@ public final class AirtimeEndpoints {
         final double minValue;
         final double maxValue;
         final List<Double> quickValues;
+        final Map<String, Map<String, Object>> packages = new LinkedHashMap<>();
         String status = "ACTIVE";
 
         Telco(String telcoId, String name, double commission, String commissionType, double minValue, double maxValue, List<Double> quickValues) {
@@ -70,6 +74,30 @@ public final class AirtimeEndpoints {
         telcos.put(telcoId, new Telco(telcoId, name, commission, commissionType, minValue, maxValue, quickValues));
     }
 
+    /**
+     * Adds a package of a telco added before: packageType DATA, VOICE, SMS or REGIONAL, durationType
+     * HOURS, DAYS or MONTHS, location "Pakistan" for a nationwide one; details {data, onNet, offNet, sms}.
+     */
+    public synchronized void addPackage(String telcoId, String packageId, String name, String description, String packageType,
+                                        double amount, int duration, String durationType, String location, Map<String, Object> details) {
+        Telco t = telcos.get(telcoId);
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("id", telcoId.toLowerCase() + "-" + packageId);
+        p.put("telcoId", telcoId);
+        p.put("packageId", packageId);
+        p.put("packageDescription", description);
+        p.put("packageType", packageType);
+        p.put("packageDetails", details);
+        p.put("name", name);
+        p.put("commission", t.commission);
+        p.put("commissionType", t.commissionType);
+        p.put("duration", duration);
+        p.put("durationType", durationType);
+        p.put("amount", amount);
+        p.put("location", location);
+        t.packages.put(packageId, p);
+    }
+
     /** The user's loads, oldest first. */
     public synchronized List<Map<String, Object>> history(String userId) {
         return history.computeIfAbsent(userId, id -> new ArrayList<>());
@@ -84,7 +112,7 @@ public final class AirtimeEndpoints {
                     body.add(Json.obj("id", t.telcoId.toLowerCase(), "telcoId", t.telcoId, "name", t.name,
                             "status", t.status, "commission", t.commission, "commissionType", t.commissionType,
                             "minValue", t.minValue, "maxValue", t.maxValue, "quickValues", t.quickValues,
-                            "isPackageAvailable", false));
+                            "isPackageAvailable", !t.packages.isEmpty()));
                 }
                 return Answer.ok(envelope(body));
             }
@@ -94,6 +122,23 @@ public final class AirtimeEndpoints {
             Object amount = call.json().get("amount");
             if (!(amount instanceof Number)) return failure(400, "Amount is required");
             return load(userId, call.str("telcoId"), call.str("phoneNumber"), ((Number) amount).doubleValue(), "LOAD", "");
+        });
+        stub.route("GET", "/v1/airtime/telco/package/{telcoId}", call -> {
+            customer(call);
+            synchronized (this) {
+                Telco t = telcos.get(call.params.get("telcoId"));
+                if (t == null) return failure(404, "Unknown telco");
+                return Answer.ok(envelope(new ArrayList<>(t.packages.values())));
+            }
+        });
+        stub.route("POST", "/v1/airtime/transaction/package", call -> {
+            String userId = customer(call);
+            synchronized (this) {
+                Telco t = call.str("telcoId") == null ? null : telcos.get(call.str("telcoId"));
+                Map<String, Object> p = t == null ? null : t.packages.get(call.str("packageId"));
+                if (p == null) return failure(400, "Unknown package");
+                return load(userId, t.telcoId, call.str("phoneNumber"), (Double) p.get("amount"), "PACKAGE", (String) p.get("name"));
+            }
         });
         stub.route("GET", "/v1/airtime/history/analytics", call -> {
             String userId = customer(call);
@@ -136,7 +181,7 @@ public final class AirtimeEndpoints {
         if (t == null) return failure(400, "Unknown telco");
         if (!"ACTIVE".equals(t.status)) return failure(400, t.name + " loads are not available now");
         if (phoneNumber == null || !phoneNumber.matches("03\\d{9}")) return failure(400, "Invalid mobile number");
-        if (amount < t.minValue || amount > t.maxValue) {
+        if ("LOAD".equals(type) && (amount < t.minValue || amount > t.maxValue)) {
             return failure(400, "Amount must be between " + t.minValue + " and " + t.maxValue);
         }
         double profit = t.profit(amount);
@@ -144,7 +189,7 @@ public final class AirtimeEndpoints {
         if (wallets.wallet(userId).balance() < cost) return failure(400, "Insufficient coins");
         String number = String.format("AT%06d", nextTransaction++);
         String time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
-        wallets.debit(userId, cost, "AIRTIME", t.name + " load " + phoneNumber, time);
+        wallets.debit(userId, cost, "AIRTIME", t.name + ("LOAD".equals(type) ? " load " : " " + packageName + " ") + phoneNumber, time);
         Map<String, Object> tx = new LinkedHashMap<>();
         tx.put("transactionNumber", number);
         tx.put("telcoId", t.telcoId);

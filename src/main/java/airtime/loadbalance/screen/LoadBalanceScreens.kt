@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import withdraw.WithdrawNavigator
 
 /**
- * What to load: a balance load (the telco packages are not in this build).
+ * What to load: a balance load or a telco's package.
  */
 @Composable
 fun LoadOptionsScreen(navController: NavController, sharedViewModel: AirtimeSharedViewModel) {
@@ -52,6 +52,16 @@ fun LoadOptionsScreen(navController: NavController, sharedViewModel: AirtimeShar
                 .clickable {
                     sharedViewModel.trackLoadOptionsClicked("LOAD")
                     navController.navigate("airtime_load_balance_screen")
+                }
+                .padding(16.dp)
+        )
+        Text(
+            "Packages",
+            Modifier
+                .fillMaxWidth()
+                .clickable {
+                    sharedViewModel.trackLoadOptionsClicked("PACKAGE")
+                    navController.navigate("airtime_telco_packages_screen")
                 }
                 .padding(16.dp)
         )

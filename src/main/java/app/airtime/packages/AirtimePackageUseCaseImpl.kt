@@ -1,9 +1,8 @@
 package app.airtime.packages
 
-import app.airtime.api.AirtimeApi
-import app.airtime.mapper.AirtimeMapper
-import app.core.error.ErrorMapper
-import app.network.factory.ResultFactory
+import airtimerepo.AirtimeRepository
+import app.airtime.mapper.toPackageInfos
+import errors.ErrorMapper
 import app.network.result.ApiResult
 import airtime.AirtimeResponseState
 import airtime.AirtimeResponseStateModel
@@ -16,58 +15,59 @@ import com.tech.bazaar.common.network.NoConnectivityException
 import java.io.IOException
 
 class AirtimePackageUseCaseImpl(
-    private val remoteSource: AirtimeApi,
+    private val remoteSource: AirtimeRepository,
     private val errorMapper: ErrorMapper
 ) {
 
-    suspend fun getTelcoPackages(telcoProvider: TelcoProvider): ApiResult<List<PackageInfo>> =
+    suspend fun getPackageTypes(telcoProvider: TelcoProvider): ApiResult<List<PackageInfo>> =
         try {
             val framework = remoteSource.connection
 
-            val response = framework.api.getTelcoPackages(telcoProvider = telcoProvider)
+            val response = framework.api.getPackageInfo(telcoId = telcoProvider)
+            val packages = response.body()?.responseData
 
-            if (response.status.isSuccessful() && response.body?.responseData != null) {
-                val mapped = AirtimeMapper.toPackageInfos(response.body.responseData)
-                ApiResult.SuccessResult(data = mapped)
+            if (response.isSuccessful && packages != null) {
+                val mapped = packages.toPackageInfos()
+                ApiResult.SuccessResult(mapped)
             } else {
-                val errorResponse = errorMapper.toErrorResponse(response.error)
+                val errorResponse = errorMapper.parse(response.errorBody())
                 ApiResult.ErrorResult(
-                    message = errorResponse.message,
-                    code = response.status.code
+                    _message = errorResponse.message,
+                    responseCode = response.code()
                 )
             }
         } catch (e: IOException) {
             if (e is NoConnectivityException) {
                 ApiResult.EmptyResult()
             } else {
-                ApiResult.ErrorResult(message = e.localizedMessage ?: "")
+                ApiResult.ErrorResult(_message = e.localizedMessage ?: "")
             }
         }
 
-    suspend fun initiatePackages(
-        transactionId: String,
+    suspend fun initiatePackage(
         serviceNumber: String,
+        networkName: String,
         packageInfo: PackageInfo
     ): ApiResult<AirtimeResponseStateModel> =
         try {
             val payload = PackageRequestDTO(
-                telcoName = packageInfo.telcoId,
-                packageName = packageInfo.packageId,
-                serviceNumber = serviceNumber
+                telcoId = packageInfo.telcoId,
+                packageId = packageInfo.packageId,
+                phoneNumber = serviceNumber
             )
 
             val framework = remoteSource.connection
 
             val response = framework.api.purchasePackage(payload)
 
-            if (response.status.isSuccessful()) {
-                val result = ResultFactory.create(transactionId = transactionId)
-                remoteSource.saveResult(value = result)
+            if (response.isSuccessful) {
+                // A package that went through is taken off the screens' wallet, as a load is.
+                remoteSource.recordAmount(packageInfo.amount)
 
                 val item = AirtimeResponseStateModel(state = AirtimeResponseState.SUCCESS)
-                ApiResult.SuccessResult(data = item)
+                ApiResult.SuccessResult(item)
             } else {
-                val error = errorMapper.toErrorResponse(response.error)
+                val error = errorMapper.parse(response.errorBody())
 
                 val message = if (error.errors.isNullOrEmpty()) {
                     ""
@@ -79,12 +79,12 @@ class AirtimePackageUseCaseImpl(
                     state = AirtimeResponseState.FAILURE,
                     message = message
                 )
-                ApiResult.ErrorResult(message = "", data = item)
+                ApiResult.ErrorResult(item, "")
             }
         } catch (e: IOException) {
             // An I/O failure while purchasing is still reported as a successful state
             val item = AirtimeResponseStateModel(state = AirtimeResponseState.SUCCESS)
-            ApiResult.SuccessResult(data = item)
+            ApiResult.SuccessResult(item)
         }
 
 }

@@ -3,4 +3,4 @@ package app.telco.model
 /**
  * The kind of a telco package; regional packages are shown only to KYC-verified users.
  */
-enum class PackageType { REGIONAL }
+enum class PackageType { DATA, VOICE, SMS, REGIONAL }

@@ -73,6 +73,12 @@ class AirtimeSharedViewModel @Inject constructor(
         PutLoadDetailsCoroutine(this, phoneNumber, telcoConfig)
     }
 
+    /** The network chosen on the packages' network screen; its commission prices the package. */
+    fun selectTelcoConfig(config: TelcoConfig?) {
+        telcoConfig.value = config
+        config?.let { airtimeSharedHelper.setTelcoConfig(it) }
+    }
+
     /**
      * Checks run in order: balance first, then min, then max. For example, with balance 100, min
      * 50 and amount 200, the result is INVALID_COINS, not MAX_AMOUNT. Before uiState is set, every

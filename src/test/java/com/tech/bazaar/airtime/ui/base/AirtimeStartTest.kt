@@ -39,6 +39,8 @@ import stubs.backend.BackendStub
  * and "Balance load" lead to the network screen with the stand-in's telcos; a short number is
  * refused there; a valid number and an amount are confirmed, the stand-in loads them from the
  * wallet, the receipt shows the amount and commission, and the history back home lists the load.
+ * "Packages" leads to the networks (one with no packages is down), the chosen network's packages by
+ * type, and a package's screen, where a short number is refused and a valid one buys the package.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class, qualifiers = "h1000dp")
@@ -154,5 +156,60 @@ class AirtimeStartTest {
         compose.onNodeWithText("JAZZ  03001234567").performClick()
         waitForText("Profit: Rs. 4.0")
         assertTrue(backend.requests().any { it.contains("/v1/airtime/transaction/valretra") })
+    }
+
+    @Test
+    fun aPackageFromTheWalletIsBoughtAndShowsInTheHistory() {
+        val userId = signIn("03001112224")
+        backend.wallets.credit(userId, 1000.0, "LOAD_WALLET", "COIN_TOPUP", "2026-12-01T10:00:00")
+        backend.airtime.telco("JAZZ", "Jazz", 2.0, "PERCENTAGE", 50.0, 500.0, listOf(100.0))
+        backend.airtime.telco("ZONG", "Zong", 3.0, "PERCENTAGE", 50.0, 500.0, listOf(100.0))
+        backend.airtime.addPackage("JAZZ", "D30", "Monthly 10GB", "10 GB for a month", "DATA", 600.0, 30, "DAYS", "Pakistan", mapOf("data" to "10 GB"))
+        backend.airtime.addPackage("JAZZ", "V7", "Weekly minutes", "Calls for a week", "VOICE", 150.0, 7, "DAYS", "Pakistan", mapOf("onNet" to 1000, "offNet" to 100))
+        backend.airtime.addPackage("JAZZ", "R1", "Karachi day", "Data in Karachi", "REGIONAL", 100.0, 1, "DAYS", "Karachi", null)
+
+        openAirtime()
+        waitForText("Load karein")
+        compose.onNodeWithText("Load karein").performClick()
+        waitForText("Packages")
+        compose.onNodeWithText("Packages").performClick()
+
+        // The networks: Zong sells no packages, so it is down.
+        waitForText("Zong (not available)")
+        compose.onNodeWithText("Jazz").performClick()
+        compose.onNodeWithText("Next").performClick()
+
+        // Jazz's packages by type; the regional one is not listed.
+        waitForText("Monthly 10GB")
+        compose.onNodeWithText("VOICE").performClick()
+        waitForText("Weekly minutes")
+        assertTrue(compose.onAllNodesWithText("REGIONAL").fetchSemanticsNodes().isEmpty())
+        compose.onNodeWithText("DATA").performClick()
+        waitForText("Monthly 10GB")
+        compose.onNodeWithText("Monthly 10GB").performClick()
+
+        // The package's screen: a short number is refused; a valid one is confirmed.
+        waitForText("Data: 10 GB")
+        compose.onNodeWithTag("package_phone_number").performTextInput("0300123")
+        compose.onNodeWithText("Activate").performClick()
+        assertEquals("Please enter a valid mobile number", ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.requests().none { it.contains("/v1/airtime/transaction/package") })
+        compose.onNodeWithTag("package_phone_number").performTextInput("4567")
+        compose.onNodeWithText("Activate").performClick()
+        waitForText("Confirm package")
+        compose.onNodeWithText("Commission: Rs. 12.0").assertExists()
+        compose.onNodeWithText("Confirm").performClick()
+
+        // The receipt: Jazz's 2% of 600 is the commission; the wallet paid the rest.
+        waitForText("Package activated")
+        compose.onNodeWithText("Coins paid: 588.0").assertExists()
+        val bought = backend.airtime.history(userId).single()
+        assertEquals("PACKAGE", bought["type"])
+        assertEquals("Monthly 10GB", bought["packageName"])
+        assertEquals(12.0, bought["profit"])
+
+        // Back home, the history lists the package.
+        compose.onNodeWithTag("package_receipt_done").performClick()
+        waitForText("Rs. 600.0  (PACKAGE)")
     }
 }

@@ -1,6 +1,6 @@
 package com.tech.bazaar.airtime.ui.load.packages.viewmodel
 
-import user.UserRepository
+import appevent.AppEvent
 import app.network.result.ApiResult
 import app.airtime.packages.AirtimePackageUseCaseImpl
 import android.app.Application
@@ -12,7 +12,7 @@ import app.util6.ResultHolder
 class PackageDetailViewModel constructor(
     application: Application,
     val packageRepository: AirtimePackageUseCaseImpl,
-    val userRepository: UserRepository,
+    val userRepository: AppEvent,
     val dataEvents: ResultHolder,
 ) : AndroidViewModel(application) {
 

@@ -1,7 +1,7 @@
 package com.tech.bazaar.airtime.ui.load.packages.viewmodel
 
 import app.network.result.ApiResult
-import balance.BalanceRepository
+import airtimeoperators.AirtimeOperatorsUseCase
 import android.app.Application
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -9,7 +9,7 @@ import androidx.lifecycle.AndroidViewModel
 
 class PackageNetworkViewModel constructor(
     application: Application,
-    val networkRepository: BalanceRepository,
+    val networkRepository: AirtimeOperatorsUseCase,
 ) : AndroidViewModel(application) {
 
     /**
