@@ -1,5 +1,6 @@
 package airtime2
 
+import analytics2.AirtimeAnalytics
 import app.airtime.remote.AirtimeApi
 import app.network.result.ApiResult
 import app.airtime.mapper.toTransactionHistory
@@ -48,4 +49,18 @@ class TransactionHistoryUseCaseImpl(
             }
         }
     }
+
+    /** The totals of the customer's loads and packages: the profit earned and the sales made. */
+    suspend fun getAnalytics(): ApiResult<AirtimeAnalytics> =
+        try {
+            val response = remoteSource.getAnalytics()
+            val totals = response.body()?.responseData
+            if (response.isSuccessful && totals != null) {
+                ApiResult.SuccessResult(AirtimeAnalytics(totals.totalProfit, totals.totalSales))
+            } else {
+                ApiResult.ErrorResult(_message = errorMapper.parse(response.errorBody()).message, responseCode = response.code())
+            }
+        } catch (exception: IOException) {
+            if (exception is NoConnectivityException) ApiResult.EmptyResult() else ApiResult.ErrorResult(_message = exception.localizedMessage ?: "")
+        }
 }

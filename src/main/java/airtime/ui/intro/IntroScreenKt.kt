@@ -1,10 +1,12 @@
 package airtime.ui.intro
 
+import airtime.ui.intro.data.createIntroDataLoad
 import airtime3.BannerPropertiesHolder
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -65,7 +67,10 @@ fun IntroScreen(
     val coroutineScope = rememberCoroutineScope()
 
     // Initialise: the first page of the history
-    LaunchedEffect(key1 = Unit) { getTransactionHistory(viewModel = viewModel) }
+    LaunchedEffect(key1 = Unit) {
+        launch { createIntroDataLoad(viewModel) }
+        getTransactionHistory(viewModel = viewModel)
+    }
 
     // get home state
     val balanceState = viewModel.uiState
@@ -165,6 +170,12 @@ private fun IntroMainBanner(
     balanceState: HomeUiState,
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
+        // The totals of all the customer's loads; fractions are dropped, and none shows as 0.
+        val analytics = viewModel.analyticsState.value
+        Row(Modifier.fillMaxWidth().padding(16.dp).testTag("analytics_container")) {
+            Text("Total profit: Rs. ${analytics?.totalProfit?.toInt() ?: 0}", Modifier.weight(1f))
+            Text("Total sales: Rs. ${analytics?.totalSales?.toInt() ?: 0}", Modifier.weight(1f))
+        }
         when (balanceState) {
             HomeUiState.Empty -> Text(stringResource(2132018141), Modifier.padding(16.dp).testTag("history_empty"))
             is HomeUiState.Error -> Text(stringResource(2132018129), Modifier.padding(16.dp))

@@ -40,7 +40,8 @@ import stubs.backend.BackendStub
  * refused there; a valid number and an amount are confirmed, the stand-in loads them from the
  * wallet, the receipt shows the amount and commission, and the history back home lists the load.
  * "Packages" leads to the networks (one with no packages is down), the chosen network's packages by
- * type, and a package's screen, where a short number is refused and a valid one buys the package.
+ * type, and a package's screen, where a short number is refused and a valid one buys the package;
+ * back home the history lists it and the totals of the history analytics count it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class, qualifiers = "h1000dp")
@@ -208,8 +209,10 @@ class AirtimeStartTest {
         assertEquals("Monthly 10GB", bought["packageName"])
         assertEquals(12.0, bought["profit"])
 
-        // Back home, the history lists the package.
+        // Back home, the history lists the package, and the totals count it.
         compose.onNodeWithTag("package_receipt_done").performClick()
         waitForText("Rs. 600.0  (PACKAGE)")
+        waitForText("Total sales: Rs. 600")
+        compose.onNodeWithText("Total profit: Rs. 12").assertExists()
     }
 }

@@ -1,5 +1,6 @@
 package com.tech.bazaar.airtime.ui.home.viewmodel
 
+import analytics2.AirtimeAnalytics
 import appevent.AppEvent
 import airtime2.TransactionHistoryUseCaseImpl
 import airtimeoperators.AirtimeOperatorsUseCase
@@ -32,4 +33,8 @@ class IntroScreenViewModel constructor(
      * HomeUiState cases.
      */
     val uiState = mutableStateOf<HomeUiState>(HomeUiState.Initial)
+    /**
+     * The totals the intro's banner shows; none until the history analytics answer.
+     */
+    val analyticsState = mutableStateOf<AirtimeAnalytics?>(null)
 }
