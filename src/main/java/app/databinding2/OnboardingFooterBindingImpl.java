@@ -44,8 +44,24 @@ public final class OnboardingFooterBindingImpl extends OnboardingFooterBinding {
 
     public OnboardingFooterBindingImpl(final DataBindingComponent _bindingComponent, final View _root,
                                        final ConstraintLayout rootLayout, final TextView titleText,
-                                       final Button actionButton, final ToolbarBinding toolbarInclude) {
-        super(_bindingComponent, _root, rootLayout, titleText, actionButton, toolbarInclude);
+                                       final Button actionButton, final ToolbarBinding toolbarInclude,
+                                       final TextView description, final TextView corporateDescription) {
+        super(_bindingComponent, _root, rootLayout, titleText, actionButton, toolbarInclude, description,
+                corporateDescription);
+    }
+
+    public OnboardingFooterBindingImpl(final DataBindingComponent _bindingComponent, final View _root) {
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private OnboardingFooterBindingImpl(final DataBindingComponent _bindingComponent, final View _root,
+                                        final Object[] bindings) {
+        this(_bindingComponent, _root, (ConstraintLayout) bindings[0], (TextView) bindings[2],
+                (Button) bindings[3], (ToolbarBinding) bindings[1], (TextView) bindings[7], (TextView) bindings[8]);
+        setContainedBinding(toolbarInclude);
+        rootLayout.setTag(null);
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override

@@ -29,6 +29,17 @@ public final class ToolbarContentBinding extends ToolbarBinding {
         super(bindingComponent, root, backImage, toolbar, titleText);
     }
 
+    public ToolbarContentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
+    }
+
+    private ToolbarContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (Toolbar) bindings[2], (TextView) bindings[3]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     // Clears the dirty flags
     @Override
     public void executeBindings() {

@@ -503,6 +503,11 @@ public final class AppComponent extends BindingBase implements k7.AppComponent {
         return new TopUpWalletUseCase(repository, mapper, errorHandler);
     }
 
+    /** The lending screens' analytics, a new one per call over the app's analytics sender. */
+    public static app.analytics2.BannerAnalytics createCeHelper(AppComponent component) {
+        return new app.analytics2.BannerAnalytics(ScopeFactory.provide(component.dispatcherModule));
+    }
+
     public static AppEvent airtimeHelper(AppComponent component) {
         AnalyticsSender scope = ScopeFactory.provide(component.dispatcherModule);
         return new AppEvent(scope);

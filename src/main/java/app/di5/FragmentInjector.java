@@ -238,4 +238,10 @@ public final class FragmentInjector extends InjectorBase {
         billingFragment.dialogController = AppComponent.dialogFactory(appComponent);
         billingFragment.paymentHelper = (app.milestone.MilestoneProgressUpdater) KoinJavaComponent.get(app.milestone.MilestoneProgressUpdater.class);
     }
+
+    @Override
+    public final void inject(com.tech.bazaar.onboarding.view.retail.LendingPendingFragment lendingPendingFragment) {
+        lendingPendingFragment.bazaarUser = appComponent.lendingStatusProviderProvider.get();
+        lendingPendingFragment.appEvents = AppComponent.createCeHelper(appComponent);
+    }
 }

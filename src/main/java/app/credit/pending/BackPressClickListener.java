@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tech.bazaar.onboarding.view.retail.LendingPendingFragment;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Back button for the pending screen; it hands the press to the host activity.
@@ -18,7 +18,7 @@ public final class BackPressClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HostActivity activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         // A detached fragment has no activity, so the click does nothing then.
         if (activity != null) {
             activity.onBackPressed();

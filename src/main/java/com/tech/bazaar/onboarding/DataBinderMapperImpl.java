@@ -8,13 +8,16 @@ import androidx.databinding.ViewDataBinding;
 
 import bazaar.tech.com.R;
 import bindings.ViewRegistrationFormBindingImpl;
+import app.databinding2.OnboardingFooterBindingImpl;
+import app.databinding2.ToolbarContentBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Data-binding mapper of the onboarding module, which the app mapper lists as a dependency. It
- * binds the sign-up form; other lookups fall through to its dependencies.
+ * binds the sign-up form and the lending pending screen with its toolbar; other lookups fall through
+ * to its dependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -39,6 +42,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       return new ViewRegistrationFormBindingImpl(bindingComponent, view);
     }
+    if (layoutId == R.layout.fragment_lending_pending && "layout/fragment_lending_pending_0".equals(view.getTag())) {
+      return new OnboardingFooterBindingImpl(bindingComponent, view);
+    }
+    if (layoutId == R.layout.layout_pager_screen_2 && "layout/layout_onboarding_toolbar_0".equals(view.getTag())) {
+      return new ToolbarContentBinding(bindingComponent, view);
+    }
     return null;
   }
 
@@ -50,6 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/fragment_lending_pending_0".equals(tag)) return R.layout.fragment_lending_pending;
+    if ("layout/layout_onboarding_toolbar_0".equals(tag)) return R.layout.layout_pager_screen_2;
     return "layout/view_registration_form_0".equals(tag) ? R.layout.view_registration_form : 0;
   }
 

@@ -26,6 +26,7 @@ import app.topup.config.TopUpConfigOptionUseCaseImpl
 import app.wallet.ui.OnLoadTopupCoroutine
 import app.wallet.WalletFlowProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavGraph
 import kotlinx.coroutines.launch
 
 class WalletFragment : WalletFragmentBase(), KoinComponent {
@@ -103,8 +104,10 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
     /**
      * Opens credit by the lending status, as WalletEventHandler's Credit branch does: an account
      * with no lending yet (ENABLED, EXPIRED, DISABLED) goes to its eligibility progress, with no
-     * eligibility object. The other statuses' nav_credit screens (onboarding, pending, limit) are
-     * out of the build, so their tap opens nothing.
+     * eligibility object. A pending verification opens the nested nav_credit graph on its pending
+     * screen (the new onboarding's screen, which shouldUseNewOnboarding would pick, is in no file). The
+     * other statuses' nav_credit screens (onboarding, verification failed, limit) are out of the
+     * build, so their tap opens nothing.
      */
     private fun openCredit(status: String) {
         when (status) {
@@ -113,7 +116,14 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
                 bundle.putParcelable("credit_eligibility_object", null)
                 navController.navigate(R.id.action_walletFragment_to_creditEligibility, bundle, null)
             }
+            "PENDING_VERIFICATION" -> openCreditGraph(R.id.creditPendingLegacyFragment, null)
         }
+    }
+
+    /** Sets the start of the nav_credit graph to the status's screen and opens it. */
+    private fun openCreditGraph(start: Int, bundle: Bundle?) {
+        (navController.graph.findNode(R.id.nav_credit) as? NavGraph)?.setStartDestination(start)
+        navController.navigate(R.id.action_walletFragment_to_nav_credit, bundle, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
-import backpress.addCallbacksOnResponse
+import androidx.activity.addCallback
 import app.databinding2.OnboardingFooterBinding
 import app.credit.pending.BackPressClickListener
 import app.credit.pending.HiltLendingPendingFragment
@@ -16,8 +16,9 @@ import app.model3.BaseEvent
 import javax.inject.Inject
 import app.lending2.LendingStatusProvider
 import app.search.AnalyticsSender
-import unnamed.toGone
-import unnamed.toVisible
+import com.tech.bazaar.onboarding.R
+import unnamed.hide
+import unnamed.show
 
 /**
  * Screen shown while lending is pending; pressing system back finishes the whole host activity
@@ -49,7 +50,7 @@ class LendingPendingFragment : HiltLendingPendingFragment() {
             if (isFromOnBoarding) {
                 // Inside the onboarding flow the whole toolbar is hidden, so its title is left
                 // unset.
-                binding.toolbarInclude.toolbar.toGone()
+                binding.toolbarInclude.toolbar.hide()
             } else {
                 binding.toolbarInclude.titleText.text =
                     getString(R.string.credit_profile_pic)
@@ -71,15 +72,15 @@ class LendingPendingFragment : HiltLendingPendingFragment() {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.bazaar_orange)
-        // Only eligible users get the corporate description swapped in; otherwise the layout's
-        // default visibility stands.
-        if (bazaarUser.lendingStatus().isEligibleForLending) {
-            binding.corporateDescription.toVisible()
-            binding.description.toGone()
+        // Only a corporate, offices-and-institutions or street customer gets the corporate description
+        // swapped in; otherwise the layout's default visibility stands.
+        if (bazaarUser.getLendingStatus().hasInstitutionalChannel()) {
+            binding.corporateDescription.show()
+            binding.description.hide()
         }
 
         // Bound to the view lifecycle so the callback is dropped when the view is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallbacksOnResponse(viewLifecycleOwner) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             requireActivity().finish()
         }
 
@@ -89,10 +90,10 @@ class LendingPendingFragment : HiltLendingPendingFragment() {
 
         val listener = LendingPendingClickListener(this)
         binding.actionButton.setOnClickListener(listener)
-        val params = hashMapOf("BCA_Type" to "Credit_Module")
+        val params = hashMapOf<String, Any?>("BCA_Type" to "Credit_Module")
         val event = BaseEvent("screen_visited", params)
         // The cast throws if the tracker is not an AnalyticsSender.
-        val analyticsSender = appEvents.tracker as AnalyticsSender
+        val analyticsSender = appEvents.analyticsStrategy as AnalyticsSender
         analyticsSender.logEvent(event)
 
     }

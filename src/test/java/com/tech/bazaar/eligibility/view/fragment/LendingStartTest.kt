@@ -5,6 +5,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -21,6 +23,7 @@ import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import bazaar.tech.com.wallet.view.WalletFragment
+import com.tech.bazaar.onboarding.view.retail.LendingPendingFragment
 import com.tech.bazaar.shared.address.domain.model.Address
 import com.tech.bazaar.shared.address.domain.model.Addresses
 import eligibility.data.EligibilityRepository
@@ -80,14 +83,14 @@ class LendingStartTest {
     @After
     fun stopContainer() = StartTestApplication.stopContainer()
 
-    private fun signIn(phone: String, zoneId: String): String {
+    private fun signIn(phone: String, zoneId: String, channel: String = "GENERAL_TRADE"): String {
         val user = backend.accounts.addUser(phone, "Ali", null, null)
         val issued = backend.accounts.issue(user.id, phone, false)
         val koin = GlobalContext.get()
         runBlocking {
             koin.get<EligibilityRepository>().submitApplication(issued.accessToken, "900", issued.refreshToken, phone)
             koin.get<SessionStore>().loadSession(User(userId = user.id, firstName = "Ali", phone = phone,
-                customerChannel = "GENERAL_TRADE", storeType = "RETAIL", status = "ACTIVE"))
+                customerChannel = channel, storeType = "RETAIL", status = "ACTIVE"))
             val zone = Address.Zone(zoneId, "Zone", "ACTIVE")
             koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
                 24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(zone, zone, zone, zone)))))
@@ -178,5 +181,23 @@ class LendingStartTest {
         waitForText("Coins history")
         assertTrue(backend.requests().any { it.contains("/v1/customer/aggregator/lending/eligibility/progress") })
         assertTrue(compose.onAllNodesWithText("Credit").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun creditOfAPendingVerificationOpensThePendingScreen() {
+        val userId = signIn("03001234582", "z-pending", "STREET")
+        backend.lending.status(userId, "PENDING_VERIFICATION")
+        val wallet = openWalletTab(userId)
+
+        waitForText("Credit")
+        compose.onNodeWithText("Credit").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.creditPendingLegacyFragment, wallet.navController.currentDestination!!.id)
+        val pending = wallet.parentFragmentManager.primaryNavigationFragment as LendingPendingFragment
+        val view = pending.requireView()
+        // A street customer reads the corporate description in place of the plain one, under the toolbar's title.
+        assertEquals("Credit profile pic", view.findViewById<TextView>(R.id.toolbar_content_view_3).text.toString())
+        assertEquals(View.GONE, view.findViewById<View>(R.id.onboarding_footer_view_7).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.onboarding_footer_view_8).visibility)
     }
 }
