@@ -69,7 +69,7 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
         return ComposeView(requireContext()).apply {
             setContent {
                 // Of the screen's events, coins history opens the ledger, mobile load the airtime screens, bill
-                // payment its screens, Load Coins the top-up options and Credit its eligibility; the others open nothing (WalletEventHandler handles another version's
+                // payment its screens, Load Coins the top-up options and Credit its eligibility or pending screen; the others open nothing (WalletEventHandler handles another version's
                 // destinations and fragment).
                 UserWalletScreen(
                     walletViewModel = walletViewModel,
