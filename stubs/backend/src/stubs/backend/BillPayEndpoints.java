@@ -164,7 +164,7 @@ public final class BillPayEndpoints {
                 double paid = bill.payable() + biller.serviceFee;
                 bill.status = "PAID";
                 String number = String.format("BP%06d", transactions.size() + 1);
-                String now = java.time.LocalDateTime.now().withNano(0).toString();
+                String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
                 if (session != null) wallets.debit(session.subjectId, paid, "BILL_PAYMENT", "COINS", now);
                 transactions.add(Json.obj("customerId", session == null ? null : session.subjectId,
                         "id", "bt-" + (transactions.size() + 1), "billerId", billerId,

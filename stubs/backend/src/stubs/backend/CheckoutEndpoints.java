@@ -135,7 +135,7 @@ public final class CheckoutEndpoints {
         Map<String, Object> address = (Map<String, Object>) customer.getOrDefault("address", Map.of());
         Map<String, Object> zone = (Map<String, Object>) customer.getOrDefault("zoneInfo", Map.of());
         String number = String.format("ORD%06d", orders.size() + 1);
-        OrderEndpoints.Order placed = history.add(customerId, java.time.LocalDateTime.now(ZoneOffset.UTC).withNano(0).toString(),
+        OrderEndpoints.Order placed = history.add(customerId, java.time.LocalDateTime.now(ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")),
                 "OPEN", lineItems.toArray(new OrderEndpoints.Item[0]));
         Map<String, Object> order = Json.obj("orderNumber", number, "orderId", placed.id,
                 "referenceNumber", number, "status", "PLACED", "fulfillmentStatus", "PENDING", "returnStatus", null,

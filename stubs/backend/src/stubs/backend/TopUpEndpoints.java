@@ -67,7 +67,7 @@ public final class TopUpEndpoints {
         Request r = requests.get(topupNumber);
         if (r == null || r.loaded) return false;
         r.loaded = true;
-        wallets.credit(r.userId, r.amount, "LOAD_WALLET", "COIN_TOPUP", java.time.LocalDateTime.now().withNano(0).toString());
+        wallets.credit(r.userId, r.amount, "LOAD_WALLET", "COIN_TOPUP", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
         return true;
     }
 
