@@ -3,6 +3,7 @@ package bazaar.tech.com.catalog.ui.brands.view
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -11,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.navhost.util.CategoriesNavHostFragment
@@ -22,6 +24,7 @@ import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,13 +36,15 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
  * All brands from the start: HomeActivity from the launcher intent with a stored guest whose address is in
  * Karachi, then the app's all-brands deep link (the shell's AllBrands route) opens the brands screen on the
- * home tab, which shows the brands the backend stand-in holds for that city; a brand's tap shows its products.
+ * home tab, which shows the brands the backend stand-in holds for that city and filters them by its search field;
+ * a brand's tap shows its products.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class)
@@ -76,6 +81,19 @@ class AllBrandsStartTest {
 
     private fun shown(text: String) = nodes().any { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
+    // The main looper's clock moves on while waiting: the screen's recomposition runs on a frame posted for later.
+    private fun waitFor(done: () -> Boolean) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        done()
+    }
+
+    private fun brandsNotFound() = nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Brands not found") }
+
+    /** Types [text] into the screen's search field. */
+    private fun search(text: String) {
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    }
+
     private fun openAllBrands(): HomeActivity {
         val app = ApplicationProvider.getApplicationContext<Context>()
         StartTestApplication.goOnline()
@@ -101,9 +119,16 @@ class AllBrandsStartTest {
         backend.brands.add("khi", "b2", "Zeta Oils", "", true)
         backend.brands.add("lhr", "b3", "Lahore Only", "", false)
         openAllBrands()
-        compose.waitUntil(10_000) { shown("All brands") && shown("Acme Foods") && shown("Zeta Oils") }
+        waitFor { shown("All brands") && shown("Acme Foods") && shown("Zeta Oils") }
         assertFalse(shown("Lahore Only"))
         assertTrue(backend.requests().contains("GET /v1/catalog-bff/brands/"))
+
+        // The search field keeps the brands whose name holds the text; a text no brand's name holds shows the empty state.
+        search("acme")
+        waitFor { shown("Acme Foods") && !shown("Zeta Oils") }
+        search("Tapal")
+        waitFor { brandsNotFound() }
+        assertFalse(shown("Acme Foods"))
     }
 
     @Test
@@ -116,12 +141,12 @@ class AllBrandsStartTest {
                 "brandId" to brand, "categoryId" to "c1"))
         }
         openAllBrands()
-        compose.waitUntil(10_000) { shown("Acme Foods") }
+        waitFor { shown("Acme Foods") }
         val name = nodes().first { "Acme Foods" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         generateSequence(name) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         StartTestApplication.idleUntil { host.navController.currentDestination?.id == R.id.saved_list_detail }
         fun onProducts(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-        compose.waitUntil(10_000) { onProducts("Acme Ketchup") && onProducts("Acme Jam") }
+        waitFor { onProducts("Acme Ketchup") && onProducts("Acme Jam") }
         assertFalse(onProducts("Zeta Canola Oil"))
         assertTrue(backend.requests().contains("POST /v1/catalog-bff/product/brand/b1"))
     }
@@ -132,7 +157,7 @@ class AllBrandsStartTest {
         // Earlier tests' shells, still open, follow the link and ask too: every answer fails until the check is done.
         backend.failNext("GET", "/v1/catalog-bff/brands/", 100, 500)
         openAllBrands()
-        compose.waitUntil(10_000) { nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Brands not found") } }
+        waitFor { brandsNotFound() }
         assertFalse(shown("Acme Foods"))
         // The failures left over are used up, for the next test.
         while ((URL(backend.baseUrl() + "v1/catalog-bff/brands/").openConnection() as HttpURLConnection)
