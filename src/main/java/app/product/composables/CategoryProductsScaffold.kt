@@ -103,7 +103,7 @@ fun ProductsScaffoldWithSearch(
                 navigationIcon = {
                     IconButton({ view.findNavController().navigateUp() }) { Icon(Icons.Filled.ArrowBack, null) }
                 },
-                actions = { if (onSearch != null) IconButton(onSearch) { Icon(Icons.Filled.Search, null) } },
+                actions = { if (onSearch != null) IconButton(onSearch) { Icon(Icons.Filled.Search, "Search") } },
             )
         },
     ) { innerPadding ->

@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -144,11 +146,14 @@ class AllBrandsStartTest {
         waitFor { shown("Acme Foods") }
         val name = nodes().first { "Acme Foods" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         generateSequence(name) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
-        StartTestApplication.idleUntil { host.navController.currentDestination?.id == R.id.saved_list_detail }
+        StartTestApplication.idleUntil { host.navController.currentDestination?.id == R.id.productByBrandFragment }
         fun onProducts(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
         waitFor { onProducts("Acme Ketchup") && onProducts("Acme Jam") }
         assertFalse(onProducts("Zeta Canola Oil"))
         assertTrue(backend.requests().contains("POST /v1/catalog-bff/product/brand/b1"))
+        // The brand's search action opens the search.
+        compose.onNodeWithContentDescription("Search").performClick()
+        StartTestApplication.idleUntil { host.navController.currentDestination?.id == R.id.globalSearchFragment }
     }
 
     @Test
