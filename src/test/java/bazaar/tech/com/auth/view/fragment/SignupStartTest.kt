@@ -132,7 +132,9 @@ class SignupStartTest {
         compose.onNode(hasSetTextAction()).performTextInput("Sara Khan")
         compose.onNodeWithText("Next").assertIsEnabled().performClick()
         // Signed up: the new customer's session logs the shell in (the home tab) and the form pops the sign-in.
-        idleUntil { home.eventDispatcher.state.value is GuestState.LoggedIn && nav.currentDestination?.id == R.id.profileOptionsFragment }
+        // The shell's collector of the state moves to the home tab after the state is set.
+        idleUntil { home.eventDispatcher.state.value is GuestState.LoggedIn && nav.currentDestination?.id == R.id.profileOptionsFragment &&
+            home.requirePager().currentItem == 0 }
         assertTrue(home.eventDispatcher.state.value is GuestState.LoggedIn)
         assertEquals(0, home.requirePager().currentItem)
         assertEquals(R.id.profileOptionsFragment, nav.currentDestination?.id)
