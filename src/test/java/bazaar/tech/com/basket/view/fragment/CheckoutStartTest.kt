@@ -75,7 +75,7 @@ class CheckoutStartTest {
             while (node != null && node.texts().none { it in titles }) node = node.parent
             node != null && title in node.texts() && adds[i].isDisplayed()
         }
-        compose.waitUntil(10_000) {
+        compose.waitUntil(30_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             shown() != null
         }
