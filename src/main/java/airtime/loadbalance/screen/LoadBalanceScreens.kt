@@ -199,49 +199,60 @@ fun LoadBalanceAmountScreen(
     val amount = sharedViewModel.amountState.value
     // The confirmation stays up while the load is in progress.
     if (sheetVisible.value || reloadState is ApiResult.ListResult) {
-        AlertDialog(
-            onDismissRequest = { sheetVisible.value = false },
-            title = { Text("Confirm load") },
-            text = {
-                Column {
-                    Text("Number: ${amount.phoneNumber}")
-                    Text("Amount: Rs. ${amount.amount}")
-                    Text("Commission: Rs. ${amount.commission}")
+        AirtimeDialog(
+            "Confirm load",
+            listOf("Number: ${amount.phoneNumber}", "Amount: Rs. ${amount.amount}", "Commission: Rs. ${amount.commission}"),
+            "Confirm",
+            onConfirm = {
+                sheetVisible.value = false
+                viewModel.viewModelScope.launch {
+                    loadBalanceCoroutine(viewModel, sharedViewModel.uiState.value, amountState.value)
                 }
             },
-            confirmButton = {
-                TextButton(onClick = {
-                    sheetVisible.value = false
-                    viewModel.viewModelScope.launch {
-                        loadBalanceCoroutine(viewModel, sharedViewModel.uiState.value, amountState.value)
-                    }
-                }) { Text("Confirm") }
-            },
-            dismissButton = { TextButton(onClick = { sheetVisible.value = false }) { Text("Cancel") } },
+            onDismiss = { sheetVisible.value = false },
+            dismiss = "Cancel",
         )
     }
     when (reloadState) {
-        is ApiResult.SuccessResult -> AlertDialog(
-            onDismissRequest = {},
-            title = { Text("Load successful") },
-            text = {
-                Column(Modifier.testTag("receipt")) {
-                    Text("Number: ${amount.phoneNumber}")
-                    Text("Amount: Rs. ${amount.amount}")
-                    Text("Coins paid: ${amount.netAmount}")
-                    Text("Commission: Rs. ${amount.commission}")
-                }
-            },
-            confirmButton = {
-                TextButton(onClick = NavigateHomeAndRefresh(navController, sharedViewModel), modifier = Modifier.testTag("receipt_done")) { Text("Done") }
-            },
+        is ApiResult.SuccessResult -> AirtimeDialog(
+            "Load successful",
+            listOf("Number: ${amount.phoneNumber}", "Amount: Rs. ${amount.amount}", "Coins paid: ${amount.netAmount}",
+                "Commission: Rs. ${amount.commission}"),
+            "Done",
+            onConfirm = NavigateHomeAndRefresh(navController, sharedViewModel),
+            confirmTag = "receipt_done",
         )
-        is ApiResult.ErrorResult -> AlertDialog(
-            onDismissRequest = {},
-            title = { Text("Load failed") },
-            text = { Text(((reloadState.data as? AirtimeResponseStateModel)?.message).toString()) },
-            confirmButton = { TextButton(onClick = NavigateHomeAndTrxError(navController, viewModel, sharedViewModel)) { Text("OK") } },
+        is ApiResult.ErrorResult -> AirtimeDialog(
+            "Load failed",
+            listOf(((reloadState.data as? AirtimeResponseStateModel)?.message).toString()),
+            "OK",
+            onConfirm = NavigateHomeAndTrxError(navController, viewModel, sharedViewModel),
         )
         else -> {}
     }
+}
+
+/**
+ * The airtime screens' dialog: [lines] under [title], a [confirm] button and, when [dismiss] is given, a button that
+ * closes it as a tap outside does.
+ */
+@Composable
+fun AirtimeDialog(
+    title: String,
+    lines: List<String>,
+    confirm: String,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit = {},
+    dismiss: String? = null,
+    confirmTag: String? = null,
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(title) },
+        text = { Column { lines.forEach { Text(it) } } },
+        confirmButton = {
+            TextButton(onClick = onConfirm, modifier = confirmTag?.let { Modifier.testTag(it) } ?: Modifier) { Text(confirm) }
+        },
+        dismissButton = dismiss?.let { { TextButton(onClick = onDismiss) { Text(it) } } },
+    )
 }

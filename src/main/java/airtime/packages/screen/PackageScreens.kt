@@ -1,6 +1,7 @@
 package airtime.packages.screen
 
 import airtime.AirtimeResponseStateModel
+import airtime.loadbalance.screen.AirtimeDialog
 import airtime.loadbalance.screen.NavigateHomeAndRefresh
 import airtime3.SetPackageDetailModelCoroutine
 import android.widget.Toast
@@ -13,14 +14,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -225,51 +224,36 @@ fun PackageDetailScreen(
 
     // The confirmation stays up while the purchase is in progress.
     if (dialog.value || (purchasing.value && state is ApiResult.LoadingResult)) {
-        AlertDialog(
-            onDismissRequest = { dialog.value = false },
-            title = { Text("Confirm package") },
-            text = {
-                Column {
-                    Text("Number: ${amount.phoneNumber}")
-                    Text("Package: ${amount.packageName}")
-                    Text("Amount: Rs. ${amount.amount}")
-                    Text("Commission: Rs. ${amount.commission}")
+        AirtimeDialog(
+            "Confirm package",
+            listOf("Number: ${amount.phoneNumber}", "Package: ${amount.packageName}", "Amount: Rs. ${amount.amount}",
+                "Commission: Rs. ${amount.commission}"),
+            "Confirm",
+            onConfirm = {
+                dialog.value = false
+                purchasing.value = true
+                viewModel.viewModelScope.launch {
+                    initiatePackageCoroutine(viewModel, numberState.value, packageInfo.telcoId.name, packageInfo)
                 }
             },
-            confirmButton = {
-                TextButton(onClick = {
-                    dialog.value = false
-                    purchasing.value = true
-                    viewModel.viewModelScope.launch {
-                        initiatePackageCoroutine(viewModel, numberState.value, packageInfo.telcoId.name, packageInfo)
-                    }
-                }) { Text("Confirm") }
-            },
-            dismissButton = { TextButton(onClick = { dialog.value = false }) { Text("Cancel") } },
+            onDismiss = { dialog.value = false },
+            dismiss = "Cancel",
         )
     }
     if (purchasing.value) when (state) {
-        is ApiResult.SuccessResult -> AlertDialog(
-            onDismissRequest = {},
-            title = { Text("Package activated") },
-            text = {
-                Column(Modifier.testTag("package_receipt")) {
-                    Text("Number: ${amount.phoneNumber}")
-                    Text("Package: ${amount.packageName}")
-                    Text("Amount: Rs. ${amount.amount}")
-                    Text("Coins paid: ${amount.netAmount}")
-                    Text("Commission: Rs. ${amount.commission}")
-                }
-            },
-            confirmButton = {
-                TextButton(onClick = NavigateHomeAndRefresh(navController, sharedViewModel), modifier = Modifier.testTag("package_receipt_done")) { Text("Done") }
-            },
+        is ApiResult.SuccessResult -> AirtimeDialog(
+            "Package activated",
+            listOf("Number: ${amount.phoneNumber}", "Package: ${amount.packageName}", "Amount: Rs. ${amount.amount}",
+                "Coins paid: ${amount.netAmount}", "Commission: Rs. ${amount.commission}"),
+            "Done",
+            onConfirm = NavigateHomeAndRefresh(navController, sharedViewModel),
+            confirmTag = "package_receipt_done",
         )
-        is ApiResult.ErrorResult -> AlertDialog(
-            onDismissRequest = {},
-            title = { Text("Package failed") },
-            text = { Text(((state.data as? AirtimeResponseStateModel)?.message).toString(), Modifier.testTag("package_error")) },
-            confirmButton = { TextButton(onClick = { purchasing.value = false }) { Text("OK") } },
+        is ApiResult.ErrorResult -> AirtimeDialog(
+            "Package failed",
+            listOf(((state.data as? AirtimeResponseStateModel)?.message).toString()),
+            "OK",
+            onConfirm = { purchasing.value = false },
         )
         else -> {}
     }
