@@ -1,17 +1,14 @@
 package productscreens
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
-import androidx.compose.material.Text
-import androidx.compose.material.TopAppBar
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.product.composables.ProductDetailsScreen
+import app.ui.connection.AppBar
 import bazaar.tech.com.R
 import catalog.productdetail.ProductDetailsViewModel
+import theme.AppTypography
 
 /**
  * The product details screen (ProductDetailFragment): a top bar whose back runs [onShareClick] (the
@@ -25,10 +22,8 @@ internal fun ProductDetailScreen(
     onAddTocartClick: () -> Unit,
 ) {
     Column {
-        TopAppBar(
-            title = { Text(stringResource(R.string.bazaar)) },
-            navigationIcon = { IconButton(onShareClick) { Icon(Icons.Filled.ArrowBack, null) } },
-        )
+        AppBar(title = stringResource(R.string.bazaar), onNavigationClick = onShareClick,
+            textStyle = AppTypography.h6, modifier = Modifier)
         ProductDetailsScreen(viewModel, onAddTocartClick)
     }
 }

@@ -17,26 +17,21 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.text.markup.tagPattern
+import app.ui.connection.AppBar
 import bazaar.tech.com.R
 import buttons.PrimaryButton
 import com.tech.bazaar.shared.address.data.model.StoreAddressInfoDto
@@ -74,10 +69,8 @@ fun ModifyAddressScreen(
     val error = remember { mutableStateOf("") }
 
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(Dimens.screenPadding), verticalArrangement = Arrangement.spacedBy(Dimens.spacingMedium)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = "Back") }
-            Text(stringResource(R.string.full_address_label), style = AppTypography.title)
-        }
+        AppBar(title = stringResource(R.string.full_address_label), onNavigationClick = onBack,
+            textStyle = AppTypography.title, modifier = Modifier)
         // The map: the camera stands on the address; where a move of it ends is the new place, whose
         // address the geocoder looks up (UpdateAddressCoroutine).
         AndroidView(
