@@ -4,7 +4,6 @@ package com.uxcam;
 import com.uxcam.datamodel.UXConfig;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,10 +38,5 @@ public final class UXCam {
     /** Nothing is recorded here, so no session is ever waiting for upload. */
     public static int pendingUploads() {
         return 0;
-    }
-
-    /** The stand-in's own read-out for tests: events logged since the session started, in order. */
-    public static synchronized List<String> getEvents() {
-        return Collections.unmodifiableList(new ArrayList<>(events));
     }
 }

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A basket row's quick-add stepper sends +1/-1 steps; at quantity 1 the minus removes the row instead. */
+/** A basket row's quick-add stepper: the minus above quantity 1 sends a -1 step, not the removal it sends at 1. */
 @RunWith(RobolectricTestRunner::class)
 class CartItemListTest {
     @get:Rule
@@ -35,18 +35,11 @@ class CartItemListTest {
         }
     }
 
+    /** The basket start test takes the plus and the minus at 1 (the row's removal); above 1 the minus steps down. */
     @Test
-    fun stepsUpAndDown() {
+    fun minusAboveOneStepsDown() {
         show(2)
-        compose.onNodeWithContentDescription("Add").performClick()
         compose.onNodeWithContentDescription("Remove").performClick()
-        assertEquals(listOf("step 1 v1", "step -1 v1"), events)
-    }
-
-    @Test
-    fun minusAtOneRemovesTheRow() {
-        show(1)
-        compose.onNodeWithContentDescription("Remove").performClick()
-        assertEquals(listOf("remove v1"), events)
+        assertEquals(listOf("step -1 v1"), events)
     }
 }

@@ -8,7 +8,6 @@ import android.net.Uri;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,11 +53,6 @@ public final class Singular {
 
     public static synchronized void setFCMDeviceToken(String token) {
         fcmDeviceToken = token;
-    }
-
-    /** The stand-in's own read-out for tests: events accepted since start, as "name json", in order. */
-    public static synchronized List<String> getEvents() {
-        return Collections.unmodifiableList(new ArrayList<>(events));
     }
 
     /** Resolves the config's link locally (no link service here): the link itself, or its _dl parameter, is the deeplink. */

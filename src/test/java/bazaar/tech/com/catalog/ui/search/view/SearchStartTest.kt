@@ -14,6 +14,8 @@ import app.sheet.BottomSheetComposeFragment
 import bazaar.tech.com.BackendRule
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.categories.view.activity.HomeActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -119,5 +121,8 @@ class SearchStartTest {
         }
         val sheet = activity.supportFragmentManager.findFragmentByTag("QuickAddBottomSheet") as BottomSheetComposeFragment
         assertEquals("p2", sheet.requireArguments().getString("variant_id"))
+        // It opens expanded, on the tapped product's details.
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); shown("Add to basket") }
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, (sheet.requireDialog() as BottomSheetDialog).behavior.state)
     }
 }
