@@ -7,7 +7,6 @@ import android.util.Log;
 import com.braze.models.BrazeGeofence;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -17,11 +16,6 @@ public final class GooglePlayLocationUtils {
     private static final List<Object> registeredGeofences = new ArrayList<>();
 
     private GooglePlayLocationUtils() {
-    }
-
-    /** The stand-in's own read-out for tests: the geofences registered last, in order. */
-    public static synchronized List<Object> getRegisteredGeofences() {
-        return Collections.unmodifiableList(new ArrayList<>(registeredGeofences));
     }
 
     private static synchronized Unit register(List<?> geofences) {
