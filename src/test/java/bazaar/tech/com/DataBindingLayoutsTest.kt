@@ -13,8 +13,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Every layout the app's data-binding mappers register (the app's, the business-card library's and
- * the onboarding module's) inflates, in the app theme, into its binding class; the binding's
+ * Every layout the app's data-binding mappers register (the app's and the business-card library's)
+ * inflates, in the app theme, into its binding class; the binding's
  * constructor casts each view it binds, so a missing or wrong view fails here.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,10 +46,5 @@ class DataBindingLayoutsTest {
         val layouts = listOf(CardsR.layout.business_card_layout, CardsR.layout.fragment_bottom_list, CardsR.layout.fragment_business_card,
             CardsR.layout.fragment_card, CardsR.layout.fragment_view_card, CardsR.layout.vh_shop_type)
         assertEquals(emptyList<String>(), failures(layouts))
-    }
-
-    @Test
-    fun signUpFormInflatesThroughTheOnboardingMapper() {
-        assertEquals(emptyList<String>(), failures(listOf(R.layout.view_registration_form)))
     }
 }

@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import bazaar.tech.com.R;
-import bindings.ViewRegistrationFormBindingImpl;
 import app.databinding2.OnboardingFooterBindingImpl;
 import app.databinding2.ToolbarContentBinding;
 
@@ -16,7 +15,7 @@ import java.util.List;
 
 /**
  * Data-binding mapper of the onboarding module, which the app mapper lists as a dependency. It
- * binds the sign-up form and the lending pending screen with its toolbar; other lookups fall through
+ * binds the lending pending screen with its toolbar; other lookups fall through
  * to its dependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -32,16 +31,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
-    if (layoutId == R.layout.view_registration_form) {
-      Object tag = view.getTag();
-      if (tag == null) {
-        throw new RuntimeException("view must have a tag");
-      }
-      if (!"layout/view_registration_form_0".equals(tag)) {
-        throw new IllegalArgumentException("The tag for view_registration_form is invalid. Received: " + tag);
-      }
-      return new ViewRegistrationFormBindingImpl(bindingComponent, view);
-    }
     if (layoutId == R.layout.fragment_lending_pending && "layout/fragment_lending_pending_0".equals(view.getTag())) {
       return new OnboardingFooterBindingImpl(bindingComponent, view);
     }
@@ -61,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public int getLayoutId(String tag) {
     if ("layout/fragment_lending_pending_0".equals(tag)) return R.layout.fragment_lending_pending;
     if ("layout/layout_onboarding_toolbar_0".equals(tag)) return R.layout.layout_pager_screen_2;
-    return "layout/view_registration_form_0".equals(tag) ? R.layout.view_registration_form : 0;
+    return 0;
   }
 
   @Override
