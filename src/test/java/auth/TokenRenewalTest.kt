@@ -16,6 +16,7 @@ import app.di10.SessionManagerImp
 import app.navigation2.Action
 import app.network2.AuthApi
 import auth.logout.LogoutCallback
+import bazaar.tech.com.BackendRule
 import auth.logout.LogoutEvent
 import authhandler.SessionExpiryCallback
 import clock.SystemClock2
@@ -40,6 +41,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -48,7 +50,6 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import stubs.backend.BackendStub
 
 /** A 401 runs the app's own renewal (Authenticator → AuthApi → SessionManagerImp → DefaultAuthRepository) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +63,9 @@ class TokenRenewalTest {
     }
 
     private val phone = "03001234567"
-    private lateinit var backend: BackendStub
+    @get:Rule
+    val backendRule = BackendRule()
+    private val backend get() = backendRule.stub
     private lateinit var repository: DefaultAuthRepository
     private var loggedOut = false
     private val events = mutableListOf<String?>()
@@ -73,7 +76,6 @@ class TokenRenewalTest {
 
     @Before
     fun start() {
-        backend = BackendStub.start(0)
         val clock = SystemClock2()
         repository = DefaultAuthRepository(MemoryAuth(), clock, Action { }, DateHelperImpl(clock))
         startKoin {
@@ -86,9 +88,7 @@ class TokenRenewalTest {
 
     @After
     fun stop() {
-        System.clearProperty("backend.url")
         stopKoin()
-        backend.stop()
     }
 
     private fun client(session: SessionManagerImp): OkHttpClient {
@@ -163,7 +163,6 @@ class TokenRenewalTest {
 
     @Test
     fun ktorClientRenewsThroughAppSessionManagerAndFeatureFlagsComeBack() = runBlocking {
-        System.setProperty("backend.url", backend.baseUrl())
         val issued = backend.accounts.issue(backend.accounts.addUser(phone, "Ali", null, null).id, phone, false)
         repository.submitApplication(issued.accessToken, "900", issued.refreshToken, phone)
         backend.accounts.expireAccessTokens()
@@ -179,7 +178,6 @@ class TokenRenewalTest {
 
     @Test
     fun expiredGuestTokenIsRenewedWithANewGuestSession() = runBlocking {
-        System.setProperty("backend.url", backend.baseUrl())
         val identity = ktorClient("api.identity.example", null)
         val guest = (DefaultUnauthorizedGatewayService(identity).createGuestSession("org-1", GuestUserSessionRequest("device-1", mapOf())) as ApiResult.Success).data
         repository.submitApplication(guest.token, guest.expiresAt, guest.refreshToken, guest.userInfo.id)

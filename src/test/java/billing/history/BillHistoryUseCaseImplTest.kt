@@ -8,6 +8,7 @@ import app.billpay.api.BillPayApi
 import app.core.ApiHolder
 import app.talvavel.TalvaVelLocalDataSourceImpl
 import app.util.AppUtils
+import bazaar.tech.com.BackendRule
 import billpayment.theme.DateFormat
 import com.tech.bazaar.billpayment.data.room.database.BillPaymentDatabase
 import com.tech.bazaar.billpayment.data.source.remote.payment.request.BillPayRequestDto
@@ -19,12 +20,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import stubs.backend.BackendStub
 import talvavel.TalvaVelRepositoryImpl
 import java.util.Date
 
@@ -35,7 +36,11 @@ import java.util.Date
  */
 @RunWith(RobolectricTestRunner::class)
 class BillHistoryUseCaseImplTest {
-    private val backend = BackendStub.start(0)
+    companion object {
+        @JvmField @ClassRule val backendRule = BackendRule()
+    }
+
+    private val backend = backendRule.stub
     private val api = Retrofit.Builder().baseUrl(backend.baseUrl())
         .addConverterFactory(MoshiConverterFactory.create(JsonConfig.provide())).build().create(BillPayApi::class.java)
     private val database = Room.inMemoryDatabaseBuilder(
@@ -47,7 +52,6 @@ class BillHistoryUseCaseImplTest {
     @After
     fun close() {
         database.close()
-        backend.stop()
     }
 
     @Test

@@ -6,6 +6,7 @@ import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -21,6 +22,10 @@ import startup.StartupTask
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class)
 class AppStartTest {
+
+    companion object {
+        @JvmField @ClassRule val backendRule = BackendRule()
+    }
 
     // Koin's container is process-wide; the next test's application starts its own.
     @After

@@ -8,12 +8,18 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
 import java.lang.reflect.Method
+import java.time.Duration
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import address.AddressRepository
 import app.api.SessionStore
 import app.core.ContextProvider
+import app.guest.GuestState
 import app.deeplink.model.User
+import bazaar.tech.com.categories.view.activity.HomeActivity
+import bazaar.tech.com.navhost.HomeNavHostFragment
 import com.tech.bazaar.shared.address.domain.model.Address
 import com.tech.bazaar.shared.address.domain.model.Addresses
 import com.google.firebase.FirebaseApp
@@ -26,10 +32,12 @@ import kotlinx.coroutines.runBlocking
 import network.connectivity.DefaultInternetConnectivityNotifier
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.Accounts
+import stubs.backend.BackendStub
 
 /**
  * The manifest's application as the start tests run it: a device build gets the default FirebaseApp
@@ -128,6 +136,47 @@ class StartTestApplication : AppApplication(), TestLifecycleApplication {
             }
             storeUser(user, zone)
         }
+
+        /** A customer "Ali" of [backend] for [phone], signed in on the device as [storeSignedIn] leaves it; returns its id. */
+        fun signIn(backend: BackendStub, phone: String, channel: String = "CONSUMER", storeType: String = "HOUSEHOLD",
+                   zone: String = "z1"): String {
+            val user = backend.accounts.addUser(phone, "Ali", null, null)
+            storeSignedIn(backend.accounts.issue(user.id, phone, false), phone, User(userId = user.id, firstName = "Ali",
+                phone = phone, customerChannel = channel, storeType = storeType, status = "ACTIVE"), zone)
+            return user.id
+        }
+
+        /**
+         * HomeActivity from the launcher intent, online; once the stored user reaches the shell (signed in or a
+         * guest, and [ready]) and the shell has set up its tabs (their click listeners), [tab] tapped. Returns the shell.
+         */
+        fun openTab(tab: String, ready: (HomeNavHostFragment) -> Boolean = { true }): HomeNavHostFragment {
+            val app = ApplicationProvider.getApplicationContext<Context>()
+            goOnline()
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val home = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get().getHomeNavHostFragment()!!
+            idleUntil {
+                home.eventDispatcher.state.value.let { it is GuestState.LoggedIn || it == GuestState.Guest } &&
+                    home.getBottomNav()?.updateJob != null && ready(home)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            home.getBottomNav()!!.findTabView(tab)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return home
+        }
+
+        /**
+         * Waits until [done] holds, moving the main looper's clock 20 ms a check (under the paused looper a Compose
+         * screen in HomeActivity recomposes on a frame posted for later); fails (ComposeTimeoutException) after 10 s.
+         */
+        fun ComposeTestRule.waitFor(what: String = "the condition", done: () -> Boolean) = waitUntil(what, 10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            done()
+        }
+
+        /** Waits, as [waitFor], until a node shows [text]. */
+        fun ComposeTestRule.waitForText(text: String, substring: Boolean = false, useUnmergedTree: Boolean = false) =
+            waitFor("\"$text\" shown") { onAllNodesWithText(text, substring, useUnmergedTree = useUnmergedTree).fetchSemanticsNodes().isNotEmpty() }
 
         /** The city of the listing tests' guest (the stand-in's catalogue keeps its categories and brands by city). */
         val karachi = Address.Zone("khi", "Karachi", "ACTIVE")

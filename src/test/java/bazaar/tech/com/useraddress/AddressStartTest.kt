@@ -25,6 +25,7 @@ import app.navhost.util.fragmentAt
 import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.waitForText
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -73,9 +74,6 @@ class AddressStartTest {
         val backend get() = backendRule.stub
     }
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-
     private fun mapView(view: View): MapView? = view as? MapView
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { mapView(group.getChildAt(it)) } }
 
@@ -123,8 +121,8 @@ class AddressStartTest {
 
         // The home header: the delivery date of the address's city, and the address, whose tap opens the
         // sheet with the stored address and its city.
-        waitForText("Shop 4, Saddar")
-        waitForText("Delivering tomorrow to")
+        compose.waitForText("Shop 4, Saddar", useUnmergedTree = true)
+        compose.waitForText("Delivering tomorrow to", useUnmergedTree = true)
         compose.onAllNodesWithText("Shop 4, Saddar", useUnmergedTree = true).onFirst().performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Edit address").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(2, compose.onAllNodesWithText("Shop 4, Saddar", useUnmergedTree = true).fetchSemanticsNodes().size)
@@ -151,13 +149,13 @@ class AddressStartTest {
         fun updates() = backend.requests().count { it.contains("update-address") }
         val sent = updates()
         compose.onNode(hasSetTextAction()).performTextReplacement("<b>Gate 2</b>")
-        waitForText("Invalid characters in address")
+        compose.waitForText("Invalid characters in address", useUnmergedTree = true)
         compose.onNodeWithText("Confirm").assertIsNotEnabled()
         assertEquals(sent, updates())
 
         // The map moved to another place: the geocoder's address; then the info and Confirm.
         moveMap(host, LatLng(24.83, 67.03))
-        waitForText("Plot 12, Clifton Block 5")
+        compose.waitForText("Plot 12, Clifton Block 5", useUnmergedTree = true)
         compose.onNode(hasSetTextAction()).performTextReplacement("Near Gate 2")
         compose.onNodeWithText("Confirm").performScrollTo().performClick()
         idleUntil { host.navController.currentDestination?.id == R.id.categoriesFragment }
@@ -168,7 +166,7 @@ class AddressStartTest {
         assertEquals(listOf("Plot 12, Clifton Block 5", "Near Gate 2", 24.83), listOf(stored["address"], stored["additionalInfo"], stored["latitude"]))
 
         // Back home the header shows the new address, and so does the sheet's list.
-        waitForText("Plot 12, Clifton Block 5")
+        compose.waitForText("Plot 12, Clifton Block 5", useUnmergedTree = true)
         compose.onAllNodesWithText("Plot 12, Clifton Block 5", useUnmergedTree = true).onFirst().performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Edit address").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(2, compose.onAllNodesWithText("Plot 12, Clifton Block 5", useUnmergedTree = true).fetchSemanticsNodes().size)
@@ -180,7 +178,7 @@ class AddressStartTest {
         val phone = "03001234568"
         val host = openEditScreen(phone)
         moveMap(host, LatLng(25.40, 68.35))
-        waitForText("Plot 12, Clifton Block 5")
+        compose.waitForText("Plot 12, Clifton Block 5", useUnmergedTree = true)
         compose.onNodeWithText("Confirm").performScrollTo().performClick()
         idleUntil { ShadowToast.getLatestToast() != null }
         assertEquals("Error updating address message", ShadowToast.getTextOfLatestToast())

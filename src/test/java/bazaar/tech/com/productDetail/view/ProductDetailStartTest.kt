@@ -1,7 +1,6 @@
 package bazaar.tech.com.productDetail.view
 
 import android.content.Context
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -14,6 +13,7 @@ import app.navhost.util.fragmentAt
 import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,9 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 import org.junit.ClassRule
 
 /**
@@ -54,11 +52,6 @@ class ProductDetailStartTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitFor(done: () -> Boolean) = compose.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        done()
-    }
-
     @Test
     fun aListedProductsTapShowsItsDetailsAndItsAddFillsTheBasket() {
         backend.categories.addCategory("khi", "c1", "Daal", "", true, null)
@@ -75,13 +68,13 @@ class ProductDetailStartTest {
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         val shell = activity.getHomeNavHostFragment()!!
         val tab = shell.requirePager().fragmentAt(0) as CategoriesNavHostFragment
-        waitFor { shown("Daal") }
+        compose.waitFor { shown("Daal") }
         compose.onNodeWithText("Daal").performClick()
         val host = tab.childFragmentManager.findFragmentById(R.id.nav_host_frag_categories) as NavHostFragment
-        waitFor { shown("Masoor Daal 1kg") }
+        compose.waitFor { shown("Masoor Daal 1kg") }
 
         compose.onNodeWithText("Moong Daal 1kg").performClick()
-        waitFor { host.navController.currentDestination?.id == R.id.productDetailFragment && shown("Rs. 320-350") }
+        compose.waitFor { host.navController.currentDestination?.id == R.id.productDetailFragment && shown("Rs. 320-350") }
         // The product's price tiers (quantity and price) from the stand-in.
         assertTrue(shown("6 Qty") && shown("Rs. 330"))
         assertTrue(shown("12 Qty") && shown("Rs. 320"))
@@ -90,10 +83,10 @@ class ProductDetailStartTest {
         // Add: one into the basket; the button then shows the basket's item count and opens the basket.
         compose.onNodeWithText("Add to basket").performClick()
         val basket = GlobalContext.get().get<BasketRepository>()
-        waitFor { runBlocking { basket.getBasketProductsWithoutFlow() }.any { it.variantId == "p-moong" && it.quantity == 1 } }
-        waitFor { shown("View basket") && shown("1") }
+        compose.waitFor { runBlocking { basket.getBasketProductsWithoutFlow() }.any { it.variantId == "p-moong" && it.quantity == 1 } }
+        compose.waitFor { shown("View basket") && shown("1") }
         compose.onNodeWithText("View basket").performClick()
-        waitFor { shell.requirePager().currentItem == 1 }
+        compose.waitFor { shell.requirePager().currentItem == 1 }
         assertEquals(1, runBlocking { basket.getBasketProductsWithoutFlow() }.size)
     }
 }

@@ -17,12 +17,12 @@ import app.navhost.util.fragmentAt
 import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.waitForText
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 import org.junit.ClassRule
 
 /**
@@ -69,23 +68,12 @@ class ReferralStartTest {
         idleUntil { home.eventDispatcher.state.value is GuestState.LoggedIn && home.getBottomNav()?.updateJob != null }
         home.getBottomNav()!!.findTabView("profile")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        waitForText("Ali")
+        compose.waitForText("Ali", substring = true)
         compose.onNodeWithText("Invite friends").performScrollTo().performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val host = home.requirePager().fragmentAt(3) as ProfileNavHostFragment
         assertEquals(R.id.referralFragment, host.navController!!.currentDestination!!.id)
         return activity
-    }
-
-    /** The view model's answers come from the IO dispatcher and pass a 500 ms debounce on the main looper. */
-    private fun waitForText(text: String) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()) return
-            Thread.sleep(10)
-        }
-        fail("No \"$text\" on the screen")
     }
 
     @Test
@@ -98,9 +86,10 @@ class ReferralStartTest {
             backend.referrals.activate(code, "Sara Khan")
         }
 
-        waitForText(code)
+        // The view model's answers come from the IO dispatcher and pass a 500 ms debounce on the main looper.
+        compose.waitForText(code, substring = true)
         // One of the two friends is active: one reward earned.
-        waitForText("Total referral earnings: ${stubs.backend.ReferralEndpoints.REWARD}")
+        compose.waitForText("Total referral earnings: ${stubs.backend.ReferralEndpoints.REWARD}", substring = true)
         compose.onNodeWithText("Invited: 1").assertExists()
         compose.onNodeWithText("Sara Khan · ACTIVE").assertExists()
         compose.onNodeWithText("Bilal Ahmed · PENDING").assertExists()
@@ -120,7 +109,7 @@ class ReferralStartTest {
     fun anErrorAnswerForTheCodeShowsTheError() {
         openInviteScreen { backend.failNext("GET", "/v1/customer-bff/customer/referral", 1, 500) }
 
-        waitForText("Something went wrong")
+        compose.waitForText("Something went wrong", substring = true)
         assertTrue(compose.onAllNodesWithText("Share").fetchSemanticsNodes().isEmpty())
     }
 }

@@ -1,21 +1,16 @@
 package bazaar.tech.com.wallet.view
 
-import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
-import app.deeplink.model.User
-import app.guest.GuestState
 import app.navhost.util.WalletNavHostFragment
 import app.navhost.util.fragmentAt
 import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
-import bazaar.tech.com.StartTestApplication.Companion.idleUntil
-import bazaar.tech.com.categories.view.activity.HomeActivity
+import bazaar.tech.com.StartTestApplication.Companion.waitForText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +18,6 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -49,28 +43,10 @@ class WalletTabStartTest {
     @After
     fun stopContainer() = StartTestApplication.stopContainer()
 
-    private fun signIn(phone: String): String {
-        val user = backend.accounts.addUser(phone, "Ali", null, null)
-        val issued = backend.accounts.issue(user.id, phone, false)
-        StartTestApplication.storeSignedIn(issued, phone, User(userId = user.id, firstName = "Ali", phone = phone,
-            customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "ACTIVE"))
-        return user.id
-    }
+    private fun signIn(phone: String) = StartTestApplication.signIn(backend, phone)
 
     private fun openWalletTab(): WalletFragment {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        StartTestApplication.goOnline()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
-        val home = activity.getHomeNavHostFragment()!!
-        // The stored user reaches the shell, which then sets up its tabs (their click listeners).
-        idleUntil {
-            home.eventDispatcher.state.value.let { it is GuestState.LoggedIn || it == GuestState.Guest } &&
-                home.getBottomNav()?.updateJob != null
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        home.getBottomNav()!!.findTabView("wallet")!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val home = StartTestApplication.openTab("wallet")
         assertEquals(2, home.requirePager().currentItem)
         val host = home.requirePager().fragmentAt(2) as WalletNavHostFragment
         assertEquals(R.id.walletFragment, host.navController!!.currentDestination!!.id)
@@ -87,16 +63,14 @@ class WalletTabStartTest {
 
         openWalletTab()
 
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("1,250").fetchSemanticsNodes().isNotEmpty() }
-        compose.waitUntil(5_000) {
-            compose.onAllNodesWithText("120 coins expire on", substring = true).fetchSemanticsNodes().isNotEmpty()
-        }
+        compose.waitForText("1,250")
+        compose.waitForText("120 coins expire on", substring = true)
         assertTrue(backend.requests().any { it.contains("/v1/payment/customer") })
         assertTrue(backend.requests().any { it.contains("/v1/payment-bff/wallet/cust-") })
     }
 
     private fun openCoinsHistory(fragment: WalletFragment) {
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Coins history").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Coins history")
         compose.onNodeWithText("Coins history").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.ledgerHistoryFragment, fragment.navController.currentDestination!!.id)
@@ -110,11 +84,11 @@ class WalletTabStartTest {
         backend.wallets.debit(userId, 250.0, "ORDER_PAYMENT", "COINS", "2026-12-02T10:00:00")
         backend.wallets.credit(userId, 50.0, "ORDER_PAYMENT_REVERSAL", "COINS", "2026-12-03T10:00:00")
         val wallet = openWalletTab()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("1,300").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("1,300")
 
         openCoinsHistory(wallet)
 
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("+ Rs. 1,500").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("+ Rs. 1,500")
         compose.onNodeWithText("1,300").assertExists() // the header, from the stored wallet
         compose.onNodeWithText("Top up").assertExists()
         compose.onNodeWithText("1st December 2026").assertExists()
@@ -137,7 +111,7 @@ class WalletTabStartTest {
 
         openCoinsHistory(openWalletTab())
 
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Injected failure").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Injected failure")
         assertTrue(compose.onAllNodesWithText("+ Rs. 1,500").fetchSemanticsNodes().isEmpty())
     }
 
@@ -148,9 +122,7 @@ class WalletTabStartTest {
 
         openWalletTab()
 
-        compose.waitUntil(5_000) {
-            compose.onAllNodesWithText("Join us to start your journey").fetchSemanticsNodes().isNotEmpty()
-        }
+        compose.waitForText("Join us to start your journey")
         assertTrue(compose.onAllNodesWithText("Your coins").fetchSemanticsNodes().isEmpty())
         assertTrue(backend.requests().drop(before).none { it.contains("/wallet") || it.contains("/payment/customer") })
     }

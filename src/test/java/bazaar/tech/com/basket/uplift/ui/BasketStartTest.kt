@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -18,6 +17,8 @@ import basket.ui.BasketUiState
 import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.waitFor
+import bazaar.tech.com.StartTestApplication.Companion.waitForText
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import org.junit.After
@@ -82,10 +83,7 @@ class BasketStartTest {
             while (node != null && node.texts().none { it in titles }) node = node.parent
             node != null && title in node.texts() && adds[i].isDisplayed()
         }
-        compose.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            shown() != null
-        }
+        compose.waitFor { shown() != null }
         adds[shown()!!].performClick()
     }
 
@@ -102,11 +100,6 @@ class BasketStartTest {
     private fun closeSheet(basket: BasketFragmentV4) {
         basket.bottomSheetFragment.dialog?.takeIf { it.isShowing }?.onBackPressed()
         settle { !basket.bottomSheetFragment.isAdded }
-    }
-
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     }
 
     @Test
@@ -135,8 +128,8 @@ class BasketStartTest {
         closeSheet(basket)
         tapAdd("Tea 500g")
         // 2 x 300 + 1 x 180, 1500 for free delivery
-        waitForText("Rs. 780")
-        waitForText("You are Rs. 720 away from free delivery")
+        compose.waitForText("Rs. 780", substring = true, useUnmergedTree = true)
+        compose.waitForText("You are Rs. 720 away from free delivery", substring = true, useUnmergedTree = true)
         // The refresh that the basket's changes start ends once the stored basket matches the answer.
         fun refreshesAfterASecond(): Int {
             val end = System.currentTimeMillis() + 1_000
@@ -151,8 +144,8 @@ class BasketStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         tabBar.findTabView("basket")!!.performClick()
         // 2 x 320 + 1 x 180
-        waitForText("Rs. 820")
-        waitForText("You are Rs. 680 away from free delivery")
+        compose.waitForText("Rs. 820", substring = true, useUnmergedTree = true)
+        compose.waitForText("You are Rs. 680 away from free delivery", substring = true, useUnmergedTree = true)
         assertTrue(backend.requests().containsAll(listOf("GET /v1/customer/configuration/order",
             "POST /v1/catalog-bff/product/recommendations")))
 
@@ -160,6 +153,6 @@ class BasketStartTest {
         closeSheet(basket)
         tapAdd("Sugar 1kg", "Remove")
         settle { (basket.viewModel.summaryFlow.value as? BasketUiState.SuccessState)?.basketItemsUiState?.size == 1 }
-        waitForText("You are Rs. 860 away from free delivery")
+        compose.waitForText("You are Rs. 860 away from free delivery", substring = true, useUnmergedTree = true)
     }
 }

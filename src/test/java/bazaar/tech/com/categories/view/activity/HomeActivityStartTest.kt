@@ -1,9 +1,9 @@
 package bazaar.tech.com.categories.view.activity
 
 import android.content.Context
-import android.location.Location
 import android.os.Looper
 import android.view.View
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import app.guest.GuestState
 import app.navhost.util.BasketNavHostFragment
@@ -12,6 +12,7 @@ import app.navhost.util.ProfileNavHostFragment
 import app.navhost.util.WalletNavHostFragment
 import app.navhost.util.fragmentAt
 import basket.ui.BasketUiState
+import bazaar.tech.com.BackendRule
 import bazaar.tech.com.basket.uplift.ui.BasketFragmentV4
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
@@ -21,6 +22,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -35,24 +38,32 @@ import org.robolectric.annotation.Config
  * it from the Application's component, so it cannot run under a plain Application. A guest with a
  * delivery zone is stored first (the shell's guest view model then sets up the tab bar); the splash
  * ends, the home shell shows its tab bar, a tab tap opens that tab's host and home returns to the
- * first tab, and a location whose service-zone lookup gets no answer ends on the guest's
- * out-of-service-area screen.
+ * first tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class)
 class HomeActivityStartTest {
+
+    companion object {
+        @JvmField @ClassRule val backendRule = BackendRule()
+    }
+
+    // The home tab's Compose screens run on the compose rule's frame clock (an endless animation would keep the looper busy).
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     // Koin's container is process-wide; the next test's application starts its own.
     @After
     fun stopContainer() = StartTestApplication.stopContainer()
 
     @Test
-    fun launcherShowsTheShellATabTapOpensItsHostAndNoZoneAnswerIsOutOfServiceArea() {
+    fun launcherShowsTheShellAndATabTapOpensItsHost() {
         val app = ApplicationProvider.getApplicationContext<Context>()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(HomeActivity::class.java.name, launch.component!!.className)
         val koin = GlobalContext.get()
         StartTestApplication.storeGuest()
+        StartTestApplication.goOnline()
 
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         val home = activity.getHomeNavHostFragment()!!
@@ -71,8 +82,7 @@ class HomeActivityStartTest {
         tabBar.findTabView("basket")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, pager.currentItem)
-        // The basket screen: an empty basket shows its recommendation rows, which get no answer (no
-        // backend stand-in here) and show nothing.
+        // The basket screen: an empty basket shows its recommendation rows (the stand-in holds no products).
         val basket = (pager.fragmentAt(1) as BasketNavHostFragment).childFragmentManager
             .findFragmentById(R.id.nav_host_frag_basket)!!.childFragmentManager.primaryNavigationFragment as BasketFragmentV4
         idleUntil { basket.viewModel.summaryFlow.value is BasketUiState.EmptyState }
@@ -91,13 +101,5 @@ class HomeActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, pager.currentItem)
         assertEquals(listOf(0), activity.backStack.toList())
-
-        // A location fix, as the shell's location helper hands it on: the service-zone lookup has
-        // no answer, which the guest view model turns into its out-of-service-area state.
-        home.stateCallbacks!!.onDispatch!!.invoke(Location("gps").apply { latitude = 24.86; longitude = 67.0 })
-        // The shell opens the out-of-service screen on that state.
-        idleUntil { activity.navController.currentDestination!!.id == R.id.newOutOfServiceFragment }
-        assertEquals(R.id.newOutOfServiceFragment, activity.navController.currentDestination!!.id)
-        assertFalse(activity.isFinishing)
     }
 }

@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.cache2.AppCacheRepository
 import app.cache2.CacheKey
 import app.guest.GuestState
+import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
@@ -19,6 +20,7 @@ import com.tech.bazaar.shared.common.domain.model.LatLong
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -36,6 +38,10 @@ import org.robolectric.annotation.Config
 @Config(application = StartTestApplication::class)
 class UserLocationMapStartTest {
 
+    companion object {
+        @JvmField @ClassRule val backendRule = BackendRule()
+    }
+
     @After
     fun stopContainer() = StartTestApplication.stopContainer()
 
@@ -43,6 +49,7 @@ class UserLocationMapStartTest {
     fun refusedPermissionOpensTheMapPickWhosePlaceGoesToTheGuestLookup() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        StartTestApplication.goOnline()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         val home = activity.getHomeNavHostFragment()!!

@@ -1,7 +1,6 @@
 package bazaar.tech.com.product.view.fragment
 
 import android.content.Context
-import android.os.Looper
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -17,6 +16,7 @@ import app.navhost.util.fragmentAt
 import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,9 +29,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 import org.junit.ClassRule
 
 /**
@@ -57,11 +55,6 @@ class BannerProductsStartTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitFor(done: () -> Boolean) = compose.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        done()
-    }
-
     /** Launches the app for a stored guest in Karachi and taps the home tab's banner [title]. */
     private fun openBanner(title: String): NavHostFragment {
         val app = ApplicationProvider.getApplicationContext<Context>()
@@ -71,7 +64,7 @@ class BannerProductsStartTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         val tab = activity.getHomeNavHostFragment()!!.requirePager().fragmentAt(0) as CategoriesNavHostFragment
-        waitFor { compose.onAllNodesWithContentDescription(title).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor { compose.onAllNodesWithContentDescription(title).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription(title).performClick()
         return tab.childFragmentManager.findFragmentById(R.id.nav_host_frag_categories) as NavHostFragment
     }
@@ -89,7 +82,7 @@ class BannerProductsStartTest {
         backend.categories.addBanner("khi", "b1", 1, "Ramadan deals", "PRODUCT", "",
             listOf("p-moong", "p-sugar", "p-free"))
         val host = openBanner("Ramadan deals")
-        waitFor { shown("Moong Daal 1kg") && shown("Sugar 1kg") }
+        compose.waitFor { shown("Moong Daal 1kg") && shown("Sugar 1kg") }
         assertEquals(R.id.bannerProductsFragment, host.navController.currentDestination?.id)
         assertTrue(shown("Ramadan deals"))
         // Not named by the banner; and named, but with no price.
@@ -100,7 +93,7 @@ class BannerProductsStartTest {
         // The first card's add (the cards come in the banner's order).
         compose.onAllNodes(hasContentDescription("Add"), useUnmergedTree = true)[0].performClick()
         val basket = GlobalContext.get().get<BasketRepository>()
-        waitFor { runBlocking { basket.getBasketProductsWithoutFlow() }.any { it.variantId == "p-moong" && it.quantity == 1 } }
+        compose.waitFor { runBlocking { basket.getBasketProductsWithoutFlow() }.any { it.variantId == "p-moong" && it.quantity == 1 } }
     }
 
     @Test
@@ -110,7 +103,7 @@ class BannerProductsStartTest {
         backend.categories.addBanner("khi", "b2", 2, "Sugar week", "PRODUCT", "", listOf("p-sugar"))
         backend.failNext("POST", "/v2/edge/product/details", 1, 500)
         openBanner("Sugar week")
-        waitFor { compose.onAllNodes(hasText("Something went wrong")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor { compose.onAllNodes(hasText("Something went wrong")).fetchSemanticsNodes().isNotEmpty() }
         assertFalse(shown("Sugar 1kg"))
     }
 }

@@ -1,7 +1,6 @@
 package bazaar.tech.com.product.view.fragment
 
 import android.content.Context
-import android.os.Looper
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -16,6 +15,7 @@ import app.navhost.util.fragmentAt
 import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,9 +28,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 import org.junit.ClassRule
 
 /**
@@ -56,11 +54,6 @@ class CategoryProductsStartTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitFor(done: () -> Boolean) = compose.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        done()
-    }
-
     /** Launches the app for a stored guest in Karachi and taps the home tab's category [title]. */
     private fun openCategory(title: String): NavHostFragment {
         backend.categories.addCategory("khi", "c1", "Daal", "", true, null)
@@ -72,7 +65,7 @@ class CategoryProductsStartTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         val tab = activity.getHomeNavHostFragment()!!.requirePager().fragmentAt(0) as CategoriesNavHostFragment
-        waitFor { shown(title) }
+        compose.waitFor { shown(title) }
         compose.onNodeWithText(title).performClick()
         return tab.childFragmentManager.findFragmentById(R.id.nav_host_frag_categories) as NavHostFragment
     }
@@ -86,14 +79,14 @@ class CategoryProductsStartTest {
         backend.catalog.addProduct(mapOf("id" to "p-rice", "title" to "Basmati Rice 5kg", "actualPrice" to 1500.0,
             "availableStock" to 10, "categoryId" to "c2"))
         val host = openCategory("Daal")
-        waitFor { shown("Moong Daal 1kg") && shown("Masoor Daal 1kg") }
+        compose.waitFor { shown("Moong Daal 1kg") && shown("Masoor Daal 1kg") }
         assertEquals(R.id.productByCategoryFragment, host.navController.currentDestination?.id)
         assertFalse(shown("Basmati Rice 5kg"))
 
         // The first card's add (the cards come in the stand-in's order).
         compose.onAllNodes(hasContentDescription("Add"), useUnmergedTree = true)[0].performClick()
         val basket = GlobalContext.get().get<BasketRepository>()
-        waitFor { runBlocking { basket.getBasketProductsWithoutFlow() }.any { it.variantId == "p-moong" && it.quantity == 1 } }
+        compose.waitFor { runBlocking { basket.getBasketProductsWithoutFlow() }.any { it.variantId == "p-moong" && it.quantity == 1 } }
         assertTrue(backend.requests().contains("POST /v1/catalog-bff/product/category/c1"))
     }
 
@@ -101,6 +94,6 @@ class CategoryProductsStartTest {
     fun aFailedProductsAnswerShowsTheErrorMessage() {
         backend.failNext("POST", "/v1/catalog-bff/product/category/c2", 1, 500)
         openCategory("Rice")
-        waitFor { compose.onAllNodes(hasText("Something went wrong")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor { compose.onAllNodes(hasText("Something went wrong")).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -1,6 +1,5 @@
 package com.tech.bazaar.airtime.ui.base
 
-import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -8,16 +7,12 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
-import app.deeplink.model.User
-import app.guest.GuestState
 import app.navhost.util.WalletNavHostFragment
 import app.navhost.util.fragmentAt
 import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
-import bazaar.tech.com.StartTestApplication.Companion.idleUntil
-import bazaar.tech.com.categories.view.activity.HomeActivity
+import bazaar.tech.com.StartTestApplication.Companion.waitForText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +20,6 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -57,37 +51,12 @@ class AirtimeStartTest {
     @After
     fun stopContainer() = StartTestApplication.stopContainer()
 
-    private fun signIn(phone: String): String {
-        val user = backend.accounts.addUser(phone, "Ali", null, null)
-        val issued = backend.accounts.issue(user.id, phone, false)
-        StartTestApplication.storeSignedIn(issued, phone, User(userId = user.id, firstName = "Ali", phone = phone,
-                customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "ACTIVE"))
-        return user.id
-    }
-
-    private fun openWalletTab(): WalletNavHostFragment {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        StartTestApplication.goOnline()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
-        val home = activity.getHomeNavHostFragment()!!
-        idleUntil {
-            home.eventDispatcher.state.value.let { it is GuestState.LoggedIn || it == GuestState.Guest } &&
-                home.getBottomNav()?.updateJob != null
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        home.getBottomNav()!!.findTabView("wallet")!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        return home.requirePager().fragmentAt(2) as WalletNavHostFragment
-    }
-
-    private fun waitForText(text: String) =
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun signIn(phone: String) = StartTestApplication.signIn(backend, phone)
 
     /** Wallet tab → "Mobile load". */
     private fun openAirtime() {
-        val wallet = openWalletTab()
-        waitForText("Mobile load")
+        val wallet = StartTestApplication.openTab("wallet").requirePager().fragmentAt(2) as WalletNavHostFragment
+        compose.waitForText("Mobile load")
         compose.onNodeWithText("Mobile load").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.airtimeFragment, wallet.navController!!.currentDestination!!.id)
@@ -103,14 +72,14 @@ class AirtimeStartTest {
         openAirtime()
 
         // The intro screen: no loads yet, and the button that starts one.
-        waitForText("Load karein")
+        compose.waitForText("Load karein")
         compose.onNodeWithText("Load karein").performClick()
-        waitForText("Balance load")
+        compose.waitForText("Balance load")
         compose.onNodeWithText("Balance load").performClick()
 
         // The network screen: the stand-in's telcos replace the local list.
         compose.waitUntil(5_000) { backend.requests().any { it.contains("/v1/airtime/telco/config") } }
-        waitForText("Jazz")
+        compose.waitForText("Jazz")
         compose.onNodeWithText("Jazz").performClick()
         compose.onNodeWithTag("phone_number").performTextInput("0300123")
         compose.onNodeWithText("Next").performClick()
@@ -120,16 +89,16 @@ class AirtimeStartTest {
         compose.onNodeWithText("Next").performClick()
 
         // The amount screen: 1,200 is more than the 1,000 coins; 200 is within Jazz's limits.
-        waitForText("Jazz  03001234567")
+        compose.waitForText("Jazz  03001234567")
         compose.onNodeWithTag("amount").performTextInput("1200")
-        waitForText("Not enough coins for this amount")
+        compose.waitForText("Not enough coins for this amount")
         compose.onNodeWithText("200").performClick()
         compose.onNodeWithText("Done").performClick()
-        waitForText("Confirm load")
+        compose.waitForText("Confirm load")
         compose.onNodeWithText("Confirm").performClick()
 
         // The receipt: 2% of 200 is the shop keeper's commission; the wallet paid the rest.
-        waitForText("Load successful")
+        compose.waitForText("Load successful")
         compose.onNodeWithText("Amount: Rs. 200.0").assertExists()
         compose.onNodeWithText("Commission: Rs. 4.0").assertExists()
         val load = backend.airtime.history(userId).single()
@@ -139,9 +108,9 @@ class AirtimeStartTest {
 
         // Back home, the history lists the load.
         compose.onNodeWithTag("receipt_done").performClick()
-        waitForText("JAZZ  03001234567")
+        compose.waitForText("JAZZ  03001234567")
         compose.onNodeWithText("JAZZ  03001234567").performClick()
-        waitForText("Profit: Rs. 4.0")
+        compose.waitForText("Profit: Rs. 4.0")
         assertTrue(backend.requests().any { it.contains("/v1/airtime/transaction/valretra") })
     }
 
@@ -156,39 +125,39 @@ class AirtimeStartTest {
         backend.airtime.addPackage("JAZZ", "R1", "Karachi day", "Data in Karachi", "REGIONAL", 100.0, 1, "DAYS", "Karachi", null)
 
         openAirtime()
-        waitForText("Load karein")
+        compose.waitForText("Load karein")
         compose.onNodeWithText("Load karein").performClick()
-        waitForText("Packages")
+        compose.waitForText("Packages")
         compose.onNodeWithText("Packages").performClick()
 
         // The networks: Zong sells no packages, so it is down.
-        waitForText("Zong (not available)")
+        compose.waitForText("Zong (not available)")
         compose.onNodeWithText("Jazz").performClick()
         compose.onNodeWithText("Next").performClick()
 
         // Jazz's packages by type; the regional one is not listed.
-        waitForText("Monthly 10GB")
+        compose.waitForText("Monthly 10GB")
         compose.onNodeWithText("VOICE").performClick()
-        waitForText("Weekly minutes")
+        compose.waitForText("Weekly minutes")
         assertTrue(compose.onAllNodesWithText("REGIONAL").fetchSemanticsNodes().isEmpty())
         compose.onNodeWithText("DATA").performClick()
-        waitForText("Monthly 10GB")
+        compose.waitForText("Monthly 10GB")
         compose.onNodeWithText("Monthly 10GB").performClick()
 
         // The package's screen: a short number is refused; a valid one is confirmed.
-        waitForText("Data: 10 GB")
+        compose.waitForText("Data: 10 GB")
         compose.onNodeWithTag("package_phone_number").performTextInput("0300123")
         compose.onNodeWithText("Activate").performClick()
         assertEquals("Please enter a valid mobile number", ShadowToast.getTextOfLatestToast())
         assertTrue(backend.requests().none { it.contains("/v1/airtime/transaction/package") })
         compose.onNodeWithTag("package_phone_number").performTextInput("4567")
         compose.onNodeWithText("Activate").performClick()
-        waitForText("Confirm package")
+        compose.waitForText("Confirm package")
         compose.onNodeWithText("Commission: Rs. 12.0").assertExists()
         compose.onNodeWithText("Confirm").performClick()
 
         // The receipt: Jazz's 2% of 600 is the commission; the wallet paid the rest.
-        waitForText("Package activated")
+        compose.waitForText("Package activated")
         compose.onNodeWithText("Coins paid: 588.0").assertExists()
         val bought = backend.airtime.history(userId).single()
         assertEquals("PACKAGE", bought["type"])
@@ -197,8 +166,8 @@ class AirtimeStartTest {
 
         // Back home, the history lists the package, and the totals count it.
         compose.onNodeWithTag("package_receipt_done").performClick()
-        waitForText("Rs. 600.0  (PACKAGE)")
-        waitForText("Total sales: Rs. 600")
+        compose.waitForText("Rs. 600.0  (PACKAGE)")
+        compose.waitForText("Total sales: Rs. 600")
         compose.onNodeWithText("Total profit: Rs. 12").assertExists()
     }
 }

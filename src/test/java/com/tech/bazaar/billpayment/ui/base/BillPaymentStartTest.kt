@@ -1,6 +1,5 @@
 package com.tech.bazaar.billpayment.ui.base
 
-import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertTextContains
@@ -12,16 +11,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
-import app.deeplink.model.User
 import app.guest.GuestState
 import app.navhost.util.WalletNavHostFragment
 import app.navhost.util.fragmentAt
 import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
-import bazaar.tech.com.StartTestApplication.Companion.idleUntil
-import bazaar.tech.com.categories.view.activity.HomeActivity
+import bazaar.tech.com.StartTestApplication.Companion.waitFor
+import bazaar.tech.com.StartTestApplication.Companion.waitForText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +26,6 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -58,38 +54,19 @@ class BillPaymentStartTest {
     @After
     fun stopContainer() = StartTestApplication.stopContainer()
 
-    private fun signIn(phone: String): String {
-        val user = backend.accounts.addUser(phone, "Ali", null, null)
-        val issued = backend.accounts.issue(user.id, phone, false)
-        StartTestApplication.storeSignedIn(issued, phone, User(userId = user.id, firstName = "Ali", phone = phone,
-                customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "ACTIVE"))
-        return user.id
-    }
-
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    private fun signIn(phone: String) = StartTestApplication.signIn(backend, phone)
 
     private fun waitForTag(tag: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor(tag) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** The wallet screen hands its shown balance to bill payment at the tap: it is waited for first. */
     private fun openBillPayment(walletBalance: String): WalletNavHostFragment {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        StartTestApplication.goOnline()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
-        val home = activity.getHomeNavHostFragment()!!
-        idleUntil {
-            home.eventDispatcher.state.value is GuestState.LoggedIn && home.getBottomNav()?.updateJob != null
-        }
-        idle()
-        home.getBottomNav()!!.findTabView("wallet")!!.performClick()
-        idle()
+        val home = StartTestApplication.openTab("wallet") { it.eventDispatcher.state.value is GuestState.LoggedIn }
         val host = home.requirePager().fragmentAt(2) as WalletNavHostFragment
-        waitForText("Bill payment")
-        waitForText(walletBalance)
+        compose.waitForText("Bill payment", substring = true)
+        compose.waitForText(walletBalance, substring = true)
         compose.onNodeWithText("Bill payment").performClick()
         idle()
         assertEquals(R.id.billPaymentFragment, host.navController!!.currentDestination!!.id)
@@ -98,9 +75,9 @@ class BillPaymentStartTest {
 
     /** From the categories: electricity, the biller, then Done on the typed consumer number. */
     private fun inquire(consumerNumber: String) {
-        waitForText("Bijlee")
+        compose.waitForText("Bijlee", substring = true)
         compose.onNodeWithText("Bijlee").performClick()
-        waitForText("K-Electric")
+        compose.waitForText("K-Electric", substring = true)
         compose.onNodeWithText("K-Electric").performClick()
         waitForTag("consumer_number_input")
         compose.onNodeWithTag("consumer_number_input").performTextClearance()
@@ -118,13 +95,13 @@ class BillPaymentStartTest {
         backend.bills.addBill("ke", "0400012345678", "Ali Traders", "11/2026", "2026-12-20", 2000.0, 2100.0, "UNPAID")
 
         val host = openBillPayment("5,000")
-        waitForText("Balance: Rs. 5,000.00")
+        compose.waitForText("Balance: Rs. 5,000.00", substring = true)
         waitForTag("empty_history_content")
 
         // The category's billers only.
-        waitForText("Bijlee")
+        compose.waitForText("Bijlee", substring = true)
         compose.onNodeWithText("Bijlee").performClick()
-        waitForText("IESCO")
+        compose.waitForText("IESCO", substring = true)
         compose.onNodeWithText("K-Electric").assertExists()
         assertTrue(compose.onAllNodesWithText("SSGC").fetchSemanticsNodes().isEmpty())
         compose.onNodeWithText("K-Electric").performClick()
@@ -156,14 +133,14 @@ class BillPaymentStartTest {
 
         // Back at the categories with the balance less the payment; the same bill again is paid.
         compose.onNodeWithTag("bill_done_button").performClick()
-        waitForText("Balance: Rs. 2,990.00")
+        compose.waitForText("Balance: Rs. 2,990.00", substring = true)
         // The history and the totals (profit: 1.5% of 2,010); the bill's tap shows its details.
         waitForTag("history_item")
         compose.onNodeWithTag("history_item").assertTextContains("K-Electric").assertTextContains("Rs. 2,010.00")
-        waitForText("Total bill: Rs. 2,010")
+        compose.waitForText("Total bill: Rs. 2,010", substring = true)
         compose.onNodeWithTag("bill_earning").assertTextContains("Earning today: Rs. 30")
         compose.onNodeWithTag("history_item").performClick()
-        waitForText("BP000001")
+        compose.waitForText("BP000001", substring = true)
         compose.onNodeWithText("0400012345678").assertExists()
         compose.onNodeWithText("Rs. 2,010").assertExists()
         compose.onNodeWithTag("no_of_coins", useUnmergedTree = true).assertTextContains("30", substring = true)

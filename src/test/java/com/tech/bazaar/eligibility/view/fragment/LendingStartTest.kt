@@ -9,7 +9,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.deeplink.model.User
 import app.guest.GuestState
 import app.navhost.util.WalletNavHostFragment
 import app.navhost.util.fragmentAt
@@ -17,8 +16,7 @@ import bazaar.tech.com.AppApplication
 import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
-import bazaar.tech.com.StartTestApplication.Companion.idleUntil
-import bazaar.tech.com.categories.view.activity.HomeActivity
+import bazaar.tech.com.StartTestApplication.Companion.waitForText
 import bazaar.tech.com.wallet.view.WalletFragment
 import com.tech.bazaar.onboarding.view.retail.LendingPendingFragment
 import java.text.SimpleDateFormat
@@ -32,7 +30,6 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -59,35 +56,20 @@ class LendingStartTest {
     @After
     fun stopContainer() = StartTestApplication.stopContainer()
 
-    private fun signIn(phone: String, zoneId: String, channel: String = "GENERAL_TRADE"): String {
-        val user = backend.accounts.addUser(phone, "Ali", null, null)
-        val issued = backend.accounts.issue(user.id, phone, false)
-        StartTestApplication.storeSignedIn(issued, phone, User(userId = user.id, firstName = "Ali", phone = phone,
-            customerChannel = channel, storeType = "RETAIL", status = "ACTIVE"), zoneId)
-        return user.id
-    }
+    private fun signIn(phone: String, zoneId: String, channel: String = "GENERAL_TRADE") =
+        StartTestApplication.signIn(backend, phone, channel, "RETAIL", zoneId)
 
     private fun openWalletTab(userId: String): WalletFragment {
         val app = ApplicationProvider.getApplicationContext<Context>()
-        StartTestApplication.goOnline()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
-        val home = activity.getHomeNavHostFragment()!!
         // The lending status is asked for the running user, whose zone the progress names.
-        idleUntil {
-            home.eventDispatcher.state.value is GuestState.LoggedIn && home.getBottomNav()?.updateJob != null &&
+        val home = StartTestApplication.openTab("wallet") {
+            it.eventDispatcher.state.value is GuestState.LoggedIn &&
                 (app as AppApplication).bazaarUserRepository.currentUser?.userId == userId
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        home.getBottomNav()!!.findTabView("wallet")!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
         val host = home.requirePager().fragmentAt(2) as WalletNavHostFragment
         return host.childFragmentManager.findFragmentById(R.id.nav_host_frag_wallet)!!
             .childFragmentManager.primaryNavigationFragment as WalletFragment
     }
-
-    private fun waitForText(text: String) =
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun monthName(month: YearMonth): String =
         SimpleDateFormat("MMMM").format(Date.from(month.atDay(1).atStartOfDay(ZoneId.systemDefault()).toInstant()))
@@ -106,7 +88,7 @@ class LendingStartTest {
             OrderEndpoints.Item("p2", "Sugar 1kg", 265.0, 10))
         val wallet = openWalletTab(userId)
 
-        waitForText("Credit")
+        compose.waitForText("Credit")
         assertTrue(backend.requests().any { it.contains("/v1/lending/onboarding/edge/status/$userId") })
         compose.onNodeWithText("Credit").performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -116,19 +98,19 @@ class LendingStartTest {
         val last = "1. ${monthName(now.minusMonths(1))}: COMPLETED"
         val running = "2. ${monthName(now)}: IN_PROGRESS"
         val next = "3. ${monthName(now.plusMonths(1))}: NOT_STARTED"
-        waitForText(last)
+        compose.waitForText(last)
         compose.onNodeWithText(running).assertExists()
         compose.onNodeWithText(next).assertExists()
 
         // The running month opens with its orders (the cancelled one left out) against the target.
-        waitForText("MOV: 1060 / 5000")
+        compose.waitForText("MOV: 1060 / 5000")
         // A month not started yet opens nothing; last month's card shows its orders instead.
         compose.onNodeWithText(next).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(compose.onAllNodesWithText("MOV: 0 / 5000").fetchSemanticsNodes().isEmpty())
         compose.onNodeWithText("MOV: 1060 / 5000").assertExists()
         compose.onNodeWithText(last).performClick()
-        waitForText("MOV: 6000 / 5000")
+        compose.waitForText("MOV: 6000 / 5000")
         assertTrue(compose.onAllNodesWithText("MOV: 1060 / 5000").fetchSemanticsNodes().isEmpty())
     }
 
@@ -140,7 +122,7 @@ class LendingStartTest {
         openWalletTab(userId)
 
         // The wallet shows once the balance, the lending status and the progress have answered.
-        waitForText("Coins history")
+        compose.waitForText("Coins history")
         assertTrue(backend.requests().any { it.contains("/v1/customer/aggregator/lending/eligibility/progress") })
         assertTrue(compose.onAllNodesWithText("Credit").fetchSemanticsNodes().isEmpty())
     }
@@ -151,7 +133,7 @@ class LendingStartTest {
         backend.lending.status(userId, "PENDING_VERIFICATION")
         val wallet = openWalletTab(userId)
 
-        waitForText("Credit")
+        compose.waitForText("Credit")
         compose.onNodeWithText("Credit").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.creditPendingLegacyFragment, wallet.navController.currentDestination!!.id)

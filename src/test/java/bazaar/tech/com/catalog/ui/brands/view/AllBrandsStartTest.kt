@@ -3,7 +3,6 @@ package bazaar.tech.com.catalog.ui.brands.view
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,10 +22,10 @@ import app.navhost.util.fragmentAt
 import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,7 +37,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
@@ -83,12 +81,6 @@ class AllBrandsStartTest {
 
     private fun shown(text: String) = nodes().any { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
-    // The main looper's clock moves on while waiting: the screen's recomposition runs on a frame posted for later.
-    private fun waitFor(done: () -> Boolean) = compose.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        done()
-    }
-
     private fun brandsNotFound() = nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Brands not found") }
 
     /** Types [text] into the screen's search field. */
@@ -121,15 +113,15 @@ class AllBrandsStartTest {
         backend.brands.add("khi", "b2", "Zeta Oils", "", true)
         backend.brands.add("lhr", "b3", "Lahore Only", "", false)
         openAllBrands()
-        waitFor { shown("All brands") && shown("Acme Foods") && shown("Zeta Oils") }
+        compose.waitFor { shown("All brands") && shown("Acme Foods") && shown("Zeta Oils") }
         assertFalse(shown("Lahore Only"))
         assertTrue(backend.requests().contains("GET /v1/catalog-bff/brands/"))
 
         // The search field keeps the brands whose name holds the text; a text no brand's name holds shows the empty state.
         search("acme")
-        waitFor { shown("Acme Foods") && !shown("Zeta Oils") }
+        compose.waitFor { shown("Acme Foods") && !shown("Zeta Oils") }
         search("Tapal")
-        waitFor { brandsNotFound() }
+        compose.waitFor { brandsNotFound() }
         assertFalse(shown("Acme Foods"))
     }
 
@@ -143,17 +135,18 @@ class AllBrandsStartTest {
                 "brandId" to brand, "categoryId" to "c1"))
         }
         openAllBrands()
-        waitFor { shown("Acme Foods") }
+        compose.waitFor { shown("Acme Foods") }
         val name = nodes().first { "Acme Foods" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         generateSequence(name) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         StartTestApplication.idleUntil { host.navController.currentDestination?.id == R.id.productByBrandFragment }
         fun onProducts(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-        waitFor { onProducts("Acme Ketchup") && onProducts("Acme Jam") }
+        compose.waitFor { onProducts("Acme Ketchup") && onProducts("Acme Jam") }
         assertFalse(onProducts("Zeta Canola Oil"))
         assertTrue(backend.requests().contains("POST /v1/catalog-bff/product/brand/b1"))
         // The brand's search action opens the search.
         compose.onNodeWithContentDescription("Search").performClick()
         StartTestApplication.idleUntil { host.navController.currentDestination?.id == R.id.globalSearchFragment }
+        assertEquals(R.id.globalSearchFragment, host.navController.currentDestination?.id)
     }
 
     @Test
@@ -162,7 +155,7 @@ class AllBrandsStartTest {
         // Earlier tests' shells, still open, follow the link and ask too: every answer fails until the check is done.
         backend.failNext("GET", "/v1/catalog-bff/brands/", 100, 500)
         openAllBrands()
-        waitFor { brandsNotFound() }
+        compose.waitFor { brandsNotFound() }
         assertFalse(shown("Acme Foods"))
         // The failures left over are used up, for the next test.
         while ((URL(backend.baseUrl() + "v1/catalog-bff/brands/").openConnection() as HttpURLConnection)
