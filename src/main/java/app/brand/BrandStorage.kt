@@ -12,8 +12,8 @@ import network.connectivity.ApiResult
 /**
  * The brands kept in the app database (Brand table) and the session's user; the product mapper reads a brand
  * by id. All brands come from BazaarApi's brands by city (the all-brands screen); an answer that failed gives
- * none, as the brand repository answers a failed fetch. Nothing in the build calls the other lists or brands by
- * id, and no endpoint in the tree answers them: those make no request (empty lists, a Failure).
+ * none, as the brand repository answers a failed fetch. Nothing in the tree calls the other lists or brands by
+ * id: those make no request (empty lists, a Failure).
  */
 class BrandStorage(private val brands: BrandQueries, private val session: SessionStore, private val api: BazaarApi) : BrandApi {
 
