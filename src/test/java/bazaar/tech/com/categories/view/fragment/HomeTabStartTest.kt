@@ -12,6 +12,7 @@ import app.navhost.util.fragmentAt
 import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,7 +79,7 @@ class HomeTabStartTest {
         assertEquals(R.id.categoriesFragment, host.navController.graph.startDestinationId)
         assertTrue(host.childFragmentManager.primaryNavigationFragment is ItemFragment)
 
-        compose.waitUntil(10_000) { shown("Daal") && shown("Chai & Coffee") && bannerShown("Ramadan deals") }
+        compose.waitFor("the categories and the banner") { shown("Daal") && shown("Chai & Coffee") && bannerShown("Ramadan deals") }
         assertFalse(shown("Frozen"))
         assertFalse(bannerShown("Store news"))
         assertTrue(backend.requests().contains("GET /v1/catalog-bff/categories/khi"))
@@ -96,7 +97,7 @@ class HomeTabStartTest {
         backend.categories.addCategory("khi", "c1", "Daal", "", true, null)
         backend.failNext("GET", "/v1/catalog-bff/categories/khi", 1, 500)
         launchHome()
-        compose.waitUntil(10_000) { shown("Failed to load categories") }
+        compose.waitFor("the error message") { shown("Failed to load categories") }
         assertFalse(shown("Daal"))
     }
 }
