@@ -48,11 +48,20 @@ import stubs.backend.BackendStub
  * (network_api_failure_logging_enabled, app/di10/CrashReporter) is off, as a config the device fetched on an
  * earlier run: a device's Crashlytics records them and the app goes on. Robolectric creates none of the manifest's content providers, so the initializer
  * the androidx.startup provider names runs here, as the provider would before the application starts.
+ * A device's process has a default uncaught-exception handler from its start (the platform's); the JVM has none,
+ * and Mixpanel's handler, which the analytics start installs in front of the default, ends the process
+ * (System.exit(10)) when it finds none: here the default prints the exception, as the JVM does without one.
  * This is the one home of these device parts: the start tests and the start command (StartCommand) run on it.
  */
 class StartTestApplication : AppApplication(), TestLifecycleApplication {
 
     override fun onCreate() {
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+                System.err.print("Exception in thread \"${thread.name}\" ")
+                e.printStackTrace()
+            }
+        }
         AndroidKeyStoreStandIn.install()
         if (FirebaseApp.getApps(this).none { it.name == FirebaseApp.DEFAULT_APP_NAME }) {
             val discovery = ComponentName(this, "com.google.firebase.components.ComponentDiscoveryService")
