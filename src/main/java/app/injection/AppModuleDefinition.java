@@ -61,10 +61,10 @@ public final class AppModuleDefinition implements Function1 {
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(cacheDataStoreSingle);
                 }
-                // SessionStore is bound as a factory, so every lookup of it gets a new object from
-                // this factory.
+                // SessionStore is a single: its user snapshot is filled by its own background
+                // collector, so a new object per lookup answered no user until that first ran.
                 CoreServiceFactories coreServiceFactories = new CoreServiceFactories(1);
-                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionStore.class), null, coreServiceFactories, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionStore.class), null, coreServiceFactories, singletonKind, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             }
             default: {

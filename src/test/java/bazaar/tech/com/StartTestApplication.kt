@@ -13,6 +13,9 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import address.AddressRepository
 import app.api.SessionStore
 import app.core.ContextProvider
@@ -89,29 +92,45 @@ class StartTestApplication : AppApplication(), TestLifecycleApplication {
     override fun prepareTest(test: Any) {}
 
     /**
-     * Runs what the test's end (the compose rule's teardown) left on the main looper, before Robolectric
-     * empties it for the next test: Compose's process-wide AndroidUiDispatcher posts its work once and
-     * waits for that post to run, so a dropped post would stop all later compositions in the JVM.
+     * Ends the test's run of the app before Robolectric empties the main looper for the next test: the activities
+     * the test left open (Robolectric.buildActivity's stay open) are destroyed, their view models and compositions
+     * with them (else they go on running in later tests, asking earlier tests' stand-ins); what that and the
+     * compose rule's teardown left on the main looper runs (Compose's process-wide AndroidUiDispatcher posts its
+     * work once and waits for that post to run, so a dropped post would stop all later compositions in the JVM);
+     * then Koin's process-wide container is stopped for the next test's start: a coroutine failing on a stopped
+     * container is reported to the next test's compose rule (kotlinx-coroutines-test), and a failed test leaves none.
      */
     override fun afterTest(method: Method) {
-        // A task of the ended test that fails once its container is stopped is dropped; the rest still runs.
-        repeat(100) {
-            try {
-                shadowOf(Looper.getMainLooper()).idle()
-                return
-            } catch (e: RuntimeException) {
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        for (stage in listOf(Stage.RESUMED, Stage.PAUSED, Stage.STOPPED, Stage.STARTED, Stage.CREATED)) {
+            for (activity in monitor.getActivitiesInStage(stage)) {
+                runCatching {
+                    if (stage == Stage.RESUMED) instrumentation.callActivityOnPause(activity)
+                    instrumentation.callActivityOnDestroy(activity)
+                }
             }
         }
+        // A task of the ended test that fails is dropped; the rest still runs.
+        run idle@{
+            repeat(100) {
+                try {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    return@idle
+                } catch (e: RuntimeException) {
+                }
+            }
+        }
+        stopKoin()
     }
 
     companion object {
         /**
-         * Stops Koin's process-wide container for the next test's start, once the start's background work (the
-         * user observer, the analytics engine) has had time to take what it looks up from it.
+         * Gives the start's background work (the user observer, the analytics engine) time to take what it looks up
+         * from Koin's container, which [afterTest] stops for the next test's start.
          */
         fun stopContainer() {
             Thread.sleep(1_000)
-            stopKoin()
         }
 
         /**
