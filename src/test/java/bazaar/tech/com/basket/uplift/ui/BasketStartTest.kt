@@ -10,6 +10,7 @@ import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.api.SessionStore
 import app.guest.GuestState
 import app.navhost.util.BasketNavHostFragment
 import app.navhost.util.fragmentAt
@@ -112,6 +113,8 @@ class BasketStartTest {
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         val home = activity.getHomeNavHostFragment()!!
         idleUntil { home.eventDispatcher.state.value == GuestState.Guest }
+        // The session store answers the stored guest at once: the basket's recommendations and fee bar ask it as they start.
+        assertEquals("guest-1", koin.get<SessionStore>().get()?.userId)
         val tabBar = home.getBottomNav()!!
 
         tabBar.findTabView("basket")!!.performClick()
