@@ -55,10 +55,9 @@ class AllBrandsStartTest {
 
     private lateinit var controller: ActivityController<HomeActivity>
 
-    // The shell's deep link is process-wide: a shell left open, or the next test's, would follow it again.
+    // The shell's deep link is process-wide: the next test's shell would follow it again (this one is destroyed after the test).
     @After
     fun stopContainer() {
-        controller.pause().stop().destroy()
         DeepLinkNotifier.deepLinkFlow.value = null
         StartTestApplication.stopContainer()
     }
