@@ -1,12 +1,16 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import bazaar.tech.com.R;
 
 /**
  * Holds a top layout, a bottom layout and a recycler view between them, and it observes no fields.
@@ -30,6 +34,11 @@ public abstract class ConstraintRecyclerBinding extends ViewDataBinding {
         this.bottomLayout = bottomLayout;
         this.recyclerView = recyclerView;
         this.topLayout = topLayout;
+    }
+
+    /** The lending start screen (LendingInitialFragment). */
+    public static ConstraintRecyclerBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_lending_initial, null, false);
     }
 
 }

@@ -35,6 +35,19 @@ public final class ConstraintRecyclerBindingImpl extends ConstraintRecyclerBindi
         super(_bindingComponent, _root, bottomLayout, topLayout, recyclerView);
     }
 
+    public ConstraintRecyclerBindingImpl(final DataBindingComponent _bindingComponent, final View _root) {
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 5, null, sViewsWithIds));
+    }
+
+    private ConstraintRecyclerBindingImpl(final DataBindingComponent _bindingComponent, final View _root,
+                                          final Object[] bindings) {
+        this(_bindingComponent, _root, (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[2],
+                (RecyclerView) bindings[1]);
+        _root.setTag(null);
+        setRootTag(_root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized(this) {

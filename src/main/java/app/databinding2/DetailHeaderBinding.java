@@ -29,6 +29,17 @@ public final class DetailHeaderBinding extends TitleImageBinding {
         super(bindingComponent, root, rootLayout, titleText, iconImage);
     }
 
+    public DetailHeaderBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
+    }
+
+    private DetailHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[1], (TextView) bindings[2], (ImageView) bindings[3]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     // Clears the dirty flags
     @Override
     public void executeBindings() {

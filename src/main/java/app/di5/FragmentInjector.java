@@ -251,4 +251,10 @@ public final class FragmentInjector extends InjectorBase {
         lendingPendingFragment.bazaarUser = appComponent.lendingStatusProviderProvider.get();
         lendingPendingFragment.appEvents = AppComponent.createCeHelper(appComponent);
     }
+
+    @Override
+    public final void inject(com.tech.bazaar.onboarding.view.retail.LendingInitialFragment lendingInitialFragment) {
+        lendingInitialFragment.appEvents = AppComponent.createCeHelper(appComponent);
+        lendingInitialFragment.handler = appComponent.lendingOnboardingProviderProvider.get();
+    }
 }

@@ -81,7 +81,6 @@ import bazaar.tech.com.wallet.view.WalletFragment;
 import com.dorbelia.database.BazaarDatabase;
 import com.google.gson.Gson;
 import com.tech.bazaar.onboarding.view.corporate.ProfessionalPendingFragment;
-import com.tech.bazaar.onboarding.view.retail.LendingInitialFragment;
 import com.tech.bazaar.onboarding.view.retail.LendingOnboardingViewPagerFragment;
 import com.tech.bazaar.onboarding.view.retail.LendingPendingFragment;
 import com.tech.bazaar.onboarding.view.retail.LendingSuccessFragment;
@@ -259,12 +258,6 @@ public final class FragmentInjectorUnused {
         Preconditions.checkNotNullFromProvides(context);
         loginEnterPhoneFragment.contextWrapper = context;
         loginEnterPhoneFragment.appEvents = appComponent.localStorage();
-    }
-
-    public final void injectLendingInitialFragment(LendingInitialFragment lendingInitialFragment) {
-        AppComponent appComponent = this.appComponent;
-        lendingInitialFragment.appEvents = AppComponent.createCeHelper(appComponent);
-        lendingInitialFragment.handler = appComponent.lendingOnboardingProviderProvider.get();
     }
 
     public final void injectNavHostEntry(NavHostEntry navHostEntry) {

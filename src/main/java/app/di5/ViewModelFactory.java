@@ -87,6 +87,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
     public final IndexedProvider selnoRelViewModelProvider, billPayViewModelProvider, billPaymentSharedViewModelProvider,
             billProvidersViewModelProvider, introductionScreenViewModelProvider;
     public final IndexedProvider creditEligibilityViewModelProvider;
+    public final IndexedProvider lendingInitialViewModelProvider;
 
     public ViewModelFactory(AppComponent component, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
@@ -115,6 +116,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         this.billProvidersViewModelProvider = new IndexedProvider<>(component, this, 4);
         this.introductionScreenViewModelProvider = new IndexedProvider<>(component, this, 21);
         this.creditEligibilityViewModelProvider = new IndexedProvider<>(component, this, 14);
+        this.lendingInitialViewModelProvider = new IndexedProvider<>(component, this, 25);
     }
 
     /**
@@ -175,6 +177,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         builder.put("com.tech.bazaar.billpayment.ui.billproviders.viewmodel.BillProvidersViewModel", billProvidersViewModelProvider);
         builder.put("com.tech.bazaar.billpayment.ui.home.viewmodel.IntroductionScreenViewModel", introductionScreenViewModelProvider);
         builder.put("com.tech.bazaar.eligibility.viewmodel.CreditEligibilityViewModel", creditEligibilityViewModelProvider);
+        builder.put("com.tech.bazaar.onboarding.viewmodel.LendingInitialViewModel", lendingInitialViewModelProvider);
         return builder.buildOrThrow();
     }
 
@@ -350,6 +353,10 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                     return (T) new com.tech.bazaar.eligibility.viewmodel.CreditEligibilityViewModel(app14, component.paymentServicesProvider.get(),
                             new eligibility.GetEligibilityProgressUseCase(component.paymentServicesProvider.get(), component.createNetworkHolder()),
                             component.createNetworkHolder());
+                case 25:
+                    return (T) new com.tech.bazaar.onboarding.viewmodel.LendingInitialViewModel(
+                            new app.onboarding.LendingInitialRepository(component.onboardingApiProvider.get()),
+                            AppComponent.createCeHelper(component));
                 case 28:
                     return (T) new LoadWalletViewModel(new WalletRepository(component.topUpOptionsRepository(), component.createErrorHandler()));
                 default:

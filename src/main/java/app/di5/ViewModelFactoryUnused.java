@@ -93,7 +93,6 @@ import com.tech.bazaar.onboarding.viewmodel.FenriMexViewModel;
 import com.tech.bazaar.onboarding.viewmodel.CreditDetailPaidViewModel;
 import com.tech.bazaar.onboarding.viewmodel.CreditDetailPendingViewModel;
 import com.tech.bazaar.onboarding.viewmodel.LendingHorecaFormViewModel;
-import com.tech.bazaar.onboarding.viewmodel.LendingInitialViewModel;
 import com.tech.bazaar.onboarding.viewmodel.LendingOnboardingViewModel;
 import com.tech.bazaar.onboarding.viewmodel.StoreDetailViewModel;
 import com.tech.bazaar.onboarding.viewmodel.GalvedorDetailViewModel;
@@ -233,7 +232,7 @@ public final class ViewModelFactoryUnused {
             cityViewModelProvider, fenriMexViewModelProvider, creditDetailPaidViewModelProvider,
             creditDetailPendingViewModelProvider, creditPlansViewModelProvider,
             customerSignupViewModelProvider, introScreenViewModelProvider, introductionScreenViewModelProvider,
-            itemViewModelProvider, lendingHorecaFormViewModelProvider, lendingInitialViewModelProvider,
+            itemViewModelProvider, lendingHorecaFormViewModelProvider,
             lendingOnboardingViewModelProvider, loadBalanceViewModelProvider, loadWalletViewModelProvider,
             packageDetailViewModelProvider, packageNetworkViewModelProvider, packagesTypeViewModelProvider,
             referralViewModelProvider, requestDetailViewModelProvider,
@@ -264,7 +263,6 @@ public final class ViewModelFactoryUnused {
         this.introductionScreenViewModelProvider = new IndexedProvider<>(component, this, 21);
         this.itemViewModelProvider = new IndexedProvider<>(component, this, 22);
         this.lendingHorecaFormViewModelProvider = new IndexedProvider<>(component, this, 24);
-        this.lendingInitialViewModelProvider = new IndexedProvider<>(component, this, 25);
         this.lendingOnboardingViewModelProvider = new IndexedProvider<>(component, this, 26);
         this.loadWalletViewModelProvider = new IndexedProvider<>(component, this, 28);
         this.referralViewModelProvider = new IndexedProvider<>(component, this, 33);
@@ -325,7 +323,6 @@ public final class ViewModelFactoryUnused {
         builder.put("com.tech.bazaar.billpayment.ui.home.viewmodel.IntroductionScreenViewModel", introductionScreenViewModelProvider);
         builder.put("bazaar.tech.com.categories.viewmodel.ItemViewModel", itemViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.LendingHorecaFormViewModel", lendingHorecaFormViewModelProvider);
-        builder.put("com.tech.bazaar.onboarding.viewmodel.LendingInitialViewModel", lendingInitialViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.LendingOnboardingViewModel", lendingOnboardingViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadWalletViewModel", loadWalletViewModelProvider);
         builder.put("bazaar.tech.com.referral.viewmodel.ReferralViewModel", referralViewModelProvider);
@@ -543,10 +540,6 @@ public final class ViewModelFactoryUnused {
                 }
                 case 24:
                     return (T) new LendingHorecaFormViewModel(component.servicePairProvider.get(), AppComponent.createLendingEventTracker(component));
-                case 25:
-                    return (T) new LendingInitialViewModel(
-                            component.lendingInitialRepositoryProvider.get(),
-                            AppComponent.createLendingEventTracker(component));
                 case 26:
                     Application app26 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     Preconditions.checkNotNullFromProvides(app26);

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ConstraintRecyclerBinding
 import app.model3.BaseEvent
+import app.search.AnalyticsSender
 import com.tech.bazaar.onboarding.view.retail.LendingInitialFragment
 
 class LendingKycScrollListener(private val binding: ConstraintRecyclerBinding, private val fragment: LendingInitialFragment) :
@@ -21,7 +22,7 @@ class LendingKycScrollListener(private val binding: ConstraintRecyclerBinding, p
             // This can be RecyclerView.NO_POSITION, which is -1, when no item is visible, and that
             // value is sent as is.
             val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-            fragment.appEvents.tracker.send(
+            (fragment.appEvents.analyticsStrategy as AnalyticsSender).send(
                 BaseEvent(
                     "lending_kyc_scroll_state_change", hashMapOf<String, Any?>().apply {
                         this["BCA_position"] = firstVisibleItemPosition

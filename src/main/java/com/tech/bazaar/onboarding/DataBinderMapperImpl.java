@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import bazaar.tech.com.R;
+import app.databinding2.ConstraintRecyclerBindingImpl;
+import app.databinding2.DetailHeaderBinding;
 import app.databinding2.OnboardingFooterBindingImpl;
 import app.databinding2.ToolbarContentBinding;
 
@@ -15,7 +17,8 @@ import java.util.List;
 
 /**
  * Data-binding mapper of the onboarding module, which the app mapper lists as a dependency. It
- * binds the lending pending screen with its toolbar; other lookups fall through
+ * binds the lending pending screen with its toolbar and the lending start screen with its step rows;
+ * other lookups fall through
  * to its dependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -37,6 +40,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.layout_pager_screen_2 && "layout/layout_onboarding_toolbar_0".equals(view.getTag())) {
       return new ToolbarContentBinding(bindingComponent, view);
     }
+    if (layoutId == R.layout.fragment_lending_initial && "layout/fragment_lending_initial_0".equals(view.getTag())) {
+      return new ConstraintRecyclerBindingImpl(bindingComponent, view);
+    }
+    if (layoutId == R.layout.title_image && "layout/title_image_0".equals(view.getTag())) {
+      return new DetailHeaderBinding(bindingComponent, view);
+    }
     return null;
   }
 
@@ -50,6 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public int getLayoutId(String tag) {
     if ("layout/fragment_lending_pending_0".equals(tag)) return R.layout.fragment_lending_pending;
     if ("layout/layout_onboarding_toolbar_0".equals(tag)) return R.layout.layout_pager_screen_2;
+    if ("layout/fragment_lending_initial_0".equals(tag)) return R.layout.fragment_lending_initial;
+    if ("layout/title_image_0".equals(tag)) return R.layout.title_image;
     return 0;
   }
 

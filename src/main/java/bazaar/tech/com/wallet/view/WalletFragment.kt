@@ -117,6 +117,8 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
                 navController.navigate(R.id.action_walletFragment_to_creditEligibility, bundle, null)
             }
             "PENDING_VERIFICATION" -> openCreditGraph(R.id.creditPendingLegacyFragment, null)
+            // Onboarding not started: the legacy start, as for a pending verification.
+            "NOT_STARTED" -> openCreditGraph(R.id.creditOnboardingLegacyFragment, null)
         }
     }
 

@@ -1,0 +1,78 @@
+package com.tech.bazaar.onboarding.view.retail
+
+import android.content.Context
+import android.os.Looper
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.guest.GuestState
+import app.navhost.util.WalletNavHostFragment
+import app.navhost.util.fragmentAt
+import bazaar.tech.com.AppApplication
+import bazaar.tech.com.BackendRule
+import bazaar.tech.com.R
+import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.idleUntil
+import bazaar.tech.com.StartTestApplication.Companion.waitForText
+import bazaar.tech.com.wallet.view.WalletFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Credit onboarding's start from the start: a signed-in customer whose lending status on the stand-in is
+ * NOT_STARTED opens HomeActivity from the launcher intent and the wallet tab; Credit opens the legacy start
+ * screen, which lists the onboarding steps and asks the customer's lending status anew.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApplication::class, qualifiers = "h1000dp")
+class LendingInitialStartTest {
+
+    companion object {
+        @JvmField @ClassRule val backendRule = BackendRule()
+        val backend get() = backendRule.stub
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun stopContainer() = StartTestApplication.stopContainer()
+
+    @Test
+    fun creditOfOnboardingNotStartedOpensTheStartScreen() {
+        val userId = StartTestApplication.signIn(backend, "03001234590", "GENERAL_TRADE", "RETAIL", "z-start")
+        backend.lending.status(userId, "NOT_STARTED")
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val home = StartTestApplication.openTab("wallet") {
+            it.eventDispatcher.state.value is GuestState.LoggedIn &&
+                (app as AppApplication).bazaarUserRepository.currentUser?.userId == userId
+        }
+        val host = home.requirePager().fragmentAt(2) as WalletNavHostFragment
+        val wallet = host.childFragmentManager.findFragmentById(R.id.nav_host_frag_wallet)!!
+            .childFragmentManager.primaryNavigationFragment as WalletFragment
+        val statusPath = "/v1/lending/onboarding/edge/status/$userId"
+
+        compose.waitForText("Credit")
+        val asked = backend.requests().count { it.contains(statusPath) }
+        compose.onNodeWithText("Credit").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.creditOnboardingLegacyFragment, wallet.navController.currentDestination!!.id)
+        val start = wallet.parentFragmentManager.primaryNavigationFragment as LendingInitialFragment
+
+        // The three onboarding steps in their order, and the status asked again (the wallet's answer is not reused).
+        val steps = start.requireView().findViewById<RecyclerView>(R.id.constraint_recycler_view_1)
+        idleUntil { steps.childCount == 3 && backend.requests().count { it.contains(statusPath) } > asked }
+        assertEquals(listOf("Tafseelat darj kerain", "Cnic aur selfie dalain", "Sharait se ittefaq kerain"),
+            (0 until 3).map { steps.getChildAt(it).findViewById<TextView>(R.id.detail_header_view_2).text.toString() })
+    }
+}
