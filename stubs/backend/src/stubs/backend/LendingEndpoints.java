@@ -17,6 +17,9 @@
  * reached the target, else FAILED; the running month is NOT_STARTED and later ones WILL_START (the app
  * shows these as in progress and not started). A zone with no programme answers
  * isEligibilityAvailableInZone false and no months.
+ *   POST /v1/lending/onboarding/edge/avail                 checkOnboardingAvailability: the caller avails credit;
+ *                                     an ENABLED (or already NOT_STARTED) customer's status becomes NOT_STARTED,
+ *                                     answered as the bare status ("NOT_STARTED"); any other status -> 409/5003
  */
 package stubs.backend;
 
@@ -127,6 +130,17 @@ public final class LendingEndpoints {
                     }
                 }
                 return Answer.ok(Json.obj("isEligibilityAvailableInZone", p != null, "monthlyProgress", months));
+            }
+        });
+        stub.route("POST", "/v1/lending/onboarding/edge/avail", call -> {
+            String userId = customer(call);
+            synchronized (this) {
+                String now = status(userId);
+                if (!"ENABLED".equals(now) && !"NOT_STARTED".equals(now)) {
+                    return Answer.error(409, "5003", "Credit can't be availed while " + now);
+                }
+                status(userId, "NOT_STARTED");
+                return Answer.ok("NOT_STARTED");
             }
         });
         // Seeds a status: {customerId, status}.

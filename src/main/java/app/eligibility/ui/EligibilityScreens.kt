@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Button
 import androidx.compose.material.Card
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
@@ -92,6 +94,7 @@ fun EligibilityScreen(
                     amountField.value = it
                 })
         }
+        EligibilityHomeUI(viewModel = model, isDialogVisible = isDialogVisible.value)
         // Placed after the column inside the box, so the indicator is drawn on top of the screen
         // content.
         if (amountField.value) {
@@ -149,6 +152,22 @@ fun HandleUiState(
         }
 
         else -> {}
+    }
+}
+
+/**
+ * The avail-credit part: while the programme's months are complete (the model's isAvailable) and no
+ * request runs, a button asks to avail credit (CreditEligibilityViewModel.availCredit); its answer goes
+ * to the activity through HandleUiState.
+ */
+@Composable
+fun EligibilityHomeUI(viewModel: CreditEligibilityViewModel, isDialogVisible: Boolean) {
+    if (isDialogVisible) {
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+            Button(onClick = { viewModel.availCredit() }, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(text = stringResource(R.string.avail_credit))
+            }
+        }
     }
 }
 

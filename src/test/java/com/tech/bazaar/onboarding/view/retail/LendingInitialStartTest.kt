@@ -15,7 +15,7 @@ import bazaar.tech.com.AppApplication
 import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
-import bazaar.tech.com.StartTestApplication.Companion.idleUntil
+import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.StartTestApplication.Companion.waitForText
 import bazaar.tech.com.wallet.view.WalletFragment
 import org.junit.After
@@ -27,11 +27,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.backend.OrderEndpoints
+import java.time.YearMonth
 
 /**
  * Credit onboarding's start from the start: a signed-in customer whose lending status on the stand-in is
  * NOT_STARTED opens HomeActivity from the launcher intent and the wallet tab; Credit opens the legacy start
- * screen, which lists the onboarding steps and asks the customer's lending status anew.
+ * screen, which lists the onboarding steps and asks the customer's lending status anew. A customer who completed
+ * the zone's eligibility programme avails credit on the eligibility screen and reaches the same screen as the
+ * registration.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class, qualifiers = "h1000dp")
@@ -48,18 +52,22 @@ class LendingInitialStartTest {
     @After
     fun stopContainer() = StartTestApplication.stopContainer()
 
-    @Test
-    fun creditOfOnboardingNotStartedOpensTheStartScreen() {
-        val userId = StartTestApplication.signIn(backend, "03001234590", "GENERAL_TRADE", "RETAIL", "z-start")
-        backend.lending.status(userId, "NOT_STARTED")
+    private fun openWalletTab(userId: String): WalletFragment {
         val app = ApplicationProvider.getApplicationContext<Context>()
         val home = StartTestApplication.openTab("wallet") {
             it.eventDispatcher.state.value is GuestState.LoggedIn &&
                 (app as AppApplication).bazaarUserRepository.currentUser?.userId == userId
         }
         val host = home.requirePager().fragmentAt(2) as WalletNavHostFragment
-        val wallet = host.childFragmentManager.findFragmentById(R.id.nav_host_frag_wallet)!!
+        return host.childFragmentManager.findFragmentById(R.id.nav_host_frag_wallet)!!
             .childFragmentManager.primaryNavigationFragment as WalletFragment
+    }
+
+    @Test
+    fun creditOfOnboardingNotStartedOpensTheStartScreen() {
+        val userId = StartTestApplication.signIn(backend, "03001234590", "GENERAL_TRADE", "RETAIL", "z-start")
+        backend.lending.status(userId, "NOT_STARTED")
+        val wallet = openWalletTab(userId)
         val statusPath = "/v1/lending/onboarding/edge/status/$userId"
 
         compose.waitForText("Credit")
@@ -71,8 +79,34 @@ class LendingInitialStartTest {
 
         // The three onboarding steps in their order, and the status asked again (the wallet's answer is not reused).
         val steps = start.requireView().findViewById<RecyclerView>(R.id.constraint_recycler_view_1)
-        idleUntil { steps.childCount == 3 && backend.requests().count { it.contains(statusPath) } > asked }
+        compose.waitFor("the steps and the status asked again") {
+            steps.childCount == 3 && backend.requests().count { it.contains(statusPath) } > asked
+        }
         assertEquals(listOf("Tafseelat darj kerain", "Cnic aur selfie dalain", "Sharait se ittefaq kerain"),
             (0 until 3).map { steps.getChildAt(it).findViewById<TextView>(R.id.detail_header_view_2).text.toString() })
+    }
+
+    @Test
+    fun availingCreditAfterTheProgrammeOpensTheRegistration() {
+        val userId = StartTestApplication.signIn(backend, "03001234591", "GENERAL_TRADE", "RETAIL", "z-avail")
+        val now = YearMonth.now()
+        backend.lending.status(userId, "ENABLED")
+        backend.lending.program("z-avail", now.minusMonths(3).toString(), 3, 1000.0)
+        for (month in 1..3) backend.orders.add(userId, now.minusMonths(month.toLong()).atDay(2).toString() + "T10:00:00",
+            "CLOSED", OrderEndpoints.Item("p1", "Rice 5kg", 600.0, 2))
+        val wallet = openWalletTab(userId)
+
+        compose.waitForText("Credit")
+        compose.onNodeWithText("Credit").performClick()
+        // The three months reached their targets: the screen offers credit, and availing it starts onboarding.
+        compose.waitForText("Avail credit")
+        compose.onNodeWithText("Avail credit").performClick()
+        compose.waitFor("the registration screen") {
+            wallet.parentFragmentManager.primaryNavigationFragment is LendingInitialFragment
+        }
+        assertEquals(R.id.creditRegistrationFragment, wallet.navController.currentDestination!!.id)
+        assertEquals("NOT_STARTED", backend.lending.status(userId))
+        val start = wallet.parentFragmentManager.primaryNavigationFragment as LendingInitialFragment
+        assertEquals("NOT_STARTED", start.handler.getOnboardingDetails().lendingStatus)
     }
 }
