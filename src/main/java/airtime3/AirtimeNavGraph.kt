@@ -7,6 +7,7 @@ import airtime.packages.screen.PackageDetailScreen
 import airtime.packages.screen.PackageNetworkScreen
 import airtime.packages.screen.PackageTypeScreen
 import airtime.ui.intro.IntroScreen
+import app.search.ui.CitySelectionScreen
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -74,7 +75,7 @@ class AirtimeNavGraph(
                 NavDeepLink("android-app://androidx.navigation/$deepLinkPrefix://airtime-package-type/{telcoId}")
             ),
         ) { backStackEntry ->
-            PackageTypeScreen(navigator, sharedViewModel, backStackEntry.arguments?.getString("telcoId") ?: "")
+            PackageTypeScreen(navigator, sharedViewModel, backStackEntry.arguments?.getString("telcoId") ?: "", cityViewModel)
         }
 
         graph.composable(
@@ -97,7 +98,12 @@ class AirtimeNavGraph(
             }
         }
 
-        // The city list (airtime_city_list_screen, with cityViewModel) waits on its screen, which is
-        // out of the build, as the regional packages that open it are.
+        // Reachable only by in-app navigation; it receives the city view model rather than the
+        // shared one.
+        graph.composable(
+            route = "airtime_city_list_screen",
+        ) {
+            CitySelectionScreen(navigator, cityViewModel)
+        }
     }
 }

@@ -330,8 +330,9 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                 case 31: {
                     Application app31 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     Preconditions.checkNotNullFromProvides(app31);
+                    // The user's verification (KYC) status decides the regional packages.
                     return (T) new PackagesTypeViewModel(app31, new AirtimePackageUseCaseImpl(component.airtimeRepository(), component.createErrorHandler()),
-                            AppComponent.airtimeHelper(component));
+                            new user.UserRepository(component.userStateHolderProvider.get()));
                 }
                 case 41:
                     return (T) new TopUpOptionsViewModel(component.appEventLoggerProvider.get(),

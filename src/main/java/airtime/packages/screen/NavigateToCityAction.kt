@@ -1,6 +1,6 @@
 package airtime.packages.screen
 
-import androidx.navigation.e_2
+import androidx.navigation.NavController
 import app.navigation.navigateToCity
 import com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel
 import com.tech.bazaar.airtime.ui.city.viewmodel.CityViewModel
@@ -11,7 +11,7 @@ import com.tech.bazaar.airtime.ui.city.viewmodel.CityViewModel
  */
 internal class NavigateToCityAction(
     private val sharedViewModel: AirtimeSharedViewModel,
-    private val navController: e_2,
+    private val navController: NavController,
     private val cityViewModel: CityViewModel,
 ) : () -> Unit {
 

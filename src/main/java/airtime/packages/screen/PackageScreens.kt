@@ -7,6 +7,7 @@ import airtime3.SetPackageDetailModelCoroutine
 import android.widget.Toast
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -24,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -40,6 +42,7 @@ import app.telco.model.TelcoProvider
 import com.tech.bazaar.airtime.domain.entity.packages.PackageInfo
 import com.tech.bazaar.airtime.domain.entity.telcoconfig.TelcoConfig
 import com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel
+import com.tech.bazaar.airtime.ui.city.viewmodel.CityViewModel
 import com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackageDetailViewModel
 import com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackageNetworkViewModel
 import com.tech.bazaar.airtime.ui.load.packages.viewmodel.PackagesTypeViewModel
@@ -94,14 +97,18 @@ fun PackageNetworkScreen(
 }
 
 /**
- * The chosen network's packages, one tab a package type. The nationwide packages are listed (location
- * "Pakistan"); the regional ones need KYC and a city, which this build does not offer.
+ * The chosen network's packages, one tab a package type, as app/telco/ui/PackageTabs shows them: the
+ * nationwide packages (location "Pakistan") on every tab but REGIONAL. The regional packages are for a
+ * KYC-verified customer (the stored user's verification status VERIFIED): a city field that opens the
+ * city list (the regional packages' cities), then the packages of the city picked; without KYC the tab
+ * shows no package.
  */
 @Composable
 fun PackageTypeScreen(
     navController: NavHostController,
     sharedViewModel: AirtimeSharedViewModel,
     telcoId: String,
+    cityViewModel: CityViewModel,
     viewModel: PackagesTypeViewModel = hiltViewModel(),
 ) {
     // The deep link names the telco; by route it is the one picked on the network screen.
@@ -110,9 +117,18 @@ fun PackageTypeScreen(
     val result = viewModel.packageTypeState.value
     @Suppress("UNCHECKED_CAST")
     val packages = (result.data as? List<PackageInfo>).orEmpty()
-        .filter { it.packageType != PackageType.REGIONAL && it.location.equals("pakistan", ignoreCase = true) }
+    val isKyc = viewModel.userRepository.get()?.verificationStatus == "VERIFIED"
+    val searchedCity = cityViewModel.selectedCity
+    // The city list holds the cities of the network's regional packages.
+    LaunchedEffect(result) {
+        if (result is ApiResult.SuccessResult) {
+            cityViewModel.cities.clear()
+            cityViewModel.cities.addAll(packages.filter { it.packageType == PackageType.REGIONAL }.map { it.location }.distinct())
+        }
+    }
     val tabList = PackageType.entries.filter { type -> packages.any { it.packageType == type } }
-    val selectedTab = remember { mutableStateOf(0) }
+    // Kept while the city list is open, as the tabs' pager state is.
+    val selectedTab = rememberSaveable { mutableStateOf(0) }
 
     Column(Modifier.fillMaxSize()) {
         Text(sharedViewModel.telcoConfig.value?.name ?: network.name, Modifier.padding(16.dp), style = MaterialTheme.typography.subtitle1)
@@ -122,29 +138,54 @@ fun PackageTypeScreen(
         }
         if (result is ApiResult.SuccessResult && tabList.isNotEmpty()) {
             val tab = selectedTab.value.coerceAtMost(tabList.size - 1)
+            val packageType = tabList[tab]
             TabRow(selectedTabIndex = tab, modifier = Modifier.testTag("tab_row")) {
                 tabList.forEachIndexed { index, type ->
                     Tab(selected = index == tab, onClick = { selectedTab.value = index }, text = { Text(type.name) }, modifier = Modifier.testTag("tab_$index"))
                 }
             }
-            LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-                items(packages.filter { it.packageType == tabList[tab] }) { info ->
-                    Column(
-                        Modifier
-                            .fillMaxWidth()
-                            .padding(vertical = 4.dp)
-                            .border(1.dp, Color.LightGray)
-                            .clickable {
-                                navController.navigate("airtime_packages_details_screen/" + PackageDetailNavType.serializeAsValue(info))
-                            }
-                            .padding(12.dp)
-                            .testTag("package_item")
-                    ) {
-                        Text(info.name)
-                        Text("Rs. ${info.amount}", style = MaterialTheme.typography.caption)
-                        Text("Validity: ${info.duration} ${info.durationType.name.lowercase()}", style = MaterialTheme.typography.caption)
+            var shown = packages.filter { it.packageType == packageType }
+            shown = if (packageType == PackageType.REGIONAL) {
+                if (searchedCity != null) shown.filter { it.location == searchedCity } else shown
+            } else {
+                shown.filter { it.location.equals("pakistan", ignoreCase = true) }
+            }
+            if (packageType == PackageType.REGIONAL && isKyc) {
+                // The field only opens the city list.
+                Box(Modifier.padding(horizontal = 16.dp, vertical = 8.dp).clickable(onClick = NavigateToCityAction(sharedViewModel, navController, cityViewModel)).testTag("city_field")) {
+                    OutlinedTextField(
+                        value = searchedCity ?: "",
+                        onValueChange = {},
+                        enabled = false,
+                        placeholder = { Text("Search for city") },
+                        modifier = Modifier.fillMaxWidth(),
+                    )
+                }
+            }
+            if ((packageType != PackageType.REGIONAL || isKyc) && shown.isNotEmpty()) {
+                // With no city picked, the regional tab lists nothing yet.
+                if (packageType != PackageType.REGIONAL || searchedCity != null) LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+                    items(shown) { info ->
+                        Column(
+                            Modifier
+                                .fillMaxWidth()
+                                .padding(vertical = 4.dp)
+                                .border(1.dp, Color.LightGray)
+                                .clickable {
+                                    navController.navigate("airtime_packages_details_screen/" + PackageDetailNavType.serializeAsValue(info))
+                                }
+                                .padding(12.dp)
+                                .testTag("package_item")
+                        ) {
+                            Text(info.name)
+                            Text("Rs. ${info.amount}", style = MaterialTheme.typography.caption)
+                            Text("Validity: ${info.duration} ${info.durationType.name.lowercase()}", style = MaterialTheme.typography.caption)
+                        }
                     }
                 }
+            } else {
+                // An empty list, or the regional tab without KYC.
+                Text("No package available", Modifier.padding(16.dp).testTag("no_package_available"))
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.search.ui
 
-import P2.x_2
-import analytics.EventParams
+import airtimeshared.EventParams
+import androidx.navigation.NavController
+import app.model3.BaseEvent
 import com.tech.bazaar.airtime.ui.city.viewmodel.CityViewModel
-import event.AnalyticsEvent
 
 class CitySelectedHandler(
-    private val navController: x_2,
+    private val navController: NavController,
     private val viewModel: CityViewModel
 ) : Function1<String, Unit> {
 
@@ -17,9 +17,9 @@ class CitySelectedHandler(
     override fun invoke(selectedCity: String) {
         viewModel.selectedCity = selectedCity
         val repository = viewModel.cityRepository
-        val params = EventParams.of(repository, "city", selectedCity)
-        repository.analytics.track(AnalyticsEvent("city_selected", params))
+        val params = EventParams.create(repository, "city", selectedCity)
+        repository.analytics.track(BaseEvent("city_selected", params))
         // Leaves this screen after every selection.
-        navController.u()
+        navController.popBackStack()
     }
 }

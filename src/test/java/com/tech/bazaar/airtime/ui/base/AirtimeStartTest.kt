@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import app.deeplink.model.User
 import app.navhost.util.WalletNavHostFragment
 import app.navhost.util.fragmentAt
 import bazaar.tech.com.BackendRule
@@ -135,11 +136,13 @@ class AirtimeStartTest {
         compose.onNodeWithText("Jazz").performClick()
         compose.onNodeWithText("Next").performClick()
 
-        // Jazz's packages by type; the regional one is not listed.
+        // Jazz's packages by type; the regional ones are for KYC-verified customers, which Ali is not.
         compose.waitForText("Monthly 10GB")
+        compose.onNodeWithText("REGIONAL").performClick()
+        compose.waitForText("No package available")
+        assertTrue(compose.onAllNodesWithText("Search for city").fetchSemanticsNodes().isEmpty())
         compose.onNodeWithText("VOICE").performClick()
         compose.waitForText("Weekly minutes")
-        assertTrue(compose.onAllNodesWithText("REGIONAL").fetchSemanticsNodes().isEmpty())
         compose.onNodeWithText("DATA").performClick()
         compose.waitForText("Monthly 10GB")
         compose.onNodeWithText("Monthly 10GB").performClick()
@@ -169,5 +172,50 @@ class AirtimeStartTest {
         compose.waitForText("Rs. 600.0  (PACKAGE)")
         compose.waitForText("Total sales: Rs. 600")
         compose.onNodeWithText("Total profit: Rs. 12").assertExists()
+    }
+
+    @Test
+    fun aKycCustomerPicksACityAndSeesItsRegionalPackages() {
+        val phone = "03001112225"
+        val user = backend.accounts.addUser(phone, "Ali", null, null)
+        // Ali's national id is verified (the CNIC review's VERIFIED).
+        StartTestApplication.storeSignedIn(backend.accounts.issue(user.id, phone, false), phone, User(userId = user.id,
+            firstName = "Ali", phone = phone, customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "ACTIVE",
+            profileVerificationStatus = "VERIFIED"))
+        backend.airtime.telco("JAZZ", "Jazz", 2.0, "PERCENTAGE", 50.0, 500.0, listOf(100.0))
+        backend.airtime.addPackage("JAZZ", "D30", "Monthly 10GB", "10 GB for a month", "DATA", 600.0, 30, "DAYS", "Pakistan", mapOf("data" to "10 GB"))
+        backend.airtime.addPackage("JAZZ", "R1", "Karachi day", "Data in Karachi", "REGIONAL", 100.0, 1, "DAYS", "Karachi", null)
+        backend.airtime.addPackage("JAZZ", "R2", "Lahore night", "Night data in Lahore", "REGIONAL", 80.0, 1, "DAYS", "Lahore", mapOf("data" to "5 GB"))
+        backend.airtime.addPackage("JAZZ", "R3", "Lahore week", "A week in Lahore", "REGIONAL", 300.0, 7, "DAYS", "Lahore", null)
+
+        openAirtime()
+        compose.waitForText("Load karein")
+        compose.onNodeWithText("Load karein").performClick()
+        compose.waitForText("Packages")
+        compose.onNodeWithText("Packages").performClick()
+        compose.waitForText("Jazz")
+        compose.onNodeWithText("Jazz").performClick()
+        compose.onNodeWithText("Next").performClick()
+
+        // The regional tab: the city field, and no packages before a city is picked.
+        compose.waitForText("Monthly 10GB")
+        compose.onNodeWithText("REGIONAL").performClick()
+        compose.waitForText("Search for city")
+        assertTrue(compose.onAllNodesWithText("Karachi day").fetchSemanticsNodes().isEmpty())
+
+        // The city list holds the regional packages' cities; the query narrows it.
+        compose.onNodeWithTag("city_field").performClick()
+        compose.waitForText("Karachi")
+        compose.onNodeWithText("Lahore").assertExists()
+        compose.onNodeWithTag("city_search").performTextInput("LAH")
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Karachi").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Lahore").performClick()
+
+        // Back on the regional tab: Lahore's packages only.
+        compose.waitForText("Lahore night")
+        compose.onNodeWithText("Lahore week").assertExists()
+        assertTrue(compose.onAllNodesWithText("Karachi day").fetchSemanticsNodes().isEmpty())
+        compose.onNodeWithText("Lahore night").performClick()
+        compose.waitForText("Data: 5 GB")
     }
 }

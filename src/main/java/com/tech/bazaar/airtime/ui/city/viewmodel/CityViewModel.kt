@@ -12,7 +12,7 @@ class CityViewModel constructor(
      * Filled and read by code outside this class; nothing here keeps it in sync with the selected
      * city.
      */
-    val cities: ArrayList<Any> = arrayListOf()
+    val cities: ArrayList<String> = arrayListOf()
     /**
      * Null until a city is chosen.
      */

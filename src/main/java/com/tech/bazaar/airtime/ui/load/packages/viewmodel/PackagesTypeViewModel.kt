@@ -1,6 +1,6 @@
 package com.tech.bazaar.airtime.ui.load.packages.viewmodel
 
-import appevent.AppEvent
+import user.UserRepository
 import app.network.result.ApiResult
 import app.airtime.packages.AirtimePackageUseCaseImpl
 import android.app.Application
@@ -11,7 +11,7 @@ import androidx.lifecycle.AndroidViewModel
 class PackagesTypeViewModel constructor(
     application: Application,
     val packageRepository: AirtimePackageUseCaseImpl,
-    val userRepository: AppEvent,
+    val userRepository: UserRepository,
 ) : AndroidViewModel(application) {
     /**
      * Starts as loading until the package type result is set.
