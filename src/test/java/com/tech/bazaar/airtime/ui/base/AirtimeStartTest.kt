@@ -34,8 +34,10 @@ import org.robolectric.shadows.ShadowToast
  * refused there; a valid number and an amount are confirmed, the stand-in loads them from the
  * wallet, the receipt shows the amount and commission, and the history back home lists the load.
  * "Packages" leads to the networks (one with no packages is down), the chosen network's packages by
- * type, and a package's screen, where a short number is refused and a valid one buys the package;
- * back home the history lists it and the totals of the history analytics count it.
+ * type (no regional package for a customer without KYC), and a package's screen, where a short number
+ * is refused and a valid one buys the package; back home the history lists it and the totals of the
+ * history analytics count it. A KYC-verified customer's regional tab opens the city list (the regional
+ * packages' cities, narrowed by a query) and lists the picked city's packages.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class, qualifiers = "h1000dp")
