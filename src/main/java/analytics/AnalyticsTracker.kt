@@ -1,5 +1,6 @@
 package analytics
 
+import analytics6.AppEvent
 import logging.EventLogger
 
 class AnalyticsTracker(
@@ -27,5 +28,12 @@ class AnalyticsTracker(
             "BZ_backendCode" to backendCode,
             "BZ_ErrorMessage" to message
         )
+    }
+
+    /** The tracker itself, for callers that send whole events (the ladder game's handlers). */
+    val client: AnalyticsTracker get() = this
+
+    fun track(event: AppEvent) {
+        eventLogger.log(event.eventName, HashMap(event.properties))
     }
 }

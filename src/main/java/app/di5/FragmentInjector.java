@@ -43,7 +43,7 @@ import analytics.AnalyticsManager;
  * Fills the dependency fields of each fragment from the app, activity and fragment components.
  * The inject methods of fragments not in the build stand in FragmentInjectorUnused.
  */
-public final class FragmentInjector extends InjectorBase {
+public final class FragmentInjector extends InjectorBase implements ladder.ui.CampaignDetailInjector {
 
     public final AppComponent appComponent;
 
@@ -244,6 +244,12 @@ public final class FragmentInjector extends InjectorBase {
     public final void inject(bazaar.tech.com.basket.view.fragment.BillingFragment billingFragment) {
         billingFragment.dialogController = AppComponent.dialogFactory(appComponent);
         billingFragment.paymentHelper = (app.milestone.MilestoneProgressUpdater) KoinJavaComponent.get(app.milestone.MilestoneProgressUpdater.class);
+    }
+
+    // The ladder game: nothing injected (its view model comes from the Hilt view-model factory; the
+    // first commit's context wrapper field, injectCampaignDetailFragment, is another version's).
+    @Override
+    public final void inject(bazaar.tech.com.campaign.ui.ladder.view.screen.CampaignDetailFragment campaignDetailFragment) {
     }
 
     @Override

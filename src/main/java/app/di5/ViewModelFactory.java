@@ -43,6 +43,8 @@ import repository.BuildInfoFactory;
 
 import bazaar.tech.com.categories.viewmodel.HomeViewModel;
 import bazaar.tech.com.campaign.ui.hub.viewmodel.CampaignHubViewModel;
+import bazaar.tech.com.campaign.ui.ladder.viewmodel.CampaignLadderGameViewModel;
+import campaign.usecase.UpdateCampaignLastSeenStatusUseCase;
 import bazaar.tech.com.cms.viewmodel.CampaignViewModel;
 import analytics.providers.AnalyticsEvents;
 import bazaar.tech.com.navhost.viewmodel.HomeNavViewModel;
@@ -87,6 +89,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
     public final IndexedProvider selnoRelViewModelProvider, billPayViewModelProvider, billPaymentSharedViewModelProvider,
             billProvidersViewModelProvider, introductionScreenViewModelProvider;
     public final IndexedProvider creditEligibilityViewModelProvider;
+    public final IndexedProvider campaignLadderGameViewModelProvider;
 
     public ViewModelFactory(AppComponent component, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
@@ -115,6 +118,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         this.billProvidersViewModelProvider = new IndexedProvider<>(component, this, 4);
         this.introductionScreenViewModelProvider = new IndexedProvider<>(component, this, 21);
         this.creditEligibilityViewModelProvider = new IndexedProvider<>(component, this, 14);
+        this.campaignLadderGameViewModelProvider = new IndexedProvider<>(component, this, 6);
     }
 
     /**
@@ -175,6 +179,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         builder.put("com.tech.bazaar.billpayment.ui.billproviders.viewmodel.BillProvidersViewModel", billProvidersViewModelProvider);
         builder.put("com.tech.bazaar.billpayment.ui.home.viewmodel.IntroductionScreenViewModel", introductionScreenViewModelProvider);
         builder.put("com.tech.bazaar.eligibility.viewmodel.CreditEligibilityViewModel", creditEligibilityViewModelProvider);
+        builder.put("bazaar.tech.com.campaign.ui.ladder.viewmodel.CampaignLadderGameViewModel", campaignLadderGameViewModelProvider);
         return builder.buildOrThrow();
     }
 
@@ -244,6 +249,17 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                     // table (the first commit's CampaignUseCase is in no file).
                     return (T) new CampaignHubViewModel(new ConfigUseCase(createCatalogRepository(factory)),
                             (AnalyticsEvents) KoinJavaComponent.get(AnalyticsEvents.class));
+                case 6:
+                    // The ladder game's last-seen stamp is kept in the campaign store (the first
+                    // commit's campaign use case and ladder API are in no file).
+                    return (T) new CampaignLadderGameViewModel(
+                            component.campaignUpdatesContextProvider.get(),
+                            component.onBoardingVideoVisibilityProvider.get(),
+                            new CampaignDetailScreenCountChecker(fireBaseGet(), factory.component.userPreferences()),
+                            new UpdateCampaignLastSeenStatusUseCase(new CampaignRepository(factory.component.boxStoreProvider.get()),
+                                    ClockFactory.provide()),
+                            component.appEventLoggerProvider.get(),
+                            factory.savedStateHandle);
                 case 8:
                     return (T) new CampaignViewModel(createCatalogRepository(factory), component.userStateHolderProvider.get(),
                             BuildInfoFactory.provide(component.configModule));

@@ -425,16 +425,6 @@ public final class ViewModelFactoryUnused {
                     Application app4 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     Preconditions.checkNotNullFromProvides(app4);
                     return (T) new BillProvidersViewModel(app4, new MapUpdate(component.billPaymentRepository(), 4), new AnalyticsTracker(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
-                case 6:
-                    return (T) new CampaignLadderGameViewModel(
-                            component.campaignUpdatesContextProvider.get(),
-                            component.onBoardingVideoVisibilityProvider.get(),
-                            new CampaignDetailScreenCountChecker(fireBaseGet(), factory.component.userPreferences()),
-                            new UpdateCampaignLastSeenStatusUseCase(factory.createCampaignUseCase(),
-                                                                    LadderApiModule.provide(factory.component.configModule),
-                                                                    factory.component.appDispatcherProvider.get()),
-                            component.appEventLoggerProvider.get(),
-                            factory.savedStateHandle);
                 case 7:
                     return (T) new CampaignUpdatesViewModel(
                             UpdatesApiModule.provide(component.configModule),

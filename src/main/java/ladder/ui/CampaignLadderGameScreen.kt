@@ -1,106 +1,74 @@
 package ladder.ui
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.g_2
-import androidx.compose.foundation.layout.i_2
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.Image
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 
+import app.campaign.components.CampaignHeader
+import app.campaign.components.CampaignProgressBar
 import app.campaign.ladder2.CampaignDetailEvent
-import app.campaign3.CampaignData
-import app.ui.theme2.Scaffold
-import app.viewmodel.ViewModelFactories
+import app.campaign.ladder2.MilestonePalette
 
+import bazaar.tech.com.campaign.domain.entity.CampaignMilestone
 import bazaar.tech.com.campaign.ui.ladder.viewmodel.CampaignLadderGameViewModel
 import bazaar.tech.com.campaign.ui.ladder.viewmodel.CampaignLadderUiState
 
-import campaign.hub2.ThemeColors
-import campaign.screens.CampaignLadderBody
+import com.dorbelia.database.entity.TaskStatus
 
 import theme.AppColors
-import theme.AppDimens
 
-import graphics.Backgrounds
-
-import lifecycle.compose.LifecycleOwnerProvider
-import lifecycle.compose.ViewModelHelper
-import lifecycle.runtime.collectState
-
-import modifiers.decorate
-
-import viewmodel.core.CreationExtras
-
-import widgets.HeaderBar
-
-/**
- * Draws a framed, accent-coloured box holding an optional header bar above the ladder body.
- */
+/** The ladder game of the campaign the fragment's "campaignId" names (CampaignDetailFragment). */
 @Composable
-fun CampaignLadderGameScreen(
-    campaignPalette: ThemeColors,
-    campaign: CampaignData,
-    onBack: () -> Unit,
-    showTopBar: Boolean,
-) {
-    Box(
-        modifier = Modifier
-            .decorate(AppDimens.frameSize, null, AppColors.frameColor, campaignPalette.accent, 6)
-            .background(AppColors.background, Backgrounds.defaultShape)
-    ) {
-        Column(modifier = i_2.r(Modifier, null, 3)) {
-            if (showTopBar) {
-                // The back action forwards to onBack. The second callback does nothing.
-                HeaderBar(
-                    campaignPalette.headerColor,
-                    { onBack() },
-                    {},
-                    g_2.h(i_2.d(Modifier, 1.0f), 0.0f, AppDimens.headerPadding, 1)
-                )
-            }
-            CampaignLadderBody(
-                g_2.g(Modifier, AppDimens.horizontalPadding, AppDimens.verticalPadding),
-                campaignPalette,
-                campaign
-            )
-        }
-    }
+fun CampaignDetail(onBack: () -> Unit) {
+    CampaignLadderGameRoute(onBack = onBack)
 }
 
 @Composable
 fun CampaignLadderGameRoute(
-    viewModel: CampaignLadderGameViewModel = run {
-        val owner = LifecycleOwnerProvider.current()
-            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val scope = ViewModelFactories.currentScope(owner)
-        // Owners that have a default factory supply their own creation extras. Any other owner
-        // gets CreationExtras.Empty.
-        val extras = if (owner is HasDefaultViewModelProviderFactory) {
-            owner.defaultViewModelCreationExtras
-        } else {
-            CreationExtras.Empty
-        }
-        ViewModelHelper.resolveViewModel(CampaignLadderGameViewModel::class.java, owner, scope, extras)
-            as CampaignLadderGameViewModel
-    },
+    viewModel: CampaignLadderGameViewModel = hiltViewModel(),
     showTopBar: Boolean = true,
     onBack: () -> Unit,
 ) {
     // Takes the state's current value, so the screen below receives the latest uiState at each
     // composition.
-    val uiState = viewModel.uiState.collectState().value
+    val uiState by viewModel.campaignLadderUiState.collectAsState()
 
     CampaignLadderGameScreen(
         campaignLadderUiState = uiState,
         onBack = onBack,
-        screenEvents = viewModel.screenEvents,
+        screenEvents = viewModel.campaignCallbacks,
         isBottomSheet = showTopBar,
         onUpdateCampaignLastSeenStatusById = viewModel::updateCampaignLastSeenStatusById
     )
 }
 
+/**
+ * The ladder (LadderGameContent in its plain form): on success the campaign's header and progress
+ * over its milestones, the top step first; while loading an indicator; else nothing. Showing a
+ * campaign reports it once and stamps it as seen; back goes to onBack.
+ */
 @Composable
 fun CampaignLadderGameScreen(
     campaignLadderUiState: CampaignLadderUiState,
@@ -110,7 +78,49 @@ fun CampaignLadderGameScreen(
     onUpdateCampaignLastSeenStatusById: () -> Unit
 ) {
     Scaffold(
-        modifier = i_2.c
+        modifier = Modifier.fillMaxSize()
     ) { paddingValues ->
+        Column(modifier = Modifier.fillMaxSize().padding(paddingValues).background(AppColors.contentBackground)) {
+            val listState = rememberLazyListState()
+            when (val state = campaignLadderUiState) {
+                is CampaignLadderUiState.Success -> {
+                    val (campaign, colors) = state.campaign
+                    LaunchedEffect(campaign.id) {
+                        screenEvents.onCampaignDetailShown(campaign, state.milestoneDetail.map { it.key }, "ladder")
+                        onUpdateCampaignLastSeenStatusById()
+                    }
+                    LaunchedEffect(state.navigationIndex) {
+                        listState.scrollToItem(state.navigationIndex)
+                    }
+                    if (isBottomSheet) {
+                        Text(text = campaign.name, color = AppColors.titleText, modifier = Modifier.padding(16.dp))
+                    }
+                    CampaignHeader(Modifier.padding(horizontal = 16.dp), colors, campaign)
+                    CampaignProgressBar(Modifier.padding(16.dp), (campaign.progress / 100).toFloat(), campaign, colors)
+                    LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
+                        items(state.milestoneDetail) { (milestone, palette) -> MilestoneRow(milestone, palette) }
+                    }
+                }
+                is CampaignLadderUiState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator()
+                }
+                else -> {}
+            }
+        }
+    }
+    BackHandler { onBack() }
+}
+
+/** One step: its icon, target and reward, and the label MilestoneItem chooses. */
+@Composable
+private fun MilestoneRow(milestone: CampaignMilestone, palette: MilestonePalette) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Image(painterResource(palette.milestoneIcon), contentDescription = null, modifier = Modifier.size(32.dp))
+        Text(text = "%,d".format(milestone.target.toInt()) + " per", color = palette.color, modifier = Modifier.padding(horizontal = 8.dp))
+        Text(text = milestone.reward.toInt().toString(), color = AppColors.titleText, modifier = Modifier.padding(horizontal = 8.dp))
+        Text(
+            text = if (milestone.milestoneStatus == TaskStatus.COMPLETED) "Jeet gaye!" else if (milestone.isCurrent) "Start Kerain" else "Kamayein",
+            color = AppColors.titleText,
+        )
     }
 }

@@ -18,4 +18,10 @@ class CampaignDetailScreenCountChecker(
         val currentCount = preferences.getConfigPreferences().getInt("campaignDetailScreenCount", 0)
         return currentCount < maxCount
     }
+
+    /** Counts a visit of the ladder game (CampaignLadderGameViewModel), which the check above reads. */
+    fun incrementCampaignDetailScreenVisitCount() {
+        val prefs = preferences.getConfigPreferences()
+        prefs.edit().putInt("campaignDetailScreenCount", prefs.getInt("campaignDetailScreenCount", 0) + 1).apply()
+    }
 }

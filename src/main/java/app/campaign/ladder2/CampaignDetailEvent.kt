@@ -1,8 +1,8 @@
 package app.campaign.ladder2
 
-import bazaar.tech.com.campaign.ui.ladder.viewmodel.CampaignLadderGameViewModel.AwarenessBannerClickHandler
-import bazaar.tech.com.campaign.ui.ladder.viewmodel.CampaignLadderGameViewModel.OnBoardingVideoPlayedHandler
-import bazaar.tech.com.campaign.ui.ladder.viewmodel.CampaignLadderGameViewModel.ScrollHandler
+import bazaar.tech.com.campaign.ui.ladder.viewmodel.AwarenessBannerClickHandler
+import bazaar.tech.com.campaign.ui.ladder.viewmodel.OnBoardingVideoPlayedHandler
+import bazaar.tech.com.campaign.ui.ladder.viewmodel.ScrollHandler
 
 /**
  * Groups the three ladder screen callbacks so they can be passed as one value. Being a data class,

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Subclassing FunctionReferenceImpl gives this handler the name and signature of the tracker
  * method, with arity 3 matching the three invoke parameters.
  */
-internal class AwarenessBannerClickHandler(
+class AwarenessBannerClickHandler(
     private val analytics: AnalyticsTracker,
 ): FunctionReferenceImpl(
     3,
@@ -20,7 +20,7 @@ internal class AwarenessBannerClickHandler(
     "onCampaignAwarenessBannerClicked",
     "onCampaignAwarenessBannerClicked(Lbazaar/tech/com/campaign/domain/entity/Campaign;Ljava/util/List;Ljava/lang/String;)V",
     0
-), (Campaign, List<CampaignMilestone>, String) -> Unit {
+), (Campaign, List<CampaignMilestone>, String) -> Any? {
     override fun invoke(
         campaign: Campaign,
         milestones: List<CampaignMilestone>,

@@ -13,16 +13,17 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import app.campaign.ladder2.CampaignDetailEvent
 import model.MilestoneOffsetLambda
 import app.campaign.ladder2.MilestonePalette
-import presentation.toCampaignState
+import campaign.hub2.toCampaignState
 import app.campaign.detail.CampaignDetailScreenCountChecker
 import theme.CancelledColor
 import theme.CompletedColor
 import theme.PendingColor
-import campaign.usecase.CampaignUpdatesContext
-import campaign.usecase.OnBoardingVideoVisibility
+import campaign.usecase.GetLadderCampaignDetail as CampaignUpdatesContext
+import campaign.usecase.GetOnBoardingVideoVisibility as OnBoardingVideoVisibility
 import campaign.usecase.UpdateCampaignLastSeenStatusUseCase
 
 class CampaignLadderGameViewModel constructor(
@@ -102,12 +103,12 @@ class CampaignLadderGameViewModel constructor(
                 // The map is keyed by milestone, so two equal milestones collapse into one entry
                 // and the last palette wins.
                 milestoneLayoutDetail[milestone] = MilestonePalette(
-                    icon = ladderIcon,
-                    isLineDark = milestone.milestoneStatus.name != TaskStatus.COMPLETED.name,
-                    flagRes = flagRes.first,
-                    flagTint = flagRes.second,
+                    milestoneIcon = ladderIcon,
+                    showPriority = milestone.milestoneStatus.name != TaskStatus.COMPLETED.name,
+                    avatarIcon = flagRes.first,
+                    priorityIconColor = flagRes.second,
                     color = color,
-                    offset = if (milestone.isCurrent) ladderOffset.value else null,
+                    avatarOffset = if (milestone.isCurrent) ladderOffset.value else null,
                 )
             }
             CampaignLadderUiState.Success(
@@ -125,4 +126,9 @@ class CampaignLadderGameViewModel constructor(
         OnBoardingVideoPlayedHandler(analyticsTracker),
         ScrollHandler(analyticsTracker)
     )
+
+    /** Stamps the campaign as seen (app/campaign/ladder2/UpdateCampaignLastSeenStatus.kt). */
+    fun updateCampaignLastSeenStatusById() {
+        viewModelScope.launch { milestoneSource.updateLastSeenAt(campaignId) }
+    }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * This is a zero-arity function reference for the tracker method, so the screen can use it as a
- * plain () -> Unit.
+ * plain function (its result type is the reference's, Any?).
  */
-internal class OnBoardingVideoPlayedHandler(
+class OnBoardingVideoPlayedHandler(
     private val analytics: AnalyticsTracker,
 ): FunctionReferenceImpl(
     0,
@@ -17,7 +17,7 @@ internal class OnBoardingVideoPlayedHandler(
     "onCampaignOnBoardingVideoPlayed",
     "onCampaignOnBoardingVideoPlayed()V",
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         // The event is sent with an empty property map.
         analytics.client.track(AppEvent("campaign_onboarding_video_played", HashMap<String, Any>()))

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * This is a zero-arity function reference for the tracker method, passed to the screen as a scroll
  * callback.
  */
-internal class ScrollHandler(
+class ScrollHandler(
     private val analytics: AnalyticsTracker,
 ): FunctionReferenceImpl(
     0,
@@ -17,7 +17,7 @@ internal class ScrollHandler(
     "onScrollCampaignLadder",
     "onScrollCampaignLadder()V",
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         // Any dashboards keyed on this event depend on the exact event string, spelling included.
         analytics.client.track(AppEvent("on_scroll_campaign_laddeer", HashMap<String, Any>()))
