@@ -1,6 +1,6 @@
 package galvedor
 
-import navigation.AppNavigator
+import androidx.lifecycle.LifecycleOwner as AppNavigator
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.InfoBinding
@@ -11,9 +11,9 @@ import com.tech.bazaar.onboarding.model.GalvedorDetailModel
  * construction.
  */
 class GalvedorDetailViewHolder(
-    private val binding: InfoBinding,
+    val binding: InfoBinding,
     appNavigator: AppNavigator,
-    private val context: Context
+    val context: Context
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**

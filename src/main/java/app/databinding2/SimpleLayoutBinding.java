@@ -23,6 +23,17 @@ public final class SimpleLayoutBinding extends RootLayoutBinding {
         super(bindingComponent, root, rootLayout);
     }
 
+    public SimpleLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
+    }
+
+    private SimpleLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0]);
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     // Clears the dirty flags
     @Override
     public void executeBindings() {

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import bazaar.tech.com.R;
 
 /**
  * Has toolbar and empty-state includes alongside the header, tab and pager views, and it observes
@@ -39,7 +43,10 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
     public final ViewPager2 pager;
 
-    // textView and layout are accepted but not stored
+    /** The notice shown when the transactions could not be loaded. */
+    public final TextView networkErrorLayout;
+
+    // layout (the progress include's holder) is accepted but not stored; textView is the network error notice
     public TabPagerBinding(final DataBindingComponent _bindingComponent, final View _root,
                            final TextView textView, final ConstraintLayout layout,
                            final ConstraintLayout contentLayout, final TextView countText,
@@ -60,6 +67,11 @@ public abstract class TabPagerBinding extends ViewDataBinding {
         this.emptyInclude = emptyInclude;
         this.subtitleText = subtitleText;
         this.pager = pager;
+        this.networkErrorLayout = textView;
+    }
+
+    public static TabPagerBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.tab_pager, null, false);
     }
 
 }

@@ -69,6 +69,24 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
         );
     }
 
+    public TabPagerBindingImpl(final DataBindingComponent _bindingComponent, final View _root) {
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 22, sIncludes, sViewsWithIds));
+    }
+
+    private TabPagerBindingImpl(final DataBindingComponent _bindingComponent, final View _root,
+                                final Object[] bindings) {
+        this(_bindingComponent, _root, (TextView) bindings[13], (ConstraintLayout) bindings[1],
+                (ConstraintLayout) bindings[9], (TextView) bindings[11], (ConstraintLayout) bindings[8],
+                (TextView) bindings[10], (View) bindings[12], (RootLayoutBinding) bindings[4],
+                (TabLayout) bindings[5], (ToolbarBinding) bindings[3], (TextView) bindings[6], (ViewPager2) bindings[2]);
+        setContainedBinding(toolbarInclude);
+        setContainedBinding(emptyInclude);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        setRootTag(_root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized(this) {

@@ -251,4 +251,23 @@ public final class FragmentInjector extends InjectorBase {
         lendingPendingFragment.bazaarUser = appComponent.lendingStatusProviderProvider.get();
         lendingPendingFragment.appEvents = AppComponent.createCeHelper(appComponent);
     }
+
+    @Override
+    public final void onGalvedorDetail(com.tech.bazaar.onboarding.view.retail.GalvedorDetailFragment galvedorDetailFragment) {
+        AppComponent appComponent = this.appComponent;
+        galvedorDetailFragment.appEvents = AppComponent.createCeHelper(appComponent);
+        galvedorDetailFragment.onboardingDetails = appComponent.lendingOnboardingProviderProvider.get();
+        // A new store is built per injection, so state is not shared with other fragments' stores.
+        galvedorDetailFragment.walletOrchestrator = provideRepository();
+    }
+
+    @Override
+    public final void inject(app.credit.pending.CreditDetailPendingFragment creditDetailPendingFragment) {
+        creditDetailPendingFragment.appEvents = AppComponent.createCeHelper(appComponent);
+    }
+
+    @Override
+    public final void inject(app.credit.pending.CreditDetailPaidFragment creditDetailPaidFragment) {
+        creditDetailPaidFragment.appEvents = AppComponent.createCeHelper(appComponent);
+    }
 }

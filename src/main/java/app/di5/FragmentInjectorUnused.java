@@ -19,8 +19,6 @@ import app.campaign.CampaignMetaRepository;
 import app.campaign.dao.CampaignMetaDao;
 import app.campaign.hub.MilestoneProgressUpdater;
 import app.credit.pending.FenriMexFragment;
-import app.credit.pending.CreditDetailPaidFragment;
-import app.credit.pending.CreditDetailPendingFragment;
 import app.credit.pending.LendingDetailsFragment;
 import app.credit.pending.GalvedorDetailFragment2;
 import app.details.DetailsStore;
@@ -85,7 +83,6 @@ import com.tech.bazaar.onboarding.view.retail.LendingInitialFragment;
 import com.tech.bazaar.onboarding.view.retail.LendingOnboardingViewPagerFragment;
 import com.tech.bazaar.onboarding.view.retail.LendingPendingFragment;
 import com.tech.bazaar.onboarding.view.retail.LendingSuccessFragment;
-import com.tech.bazaar.onboarding.view.retail.GalvedorDetailFragment;
 import com.tech.bazaar.topup.ui.base.TopUpFragment;
 
 import io.objectbox.BoxStore;
@@ -300,14 +297,6 @@ public final class FragmentInjectorUnused {
         BazaarUserRepository userRepository = appComponent.userStateHolderProvider.get();
     }
 
-    public final void injectGalvedorDetailFragment(GalvedorDetailFragment galvedorDetailFragment) {
-        AppComponent appComponent = this.appComponent;
-        galvedorDetailFragment.ceHelper = AppComponent.createCeHelper(appComponent);
-        galvedorDetailFragment.walletPrefsEditor = appComponent.lendingOnboardingProviderProvider.get();
-        // A new store is built per injection, so state is not shared with other fragments' stores.
-        galvedorDetailFragment.lendingLimitStore = provideRepository();
-    }
-
     public final void injectProfessionalPendingFragment(ProfessionalPendingFragment professionalPendingFragment) {
         professionalPendingFragment.appEvents = AppComponent.createCeHelper(appComponent);
     }
@@ -401,10 +390,6 @@ public final class FragmentInjectorUnused {
         orderDetailsFragment.analyticsTracker = new DetailsStore(appComponent.localStorage());
     }
 
-    public final void injectCreditDetailPendingFragment(CreditDetailPendingFragment creditDetailPendingFragment) {
-        creditDetailPendingFragment.appEvents = AppComponent.createCeHelper(appComponent);
-    }
-
     public final void injectPaymentMethodsFragment(PaymentMethodsFragment paymentMethodsFragment) {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
         Preconditions.checkNotNullFromProvides(context);
@@ -426,10 +411,6 @@ public final class FragmentInjectorUnused {
         userFenriMexFragment.bazaarUserRepository = appComponent.userStateHolderProvider.get();
         userFenriMexFragment.localStorage = appComponent.localStorage();
         userFenriMexFragment.dialogHelper = AppComponent.dialogFactory(appComponent);
-    }
-
-    public final void injectCreditDetailPaidFragment(CreditDetailPaidFragment creditDetailPaidFragment) {
-        creditDetailPaidFragment.appEvents = AppComponent.createCeHelper(appComponent);
     }
 
     public final void injectPaymentMethodListingFragment(PaymentMethodListingFragment paymentMethodListingFragment) {

@@ -87,6 +87,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
     public final IndexedProvider selnoRelViewModelProvider, billPayViewModelProvider, billPaymentSharedViewModelProvider,
             billProvidersViewModelProvider, introductionScreenViewModelProvider;
     public final IndexedProvider creditEligibilityViewModelProvider;
+    public final IndexedProvider creditDetailPaidViewModelProvider, creditDetailPendingViewModelProvider, galvedorDetailViewModelProvider;
 
     public ViewModelFactory(AppComponent component, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
@@ -115,6 +116,9 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         this.billProvidersViewModelProvider = new IndexedProvider<>(component, this, 4);
         this.introductionScreenViewModelProvider = new IndexedProvider<>(component, this, 21);
         this.creditEligibilityViewModelProvider = new IndexedProvider<>(component, this, 14);
+        this.creditDetailPaidViewModelProvider = new IndexedProvider<>(component, this, 12);
+        this.creditDetailPendingViewModelProvider = new IndexedProvider<>(component, this, 13);
+        this.galvedorDetailViewModelProvider = new IndexedProvider<>(component, this, 43);
     }
 
     /**
@@ -175,6 +179,9 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         builder.put("com.tech.bazaar.billpayment.ui.billproviders.viewmodel.BillProvidersViewModel", billProvidersViewModelProvider);
         builder.put("com.tech.bazaar.billpayment.ui.home.viewmodel.IntroductionScreenViewModel", introductionScreenViewModelProvider);
         builder.put("com.tech.bazaar.eligibility.viewmodel.CreditEligibilityViewModel", creditEligibilityViewModelProvider);
+        builder.put("com.tech.bazaar.onboarding.viewmodel.CreditDetailPaidViewModel", creditDetailPaidViewModelProvider);
+        builder.put("com.tech.bazaar.onboarding.viewmodel.CreditDetailPendingViewModel", creditDetailPendingViewModelProvider);
+        builder.put("com.tech.bazaar.onboarding.viewmodel.GalvedorDetailViewModel", galvedorDetailViewModelProvider);
         return builder.buildOrThrow();
     }
 
@@ -350,11 +357,26 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                     return (T) new com.tech.bazaar.eligibility.viewmodel.CreditEligibilityViewModel(app14, component.paymentServicesProvider.get(),
                             new eligibility.GetEligibilityProgressUseCase(component.paymentServicesProvider.get(), component.createNetworkHolder()),
                             component.createNetworkHolder());
+                case 12:
+                    return (T) new com.tech.bazaar.onboarding.viewmodel.CreditDetailPaidViewModel(component.galvedorDetailRepositoryProvider.get(), component.dateUtilsProvider.get());
+                case 13:
+                    return (T) new com.tech.bazaar.onboarding.viewmodel.CreditDetailPendingViewModel(component.galvedorDetailRepositoryProvider.get(), component.dateUtilsProvider.get());
+                case 43: {
+                    Application app43 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app43);
+                    // The limit use case over a lending-limit store of its own, as the fragments' one.
+                    return (T) new com.tech.bazaar.onboarding.viewmodel.GalvedorDetailViewModel(component.galvedorDetailRepositoryProvider.get(),
+                            component.dateUtilsProvider.get(),
+                            new app.lending.FetchLendingLimitUseCase(component.onboardingPayControllerProvider.get(),
+                                    new app.lending3.LendingLimitStore(app43, component.gsonProvider.get()),
+                                    component.dateUtilsProvider.get(), component.limitBannerPrefsWriterProvider.get()),
+                            component.limitBannerPrefsWriterProvider.get());
+                }
                 case 28:
                     return (T) new LoadWalletViewModel(new WalletRepository(component.topUpOptionsRepository(), component.createErrorHandler()));
                 default:
-                    // Reached only for an index with no case. The shown constructor uses 0 to 5, 8, 10, 14, 17, 19, 20,
-                    // 27, 28, 32, 41 and 42, so this means a provider was created with a number added elsewhere.
+                    // Reached only for an index with no case. The shown constructor uses 0 to 5, 8, 10, 12 to 14, 17, 19, 20,
+                    // 27, 28, 32, 41 to 43, so this means a provider was created with a number added elsewhere.
                     throw new AssertionError(index);
             }
         }

@@ -90,13 +90,10 @@ import com.tech.bazaar.billpayment.ui.home.viewmodel.IntroductionScreenViewModel
 import com.tech.bazaar.billpayment.ui.pay.viewmodel.BillPayViewModel;
 import com.tech.bazaar.eligibility.viewmodel.CreditEligibilityViewModel;
 import com.tech.bazaar.onboarding.viewmodel.FenriMexViewModel;
-import com.tech.bazaar.onboarding.viewmodel.CreditDetailPaidViewModel;
-import com.tech.bazaar.onboarding.viewmodel.CreditDetailPendingViewModel;
 import com.tech.bazaar.onboarding.viewmodel.LendingHorecaFormViewModel;
 import com.tech.bazaar.onboarding.viewmodel.LendingInitialViewModel;
 import com.tech.bazaar.onboarding.viewmodel.LendingOnboardingViewModel;
 import com.tech.bazaar.onboarding.viewmodel.StoreDetailViewModel;
-import com.tech.bazaar.onboarding.viewmodel.GalvedorDetailViewModel;
 import com.tech.bazaar.signup.verification.domain.CustomerSignupViewModel;
 import com.tech.bazaar.signup.verification.domain.SignupVerificationViewModel;
 import com.tech.bazaar.topup.ui.base.TopUpSharedViewModel;
@@ -230,8 +227,8 @@ public final class ViewModelFactoryUnused {
     public final IndexedProvider airtimeSharedViewModelProvider, selnoRelViewModelProvider, billPayViewModelProvider,
             billPaymentSharedViewModelProvider, billProvidersViewModelProvider, campaignHubViewModelProvider,
             campaignLadderGameViewModelProvider, campaignUpdatesViewModelProvider, ixlaTiaViewModelProvider,
-            cityViewModelProvider, fenriMexViewModelProvider, creditDetailPaidViewModelProvider,
-            creditDetailPendingViewModelProvider, creditPlansViewModelProvider,
+            cityViewModelProvider, fenriMexViewModelProvider,
+            creditPlansViewModelProvider,
             customerSignupViewModelProvider, introScreenViewModelProvider, introductionScreenViewModelProvider,
             itemViewModelProvider, lendingHorecaFormViewModelProvider, lendingInitialViewModelProvider,
             lendingOnboardingViewModelProvider, loadBalanceViewModelProvider, loadWalletViewModelProvider,
@@ -239,7 +236,7 @@ public final class ViewModelFactoryUnused {
             referralViewModelProvider, requestDetailViewModelProvider,
             requestListViewModelProvider, rewardViewModelProvider, signupVerificationViewModelProvider,
             storeCreateViewModelProvider, storeDetailViewModelProvider, topUpOptionsViewModelProvider,
-            topUpSharedViewModelProvider, galvedorDetailViewModelProvider, updateProfileTypeViewModelProvider,
+            topUpSharedViewModelProvider, updateProfileTypeViewModelProvider,
             userCnicViewModelProvider, welvaNixViewModelProvider;
     public final Provider<NavRepository> navRepositoryProvider;
     public final Provider<DeviceRepository> deviceRepositoryProvider;
@@ -257,8 +254,6 @@ public final class ViewModelFactoryUnused {
         this.campaignUpdatesViewModelProvider = new IndexedProvider<>(component, this, 7);
         this.ixlaTiaViewModelProvider = new IndexedProvider<>(component, this, 9);
         this.fenriMexViewModelProvider = new IndexedProvider<>(component, this, 11);
-        this.creditDetailPaidViewModelProvider = new IndexedProvider<>(component, this, 12);
-        this.creditDetailPendingViewModelProvider = new IndexedProvider<>(component, this, 13);
         this.creditPlansViewModelProvider = new IndexedProvider<>(component, this, 15);
         this.customerSignupViewModelProvider = new IndexedProvider<>(component, this, 16);
         this.introductionScreenViewModelProvider = new IndexedProvider<>(component, this, 21);
@@ -275,7 +270,6 @@ public final class ViewModelFactoryUnused {
         this.storeCreateViewModelProvider = new IndexedProvider<>(component, this, 39);
         this.storeDetailViewModelProvider = new IndexedProvider<>(component, this, 40);
         this.topUpSharedViewModelProvider = new IndexedProvider<>(component, this, 42);
-        this.galvedorDetailViewModelProvider = new IndexedProvider<>(component, this, 43);
         this.updateProfileTypeViewModelProvider = new IndexedProvider<>(component, this, 44);
         this.userCnicViewModelProvider = new IndexedProvider<>(component, this, 46);
         this.welvaNixViewModelProvider = new IndexedProvider<>(component, this, 47);
@@ -318,8 +312,6 @@ public final class ViewModelFactoryUnused {
         builder.put("bazaar.tech.com.campaign.ui.hub.viewmodel.CampaignUpdatesViewModel", campaignUpdatesViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.cash.load.viewmodel.IxlaTiaViewModel", ixlaTiaViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.FenriMexViewModel", fenriMexViewModelProvider);
-        builder.put("com.tech.bazaar.onboarding.viewmodel.CreditDetailPaidViewModel", creditDetailPaidViewModelProvider);
-        builder.put("com.tech.bazaar.onboarding.viewmodel.CreditDetailPendingViewModel", creditDetailPendingViewModelProvider);
         builder.put("bazaar.tech.com.lending.transaction.viewmodel.CreditPlansViewModel", creditPlansViewModelProvider);
         builder.put("com.tech.bazaar.signup.verification.domain.CustomerSignupViewModel", customerSignupViewModelProvider);
         builder.put("com.tech.bazaar.billpayment.ui.home.viewmodel.IntroductionScreenViewModel", introductionScreenViewModelProvider);
@@ -336,7 +328,6 @@ public final class ViewModelFactoryUnused {
         builder.put("com.tech.bazaar.topup.ui.cash.storecreate.viewmodel.StoreCreateViewModel", storeCreateViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.StoreDetailViewModel", storeDetailViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.base.TopUpSharedViewModel", topUpSharedViewModelProvider);
-        builder.put("com.tech.bazaar.onboarding.viewmodel.GalvedorDetailViewModel", galvedorDetailViewModelProvider);
         builder.put("bazaar.tech.com.profileType.viewModel.UpdateProfileTypeViewModel", updateProfileTypeViewModelProvider);
         builder.put("bazaar.tech.com.usercnic.viewmodel.UserCnicViewModel", userCnicViewModelProvider);
         builder.put("bazaar.tech.com.catalog.ui.deals.viewmodel.WelvaNixViewModel", welvaNixViewModelProvider);
@@ -449,10 +440,6 @@ public final class ViewModelFactoryUnused {
                             component.topUpOptionsRepository());
                 case 11:
                     return (T) new FenriMexViewModel(component.imageUploadRepositoryProvider.get());
-                case 12:
-                    return (T) new CreditDetailPaidViewModel(component.galvedorDetailRepositoryProvider.get(), component.dateUtilsProvider.get());
-                case 13:
-                    return (T) new CreditDetailPendingViewModel(component.galvedorDetailRepositoryProvider.get(), component.dateUtilsProvider.get());
                 case 15: {
                     CreditPlansLocalSource plansLocalSource = new CreditPlansLocalSource(factory.component.localDataRepositoryProvider.get());
                     BazaarUserRepository userRepository = component.userStateHolderProvider.get();
@@ -601,22 +588,6 @@ public final class ViewModelFactoryUnused {
                             component.topUpOptionsInteractor(), component.appEventLoggerProvider.get());
                 case 40:
                     return (T) new StoreDetailViewModel(component.lendingStatusProviderProvider.get());
-                case 43: {
-                    GalvedorDetailRepository creditDetailRepository = component.galvedorDetailRepositoryProvider.get();
-                    DateUtils settings = component.dateUtilsProvider.get();
-                    // The lending settings are fetched twice, once here and once for
-                    // GalvedorDetailRepository. The status provider is also read twice, so whether
-                    // these are the same instance depends on those providers.
-                    UdhaarRemoteSource galvedorRemoteSource = factory.component.galvedorRemoteSourceProvider.get();
-                    Application app43 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(factory.component.applicationContextModule));
-                    Preconditions.checkNotNullFromProvides(app43);
-                    return (T) new GalvedorDetailViewModel(creditDetailRepository, settings,
-                            new GalvedorDetailRepository(galvedorRemoteSource,
-                                    new DocumentStore(app43, factory.component.gsonProvider.get()),
-                                    factory.component.dateUtilsProvider.get(),
-                                    factory.component.lendingStatusProviderProvider.get()),
-                            component.lendingStatusProviderProvider.get());
-                }
                 case 44: {
                     UploadImageUseCase uploadImageUseCase = new UploadImageUseCase(ProfileApiModule.provide(factory.component.configModule),
                             factory.component.appDispatcherProvider.get());

@@ -1,6 +1,5 @@
 package onboarding.lending
 
-import ViewUtils2
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -9,14 +8,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.paging.PagingDataAdapter
 import app.databinding2.InfoBinding
 import app.diff.ItemDiffCallback
-import app.navigation.AppNavigator
-import app.util.AmountFormatter
+import androidx.lifecycle.LifecycleOwner as AppNavigator
+import util.MaskUtils as AmountFormatter
 import app.util.hide
 import app.util.show
 import com.tech.bazaar.onboarding.R
 import com.tech.bazaar.onboarding.model.GalvedorDetailModel
+import galvedor.GalvedorDetailViewHolder as UdhaarDetailViewHolder
 import onboarding.viewholder.UdhaarDetailClickListener
-import onboarding.viewholder.UdhaarDetailViewHolder
 
 /**
  * Paged list of galvedor entries whose subtitle, amount, icon and footer all depend on the status
@@ -55,7 +54,7 @@ class GalvedorDetailAdapter(
         val item = getItem(position)
         // getItem returns null for placeholders not yet loaded; such rows are left unbound.
         if (null != item) {
-            holder.callback = onItemClick
+            holder.onItemClick = onItemClick
             val binding = holder.binding
             val context = holder.context
             when (item.status) {
@@ -65,7 +64,7 @@ class GalvedorDetailAdapter(
                             R.string.amount_due_negative,
                             item.daysDifference
                         )
-                        ViewUtils2.show(this)
+                        show()
                     }
                 }
 
@@ -81,22 +80,22 @@ class GalvedorDetailAdapter(
                             // Only this branch sets a text colour; OVER_DUE rows keep whatever
                             // colour the recycled view last had.
                             setTextColor(ContextCompat.getColor(context, R.color.green))
-                            ViewUtils2.show(this)
+                            show()
                         }
                     } else {
-                        ViewUtils2.hide(binding.subtitleText)
+                        binding.subtitleText.hide()
                     }
                 }
 
                 else -> {
-                    ViewUtils2.hide(binding.subtitleText)
+                    binding.subtitleText.hide()
                 }
             }
             // PENDING shows availed plus fee; other statuses show fulfilled plus fee, with a null
             // fulfilled amount read as 0.0, e.g. 500.0 + 20.0 gives 520.0.
             val amountTitle = when (item.status) {
                 "PENDING" -> {
-                    item.availedAmount + item.feeAmount
+                    item.amount + item.feeAmount
                 }
 
                 else -> {

@@ -11,6 +11,15 @@
  *                                     townId, ucId, customerChannel} -> {isEligibilityAvailableInZone,
  *                                     monthlyProgress: [{monthYear, status, customerMetricProgress:
  *                                     [{targetType: MOV, targetValue, achievedValue}]}]}
+ *   GET  /v1/payment-bff/lending/transaction?pageNo&pageSize&statuses=..   api.LendingApi.getLendingTransactions:
+ *                                     {statusCode, message, errors, body: [transaction]}, the caller's credit
+ *                                     transactions of those statuses, newest first, page pageNo (from 0) of
+ *                                     pageSize; each {availedAmount, fulfilledAmount, customerAccountId, planId,
+ *                                     repaymentDate (availed + the plan's days), status, referenceId, currentDate
+ *                                     (now, UTC), feeAmount, plan {id, planCharge, planName, planStatus, planDays},
+ *                                     pinCode, collectedDate}. A transaction is PENDING when availed
+ *                                     (transaction(...)), CONFIRMED when its order is delivered (deliver(...)) and
+ *                                     COMPLETED when repaid (repay(...)).
  * The eligibility programme of a zone (program(zoneId, firstMonth, months, monthlyTarget)) asks a customer
  * to order at least the target in each of its months. A month's achieved value is the total of the
  * caller's orders (OrderEndpoints) dated in it, cancelled ones left out; a past month is COMPLETED when it
@@ -23,6 +32,9 @@ package stubs.backend;
 import stubs.backend.BackendStub.Answer;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -49,6 +61,31 @@ public final class LendingEndpoints {
     private final Map<String, String> statuses = new LinkedHashMap<>();
     private final Map<String, double[]> limits = new LinkedHashMap<>();
     private final Map<String, Program> programs = new LinkedHashMap<>();
+    private final Map<String, List<Transaction>> transactions = new LinkedHashMap<>();
+
+    /** A credit transaction: an order paid on credit under a repayment plan. */
+    private static final class Transaction {
+        final String referenceId;
+        final double availed;
+        final double fee;
+        final String planName;
+        final int planDays;
+        final LocalDateTime availedAt;
+        String status = "PENDING";
+        Double fulfilled;
+        LocalDateTime collectedAt;
+
+        Transaction(String referenceId, double availed, double fee, String planName, int planDays, LocalDateTime availedAt) {
+            this.referenceId = referenceId;
+            this.availed = availed;
+            this.fee = fee;
+            this.planName = planName;
+            this.planDays = planDays;
+            this.availedAt = availedAt;
+        }
+    }
+
+    private static final DateTimeFormatter UTC_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     LendingEndpoints(Accounts accounts, OrderEndpoints orders) {
         this.accounts = accounts;
@@ -68,6 +105,44 @@ public final class LendingEndpoints {
     /** Gives the customer a credit line: its limit and what of it is used and due. */
     public synchronized void limit(String customerId, double actual, double consumed, double due) {
         limits.put(customerId, new double[]{actual, consumed, due});
+    }
+
+    /** The customer avails credit for an order: PENDING, repayable planDays after availedAt (yyyy-MM-ddTHH:mm:ss, UTC). */
+    public synchronized void transaction(String customerId, String referenceId, double availed, double fee,
+                                         String planName, int planDays, String availedAt) {
+        transactions.computeIfAbsent(customerId, k -> new ArrayList<>())
+                .add(new Transaction(referenceId, availed, fee, planName, planDays, LocalDateTime.parse(availedAt)));
+    }
+
+    /** The transaction's order is delivered for the amount fulfilled: its repayment is due (CONFIRMED). */
+    public synchronized void deliver(String customerId, String referenceId, double fulfilled) {
+        Transaction t = find(customerId, referenceId);
+        t.fulfilled = fulfilled;
+        t.status = "CONFIRMED";
+    }
+
+    /** The customer repays the transaction at collectedAt (yyyy-MM-ddTHH:mm:ss, UTC): COMPLETED. */
+    public synchronized void repay(String customerId, String referenceId, String collectedAt) {
+        Transaction t = find(customerId, referenceId);
+        t.collectedAt = LocalDateTime.parse(collectedAt);
+        t.status = "COMPLETED";
+    }
+
+    private Transaction find(String customerId, String referenceId) {
+        for (Transaction t : transactions.getOrDefault(customerId, List.of())) {
+            if (t.referenceId.equals(referenceId)) return t;
+        }
+        throw new IllegalArgumentException("No transaction " + referenceId);
+    }
+
+    private static Map<String, Object> json(String customerId, Transaction t, LocalDateTime now) {
+        Map<String, Object> plan = Json.obj("id", "plan-" + t.planDays, "planCharge", t.fee, "planName", t.planName,
+                "planStatus", "ACTIVE", "planDays", t.planDays);
+        return Json.obj("availedAmount", t.availed, "fulfilledAmount", t.fulfilled, "customerAccountId", customerId,
+                "planId", "plan-" + t.planDays, "repaymentDate", t.availedAt.plusDays(t.planDays).format(UTC_TIME),
+                "status", t.status, "referenceId", t.referenceId, "currentDate", now.format(UTC_TIME),
+                "feeAmount", t.fee, "plan", plan, "pinCode", "",
+                "collectedDate", t.collectedAt == null ? "" : t.collectedAt.format(UTC_TIME));
     }
 
     /** Starts the eligibility programme in the zone: months from firstMonth (yyyy-MM), each asking monthlyTarget. */
@@ -128,6 +203,23 @@ public final class LendingEndpoints {
                 }
                 return Answer.ok(Json.obj("isEligibilityAvailableInZone", p != null, "monthlyProgress", months));
             }
+        });
+        stub.route("GET", "/v1/payment-bff/lending/transaction", call -> {
+            String userId = customer(call);
+            int page = Integer.parseInt(call.query.getOrDefault("pageNo", "0"));
+            int size = Integer.parseInt(call.query.getOrDefault("pageSize", "15"));
+            List<String> wanted = List.of(call.query.getOrDefault("statuses", "").split(","));
+            LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC).withNano(0);
+            List<Object> body = new ArrayList<>();
+            synchronized (this) {
+                List<Transaction> all = new ArrayList<>(transactions.getOrDefault(userId, List.of()));
+                all.sort((a, b) -> b.availedAt.compareTo(a.availedAt));
+                all.removeIf(t -> !wanted.contains(t.status));
+                for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) {
+                    body.add(json(userId, all.get(i), now));
+                }
+            }
+            return Answer.ok(envelope(body));
         });
         // Seeds a status: {customerId, status}.
         stub.route("POST", "/_stub/lending/status", call -> {

@@ -6,7 +6,7 @@ import app.analytics2.BannerAnalytics;
 import app.model3.BaseEvent;
 import app.search.AnalyticsSender;
 import com.tech.bazaar.onboarding.view.retail.GalvedorDetailFragment;
-import d.i_2;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditBackClickListener implements View.OnClickListener {
@@ -27,10 +27,10 @@ public final class CreditBackClickListener implements View.OnClickListener {
         // analytics event.
         if (bannerAnalytics != null) {
             BaseEvent baseEvent = new BaseEvent("credit_details_back_btn", null);
-            ((AnalyticsSender) bannerAnalytics.tracker).track(baseEvent);
+            ((AnalyticsSender) bannerAnalytics.getAnalyticsStrategy()).track(baseEvent);
             // The event is tracked first, then the activity handles back; a detached fragment only
             // tracks.
-            i_2 activity = galvedorDetailFragment.getActivity();
+            FragmentActivity activity = galvedorDetailFragment.getActivity();
             if (activity != null) {
                 activity.onBackPressed();
                 return;

@@ -8,14 +8,16 @@ import app.onboarding.coroutines.PendingGalvedorErrorHandler
 import app.onboarding.coroutines.PendingGalvedorFlow
 import androidx.lifecycle.viewModelScope
 import com.tech.bazaar.onboarding.model.GalvedorDetailModel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import retrofit2.HttpException
 import java.io.IOException
+import com.tech.bazaar.onboarding.R
 
 class CreditDetailsPendingObserver(
-    private val fragment: CreditDetailsPendingFragment
+    private val fragment: CreditDetailPendingFragment
 ) {
 
     suspend fun invoke() {
@@ -26,7 +28,7 @@ class CreditDetailsPendingObserver(
         // recreation reuses loaded pages instead of refetching.
         val pagingFlow =
             PendingGalvedorFlow(
-                viewModel.repository.getGalvedorDetails(
+                viewModel.repository.fetchGalvedorDetails(
                     arrayListOf(
                         "PENDING",
                         "CONFIRMED"
@@ -39,7 +41,7 @@ class CreditDetailsPendingObserver(
         // The first catch runs before the toast handler; whatever it does not rethrow never
         // reaches the toast.
         pagingFlow
-            .catch(PendingGalvedorErrorHandler())
+            .catch { PendingGalvedorErrorHandler(this as FlowCollector<Any?>, it) }
             .catch { error ->
                 BundleErrorToastHandler(fragment).handle(error)
             }
@@ -49,7 +51,7 @@ class CreditDetailsPendingObserver(
     }
 
     class CreditAdapterCollector(
-        private val fragment: CreditDetailsPendingFragment
+        private val fragment: CreditDetailPendingFragment
     ) {
         suspend fun collect(item: PagingData<GalvedorDetailModel>) {
             fragment.adapter.submitData(item)

@@ -40,7 +40,7 @@ public final class CreditTabClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             HashMap params = AnalyticsParams.of("BCA_status", (String) obj);
             BaseEvent baseEvent = new BaseEvent("credit_tab_clicked", params);
-            ((AnalyticsSender) bannerAnalytics.tracker).track(baseEvent);
+            ((AnalyticsSender) bannerAnalytics.getAnalyticsStrategy()).track(baseEvent);
             return;
         }
         // Reached only when appEvents was never injected; nothing is tracked.

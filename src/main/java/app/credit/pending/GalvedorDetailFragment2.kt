@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import app.databinding2.WalletCodeBinding
 import app.util.common.AppHelper
 import app.util.common.addFiveHours
+import app.util.common.formatOrdinalDate
 import app.util.format.AmountFormatter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -134,7 +135,7 @@ class GalvedorDetailFragment : HiltBottomSheetFragment() {
             "PENDING" -> getString(R.string.galvedor_detail_description_title)
             "OVER_DUE" -> getString(R.string.galvedor_status_over_due, galvedorObject.daysDifference)
             "COMPLETED" -> {
-                val formattedDate = AppHelper.formatOrdinalDate(
+                val formattedDate = formatOrdinalDate(
                     addFiveHours(galvedorObject.collectedDate)
                 ) ?: ""
                 getString(R.string.galvedor_status_completed, formattedDate)

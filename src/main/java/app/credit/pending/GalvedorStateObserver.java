@@ -3,6 +3,7 @@ package app.credit.pending;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import app.databinding2.TabPagerBinding;
@@ -11,9 +12,8 @@ import app.lending3.StateModel;
 import app.util.ViewExtensionsKt;
 import com.tech.bazaar.onboarding.model.GalvedorDetailModel;
 import com.tech.bazaar.onboarding.view.retail.GalvedorDetailFragment;
-import host.HostActivity;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils2Kt;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class GalvedorStateObserver implements Observer {
     public final void onChanged(Object obj) {
         StateModel state = (StateModel) obj;
         // A null state throws here, because ordinal is read without a check.
-        LoadState loadState = state.state;
+        LoadState loadState = state.getState();
         int ordinal = loadState.ordinal();
         GalvedorDetailFragment layout = this.fragment;
         switch (ordinal) {
@@ -42,9 +42,9 @@ public final class GalvedorStateObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout progressLayout = tabPagerBinding.emptyInclude.progressLayout;
+                ConstraintLayout progressLayout = tabPagerBinding.emptyInclude.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(progressLayout, "progressLayout");
-                ViewUtils2.show(progressLayout);
+                ViewUtils2Kt.show(progressLayout);
                 return;
             // Ordinal 1 hides progress and shows the network error layout through a different show
             // helper.
@@ -54,9 +54,9 @@ public final class GalvedorStateObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout progressLayout2 = tabPagerBinding2.emptyInclude.progressLayout;
+                ConstraintLayout progressLayout2 = tabPagerBinding2.emptyInclude.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(progressLayout2, "progressLayout");
-                ViewUtils2.hide(progressLayout2);
+                ViewUtils2Kt.hide(progressLayout2);
                 TabPagerBinding tabPagerBinding3 = layout.binding;
                 if (tabPagerBinding3 != null) {
                     View networkErrorLayout = tabPagerBinding3.networkErrorLayout;
@@ -75,18 +75,18 @@ public final class GalvedorStateObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout progressLayout3 = tabPagerBinding4.emptyInclude.progressLayout;
+                ConstraintLayout progressLayout3 = tabPagerBinding4.emptyInclude.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(progressLayout3, "progressLayout");
-                ViewUtils2.hide(progressLayout3);
-                Object dataObj = state.data;
+                ViewUtils2Kt.hide(progressLayout3);
+                Object dataObj = state.getData();
                 if (dataObj != null) {
                     List list = (List) dataObj;
                     if (!list.isEmpty()) {
                         for (GalvedorDetailModel galvedorDetailModel : (List<GalvedorDetailModel>) list) {
-                            if (Intrinsics.areEqual(galvedorDetailModel.status, "CONFIRMED")) {
+                            if (Intrinsics.areEqual(galvedorDetailModel.getStatus(), "CONFIRMED")) {
                                 continue;
                             }
-                            Intrinsics.areEqual(galvedorDetailModel.status, "OVER_DUE");
+                            Intrinsics.areEqual(galvedorDetailModel.getStatus(), "OVER_DUE");
                         }
                     }
                 }
@@ -94,7 +94,7 @@ public final class GalvedorStateObserver implements Observer {
             // Ordinal 2 and any other ordinal fall here and go back through the host activity, if
             // it is still attached.
             default:
-                HostActivity activity = layout.getActivity();
+                FragmentActivity activity = layout.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }

@@ -15,20 +15,20 @@ class GalvedorFeatureLoader(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            viewModel.galvedorState.value = StateModel(state = LoadState.IN_PROGRESS)
-            val response = viewModel.repository.apiService.getAllGalvedorDetails()
+            viewModel.galvedorStateLive.value = StateModel(state = LoadState.IN_PROGRESS)
+            val response = viewModel.repository.service.getAllowedFeatures()
             val responseBody = response.body()
             // A successful status with an empty body is reported as a failure.
             if (response.isSuccessful && responseBody != null) {
-                viewModel.galvedorState.value = StateModel(state = LoadState.SUCCESS, data = response.body())
+                viewModel.galvedorStateLive.value = StateModel(state = LoadState.SUCCESS, data = response.body())
             } else {
-                viewModel.galvedorState.value = StateModel(
+                viewModel.galvedorStateLive.value = StateModel(
                     R.string.foodPickerFailure,
                     state = LoadState.FAILURE
                 )
             }
         } catch (e: IOException) {
-            viewModel.galvedorState.value = StateModel(R.string.noNetworkError, state = LoadState.FAILURE)
+            viewModel.galvedorStateLive.value = StateModel(R.string.noNetworkError, state = LoadState.FAILURE)
         }
     }
 }

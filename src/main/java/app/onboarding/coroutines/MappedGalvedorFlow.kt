@@ -2,6 +2,9 @@ package app.onboarding.coroutines
 
 import app.basket.ProcessBasketDataFlowCollector
 import app.basket.RefreshBasketItemsUseCase
+import app.basket.repository.RefreshBasketResult
+import androidx.paging.PagingData
+import com.tech.bazaar.onboarding.model.GalvedorDetailModel
 import com.tech.bazaar.onboarding.viewmodel.CreditDetailPaidViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,6 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Picks the collector by cardDetails; channel must match that kind or the cast throws
  * ClassCastException.
  */
+@Suppress("UNCHECKED_CAST")
 class MappedGalvedorFlow(
     private val mapResult: Flow<*>,
     private val channel: Any?,
@@ -21,8 +25,8 @@ class MappedGalvedorFlow(
         when(this.cardDetails)
         {
             // Kind 0 needs a CreditDetailPaidViewModel as channel.
-            0 -> { this.mapResult.collect(PaidGalvedorListCollector (collector, channel as CreditDetailPaidViewModel)) }
-            else -> { this.mapResult.collect(ProcessBasketDataFlowCollector(collector, channel as RefreshBasketItemsUseCase)) }
+            0 -> { (this.mapResult as Flow<PagingData<GalvedorDetailModel>>).collect(PaidGalvedorListCollector (collector, channel as CreditDetailPaidViewModel)) }
+            else -> { (this.mapResult as Flow<RefreshBasketResult>).collect(ProcessBasketDataFlowCollector(collector, channel as RefreshBasketItemsUseCase)) }
         }
     }
 }

@@ -2,8 +2,8 @@ package app.onboarding.coroutines
 
 import androidx.paging.PagingData
 import androidx.paging.map
-import app.util.common.AppHelper
 import app.util.common.addFiveHours
+import app.util.common.formatOrdinalDate
 import com.tech.bazaar.onboarding.model.GalvedorDetailModel
 import com.tech.bazaar.onboarding.viewmodel.CreditDetailPaidViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -70,11 +70,11 @@ class PaidGalvedorListCollector(
                     }
                     // Formatting overwrites repaymentDate and currentDate, so this must come after
                     // every parse of them above; a null result becomes an empty string.
-                    model.repaymentDate = AppHelper.formatOrdinalDate(
+                    model.repaymentDate = formatOrdinalDate(
                         addFiveHours(model.repaymentDate ?: "",)
                     ) ?: ""
 
-                    model.currentDate = AppHelper.formatOrdinalDate(
+                    model.currentDate = formatOrdinalDate(
                         addFiveHours(
                             model.currentDate
                         )

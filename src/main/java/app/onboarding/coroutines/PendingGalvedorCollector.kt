@@ -2,8 +2,8 @@ package app.onboarding.coroutines
 
 import androidx.paging.PagingData
 import androidx.paging.map
-import app.util.common.AppHelper
 import app.util.common.addFiveHours
+import app.util.common.formatOrdinalDate
 import com.tech.bazaar.onboarding.model.GalvedorDetailModel
 import com.tech.bazaar.onboarding.viewmodel.CreditDetailPendingViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -65,10 +65,10 @@ class PendingGalvedorCollector(
                 // Replaces the raw date with display text; later parsing of this field would no
                 // longer match the pattern.
                 model.repaymentDate =
-                    AppHelper.formatOrdinalDate(addFiveHours(model.repaymentDate ?: "")) ?: ""
+                    formatOrdinalDate(addFiveHours(model.repaymentDate ?: "")) ?: ""
 
                 model.currentDate =
-                    AppHelper.formatOrdinalDate(addFiveHours(model.currentDate)) ?: ""
+                    formatOrdinalDate(addFiveHours(model.currentDate)) ?: ""
             }
             model
         }

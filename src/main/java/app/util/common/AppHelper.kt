@@ -111,34 +111,6 @@ class AppHelper(@JvmField val selector: Int) : M_2<Any> {
             return 1
         }
 
-        fun formatOrdinalDate(input: String): String {
-            val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
-            val monthFormat = SimpleDateFormat("MMMM", Locale.getDefault())
-            val dayFormat = SimpleDateFormat("d", Locale.getDefault())
-            val yearFormat = SimpleDateFormat("yyyy", Locale.getDefault())
-
-            // Parsing throws on input not matching the pattern; the date carries no time zone and
-            // is read in the default zone.
-            val date = inputFormat.parse(input)!!
-            val day = dayFormat.format(date).toInt()
-
-            // Days 11 to 13 take "th" despite ending in 1 to 3, so 11 gives "11th" but 21 gives
-            // "21st".
-            val suffix = if (day % 100 in 11..13) "th" else {
-                when (day % 10) {
-                    1 -> "st"
-                    2 -> "nd"
-                    3 -> "rd"
-                    else -> "th"
-                }
-            }
-
-            val month = monthFormat.format(inputFormat.parse(input)!!)
-            val year = yearFormat.format(inputFormat.parse(input)!!)
-
-            return "$day$suffix $month $year"
-        }
-
         fun firstCategoryName(bundle: BundleModel): String? {
             // Throws when the bundle has no products.
             return bundle.products[0].categoryName

@@ -7,7 +7,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import bazaar.tech.com.R;
+import app.databinding2.InfoBindingImpl;
 import app.databinding2.OnboardingFooterBindingImpl;
+import app.databinding2.SimpleLayoutBinding;
+import app.databinding2.TabPagerBindingImpl;
 import app.databinding2.ToolbarContentBinding;
 
 import java.util.ArrayList;
@@ -15,7 +18,8 @@ import java.util.List;
 
 /**
  * Data-binding mapper of the onboarding module, which the app mapper lists as a dependency. It
- * binds the lending pending screen with its toolbar; other lookups fall through
+ * binds the lending pending screen with its toolbar, and the credit limit screen with its toolbar,
+ * progress and transaction rows; other lookups fall through
  * to its dependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -37,6 +41,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.layout_pager_screen_2 && "layout/layout_onboarding_toolbar_0".equals(view.getTag())) {
       return new ToolbarContentBinding(bindingComponent, view);
     }
+    if (layoutId == R.layout.tab_pager && "layout/tab_pager_0".equals(view.getTag())) {
+      return new TabPagerBindingImpl(bindingComponent, view);
+    }
+    if (layoutId == R.layout.layout_pager_screen && "layout/layout_onboarding_progress_0".equals(view.getTag())) {
+      return new SimpleLayoutBinding(bindingComponent, view);
+    }
+    if (layoutId == R.layout.info && "layout/info_0".equals(view.getTag())) {
+      return new InfoBindingImpl(bindingComponent, view);
+    }
     return null;
   }
 
@@ -50,6 +63,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public int getLayoutId(String tag) {
     if ("layout/fragment_lending_pending_0".equals(tag)) return R.layout.fragment_lending_pending;
     if ("layout/layout_onboarding_toolbar_0".equals(tag)) return R.layout.layout_pager_screen_2;
+    if ("layout/tab_pager_0".equals(tag)) return R.layout.tab_pager;
+    if ("layout/layout_onboarding_progress_0".equals(tag)) return R.layout.layout_pager_screen;
+    if ("layout/info_0".equals(tag)) return R.layout.info;
     return 0;
   }
 

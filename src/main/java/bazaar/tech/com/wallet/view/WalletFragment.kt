@@ -28,6 +28,8 @@ import app.wallet.WalletFlowProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavGraph
 import kotlinx.coroutines.launch
+import app.defaults.LendingStatus
+import com.tech.bazaar.onboarding.model.LendingLimitModel
 
 class WalletFragment : WalletFragmentBase(), KoinComponent {
 
@@ -69,7 +71,7 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
         return ComposeView(requireContext()).apply {
             setContent {
                 // Of the screen's events, coins history opens the ledger, mobile load the airtime screens, bill
-                // payment its screens, Load Coins the top-up options and Credit its eligibility or pending screen; the others open nothing (WalletEventHandler handles another version's
+                // payment its screens, Load Coins the top-up options and Credit its eligibility, pending or credit limit screen; the others open nothing (WalletEventHandler handles another version's
                 // destinations and fragment).
                 UserWalletScreen(
                     walletViewModel = walletViewModel,
@@ -81,7 +83,7 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
                                 OnLoadTopupCoroutine(this@WalletFragment, state.walletDetails.currentBalance, state.topUpConfigs)()
                             }
                             if (event == PaymentDestination.BillPayment) openBillPayment(state.walletDetails.currentBalance)
-                            if (event == PaymentDestination.Credit) openCredit(state.lendingStatus.status)
+                            if (event == PaymentDestination.Credit) openCredit(state.lendingStatus)
                         }
                     }
                 )
@@ -105,18 +107,26 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
      * Opens credit by the lending status, as WalletEventHandler's Credit branch does: an account
      * with no lending yet (ENABLED, EXPIRED, DISABLED) goes to its eligibility progress, with no
      * eligibility object. A pending verification opens the nested nav_credit graph on its pending
-     * screen (the new onboarding's screen, which shouldUseNewOnboarding would pick, is in no file). The
-     * other statuses' nav_credit screens (onboarding, verification failed, limit) are out of the
-     * build, so their tap opens nothing.
+     * screen (the new onboarding's screen, which shouldUseNewOnboarding would pick, is in no file). An
+     * account with a credit line (ACTIVE, SUSPENDED, DEFAULTER, INACTIVE) opens it on the credit limit
+     * screen with the four limit figures. The other statuses' nav_credit screens (onboarding,
+     * verification failed) are out of the build, so their tap opens nothing.
      */
-    private fun openCredit(status: String) {
-        when (status) {
+    private fun openCredit(lending: LendingStatus) {
+        when (lending.status) {
             "ENABLED", "EXPIRED", "DISABLED" -> {
                 val bundle = Bundle()
                 bundle.putParcelable("credit_eligibility_object", null)
                 navController.navigate(R.id.action_walletFragment_to_creditEligibility, bundle, null)
             }
             "PENDING_VERIFICATION" -> openCreditGraph(R.id.creditPendingLegacyFragment, null)
+            "INACTIVE", "SUSPENDED", "DEFAULTER", "ACTIVE" -> {
+                val bundle = Bundle()
+                bundle.putBoolean("isCataloguePricingEnabled", false)
+                bundle.putParcelable("galvedor_limit_object", LendingLimitModel(lending.actualLimit,
+                    lending.availableLimit, lending.consumedLimit, lending.totalDuePaymentAmount))
+                openCreditGraph(R.id.creditLimitFragment, bundle)
+            }
         }
     }
 

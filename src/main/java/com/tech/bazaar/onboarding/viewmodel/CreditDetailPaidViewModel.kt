@@ -2,14 +2,14 @@ package com.tech.bazaar.onboarding.viewmodel
 
 import androidx.lifecycle.ViewModel
 import app.onboarding.GalvedorDetailRepository
-import app.helpers.DateUtils
+import app.util10.DateUtils
 
 /**
- * Holds a repository and date helper but exposes no state or behaviour of its own.
+ * Holds the repository and date helper that its tab's list reads.
  */
 class CreditDetailPaidViewModel(
-    private val repository: GalvedorDetailRepository,
-    private val dateUtils: DateUtils
+    val repository: GalvedorDetailRepository,
+    val dateUtils: DateUtils
 ) : ViewModel() {
 
 }

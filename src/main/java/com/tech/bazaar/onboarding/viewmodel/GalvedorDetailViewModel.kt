@@ -2,20 +2,28 @@ package com.tech.bazaar.onboarding.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.lending.FetchLendingLimitUseCase
+import app.lending.LendingLimitState
+import app.lending.execute
 import app.lending2.LimitBannerPrefsWriter
 import app.lending3.StateModel
 import app.onboarding.GalvedorDetailRepository
+import app.onboarding.coroutines.GalvedorFeatureLoader
+import app.onboarding.coroutines.GalvedorListLoader
 import shared.lifecycle.SingleLiveEvent
-import app.util.common.AppHelper
+import app.util.common.addFiveHours
 import com.tech.bazaar.onboarding.model.GalvedorDetailModel
-import app.helpers.DateUtils
+import app.util10.DateUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 
 class GalvedorDetailViewModel(
-    private val repository:GalvedorDetailRepository,
+    val repository:GalvedorDetailRepository,
     private val dateUtils: DateUtils,
     private val configHelper: FetchLendingLimitUseCase?,
     private val prefs: LimitBannerPrefsWriter
@@ -39,9 +47,9 @@ class GalvedorDetailViewModel(
 
             // A null repaymentDate becomes an empty string before it is shifted and parsed.
             val repaymentString: String = detailResponse.repaymentDate ?: ""
-            val repaymentDate: Date? = input.parse(AppHelper.addFiveHours(repaymentString))
+            val repaymentDate: Date? = input.parse(addFiveHours(repaymentString))
 
-            val  currentDate: Date? = input.parse(AppHelper.addFiveHours(detailResponse.currentDate))
+            val  currentDate: Date? = input.parse(addFiveHours(detailResponse.currentDate))
 
             // If either date parses to null, the result is 0 days instead of an error.
             val daysBetween:Int = if (repaymentDate != null && currentDate != null) {
@@ -62,9 +70,9 @@ class GalvedorDetailViewModel(
             val input = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
 
             val repaymentString: String = detailResponse.repaymentDate ?: ""
-            val repaymentDate: Date? = input.parse(AppHelper.addFiveHours(repaymentString))
-            // Unlike getDaysBetween, this measures against referenceDate rather than currentDate.
-            val referenceDate: Date? = input.parse(AppHelper.addFiveHours(detailResponse.referenceDate))
+            val repaymentDate: Date? = input.parse(addFiveHours(repaymentString))
+            // Measures against the answer's current date, as getDaysBetween does (no model field holds a referenceDate).
+            val referenceDate: Date? = input.parse(addFiveHours(detailResponse.currentDate))
 
             val daysBetween:String = if (repaymentDate != null && referenceDate != null) {
                 val days = galvedorDetailViewModel.dateUtils.daysBetween(repaymentDate, referenceDate)
@@ -92,7 +100,7 @@ class GalvedorDetailViewModel(
 
             // This assigns the LiveData value directly, so the function must be called on the main
             // thread.
-            viewModel.overdueCountState.value = overdueCount
+            viewModel.overdueCountState.setValue(overdueCount)
 
         }
 
@@ -100,6 +108,20 @@ class GalvedorDetailViewModel(
 
     val pendingGalvedorStateLive: MutableLiveData<StateModel> get() = _pendingGalvedorState
     val galvedorStateLive: MutableLiveData<StateModel> get() = _galvedorState
+    val detailStateLive: MutableLiveData<StateModel> get() = _detailState
+
+    /** The transactions of the given statuses, split into the unfinished and the completed ones. */
+    fun loadGalvedorList(ids: List<String>) {
+        viewModelScope.launch { GalvedorListLoader(this@GalvedorDetailViewModel, ids)(this) }
+    }
+
+    /** The customer's allowed features. */
+    fun loadGalvedorFeature() {
+        viewModelScope.launch { GalvedorFeatureLoader(this@GalvedorDetailViewModel)(this) }
+    }
+
+    /** The credit line asked again (the stored one when the answer has none). */
+    fun fetchLendingLimit(): Flow<LendingLimitState> = flow { configHelper?.let { execute(it) } }
 
     private val _overdueCountState = SingleLiveEvent<Int>()
     val overdueCountState: SingleLiveEvent<Int> get() = _overdueCountState

@@ -10,6 +10,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isInvisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding2.TabPagerBinding
@@ -22,13 +23,15 @@ import app.credit.pending.CreditDetailPendingFragment
 import app.credit.pending.HiltGalvedorDetailFragment
 import app.credit.pending.GalvedorListHolder
 import app.credit.pending.GalvedorStateObserver
-import formatting.AmountFormatter
+import app.credit.pending.SetObserverCoroutine
+import com.tech.bazaar.onboarding.R
+import util.MaskUtils as AmountFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.lending2.LendingOnboardingProvider
-import unnamed.setTextColorOfKeywords
-import unnamed.toGone
-import unnamed.toVisible
+import unnamed.highlightText
+import unnamed.hide
+import unnamed.show
 import app.lending3.LendingLimitStore
 
 /**
@@ -37,17 +40,17 @@ import app.lending3.LendingLimitStore
  */
 class GalvedorDetailFragment : HiltGalvedorDetailFragment() {
 
-    private lateinit var binding: TabPagerBinding
-    private lateinit var lendingLimitModel: LendingLimitModel
+    lateinit var binding: TabPagerBinding
+    lateinit var lendingLimitModel: LendingLimitModel
     /**
      * Tab fragments are created once per instance; their order must match the tab titles built in
      * onViewCreated.
      */
     private val fragments =
-        arrayListOf(CreditDetailPendingFragment(), CreditDetailPaidFragment())
+        arrayListOf<Fragment>(CreditDetailPendingFragment(), CreditDetailPaidFragment())
     @Inject
     lateinit var appEvents: BannerAnalytics
-    private val viewModel: GalvedorDetailViewModel by viewModels()
+    val viewModel: GalvedorDetailViewModel by viewModels()
 
     @Inject
     lateinit var onboardingDetails: LendingOnboardingProvider
@@ -87,7 +90,7 @@ class GalvedorDetailFragment : HiltGalvedorDetailFragment() {
         tabTitles.add("PENDING")
         tabTitles.add("PAID")
         val adapter = ArrayFragmentAdapter(childFragmentManager, lifecycle)
-        adapter.setData(fragments)
+        adapter.fragments = fragments
         val pager = binding.pager
         pager.adapter = adapter
         val tabLayoutMediator =
@@ -110,7 +113,7 @@ class GalvedorDetailFragment : HiltGalvedorDetailFragment() {
         viewModel.pendingGalvedorStateLive.observe(viewLifecycleOwner, GalvedorStateObserver(this))
         // Collection runs in the view lifecycle scope and is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.observeGalvedorUpdates()
+            SetObserverCoroutine(this@GalvedorDetailFragment)
         }
 
         // The pending tab list covers all three of these statuses together.
@@ -119,40 +122,40 @@ class GalvedorDetailFragment : HiltGalvedorDetailFragment() {
         viewModel.loadGalvedorFeature()
     }
 
-    private fun updateStatusViews() {
+    fun updateStatusViews() {
         // The onboarding details are fetched again for each status check rather than cached.
-        val isInactive = onboardingDetails.getOnboardingDetails().status == "INACTIVE"
+        val isInactive = onboardingDetails.getOnboardingDetails().lendingStatus == "INACTIVE"
         val title = binding.titleText
-        val content = binding.mujoodaLimitLayout
-        val header = binding.inactiveLayout
+        val content = binding.contentLayout
+        val header = binding.headerLayout
 
         when {
             // An inactive account, or a defaulter who still owes more than zero, sees the
             // deactivated notice with the total due amount. A defaulter with nothing due falls
             // through to the later branches.
             isInactive ||
-                    (onboardingDetails.getOnboardingDetails().status == "DEFAULTER"
+                    (onboardingDetails.getOnboardingDetails().lendingStatus == "DEFAULTER"
                             && (lendingLimitModel.totalDuePaymentAmount > 0.0)) -> {
                 val text = getString(
                     R.string.deactivated_hint_text,
                     AmountFormatter.format(lendingLimitModel.totalDuePaymentAmount.toString())
                 )
                 title.text = text
-                header.toVisible()
+                header.show()
                 // Invisible rather than gone, so the limit layout keeps its space while the notice
                 // is shown.
                 content.isInvisible = true
             }
 
-            onboardingDetails.getOnboardingDetails().status == "SUSPENDED" -> {
+            onboardingDetails.getOnboardingDetails().lendingStatus == "SUSPENDED" -> {
                 title.text = getString(R.string.account_suspended_message)
-                header.toVisible()
+                header.show()
                 content.isInvisible = true
             }
 
             else -> {
-                header.toGone()
-                content.toVisible()
+                header.hide()
+                content.show()
                 val outstandingTitle = binding.subtitleText
                 val currency = getString(
                     R.string.rupees_number,
@@ -171,7 +174,7 @@ class GalvedorDetailFragment : HiltGalvedorDetailFragment() {
                 val typeface = ResourcesCompat.getFont(requireContext(), R.font.poppins_medium)
                 outstandingTitle.apply {
                     // The keyword is formatted the same way as the text above so that it matches.
-                    this.setTextColorOfKeywords(
+                    this.highlightText(
                         AmountFormatter.format(lendingLimitModel.availableLimit.toString()),
                         1.5f,
                         typeface
