@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 /**
  * The credit limit from the start: a signed-in customer with an active credit line opens HomeActivity from
  * the launcher intent and the wallet tab, taps Credit and reads the credit limit screen: the available limit
- * over the limit, the PENDING tab's transactions (one availed, one delivered and past its repayment date) and
+ * (asked again by the screen) over the limit, the PENDING tab's transactions (one availed, one delivered and past its repayment date) and
  * the PAID tab's repaid one, as the stand-in answers them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,14 +69,14 @@ class CreditLimitStartTest {
         val userId = StartTestApplication.signIn(backend, "03001234590", "GENERAL_TRADE", "RETAIL", "z-credit")
         backend.lending.status(userId, "ACTIVE")
         backend.lending.limit(userId, 50000.0, 12000.0, 0.0)
-        // Three hours off the day, so that the day counts are whole days in any zone.
+        // Three hours off the day, so that the day counts are whole days in any zone (a summer-time hour aside).
         val now = LocalDateTime.now(ZoneOffset.UTC).withNano(0).minusHours(3)
         backend.lending.transaction(userId, "CR-1", 5000.0, 100.0, "15 days", 15, now.minusDays(2).toString())
         backend.lending.transaction(userId, "CR-2", 8000.0, 200.0, "30 days", 30, now.minusDays(40).toString())
         backend.lending.deliver(userId, "CR-2", 7000.0)
         backend.lending.transaction(userId, "CR-3", 3000.0, 60.0, "15 days", 15, now.minusDays(60).toString())
         backend.lending.deliver(userId, "CR-3", 3000.0)
-        backend.lending.repay(userId, "CR-3", now.minusDays(40).toString())
+        backend.lending.repay(userId, "CR-3", now.minusDays(40).plusHours(3).toString())
 
         val app = ApplicationProvider.getApplicationContext<Context>()
         val home = StartTestApplication.openTab("wallet") {
@@ -87,6 +87,8 @@ class CreditLimitStartTest {
         val wallet = host.childFragmentManager.findFragmentById(R.id.nav_host_frag_wallet)!!
             .childFragmentManager.primaryNavigationFragment as WalletFragment
         compose.waitForText("Credit")
+        // The customer has used 3,000 more since the wallet asked: the screen asks the credit line again.
+        backend.lending.limit(userId, 50000.0, 15000.0, 0.0)
         compose.onNodeWithText("Credit").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.creditLimitFragment, wallet.navController.currentDestination!!.id)
@@ -94,8 +96,9 @@ class CreditLimitStartTest {
         val screen = wallet.parentFragmentManager.primaryNavigationFragment as GalvedorDetailFragment
         val binding = screen.binding
         assertEquals("Credit profile pic", binding.toolbarInclude.titleText.text.toString())
-        // 38,000 of the 50,000 limit is left to use.
-        assertEquals("Rs. 38,000", binding.subtitleText.text.toString())
+        // 35,000 of the 50,000 limit is left to use.
+        StartTestApplication.idleUntil { binding.subtitleText.text.toString() == "Rs. 35,000" }
+        assertEquals("Rs. 35,000", binding.subtitleText.text.toString())
         assertEquals(" /50,000", binding.countText.text.toString())
         assertEquals(View.GONE, binding.headerLayout.visibility)
 
