@@ -43,7 +43,7 @@ import analytics.AnalyticsManager;
  * Fills the dependency fields of each fragment from the app, activity and fragment components.
  * The inject methods of fragments not in the build stand in FragmentInjectorUnused.
  */
-public final class FragmentInjector extends InjectorBase {
+public final class FragmentInjector extends InjectorBase implements ladder.ui.CampaignDetailInjector {
 
     public final AppComponent appComponent;
 
@@ -246,6 +246,12 @@ public final class FragmentInjector extends InjectorBase {
         billingFragment.paymentHelper = (app.milestone.MilestoneProgressUpdater) KoinJavaComponent.get(app.milestone.MilestoneProgressUpdater.class);
     }
 
+    // The ladder game: nothing injected (its view model comes from the Hilt view-model factory; the
+    // first commit's context wrapper field, injectCampaignDetailFragment, is another version's).
+    @Override
+    public final void inject(bazaar.tech.com.campaign.ui.ladder.view.screen.CampaignDetailFragment campaignDetailFragment) {
+    }
+
     @Override
     public final void inject(com.tech.bazaar.onboarding.view.retail.LendingPendingFragment lendingPendingFragment) {
         lendingPendingFragment.bazaarUser = appComponent.lendingStatusProviderProvider.get();
@@ -256,5 +262,24 @@ public final class FragmentInjector extends InjectorBase {
     public final void inject(com.tech.bazaar.onboarding.view.retail.LendingInitialFragment lendingInitialFragment) {
         lendingInitialFragment.appEvents = AppComponent.createCeHelper(appComponent);
         lendingInitialFragment.handler = appComponent.lendingOnboardingProviderProvider.get();
+    }
+
+    @Override
+    public final void onGalvedorDetail(com.tech.bazaar.onboarding.view.retail.GalvedorDetailFragment galvedorDetailFragment) {
+        AppComponent appComponent = this.appComponent;
+        galvedorDetailFragment.appEvents = AppComponent.createCeHelper(appComponent);
+        galvedorDetailFragment.onboardingDetails = appComponent.lendingOnboardingProviderProvider.get();
+        // A new store is built per injection, so state is not shared with other fragments' stores.
+        galvedorDetailFragment.walletOrchestrator = provideRepository();
+    }
+
+    @Override
+    public final void inject(app.credit.pending.CreditDetailPendingFragment creditDetailPendingFragment) {
+        creditDetailPendingFragment.appEvents = AppComponent.createCeHelper(appComponent);
+    }
+
+    @Override
+    public final void inject(app.credit.pending.CreditDetailPaidFragment creditDetailPaidFragment) {
+        creditDetailPaidFragment.appEvents = AppComponent.createCeHelper(appComponent);
     }
 }

@@ -43,6 +43,8 @@ import repository.BuildInfoFactory;
 
 import bazaar.tech.com.categories.viewmodel.HomeViewModel;
 import bazaar.tech.com.campaign.ui.hub.viewmodel.CampaignHubViewModel;
+import bazaar.tech.com.campaign.ui.ladder.viewmodel.CampaignLadderGameViewModel;
+import campaign.usecase.UpdateCampaignLastSeenStatusUseCase;
 import bazaar.tech.com.cms.viewmodel.CampaignViewModel;
 import analytics.providers.AnalyticsEvents;
 import bazaar.tech.com.navhost.viewmodel.HomeNavViewModel;
@@ -88,6 +90,8 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
             billProvidersViewModelProvider, introductionScreenViewModelProvider;
     public final IndexedProvider creditEligibilityViewModelProvider;
     public final IndexedProvider lendingInitialViewModelProvider;
+    public final IndexedProvider campaignLadderGameViewModelProvider;
+    public final IndexedProvider creditDetailPaidViewModelProvider, creditDetailPendingViewModelProvider, galvedorDetailViewModelProvider;
 
     public ViewModelFactory(AppComponent component, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
@@ -117,6 +121,10 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         this.introductionScreenViewModelProvider = new IndexedProvider<>(component, this, 21);
         this.creditEligibilityViewModelProvider = new IndexedProvider<>(component, this, 14);
         this.lendingInitialViewModelProvider = new IndexedProvider<>(component, this, 25);
+        this.campaignLadderGameViewModelProvider = new IndexedProvider<>(component, this, 6);
+        this.creditDetailPaidViewModelProvider = new IndexedProvider<>(component, this, 12);
+        this.creditDetailPendingViewModelProvider = new IndexedProvider<>(component, this, 13);
+        this.galvedorDetailViewModelProvider = new IndexedProvider<>(component, this, 43);
     }
 
     /**
@@ -178,6 +186,10 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         builder.put("com.tech.bazaar.billpayment.ui.home.viewmodel.IntroductionScreenViewModel", introductionScreenViewModelProvider);
         builder.put("com.tech.bazaar.eligibility.viewmodel.CreditEligibilityViewModel", creditEligibilityViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.LendingInitialViewModel", lendingInitialViewModelProvider);
+        builder.put("bazaar.tech.com.campaign.ui.ladder.viewmodel.CampaignLadderGameViewModel", campaignLadderGameViewModelProvider);
+        builder.put("com.tech.bazaar.onboarding.viewmodel.CreditDetailPaidViewModel", creditDetailPaidViewModelProvider);
+        builder.put("com.tech.bazaar.onboarding.viewmodel.CreditDetailPendingViewModel", creditDetailPendingViewModelProvider);
+        builder.put("com.tech.bazaar.onboarding.viewmodel.GalvedorDetailViewModel", galvedorDetailViewModelProvider);
         return builder.buildOrThrow();
     }
 
@@ -247,6 +259,17 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                     // table (the first commit's CampaignUseCase is in no file).
                     return (T) new CampaignHubViewModel(new ConfigUseCase(createCatalogRepository(factory)),
                             (AnalyticsEvents) KoinJavaComponent.get(AnalyticsEvents.class));
+                case 6:
+                    // The ladder game's last-seen stamp is kept in the campaign store (the first
+                    // commit's campaign use case and ladder API are in no file).
+                    return (T) new CampaignLadderGameViewModel(
+                            component.campaignUpdatesContextProvider.get(),
+                            component.onBoardingVideoVisibilityProvider.get(),
+                            new CampaignDetailScreenCountChecker(fireBaseGet(), factory.component.userPreferences()),
+                            new UpdateCampaignLastSeenStatusUseCase(new CampaignRepository(factory.component.boxStoreProvider.get()),
+                                    ClockFactory.provide()),
+                            component.appEventLoggerProvider.get(),
+                            factory.savedStateHandle);
                 case 8:
                     return (T) new CampaignViewModel(createCatalogRepository(factory), component.userStateHolderProvider.get(),
                             BuildInfoFactory.provide(component.configModule));
@@ -333,8 +356,9 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                 case 31: {
                     Application app31 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                     Preconditions.checkNotNullFromProvides(app31);
+                    // The user's verification (KYC) status decides the regional packages.
                     return (T) new PackagesTypeViewModel(app31, new AirtimePackageUseCaseImpl(component.airtimeRepository(), component.createErrorHandler()),
-                            AppComponent.airtimeHelper(component));
+                            new user.UserRepository(component.userStateHolderProvider.get()));
                 }
                 case 41:
                     return (T) new TopUpOptionsViewModel(component.appEventLoggerProvider.get(),
@@ -357,11 +381,26 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                     return (T) new com.tech.bazaar.onboarding.viewmodel.LendingInitialViewModel(
                             new app.onboarding.LendingInitialRepository(component.onboardingApiProvider.get()),
                             AppComponent.createCeHelper(component));
+                case 12:
+                    return (T) new com.tech.bazaar.onboarding.viewmodel.CreditDetailPaidViewModel(component.galvedorDetailRepositoryProvider.get(), component.dateUtilsProvider.get());
+                case 13:
+                    return (T) new com.tech.bazaar.onboarding.viewmodel.CreditDetailPendingViewModel(component.galvedorDetailRepositoryProvider.get(), component.dateUtilsProvider.get());
+                case 43: {
+                    Application app43 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app43);
+                    // The limit use case over a lending-limit store of its own, as the fragments' one.
+                    return (T) new com.tech.bazaar.onboarding.viewmodel.GalvedorDetailViewModel(component.galvedorDetailRepositoryProvider.get(),
+                            component.dateUtilsProvider.get(),
+                            new app.lending.FetchLendingLimitUseCase(component.onboardingPayControllerProvider.get(),
+                                    new app.lending3.LendingLimitStore(app43, component.gsonProvider.get()),
+                                    component.dateUtilsProvider.get(), component.limitBannerPrefsWriterProvider.get()),
+                            component.limitBannerPrefsWriterProvider.get());
+                }
                 case 28:
                     return (T) new LoadWalletViewModel(new WalletRepository(component.topUpOptionsRepository(), component.createErrorHandler()));
                 default:
-                    // Reached only for an index with no case. The shown constructor uses 0 to 5, 8, 10, 14, 17, 19, 20,
-                    // 27, 28, 32, 41 and 42, so this means a provider was created with a number added elsewhere.
+                    // Reached only for an index with no case. The shown constructor uses 0 to 6, 8, 10, 12 to 14, 17, 19 to 21,
+                    // 27 to 32, 41 to 43, so this means a provider was created with a number added elsewhere.
                     throw new AssertionError(index);
             }
         }
