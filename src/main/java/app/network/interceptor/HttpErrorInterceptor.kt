@@ -27,15 +27,15 @@ class HttpErrorInterceptor(
             // Each status range maps to its own exception type, which is logged with the URL and
             // code before the error response is built.
             statusCode in 400..499 -> {
-                // The body is handed to the exception and then reused in the rebuilt response, so
-                // both share one body stream.
-                val exception = ClientHttpException(retrofit2.Response.error<Any>(statusCode, response.body))
+                // The exception reads its message from a copy of the body (it reads and closes what
+                // it is given); the rebuilt response keeps the body for the caller.
+                val exception = ClientHttpException(retrofit2.Response.error<Any>(statusCode, response.peekBody(Long.MAX_VALUE)))
                 logHttpException(exception, url, response)
                 buildErrorResponse(response, exception)
             }
 
             statusCode in 500..599 -> {
-                val exception = ServerHttpException(retrofit2.Response.error<Any>(statusCode, response.body))
+                val exception = ServerHttpException(retrofit2.Response.error<Any>(statusCode, response.peekBody(Long.MAX_VALUE)))
                 logHttpException(exception, url, response)
                 buildErrorResponse(response, exception)
             }
