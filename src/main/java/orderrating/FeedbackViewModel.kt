@@ -5,7 +5,10 @@ import app.api.SessionStore
 import app.base.BaseViewModel
 import app.device.ConfigSource
 import app.order.ui.RatingState
+import app.rating.local.OrderRatingLocalDataSource
 import app.rating.remote.OrderRatingDataSource
+import com.tech.bazaar.shared.rating.orderrating.data.model.LastOrderRatingStatusModel
+import kotlinx.coroutines.flow.first
 import com.tech.bazaar.shared.rating.orderrating.data.model.OrderRatingModel
 import com.tech.bazaar.shared.rating.orderrating.data.model.RatingMetaModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +24,7 @@ class FeedbackViewModel(
     internal val ratingDataSource: OrderRatingDataSource,
     private val sessionStore: SessionStore,
     private val configSource: ConfigSource,
+    private val promptedOrders: OrderRatingLocalDataSource,
 ) : BaseViewModel() {
 
     sealed class Status {
@@ -36,6 +40,17 @@ class FeedbackViewModel(
 
     /** Whether the order shown may be rated (ShowRatingState) or has its rating (SuccessState). */
     val ratingUiState = MutableStateFlow<RatingState>(RatingState.IdleState)
+
+    /** Keeps the order among those already prompted for a rating (the home tab's prompt asks once). */
+    fun saveOrderNumber(order: LastOrderRatingStatusModel) {
+        viewModelScope.launch {
+            val shown = ArrayList(promptedOrders.getOrderRatingShownList().first())
+            if (shown.none { it.orderNumber == order.orderNumber }) {
+                shown.add(order)
+                promptedOrders.saveOrderRatingShown(shown)
+            }
+        }
+    }
 
     /** Asks for the order's rating in this view model's scope (a completed order's details). */
     fun loadOrderRating(orderNumber: String) {

@@ -21,8 +21,8 @@ internal class OrderRatingSheetContent(
 ) {
   @Composable
   public fun ColumnScope.drawSheetContent() {
-    // Runs on every recomposition, so the order number is saved again each time.
-    ratingViewModel.repository.saveOrderNumber(lastOrderRatingStatus.orderNumber)
+    // Runs on every recomposition; the order is kept once among those prompted.
+    ratingViewModel.saveOrderNumber(lastOrderRatingStatus)
     val orderNumber = lastOrderRatingStatus.orderNumber
     val deliveredAt = lastOrderRatingStatus.deliveredAt
     val formattedDate = try {
@@ -47,12 +47,13 @@ internal class OrderRatingSheetContent(
 
     val reasons = OrderRatingReasons.reasons
 
+    // The feedback sheet sends the rating itself; its close (or the thanks' dismiss) hides the sheet.
     OrderFeedback(
-      ratingViewModel = ratingViewModel,
-      reasons = reasons,
-      deliveryTime = formattedDate,
+      viewModel = ratingViewModel,
+      issues = reasons,
+      deliveryDate = formattedDate,
       orderNumber = orderNumber,
-      onSubmit = { scope.launch { submitOrderRating(ratingViewModel, lastOrderRatingStatus, sheetState) } },
+      onDismiss = { scope.launch { dismissSheet(sheetState) } },
     )
   }
 

@@ -39,6 +39,13 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import orderrating.FeedbackViewModel
+import orderrating.di.LastOrderRatingStatusDefinition
+import orderrating.di.OrderRatingLocalDefinition
+import app.rating.LastOrderRatingStatusUseCase
+import app.rating.local.OrderRatingLocalDataSource
+import app.rating.order.OrderRatingRepository
+import app.rating.order.OrderRatingRepositoryImpl
+import bazaar.tech.com.categories.viewmodel.ItemViewModel
 
 /**
  * The orders' definitions (the program's module body, app/bundle2/DataLayerModule, names factories
@@ -69,5 +76,11 @@ val orderModule: Module = module {
     factory<CancelOrderEvents> { CancelOrderTracker(get()) }
     factory { HelplineBottomSheetViewModel(get(), get(), get()) }
     factory<OrderRatingDataSource> { OrderRatingRemoteDataSource(get(named("bff"))) }
-    factory { FeedbackViewModel(get(), get(), get()) }
+    factory { FeedbackViewModel(get(), get(), get(), get()) }
+    // The home tab's last-order rating prompt (app/firebase/FirebaseModule's repository singleton,
+    // app/bundle2/MultiLambda's use case and store of orders prompted, ItemFragment's view model).
+    single<OrderRatingRepository> { OrderRatingRepositoryImpl(get()) }
+    factory<LastOrderRatingStatusUseCase>(definition = LastOrderRatingStatusDefinition(0))
+    single<OrderRatingLocalDataSource>(definition = OrderRatingLocalDefinition(0))
+    factory { ItemViewModel(get()) }
 }

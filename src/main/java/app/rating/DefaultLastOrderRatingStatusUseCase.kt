@@ -19,8 +19,8 @@ class DefaultLastOrderRatingStatusUseCase(
 
         // Only the first value from the shown-orders flow is used; any failed fetch gives Unknown.
         return when (val result = repository.fetchRating(userId)) {
-            is ApiResult.Success -> ratingApi.observeOrderRatingShown()
-                .let { TransformingFlow(it, result.value, 0) }
+            is ApiResult.Success<*> -> ratingApi.getOrderRatingShownList()
+                .let { TransformingFlow(it, result.data, 0) }
                 .first() as RatingPromptState
 
             else -> RatingPromptState.Unknown

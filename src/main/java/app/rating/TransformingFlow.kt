@@ -1,7 +1,5 @@
 package app.rating
 
-import app.basket.repository.BasketProductsFlowCollector
-import app.basket.repository.BasketRepositoryImpl
 import com.tech.bazaar.shared.rating.orderrating.data.model.LastOrderRatingStatusModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,11 +12,10 @@ class TransformingFlow(
     private val argument: Any?,
     private val kind: Int
 ) : Flow<Any?> {
-    // kind 0 maps rating status, any other kind maps basket products
+    // kind 0 maps rating status; the basket products' kind is in TransformingFlowUnused.kt
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0 -> upstream.collect(RatingStatusCollector(collector, argument as LastOrderRatingStatusModel))
-            else -> upstream.collect(BasketProductsFlowCollector(collector, argument as BasketRepositoryImpl))
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import com.tech.bazaar.shared.rating.orderrating.data.model.LastOrderRatingStatusModel
-import rating.OrderRatingBottomSheet
+import orderrating2.bindOrderRatingSheet
 
 /**
  * Compose content for a parent view and its [ComposeView] that shows the order rating bottom sheet.
@@ -14,8 +14,8 @@ internal class OrderRatingContent(
 ) {
     @Composable
     operator fun invoke(parent: ViewGroup, composeView: ComposeView) {
-        // The parent and its ComposeView go to the sheet along with the model; the last argument
-        // is passed as null.
-        OrderRatingBottomSheet(parent, composeView, model, null)
+        // The parent and its ComposeView go to the sheet along with the model; the sheet's view
+        // model is its default (koinViewModel).
+        bindOrderRatingSheet(parent, composeView, model)
     }
 }

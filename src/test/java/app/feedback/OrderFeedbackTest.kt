@@ -56,7 +56,11 @@ class OrderFeedbackTest {
 
     @Test
     fun thumbsUpIsSentForTheOrder() {
-        val viewModel = FeedbackViewModel(ratings, session, config)
+        val prompted = object : app.rating.local.OrderRatingLocalDataSource {
+            override fun getOrderRatingShownList() = kotlinx.coroutines.flow.flowOf(emptyList<com.tech.bazaar.shared.rating.orderrating.data.model.LastOrderRatingStatusModel>())
+            override suspend fun saveOrderRatingShown(list: ArrayList<com.tech.bazaar.shared.rating.orderrating.data.model.LastOrderRatingStatusModel>) {}
+        }
+        val viewModel = FeedbackViewModel(ratings, session, config, prompted)
         compose.setContent { AppTheme { OrderFeedback(viewModel, listOf(OrderIssue("Late", "late", bazaar.tech.com.R.drawable.ic_thumbs_down)), "1 Jan", "ORD-1") {} } }
 
         compose.onAllNodesWithContentDescription("")[0].performClick()

@@ -88,6 +88,11 @@ class OrderRatingStartTest {
         val shell = home.get().getHomeNavHostFragment()!!
         idleUntil { shell.eventDispatcher.state.value is GuestState.LoggedIn && shell.getBottomNav()?.updateJob != null }
         shadowOf(Looper.getMainLooper()).idle()
+        // The home tab asks first for the delivered order's rating (its last-order prompt): closed here.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("How was your experience with Shopwise?").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription("Close") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Image))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("How was your experience with Shopwise?").fetchSemanticsNodes().isEmpty() }
         shell.getBottomNav()!!.findTabView("profile")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bazaar-app://order-history-list-fragment")))

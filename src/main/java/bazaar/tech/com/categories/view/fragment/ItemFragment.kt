@@ -29,6 +29,12 @@ import androidx.navigation.fragment.findNavController
 import app.api.SessionStore
 import bazaar.tech.com.R
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.lifecycle.lifecycleScope
+import bazaar.tech.com.categories.viewmodel.ItemViewModel
+import categories.fragment.observeOrderRatingStatus
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
 
 /**
  * The start screen of the categories tab (the graph `categories`, destination `categoriesFragment`):
@@ -41,6 +47,7 @@ class ItemFragment : InjectableFragment() {
     lateinit var layoutHelper: UserDataStore
     lateinit var imageLoader: AppStorage
     private val sessionStore: SessionStore by inject()
+    val itemViewModel: ItemViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -63,6 +70,16 @@ class ItemFragment : InjectableFragment() {
                 }
             }
         }
+    }
+
+    /**
+     * Each signed-in user checks the last order's rating (onUserChanged); the prompt's sheet is laid
+     * over the activity (observeOrderRatingStatus).
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch { sessionStore.onEvent().distinctUntilChanged().collect { onUserChanged(it) } }
+        viewLifecycleOwner.lifecycleScope.launch { observeOrderRatingStatus() }
     }
 
     /** An address's edit in the address sheet opens its edit screen, from the home screen only. */

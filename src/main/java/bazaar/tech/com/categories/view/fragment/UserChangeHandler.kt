@@ -2,31 +2,21 @@ package bazaar.tech.com.categories.view.fragment
 
 import android.util.Log
 
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
-import app.categories.ItemScreenModel
-import app.categories.UserPromosFetch
-import app.categories.CheckLastOrderRatingStatus
-import categories.fragment.HandleStateChangedCoroutine
-import auth.viewmodel.UpdateProfileIfExpiredCoroutine
+import app.deeplink.model.User
+import app.categories.checkLastOrderRatingStatus
 
 import kotlinx.coroutines.launch
 
 /**
- * Promos are fetched for every user change; profile and rating checks run only for a signed-in,
- * non-guest user.
+ * The rating check runs only for a signed-in, non-guest user. The user comes from the session
+ * (ItemFragment); the promos, profile and state-changed calls of another home version are in
+ * UserChangeHandlerUnused.kt.
  */
-internal suspend fun ItemFragment.onUserChanged(model: ItemScreenModel?) {
-    val user = model?.user
+internal suspend fun ItemFragment.onUserChanged(user: User?) {
     Log.d("ItemFragment", "UserChanged: " + user?.userId)
-    homeViewModel.value.also { it.viewModelScope.launch { UserPromosFetch(it) } }
     if (user != null && !user.isGuest()) {
-        sharedViewModel.value.also { it.viewModelScope.launch { UpdateProfileIfExpiredCoroutine(it) } }
-        itemViewModel.also { it.viewModelScope.launch { CheckLastOrderRatingStatus(it) } }
+        itemViewModel.also { it.viewModelScope.launch { it.checkLastOrderRatingStatus() } }
     }
-    // Cancels the previous state handler first so only one runs for the latest user, tied to the
-    // view lifecycle.
-    sessionHelper?.cancel()
-    sessionHelper = viewLifecycleOwner.lifecycleScope.launch { HandleStateChangedCoroutine(this@onUserChanged, user) }
 }
