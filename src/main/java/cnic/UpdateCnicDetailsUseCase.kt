@@ -1,13 +1,13 @@
 package cnic
 
 import domain.ContentComposable
-import domain.LocationContentComposable
+import domain.UseCaseResult as LocationContentComposable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flow
 import app.api.ApiResult
 import app.profile2.CnicDataSource
 import com.tech.bazaar.shared.profile.data.model.FenriMexModel
-import user.UserStateHolder
+import bazaar.tech.com.base.BazaarUserRepository as UserStateHolder
 import retrofit2.HttpException
 import java.io.IOException
 
@@ -57,9 +57,9 @@ class UpdateCnicDetailsUseCase(
 	
 	private fun buildFenriMexModel(parameters: FenriMexRequestModel): FenriMexModel {
 		// Uses the given ID, else the stored user's ID, else a fixed placeholder
-		val nationalId = parameters.nationalId?.takeIf { it.isNotEmpty() } ?: userRepository.user?.nationalId?.takeIf { it.isNotEmpty() } ?: "1111111111111"
+		val nationalId = parameters.nationalId?.takeIf { it.isNotEmpty() } ?: userRepository.currentUser?.nationalId?.takeIf { it.isNotEmpty() } ?: "1111111111111"
 		// Dashes are stripped: "12345-6789012-3" becomes "1234567890123".
-		return FenriMexModel(nationalId = nationalId.replace("-", ""), frontImageId = parameters.frontCnicImageId, backImageId = parameters.backCnicImageId)
+		return FenriMexModel(nationalId = nationalId.replace("-", ""), frontCnicImageId = parameters.frontCnicImageId, backCnicImageId = parameters.backCnicImageId)
 	}
 	
 }

@@ -1,7 +1,7 @@
 package cnic
 
 import domain.ContentComposable
-import domain.LocationContentComposable
+import domain.UseCaseResult as LocationContentComposable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flow
 import app.api.ApiResult
@@ -20,7 +20,7 @@ class UploadImageUseCase(
 		emit(LocationContentComposable.Loading)
 		val response = try {
 			// Any thrown failure emits a single Error and stops here; no result handling runs.
-			profileRepository.fetchCnicDetails(imageId = parameters.imageId, entity = parameters.entity)
+			profileRepository.fetchCnicDetails(imagePath = parameters.imageId, type = parameters.entity)
 		} catch (e: IOException) {
 			emit(LocationContentComposable.Error(RuntimeException("Network error occurred", e)))
 			return@flow

@@ -38,4 +38,14 @@ class ProfileTypeAnalytics(
         return userProperties
     }
 
+    /** The form's events, each with the user's properties. */
+    fun logEvent(event: String, properties: HashMap<String, Any?>) {
+        appEventLogger.track(event, properties)
+    }
+
+    /** The profile type form was shown (its name is in no file). */
+    fun sendVerifyScreenEvent() {
+        logEvent("change_profile_type_screen_viewed", buildUserProperties())
+    }
+
 }

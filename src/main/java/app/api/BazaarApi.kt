@@ -155,4 +155,12 @@ interface BazaarApi {
      * The signed-in customer's profile: the store, the app config and the store's zone
      */
     suspend fun getCountries(): ApiResult<com.tech.bazaar.shared.profile.data.model.CustomerProfile>
+
+    /**
+     * Update profile (its answer's type, UpdateCustomerResponseModel, is in no file and no caller reads it)
+     */
+    suspend fun updateCustomer(
+        userId: String,
+        request: com.tech.bazaar.shared.profile.data.model.CustomerUpdateRequestDto
+    ): ApiResult<Unit>
 }

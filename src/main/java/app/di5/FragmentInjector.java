@@ -69,6 +69,15 @@ public final class FragmentInjector extends InjectorBase {
     }
 
     @Override
+    public final void injectFragment(bazaar.tech.com.profileType.view.ProfileTypeVerificationFragment profileTypeVerificationFragment) {
+        AppComponent appComponent = this.appComponent;
+        profileTypeVerificationFragment.navigator = repository.BuildInfoFactory.provide(appComponent.configModule);
+        // The analytics sends through the app's event sender (Koin's), with the stored user's properties.
+        profileTypeVerificationFragment.profileTypeEventLogger = new app.analytics8.ProfileTypeAnalytics(
+                (analytics.providers.EventSender) KoinJavaComponent.get(analytics.providers.EventSender.class), appComponent.userStateHolderProvider.get());
+    }
+
+    @Override
     public final void injectHomeNavHostFragment(HomeNavHostFragment homeNavHostFragment) {
         AppComponent appComponent = this.appComponent;
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);

@@ -453,20 +453,6 @@ public final class FragmentInjectorUnused {
         emptyCategoriesFragment.contextWrapper = context;
     }
 
-    public final void injectProfileTypeVerificationFragment(
-            ProfileTypeVerificationFragment profileTypeVerificationFragment) {
-        AppComponent appComponent = this.appComponent;
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
-        Preconditions.checkNotNullFromProvides(context);
-        profileTypeVerificationFragment.contextWrapper = context;
-        profileTypeVerificationFragment.navigator = BuildInfoFactory.provide(appComponent.configModule);
-        BazaarUserRepository userRepository = appComponent.userStateHolderProvider.get();
-        // The user repository is fetched twice. The first result goes unused, and only the second
-        // reaches the analytics object.
-        profileTypeVerificationFragment.profileTypeEventLogger = new ProfileTypeAnalytics(
-                appComponent.appEventLoggerProvider.get(), appComponent.userStateHolderProvider.get());
-    }
-
     public final void injectLendingPendingFragment(LendingPendingFragment lendingPendingFragment) {
         AppComponent appComponent = this.appComponent;
         lendingPendingFragment.bazaarUser = appComponent.lendingStatusProviderProvider.get();

@@ -24,6 +24,6 @@ public abstract class InjectorBase implements FragmentComponent, DefaultViewMode
         app.orders.fragment.OrderHistoryListFragment_GeneratedInjector, app.auth.view.LoginEnterPhoneFragmentInjector, app.auth.view.LoginEnterPasswordFragmentInjector,
         address.hilt.FragmentInjector, app.topup.options.FragmentInjector, topup.ui2.TopUpFragmentInjector,
         app.auth.view.LoginEnterOTPFragmentInjector, app.auth.view.SignupEnterOTPFragmentInjector, brand.ui.FragmentInjector, app.di11.BillingFragmentInjector,
-        app.ui.hilt.FragmentInjector, profileaccount.ProfileAccountFragmentInjector, app.credit.pending.LendingPendingInjector, GeneratedComponent {
+        app.ui.hilt.FragmentInjector, profileaccount.ProfileAccountFragmentInjector, profiletype.ui.FragmentInjector, app.credit.pending.LendingPendingInjector, GeneratedComponent {
     public abstract void injectHomeNavHostFragment(HomeNavHostFragment homeNavHostFragment);
 }

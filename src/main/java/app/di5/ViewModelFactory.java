@@ -87,6 +87,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
     public final IndexedProvider selnoRelViewModelProvider, billPayViewModelProvider, billPaymentSharedViewModelProvider,
             billProvidersViewModelProvider, introductionScreenViewModelProvider;
     public final IndexedProvider creditEligibilityViewModelProvider;
+    public final IndexedProvider updateProfileTypeViewModelProvider;
 
     public ViewModelFactory(AppComponent component, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
@@ -115,6 +116,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         this.billProvidersViewModelProvider = new IndexedProvider<>(component, this, 4);
         this.introductionScreenViewModelProvider = new IndexedProvider<>(component, this, 21);
         this.creditEligibilityViewModelProvider = new IndexedProvider<>(component, this, 14);
+        this.updateProfileTypeViewModelProvider = new IndexedProvider<>(component, this, 44);
     }
 
     /**
@@ -175,6 +177,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         builder.put("com.tech.bazaar.billpayment.ui.billproviders.viewmodel.BillProvidersViewModel", billProvidersViewModelProvider);
         builder.put("com.tech.bazaar.billpayment.ui.home.viewmodel.IntroductionScreenViewModel", introductionScreenViewModelProvider);
         builder.put("com.tech.bazaar.eligibility.viewmodel.CreditEligibilityViewModel", creditEligibilityViewModelProvider);
+        builder.put("bazaar.tech.com.profileType.viewModel.UpdateProfileTypeViewModel", updateProfileTypeViewModelProvider);
         return builder.buildOrThrow();
     }
 
@@ -352,8 +355,29 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                             component.createNetworkHolder());
                 case 28:
                     return (T) new LoadWalletViewModel(new WalletRepository(component.topUpOptionsRepository(), component.createErrorHandler()));
+                case 44: {
+                    // The profile type form: its use cases over Koin's national id data source, the update
+                    // use case and the session store from Koin, a new mapper (ViewModelFactoryUnused kind 45).
+                    app.profile2.CnicDataSource cnicDataSource = (app.profile2.CnicDataSource) KoinJavaComponent.get(app.profile2.CnicDataSource.class);
+                    cnic.UploadImageUseCase uploadImageUseCase = new cnic.UploadImageUseCase(cnicDataSource,
+                            factory.component.appDispatcherProvider.get());
+                    cnic.UpdateCnicDetailsUseCase updateCnicDetailsUseCase = new cnic.UpdateCnicDetailsUseCase(cnicDataSource,
+                            factory.component.userStateHolderProvider.get(),
+                            factory.component.appDispatcherProvider.get());
+                    customer.profile.UpdateProfileTypeUseCase updateProfileTypeUseCase = (customer.profile.UpdateProfileTypeUseCase) KoinJavaComponent.get(customer.profile.UpdateProfileTypeUseCase.class);
+                    return (T) new bazaar.tech.com.profileType.viewModel.UpdateProfileTypeViewModel(
+                            uploadImageUseCase,
+                            updateCnicDetailsUseCase,
+                            updateProfileTypeUseCase,
+                            new cnic.FetchCnicDetailsUseCase(cnicDataSource,
+                            factory.component.userStateHolderProvider.get(),
+                            factory.component.appDispatcherProvider.get()),
+                            new profiletype.mapper.ProfileTypeMapper(),
+                            new app.analytics8.ProfileTypeAnalytics((analytics.providers.EventSender) KoinJavaComponent.get(analytics.providers.EventSender.class), factory.component.userStateHolderProvider.get()),
+                            (app.api.SessionStore) KoinJavaComponent.get(app.api.SessionStore.class));
+                }
                 default:
-                    // Reached only for an index with no case. The shown constructor uses 0 to 5, 8, 10, 14, 17, 19, 20,
+                    // Reached only for an index with no case. The shown constructor uses 0 to 5, 8, 10, 14, 17, 19, 20, 44,
                     // 27, 28, 32, 41 and 42, so this means a provider was created with a number added elsewhere.
                     throw new AssertionError(index);
             }

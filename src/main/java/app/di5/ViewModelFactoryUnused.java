@@ -617,32 +617,6 @@ public final class ViewModelFactoryUnused {
                                     factory.component.lendingStatusProviderProvider.get()),
                             component.lendingStatusProviderProvider.get());
                 }
-                case 44: {
-                    UploadImageUseCase uploadImageUseCase = new UploadImageUseCase(ProfileApiModule.provide(factory.component.configModule),
-                            factory.component.appDispatcherProvider.get());
-                    UpdateCnicDetailsUseCase updateCnicDetailsUseCase = new UpdateCnicDetailsUseCase(ProfileApiModule.provide(factory.component.configModule),
-                            factory.component.userStateHolderProvider.get(),
-                            factory.component.appDispatcherProvider.get());
-                    ConfigModule environment = component.configModule;
-                    // Needs Koin started before this view model is created, to resolve
-                    // UpdateProfileTypeUseCase.
-                    Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
-                    if (koinApplication == null) {
-                        throw new IllegalStateException("KoinApplication has not been started");
-                    }
-                    Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
-                    UpdateProfileTypeUseCase updateProfileTypeUseCase = (UpdateProfileTypeUseCase) rootScope.get(Reflection.getOrCreateKotlinClass(UpdateProfileTypeUseCase.class), null, null);
-                    return (T) new UpdateProfileTypeViewModel(
-                            uploadImageUseCase,
-                            updateCnicDetailsUseCase,
-                            updateProfileTypeUseCase,
-                            new FetchCnicDetailsUseCase(ProfileApiModule.provide(factory.component.configModule),
-                            factory.component.userStateHolderProvider.get(),
-                            factory.component.appDispatcherProvider.get()),
-                            factory.profileTypeRepositoryProvider.get(),
-                            new ProfileTypeAnalytics(factory.component.appEventLoggerProvider.get(), factory.component.userStateHolderProvider.get()),
-                            CatalogApiModule.provide());
-                }
                 case 45:
                     return (T) new ProfileTypeMapper();
                 case 46:

@@ -44,6 +44,13 @@ internal class DefaultProfileRepository(
         }
     }
 
+    override suspend fun updateCustomer(
+        userId: String,
+        dto: CustomerUpdateRequestDto
+    ): ApiResult<*> {
+        return remoteSource.updateCustomer(userId, dto).toApiResult()
+    }
+
     override suspend fun customerProfile(): ApiResult<*> {
         // The customer's profile: its store, the app config and the store's zone.
         return remoteSource.getCountries().toApiResult()

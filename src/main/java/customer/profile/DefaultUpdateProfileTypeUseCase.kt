@@ -1,7 +1,7 @@
 package customer.profile
 
 import address.AddressRepository
-import com.tech.bazaar.shared.common.domain.ResponseState
+import app.api.ApiResult as ResponseState
 import app.api.SessionStore
 import com.tech.bazaar.shared.profile.data.model.CustomerUpdateRequestDto
 import com.tech.bazaar.shared.profile.data.model.TaxInfoDto
@@ -41,7 +41,7 @@ class DefaultUpdateProfileTypeUseCase(
 
         // Only the first value of the selected-address flow is taken; an empty flow or a null
         // value both end with Error.
-        val selectedAddress = addressSource.selectedAddressFlow().firstOrNull()
+        val selectedAddress = addressSource.getSelectedAddressFlow().firstOrNull()
         if (selectedAddress == null) {
             emit(UpdateProfileTypeState.Error)
             return@flow
@@ -50,16 +50,16 @@ class DefaultUpdateProfileTypeUseCase(
         // Tax numbers are sent only when isTaxFiler is true; when it is false or null both become
         // empty strings.
         val customerUpdateRequestDto = CustomerUpdateRequestDto(
-            store = request.shopName.orEmpty(),
-            owner = request.ownerName,
+            name = request.shopName.orEmpty(),
+            ownerName = request.ownerName.orEmpty(),
             storeType = request.customerChannel.storeType,
-            ucId = selectedAddress.ucId,
-            address = selectedAddress.cityName,
+            zoneId = selectedAddress.ucId,
+            cityName = selectedAddress.cityName,
             taxInfo = TaxInfoDto(
                 ntn = request.ntnNumber.orEmpty().takeIf { request.isTaxFiler == true }.orEmpty(),
                 strn = request.strnNumber.orEmpty().takeIf { request.isTaxFiler == true }.orEmpty()
             ),
-            shopImageId = request.shopImageId.orEmpty()
+            storeImageId = request.shopImageId.orEmpty()
         )
 
         // Update customer profile on server

@@ -108,19 +108,4 @@ fun ProfileTypeScreen(
     }
 }
 
-/**
- * Every call writes to the same cache file name, so a later copy overwrites an earlier one and the
- * returned path then points to the newest picture.
- */
-fun copyUriToCache(context: Context, uri: Uri): String {
-    val inputStream = context.contentResolver.openInputStream(uri)
-    val tempFile = File(context.cacheDir, "upload_picture.jpg")
-    // When the resolver returns no stream, nothing is copied, yet the path is still returned, and
-    // that file may be missing or hold an older picture.
-    inputStream?.use { input ->
-        tempFile.outputStream().use { output ->
-            input.copyTo(output)
-        }
-    }
-    return tempFile.path
-}
+// copyUriToCache is in UpdateProfileTypeScreen.kt.

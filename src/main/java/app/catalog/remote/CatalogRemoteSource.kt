@@ -30,6 +30,7 @@ import errors.parseErrorResponse
 import io.ktor.client.call.body
 import io.ktor.client.request.accept
 import io.ktor.client.request.post
+import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import io.ktor.http.isSuccess
 import io.ktor.util.toMap
@@ -116,6 +117,10 @@ class CatalogRemoteSource @Inject constructor(
 
     override suspend fun getCountries(): ApiResult<com.tech.bazaar.shared.profile.data.model.CustomerProfile> =
         catalogCall { get("/v1/edge/customer/profile") { accept(ContentType.Application.Json) }.handleResult() }
+
+    // The profile type update: no file names its endpoint, so it puts its request beside the profile.
+    override suspend fun updateCustomer(userId: String, request: com.tech.bazaar.shared.profile.data.model.CustomerUpdateRequestDto): ApiResult<Unit> =
+        catalogCall { put("/v1/edge/customer/$userId/profile") { contentType(ContentType.Application.Json); setBody(request) }.handleResult() }
 
     override suspend fun submitAddress(
         categoryId: String,

@@ -5,6 +5,8 @@ import account.remote.ProfileGateway
 import account.remote.ProfileRemoteDataSource
 import app.profile2.CnicDataSource
 import app.profile2.DefaultCnicDataSource
+import customer.profile.DefaultUpdateProfileTypeUseCase
+import customer.profile.UpdateProfileTypeUseCase
 import account.profilepicture.UpdateProfilePictureUseCase
 import app.account.analytics.DeleteAccountEvents
 import app.di.BffAndPayClientFactories
@@ -44,4 +46,7 @@ val module: Module = module {
     factory<ProfileGateway> { ProfileRemoteDataSource(get(named("bff")), get(named("pay"))) }
     // The national id details and card images over that gateway (ModuleSetup's CnicDataSource definition).
     factory<CnicDataSource> { DefaultCnicDataSource(get(), get()) }
+    // The profile type update that the profile type form's view model takes (CoreServiceFactory's kind 4,
+    // registered by the excluded ModuleSetup).
+    factory<UpdateProfileTypeUseCase> { DefaultUpdateProfileTypeUseCase(get(), get(), get(), get()) }
 }

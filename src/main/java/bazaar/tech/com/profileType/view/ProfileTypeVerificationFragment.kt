@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.cache2.Graph
+import androidx.navigation.fragment.findNavController
 import app.cache2.RemoteConfig
 import bazaar.tech.com.profileType.viewModel.UpdateProfileTypeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import profiletype.analytics.ProfileTypeAnalytics
+import app.analytics8.ProfileTypeAnalytics
 import profiletype.ui.HiltProfileTypeFragment
 import profiletype.ui.UpdateProfileTypeScreen
 
@@ -45,15 +45,13 @@ class ProfileTypeVerificationFragment : HiltProfileTypeFragment() {
                 UpdateProfileTypeScreen(
                     viewModel,
                     false,
+                    // The navigator's screen calls stand in ProfileTypeVerificationFragmentUnused (their
+                    // members and screens are in no file): both go back to the profile tab.
                     onBack = {
-                        navigator.navigateTo(app.cache2.Screen.Home)
+                        findNavController().popBackStack()
                     },
                     onClose = {
-                        navigator.navigateBackTo(
-                            graph = Graph.MAIN,
-                            destination = Graph.Main.Home,
-                            saveState = false,
-                        )
+                        findNavController().popBackStack()
                     }
                 )
             }

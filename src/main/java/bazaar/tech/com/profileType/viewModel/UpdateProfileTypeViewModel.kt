@@ -11,8 +11,8 @@ import bazaar.tech.com.profileType.viewModel.UpdateProfileTypeUiState.Submitting
 import cnic.FenriMexRequestModel
 import cnic.FetchCnicDetailsUseCase
 import cnic.UpdateCnicDetailsUseCase
-import cnic.UploadImageParams
 import cnic.UploadImageUseCase
+import cnic.UploadImageUseCaseModel
 import customer.profile.UpdateProfileTypeUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import domain.UseCaseResult
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import profiletype.analytics.ProfileTypeAnalytics
+import app.analytics8.ProfileTypeAnalytics
 import profiletype.mapper.ProfileTypeMapper
 import profiletype.model.DocumentType
 import profiletype.model.UpdateProfileTypeUiStateModel
@@ -69,9 +69,9 @@ class UpdateProfileTypeViewModel @Inject constructor(
         viewModelScope.launch {
             profileTypeRepository
                 .execute(
-                    UploadImageParams(
-                        imagePath = imagePath,
-                        path = type.value,
+                    UploadImageUseCaseModel(
+                        imageId = imagePath,
+                        entity = type.value,
                     )
                 )
                 .collectLatest { result ->
@@ -83,7 +83,7 @@ class UpdateProfileTypeViewModel @Inject constructor(
                                 is UseCaseResult.Loading -> state.copy(updateProfileTypeUiState = ImageLoading(type))
                                 is UseCaseResult.Success -> {
                                     val imageId = result.responseUri
-                                    val eventProperties = eventLogger.eventProperties()
+                                    val eventProperties = eventLogger.buildUserProperties()
                                     eventProperties["image_type"] = type.name
                                     val eventName = when (type) {
                                         DocumentType.CNIC_FRONT, DocumentType.CNIC_BACK -> "cnic_picture_added"
@@ -141,26 +141,18 @@ class UpdateProfileTypeViewModel @Inject constructor(
             // The ids are read once, before the request, so uploads finishing during submission
             // are not included.
             val requestParams = FenriMexRequestModel(
-                cnicFrontId = currentSuccessState.updateProfileTypeUiStateModel.cnicFrontImageId,
-                cnicBackId = currentSuccessState.updateProfileTypeUiStateModel.cnicBackImageId,
+                frontCnicImageId = currentSuccessState.updateProfileTypeUiStateModel.cnicFrontImageId,
+                backCnicImageId = currentSuccessState.updateProfileTypeUiStateModel.cnicBackImageId,
             )
             cnicRepository.execute(requestParams)
                 .collectLatest { result ->
                     mutableUiState.value = when (result) {
                         is UseCaseResult.Loading -> currentSuccessState.copy(updateProfileTypeUiState = Submitting)
                         is UseCaseResult.Success -> {
-                            // A separate coroutine waits for the first non-null session value, so
-                            // collectLatest is not held up while the profile type is updated.
-                            viewModelScope.launch {
-                                val config = configProvider.flow.filterNotNull().first()
-                                userPreferences.updateProfileType(config.profileType)
-                                // Re-reads the current state instead of currentSuccessState, so
-                                // changes made while waiting are kept.
-                                mutableUiState.value =
-                                    (mutableUiState.value as Success).copy(updateProfileTypeUiState = Submitted)
-                            }
-                            // Keeps the state from before the request until the profile type is updated
-                            currentSuccessState
+                            // The profile type update that waited for the session before Submitted stands
+                            // in UpdateProfileTypeViewModelUnused (it reads a session value and a member in
+                            // no file), so the save's success is Submitted at once.
+                            currentSuccessState.copy(updateProfileTypeUiState = Submitted)
                         }
                         is UseCaseResult.Error -> currentSuccessState.copy(updateProfileTypeUiState = Error())
                     }
