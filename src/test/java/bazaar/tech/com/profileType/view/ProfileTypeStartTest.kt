@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -103,8 +104,14 @@ class ProfileTypeStartTest {
         pick(activity, "Take back", "back.jpg")
         pick(activity, "Upload image", "shop.jpg")
         compose.onNodeWithText("Horeca button submit btn").performScrollTo().performClick()
-        compose.waitFor("the form closed") { host.navController!!.currentDestination!!.id == R.id.profileOptionsFragment }
+        // The stand-in's answer comes back on OkHttp's thread; then the form either closes or shows an error.
+        idleUntil { backend.nationalIds.details(customer.id) != null }
         val saved = backend.nationalIds.details(customer.id)
         assertEquals("PENDING", saved["profileVerificationStatus"])
+        compose.waitFor("the form closed or failed") {
+            host.navController!!.currentDestination!!.id == R.id.profileOptionsFragment ||
+                compose.onAllNodesWithText("Something went wrong").fetchSemanticsNodes().isNotEmpty()
+        }
+        assertEquals(R.id.profileOptionsFragment, host.navController!!.currentDestination!!.id)
     }
 }
