@@ -92,6 +92,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
     public final IndexedProvider lendingInitialViewModelProvider;
     public final IndexedProvider campaignLadderGameViewModelProvider;
     public final IndexedProvider creditDetailPaidViewModelProvider, creditDetailPendingViewModelProvider, galvedorDetailViewModelProvider;
+    public final IndexedProvider updateProfileTypeViewModelProvider;
 
     public ViewModelFactory(AppComponent component, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
@@ -125,6 +126,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         this.creditDetailPaidViewModelProvider = new IndexedProvider<>(component, this, 12);
         this.creditDetailPendingViewModelProvider = new IndexedProvider<>(component, this, 13);
         this.galvedorDetailViewModelProvider = new IndexedProvider<>(component, this, 43);
+        this.updateProfileTypeViewModelProvider = new IndexedProvider<>(component, this, 44);
     }
 
     /**
@@ -190,6 +192,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         builder.put("com.tech.bazaar.onboarding.viewmodel.CreditDetailPaidViewModel", creditDetailPaidViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.CreditDetailPendingViewModel", creditDetailPendingViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.GalvedorDetailViewModel", galvedorDetailViewModelProvider);
+        builder.put("bazaar.tech.com.profileType.viewModel.UpdateProfileTypeViewModel", updateProfileTypeViewModelProvider);
         return builder.buildOrThrow();
     }
 
@@ -398,9 +401,30 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                 }
                 case 28:
                     return (T) new LoadWalletViewModel(new WalletRepository(component.topUpOptionsRepository(), component.createErrorHandler()));
+                case 44: {
+                    // The profile type form: its use cases over Koin's national id data source, the update
+                    // use case and the session store from Koin, a new mapper (ViewModelFactoryUnused kind 45).
+                    app.profile2.CnicDataSource cnicDataSource = (app.profile2.CnicDataSource) KoinJavaComponent.get(app.profile2.CnicDataSource.class);
+                    cnic.UploadImageUseCase uploadImageUseCase = new cnic.UploadImageUseCase(cnicDataSource,
+                            factory.component.appDispatcherProvider.get());
+                    cnic.UpdateCnicDetailsUseCase updateCnicDetailsUseCase = new cnic.UpdateCnicDetailsUseCase(cnicDataSource,
+                            factory.component.userStateHolderProvider.get(),
+                            factory.component.appDispatcherProvider.get());
+                    customer.profile.UpdateProfileTypeUseCase updateProfileTypeUseCase = (customer.profile.UpdateProfileTypeUseCase) KoinJavaComponent.get(customer.profile.UpdateProfileTypeUseCase.class);
+                    return (T) new bazaar.tech.com.profileType.viewModel.UpdateProfileTypeViewModel(
+                            uploadImageUseCase,
+                            updateCnicDetailsUseCase,
+                            updateProfileTypeUseCase,
+                            new cnic.FetchCnicDetailsUseCase(cnicDataSource,
+                            factory.component.userStateHolderProvider.get(),
+                            factory.component.appDispatcherProvider.get()),
+                            new profiletype.mapper.ProfileTypeMapper(),
+                            new app.analytics8.ProfileTypeAnalytics((analytics.providers.EventSender) KoinJavaComponent.get(analytics.providers.EventSender.class), factory.component.userStateHolderProvider.get()),
+                            (app.api.SessionStore) KoinJavaComponent.get(app.api.SessionStore.class));
+                }
                 default:
-                    // Reached only for an index with no case. The shown constructor uses 0 to 6, 8, 10, 12 to 14, 17, 19 to 21,
-                    // 27 to 32, 41 to 43, so this means a provider was created with a number added elsewhere.
+                    // Reached only for an index with no case. The shown constructor uses 0 to 6, 8, 10, 12 to 14, 17, 19 to 21, 25,
+                    // 27 to 32, 41 to 44, so this means a provider was created with a number added elsewhere.
                     throw new AssertionError(index);
             }
         }
