@@ -1,0 +1,11 @@
+package app.campaign.ladder2
+
+import bazaar.tech.com.campaign.ui.ladder.viewmodel.CampaignLadderGameViewModel
+
+/**
+ * Suspends until the milestone source records the last-seen time for this view model's campaignId.
+ */
+private suspend fun CampaignLadderGameViewModel.updateCampaignLastSeenStatus() {
+    milestoneSource.updateLastSeenAt(campaignId)
+
+}
