@@ -5,6 +5,11 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import org.robolectric.RuntimeEnvironment
 import app.config.data.DefaultAppCacheDataSource
+import com.tech.bazaar.shared.config.domain.AppCache
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import local.encryption.PreferencesAdapter
 import clock.Clock2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -20,7 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The app cache kept in preferences: a value written is read back, and it expires by its own write time. */
+/**
+ * The app cache kept in preferences: a value written is read back, and it expires by its own write time;
+ * two updates at once keep each other's change.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AppCacheRepositoryTest {
     private var now = 1_700_000_000_000L
@@ -43,5 +51,26 @@ class AppCacheRepositoryTest {
         assertTrue(cache.isCacheExpired(CacheKey.PROFILE_UPDATED_AT, 60))
         now += 60_000
         assertTrue(cache.isCacheExpired(CacheKey.REFERRAL_CODE, 60))
+    }
+
+    /** An analytics event's time and the guest's location written at once: both stay in the stored cache. */
+    @Test
+    fun concurrentUpdatesKeepEachOthersChange() = runBlocking {
+        val stored = MutableStateFlow<Map<String, String>>(emptyMap())
+        val storage = object : PreferencesAdapter {
+            override suspend fun setData(key: String, value: String) {
+                delay(20) // the write reaches the store a little after the read
+                stored.value = stored.value + (key to value)
+            }
+            override fun getData(key: String) = stored.map { it[key] }
+        }
+        val source = DefaultAppCacheDataSource(storage, Json)
+
+        listOf(CacheKey.UX_CAM_RECORDING_EVENT, CacheKey.GUEST_LOCATION).map { key ->
+            launch { source.updateData { (it ?: AppCache()).let { cache -> cache.copy(cache = cache.cache + (key.name to "v")) } } }
+        }.forEach { it.join() }
+
+        val cache = Json.decodeFromString(AppCache.serializer(), stored.value.getValue("AppConfig"))
+        assertEquals(setOf("UX_CAM_RECORDING_EVENT", "GUEST_LOCATION"), cache.cache.keys)
     }
 }

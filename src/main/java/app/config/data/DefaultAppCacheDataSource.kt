@@ -5,6 +5,8 @@ import com.tech.bazaar.shared.config.domain.Config
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
@@ -41,11 +43,11 @@ internal class DefaultAppCacheDataSource(
             .also { storage.setData("AppConfig", it) }
     }
 
-    override suspend fun updateData(transform: suspend (t: AppCache?) -> AppCache): AppCache {
-        // Reads the current value and writes the transformed one without locking, so two
-        // concurrent updates can each miss the other's change.
+    override suspend fun updateData(transform: suspend (t: AppCache?) -> AppCache): AppCache = updateLock.withLock {
+        // Reads the current value and writes the transformed one under one lock, so a concurrent
+        // update (an analytics event's time beside a guest's location) does not drop the other's change.
         val current = data.first()
-        return transform(current)
+        transform(current)
             .also { cache ->
                 json
                     .encodeToString(serializer, cache)
@@ -59,6 +61,8 @@ internal class DefaultAppCacheDataSource(
     override suspend fun read(): AppCache = throw NullPointerException()
 
     private companion object {
+        // One lock for every instance: they share the one stored "AppConfig".
+        val updateLock = Mutex()
         val DEFAULT_CACHE =
             AppCache(
                 0L,

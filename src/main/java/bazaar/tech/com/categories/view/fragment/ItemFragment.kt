@@ -34,7 +34,9 @@ import androidx.lifecycle.lifecycleScope
 import bazaar.tech.com.categories.viewmodel.ItemViewModel
 import categories.fragment.observeOrderRatingStatus
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * The start screen of the categories tab (the graph `categories`, destination `categoriesFragment`):
@@ -78,7 +80,14 @@ class ItemFragment : InjectableFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.launch { sessionStore.onEvent().distinctUntilChanged().collect { onUserChanged(it) } }
+        viewLifecycleOwner.lifecycleScope.launch {
+            sessionStore.onEvent().distinctUntilChanged().collect { user ->
+                // The rating check reads the store's own snapshot (get()), which the store's collector fills
+                // apart from this one: the check waits until the snapshot is this user.
+                withTimeoutOrNull(5_000) { while (user != null && sessionStore.get()?.userId != user.userId) delay(20) }
+                onUserChanged(user)
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch { observeOrderRatingStatus() }
     }
 
