@@ -65,6 +65,18 @@ class AirtimeStartTest {
         assertEquals(R.id.airtimeFragment, wallet.navController!!.currentDestination!!.id)
     }
 
+    /** Wallet → "Mobile load" → "Load karein" → "Packages" → [network] (once [shown] is on the list) → Next. */
+    private fun openPackagesOf(network: String, shown: String) {
+        openAirtime()
+        compose.waitForText("Load karein")
+        compose.onNodeWithText("Load karein").performClick()
+        compose.waitForText("Packages")
+        compose.onNodeWithText("Packages").performClick()
+        compose.waitForText(shown)
+        compose.onNodeWithText(network).performClick()
+        compose.onNodeWithText("Next").performClick()
+    }
+
     @Test
     fun aMobileLoadFromTheWalletIsPaidAndShowsInTheHistory() {
         val userId = signIn("03001112223")
@@ -127,16 +139,8 @@ class AirtimeStartTest {
         backend.airtime.addPackage("JAZZ", "V7", "Weekly minutes", "Calls for a week", "VOICE", 150.0, 7, "DAYS", "Pakistan", mapOf("onNet" to 1000, "offNet" to 100))
         backend.airtime.addPackage("JAZZ", "R1", "Karachi day", "Data in Karachi", "REGIONAL", 100.0, 1, "DAYS", "Karachi", null)
 
-        openAirtime()
-        compose.waitForText("Load karein")
-        compose.onNodeWithText("Load karein").performClick()
-        compose.waitForText("Packages")
-        compose.onNodeWithText("Packages").performClick()
-
         // The networks: Zong sells no packages, so it is down.
-        compose.waitForText("Zong (not available)")
-        compose.onNodeWithText("Jazz").performClick()
-        compose.onNodeWithText("Next").performClick()
+        openPackagesOf("Jazz", shown = "Zong (not available)")
 
         // Jazz's packages by type; the regional ones are for KYC-verified customers, which Ali is not.
         compose.waitForText("Monthly 10GB")
@@ -190,14 +194,7 @@ class AirtimeStartTest {
         backend.airtime.addPackage("JAZZ", "R2", "Lahore night", "Night data in Lahore", "REGIONAL", 80.0, 1, "DAYS", "Lahore", mapOf("data" to "5 GB"))
         backend.airtime.addPackage("JAZZ", "R3", "Lahore week", "A week in Lahore", "REGIONAL", 300.0, 7, "DAYS", "Lahore", null)
 
-        openAirtime()
-        compose.waitForText("Load karein")
-        compose.onNodeWithText("Load karein").performClick()
-        compose.waitForText("Packages")
-        compose.onNodeWithText("Packages").performClick()
-        compose.waitForText("Jazz")
-        compose.onNodeWithText("Jazz").performClick()
-        compose.onNodeWithText("Next").performClick()
+        openPackagesOf("Jazz", shown = "Jazz")
 
         // The regional tab: the city field, and no packages before a city is picked.
         compose.waitForText("Monthly 10GB")
