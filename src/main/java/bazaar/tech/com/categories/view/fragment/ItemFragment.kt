@@ -34,8 +34,10 @@ import androidx.lifecycle.lifecycleScope
 import bazaar.tech.com.categories.viewmodel.ItemViewModel
 import categories.fragment.observeOrderRatingStatus
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -83,8 +85,10 @@ class ItemFragment : InjectableFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             sessionStore.onEvent().distinctUntilChanged().collect { user ->
                 // The rating check reads the store's own snapshot (get()), which the store's collector fills
-                // apart from this one: the check waits until the snapshot is this user.
-                withTimeoutOrNull(5_000) { while (user != null && sessionStore.get()?.userId != user.userId) delay(20) }
+                // apart from this one: the check waits until the snapshot is this user (off the main thread, in real time).
+                withContext(Dispatchers.Default) {
+                    withTimeoutOrNull(5_000) { while (user != null && sessionStore.get()?.userId != user.userId) delay(20) }
+                }
                 onUserChanged(user)
             }
         }
