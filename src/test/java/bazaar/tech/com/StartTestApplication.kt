@@ -35,6 +35,7 @@ import kotlinx.coroutines.runBlocking
 import network.connectivity.DefaultInternetConnectivityNotifier
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import app.navhost.util.DeepLinkNotifier
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
@@ -99,6 +100,7 @@ class StartTestApplication : AppApplication(), TestLifecycleApplication {
      * work once and waits for that post to run, so a dropped post would stop all later compositions in the JVM);
      * then Koin's process-wide container is stopped for the next test's start: a coroutine failing on a stopped
      * container is reported to the next test's compose rule (kotlinx-coroutines-test), and a failed test leaves none.
+     * The process-wide deep link is dropped too: the next test's shell would open it on its start.
      */
     override fun afterTest(method: Method) {
         val monitor = ActivityLifecycleMonitorRegistry.getInstance()
@@ -121,6 +123,7 @@ class StartTestApplication : AppApplication(), TestLifecycleApplication {
                 }
             }
         }
+        DeepLinkNotifier.deepLinkFlow.value = null
         stopKoin()
     }
 
