@@ -25,7 +25,7 @@ import app.campaign2.CampaignUtils
 import app.share.ShareButton
 import app.util.AppUtils
 import app.coins.ui.ProfitView
-import app.graphics.Spacer
+import androidx.compose.foundation.layout.Spacer
 import theme.AppColors
 import theme.AppDimens
 import coil.compose.AsyncImage
@@ -56,14 +56,14 @@ fun BillHistoryDetailContent(
             )
             Text(
                 modifier = Modifier.padding(bottom = AppDimens.titleBottomPadding),
-                text = billHistory.consumerName,
+                text = billHistory.consumerName ?: "",
                 color = AppColors.titleText,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.h5.copy(fontSize = 24.sp)
             )
             BillHistoryItem(
-                label = stringResource(R.string.transactionNumber),
-                data = billHistory.transactionNumber
+                item = stringResource(R.string.transactionNumber),
+                itemValue = billHistory.transactionNumber
             )
             // Unparseable or null timestamps yield no date row rather than an error.
             AppUtils.parseIsoDateTime(billHistory.timestamp)?.let { parsedDate ->
@@ -77,8 +77,8 @@ fun BillHistoryDetailContent(
                 // Combines two formats, giving a date part then a time such as "3:00 PM".
                 val formattedDate = "${AppUtils.formatDateWithOrdinal(calendar.time, "MMM yy")}, ${AppUtils.formatDate(calendar.time, "h:mm a")}"
                 BillHistoryItem(
-                    label = stringResource(R.string.billTxnDate),
-                    data = formattedDate
+                    item = stringResource(R.string.billTxnDate),
+                    itemValue = formattedDate
                 )
             }
             Divider(
@@ -86,12 +86,12 @@ fun BillHistoryDetailContent(
                 color = AppColors.divider
             )
             BillHistoryItem(
-                label = stringResource(R.string.billerName),
-                data = billHistory.billerName
+                item = stringResource(R.string.billerName),
+                itemValue = billHistory.billerName
             )
             BillHistoryItem(
-                label = stringResource(R.string.consumerNumber),
-                data = billHistory.consumerNumber
+                item = stringResource(R.string.consumerNumber),
+                itemValue = billHistory.consumerNumber
             )
 
             // The amount goes through the shared decimal formatter before the currency prefix is
@@ -99,8 +99,8 @@ fun BillHistoryDetailContent(
             val billAmount = CampaignUtils.formatDecimal(billHistory.amount)
             val updateAmount = "Rs. ${billAmount}"
             BillHistoryItem(
-                label = stringResource(R.string.billPaidAmount),
-                data = updateAmount.toString()
+                item = stringResource(R.string.billPaidAmount),
+                itemValue = updateAmount.toString()
             )
             // Profit is shown beneath the paid amount and above the share button.
             ProfitView(billHistory.profit)

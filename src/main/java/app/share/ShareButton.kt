@@ -10,7 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import theme.AppColors
 import theme.AppDimens
-import app.ui.borderStroke
+import stroke.borderStroke
+import androidx.compose.material.Text
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun ShareButton(
@@ -39,4 +41,10 @@ fun ShareButton(
         colors = actionBtnButtonColors,
         content = { ShareButtonLabel() }
     )
+}
+
+/** The share button's label. */
+@Composable
+fun ShareButtonLabel() {
+    Text(text = stringResource(app.R.string.share), color = AppColors.buttonText)
 }

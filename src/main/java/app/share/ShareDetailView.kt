@@ -1,8 +1,7 @@
 package app.share
 
 import android.content.Context
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.compose.ui.platform.ComposeView
 import app.payment.model.SharingDetail
 
@@ -14,18 +13,16 @@ class ShareDetailView(
     val sharingDetail: SharingDetail,
     ctx: Context,
     action: WhatsAppShareAction
-) : androidx.appcompat.widget.c_2(ctx, null) {
+) : LinearLayoutCompat(ctx, null) {
 
     init {
         val composeViewDetail = ComposeView(ctx)
         // -1 and -2 are match-parent width and wrap-content height.
         composeViewDetail.layoutParams =
-            androidx.appcompat.widget.c_2.a_2(-1, -2)
+            LinearLayoutCompat.LayoutParams(-1, -2)
 
-        val detailContent = SharePreviewLambda(this, 0)
-        val composableLambda =
-            composableLambdaInstance(-2006544525, true, detailContent)
-        composeViewDetail.setContent(composableLambda as (@Composable () -> Unit))
+        // SharePreviewLambda's kind 0 in source form.
+        composeViewDetail.setContent { SharingDetailContent(sharingDetail) }
 
         addView(composeViewDetail)
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import androidx.core.content.FileProvider
-import app.base.BaseActivity
+import session2.BaseActivity
 import java.io.File
 import java.io.FileOutputStream
 

@@ -39,17 +39,17 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.bill.BillDetailState
-import app.billdetail.BillHistoryItem
+import app.airtime.receipt.ReceiptDialog
+import app.billdetail.BillHistoryDetailContent
 import app.bills.history.BillHistory
-import app.campaign2.CampaignUtils
-import app.coins.ui.ProfitView
 import app.model3.BaseEvent
-import app.util.AppUtils
+import app.share.ShareSheet
+import app.share.ShareStatus
+import billpayment.ui.home.ShareConfirmAction
 import billpayment.theme.DateFormat
 import com.tech.bazaar.billpayment.ui.home.viewmodel.BillHistoryState
 import com.tech.bazaar.billpayment.ui.home.viewmodel.IntroductionScreenViewModel
 import com.tech.bazaar.billpayment.ui.home.viewmodel.IntroductionState
-import java.util.Calendar
 import app.utility.UtilityType
 import billpayment.EligibilityStatus
 import billpayment.inquiry.fetchTalvaVel
@@ -100,7 +100,8 @@ private fun amountText(amount: Double) = "Rs. " + String.format("%,.2f", amount)
  * The wallet's balance, the payments' totals (IntroductionScreenViewModel's analytics: the profit
  * earned and the bills paid, in whole rupees), the four bill categories (ELECTRICITY, GAS, WATER,
  * TELECOM) and the customer's paid bills grouped by day, a page at a time ("Load more" while the last
- * page was full); a bill's tap logs bill_transaction_clicked and shows its details in the sheet.
+ * page was full); a bill's tap logs bill_transaction_clicked and shows its details in the sheet,
+ * whose Share asks a WhatsApp number (ReceiptDialog) and sends that chat the receipt's picture.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -118,11 +119,18 @@ internal fun IntroductionScreen(
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val coroutineScope = rememberCoroutineScope()
     val selectedBill = remember { mutableStateOf<BillHistory?>(null) }
+    val shareStatus = remember { mutableStateOf<ShareStatus>(ShareStatus.Idle) }
     BackHandler(enabled = sheetState.isVisible) { coroutineScope.launch { sheetState.hide() } }
     val analytics = (viewModel.analyticsStateRef.value as? IntroductionState.Success)?.data
     val history = viewModel.historyStateRef.value
     ModalBottomSheetLayout(
-        sheetContent = { BillHistoryDetails(selectedBill.value) },
+        sheetContent = {
+            val bill = selectedBill.value
+            if (bill == null) Text(text = "") else BillHistoryDetailContent(bill) {
+                viewModel.sessionStore.eventSink.send(BaseEvent("bill_share_clicked", null))
+                shareStatus.value = ShareStatus.Processing
+            }
+        },
         sheetState = sheetState,
     ) {
         Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
@@ -181,32 +189,12 @@ internal fun IntroductionScreen(
                 }
             }
         }
-    }
-}
-
-/**
- * A paid bill's details, as app/billdetail's sheet shows them: the consumer, the transaction number
- * and time (the server's time, five hours on), the biller, the consumer number, the amount paid and
- * the profit earned.
- */
-@Composable
-private fun BillHistoryDetails(bill: BillHistory?) {
-    Column(modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("bill_history_detail")) {
-        if (bill == null) {
-            Text(text = "")
-            return@Column
+        ReceiptDialog(ShareConfirmAction(viewModel, selectedBill, shareStatus), shareStatus.value is ShareStatus.Processing) {
+            shareStatus.value = ShareStatus.Idle
         }
-        Text(text = bill.consumerName ?: "")
-        BillHistoryItem(stringResource(bazaar.tech.com.R.string.transactionNumber), bill.transactionNumber)
-        AppUtils.parseIsoDateTime(bill.timestamp)?.let { parsedDate ->
-            val time = Calendar.getInstance().apply { this.time = parsedDate; add(Calendar.HOUR_OF_DAY, 5) }.time
-            BillHistoryItem(stringResource(bazaar.tech.com.R.string.billTxnDate),
-                "${AppUtils.formatDateWithOrdinal(time, "MMM yy")}, ${AppUtils.formatDate(time, "h:mm a")}")
+        ShareSheet(shareStatus.value, sharedViewModel.billPaymentsSharedHelper.pendingToken ?: "") {
+            shareStatus.value = ShareStatus.Idle
         }
-        BillHistoryItem(stringResource(bazaar.tech.com.R.string.billerName), bill.billerName)
-        BillHistoryItem(stringResource(bazaar.tech.com.R.string.consumerNumber), bill.consumerNumber)
-        BillHistoryItem(stringResource(bazaar.tech.com.R.string.billPaidAmount), "Rs. " + CampaignUtils.formatDecimal(bill.amount))
-        ProfitView(bill.profit)
     }
 }
 

@@ -12,7 +12,7 @@
  *   GET  /v1/bill/payment/transaction/analytics                    total sales and profit of the caller's payments
  * Answers wrap their data as {"statusCode", "message", "errors", "body"} (FintechBaseResponseModel); a refusal
  * (no such bill, a bill already paid) is such an answer with its status code, the message and no body.
- * Billers and bills are seeded by the test through addBiller / addBill.
+ * Billers and bills are seeded by the test through addBiller / addBill, paid bills through pay.
  */
 package stubs.backend;
 
@@ -102,6 +102,27 @@ public final class BillPayEndpoints {
         return new ArrayList<>(transactions);
     }
 
+    /**
+     * Pays a held, unpaid bill for a customer (null: none), as POST /v1/bill/payment does: the bill becomes PAID,
+     * the customer's wallet is debited and the payment joins the transactions, which it returns.
+     */
+    public synchronized Map<String, Object> pay(String customerId, String billerId, String consumerNumber) {
+        Bill bill = bills.get(billerId + "/" + consumerNumber);
+        Biller biller = billers.get(billerId);
+        double paid = bill.payable() + biller.serviceFee;
+        bill.status = "PAID";
+        String number = String.format("BP%06d", transactions.size() + 1);
+        String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
+        if (customerId != null) wallets.debit(customerId, paid, "BILL_PAYMENT", "COINS", now);
+        Map<String, Object> t = Json.obj("customerId", customerId,
+                "id", "bt-" + (transactions.size() + 1), "billerId", billerId,
+                "consumerName", bill.consumerName, "consumerNumber", consumerNumber, "transactionNumber", number,
+                "amount", paid, "profit", profit(biller, paid), "billerName", biller.name, "createdAt", now,
+                "category", biller.category);
+        transactions.add(t);
+        return t;
+    }
+
     private static Map<String, Object> wrap(Object body) {
         return Json.obj("statusCode", 200, "message", "", "errors", List.of(), "body", body);
     }
@@ -158,21 +179,11 @@ public final class BillPayEndpoints {
             Accounts.Session session = call.bearer() == null ? null : accounts.authenticate(call);
             synchronized (this) {
                 Bill bill = bills.get(billerId + "/" + consumerNumber);
-                Biller biller = billers.get(billerId);
-                if (bill == null || biller == null) return refusal(404, "No bill found for this consumer number");
+                if (bill == null || !billers.containsKey(billerId)) return refusal(404, "No bill found for this consumer number");
                 if (bill.status.equals("PAID")) return refusal(409, "This bill is already paid");
-                double paid = bill.payable() + biller.serviceFee;
-                bill.status = "PAID";
-                String number = String.format("BP%06d", transactions.size() + 1);
-                String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
-                if (session != null) wallets.debit(session.subjectId, paid, "BILL_PAYMENT", "COINS", now);
-                transactions.add(Json.obj("customerId", session == null ? null : session.subjectId,
-                        "id", "bt-" + (transactions.size() + 1), "billerId", billerId,
-                        "consumerName", bill.consumerName, "consumerNumber", consumerNumber, "transactionNumber", number,
-                        "amount", paid, "profit", profit(biller, paid), "billerName", biller.name, "createdAt", now,
-                        "category", biller.category));
+                Map<String, Object> t = pay(session == null ? null : session.subjectId, billerId, consumerNumber);
                 return Answer.ok(wrap(Json.obj("consumerNumber", consumerNumber, "consumerName", bill.consumerName,
-                        "amount", paid, "transactionNumber", number)));
+                        "amount", t.get("amount"), "transactionNumber", t.get("transactionNumber"))));
             }
         });
         stub.route("GET", "/v1/bill/payment/transaction/all", call -> {

@@ -28,7 +28,7 @@ import theme.AppDimens
 import theme.appTheme
 import app.ui.connection.Button
 import app.ui.connection.InputField
-import app.ui.text.Text
+import androidx.compose.material.Text
 
 @Composable
 fun ReceiptDialog(
@@ -91,14 +91,14 @@ private fun ReceiptContent(
             InputField(
                 text = phoneNumber.value,
                 maxLength = 11,
-                hint = "WhatsApp Number",
+                label = "",
+                placeholder = "WhatsApp Number",
                 singleLine = true,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-                grouping = SpaceGrouping(),
-                onTextChanged = { phoneNumber.value = it.trim() },
+                shape = KeyboardOptions(keyboardType = KeyboardType.Phone),
+                visualTransformation = SpaceGrouping(),
+                onValueChange = { phoneNumber.value = it.trim() },
                 modifier = Modifier
-                    .padding(top = AppDimens.sectionSpacing),
-                borderWidth = 2.dp
+                    .padding(top = AppDimens.sectionSpacing)
             )
             // Share is enabled only when exactly 11 characters have been entered, so onShare never
             // receives a shorter number.

@@ -6,7 +6,6 @@ import com.tech.bazaar.billpayment.ui.home.viewmodel.IntroductionScreenViewModel
 import app.model3.BaseEvent
 import app.payment.model.SharingDetail
 import app.share.ShareStatus
-import app.search.AnalyticsSender
 
 /**
  * Builds share details from the selected bill and hands them to the share flow with the entered
@@ -19,29 +18,29 @@ class ShareConfirmAction(
 ) : Function1<String, Unit> {
     override operator fun invoke(phoneNumber: String) {
         val number = phoneNumber
-        (viewModel.sessionStore.sender as AnalyticsSender).send(
+        viewModel.sessionStore.eventSink.send(
             BaseEvent(
-                name = "bill_transaction_share_confirmed",
-                params = null
+                "bill_transaction_share_confirmed",
+                null
             )
         )
         // Throws if no bill was selected; it is only set by a history item click.
         val bill = selectedBill.value!!
         val shareDetail = SharingDetail(
-            consumer_name = bill.consumerName,
-            consumer_number = bill.consumerNumber,
-            transaction_number = bill.transactionNumber,
-            payment_amount = bill.amount,
-            bill_name = bill.billerName,
-            payment_date = bill.timestamp,
-            payment_status = bill.logo,
+            consumerName = bill.consumerName ?: "",
+            consumerNumber = bill.consumerNumber,
+            transactionNumber = bill.transactionNumber,
+            amount = bill.amount,
+            billerName = bill.billerName,
+            timestamp = bill.timestamp,
+            logo = bill.logo,
             category = bill.category
         )
         // Dispatched carries the phone number and details; observers of sharingState act on this
         // change.
         sharingState.value = ShareStatus.Dispatched(
-            phone = number,
-            transactionDetail = shareDetail
+            number = number,
+            details = shareDetail
         )
     }
 }
