@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ProgressBarBinding;
 import androidx.viewbinding.ViewBindings;
 import bazaar.tech.com.common.StickyScrollView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -23,13 +23,9 @@ import session.SessionHelper;
  * It has no variables: it maps the layout's views (slot 0 is the root) and links its included
  * bindings.
  */
-public class FragmentUserCnicDetailBindingImpl extends ViewDataBinding {
+public class FragmentUserCnicDetailBindingImpl extends ProgressBarBinding {
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
-
-    public final UserCnicDetailContentBinding contentBinding;
-    public final SessionHelper toolbar;
-    public final ProgressBar progressBar;
 
     public long mDirtyFlags = -1L;
 
@@ -38,12 +34,20 @@ public class FragmentUserCnicDetailBindingImpl extends ViewDataBinding {
     }
 
     private FragmentUserCnicDetailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
-        super(bindingComponent, view, 0);
+        // The content (mHeader), the loader (mLoader) and the progress bar of UserFenriMexFragment.
+        super(bindingComponent, view, bindContent(mapBindings[1]),
+                mapBindings[2] != null ? SessionHelper.bind((View) mapBindings[2]) : null, (ProgressBar) mapBindings[3]);
+        ((RelativeLayout) mapBindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    private static UserCnicDetailContentBinding bindContent(Object content) {
         // The included content is bound by hand; a missing child view fails fast.
         UserCnicDetailContentBinding contentBinding;
         bindContent: {
-            if (mapBindings[1] != null) {
-                View contentRoot = (View) mapBindings[1];
+            if (content != null) {
+                View contentRoot = (View) content;
                 // Children are looked up in this fixed order, and missingId always names
                 // the one being looked up. So the message reports the first missing child,
                 // not every missing one.
@@ -131,17 +135,11 @@ public class FragmentUserCnicDetailBindingImpl extends ViewDataBinding {
                 throw new NullPointerException("Missing required view with ID: "
                         .concat(contentRoot.getResources().getResourceName(missingId)));
             }
-            // This line is reached only when mapBindings[1] is null. A present include
+            // This line is reached only when the content is null. A present include
             // either breaks out with a binding or throws.
             contentBinding = null;
         }
-        this.contentBinding = contentBinding;
-        this.toolbar = mapBindings[2] != null ? SessionHelper.bind((View) mapBindings[2]) : null;
-        this.progressBar = (ProgressBar) mapBindings[3];
-
-        ((RelativeLayout) mapBindings[0]).setTag(null);
-        setRootTag(view);
-        invalidateAll();
+        return contentBinding;
     }
 
     @Override

@@ -15,65 +15,66 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.tech.bazaar.onboarding.common.maskedinput.MaskedEditText;
 
 /**
- * View binding of the plain layout included in fragment_user_cnic_detail: the national id images
- * with their edit frames, the id input and the save button. FragmentUserCnicDetailBindingImpl
+ * View binding of the plain layout included in fragment_user_cnic_detail (UserFenriMexFragment's
+ * mHeader): the national id images with their edit frames, the id input, the status banner, the
+ * back and save buttons. FragmentUserCnicDetailBindingImpl
  * looks the views up and checks that each one is present.
  */
 public final class UserCnicDetailContentBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView backImage;
     @NonNull
-    public final FrameLayout firstFrame;
+    public final FrameLayout backImgEdit;
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout errorBanner;
     @NonNull
-    public final AppCompatButton button;
+    public final AppCompatButton btnSaveCnicDetails;
     @NonNull
     public final FrameLayout secondFrame;
     @NonNull
     public final FrameLayout thirdFrame;
     @NonNull
-    public final TextInputLayout inputLayout;
+    public final TextInputLayout cnicInputLayout;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView bannerIcon;
     @NonNull
-    public final TextView label;
+    public final TextView bannerText;
     @NonNull
-    public final MaskedEditText maskedInput;
+    public final MaskedEditText cnicEditText;
     @NonNull
-    public final FrameLayout fourthFrame;
+    public final FrameLayout frontImgEdit;
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView frontImage;
     @NonNull
-    public final ImageView fourthImage;
+    public final ImageView btnBack;
 
-    public UserCnicDetailContentBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageView firstImage,
-            @NonNull FrameLayout firstFrame, @NonNull ConstraintLayout constraintLayout,
-            @NonNull AppCompatButton button, @NonNull FrameLayout secondFrame, @NonNull FrameLayout thirdFrame,
-            @NonNull TextInputLayout inputLayout, @NonNull ImageView secondImage, @NonNull TextView label,
-            @NonNull MaskedEditText maskedInput, @NonNull FrameLayout fourthFrame, @NonNull ImageView thirdImage,
-            @NonNull ImageView fourthImage) {
+    public UserCnicDetailContentBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageView backImage,
+            @NonNull FrameLayout backImgEdit, @NonNull ConstraintLayout errorBanner,
+            @NonNull AppCompatButton btnSaveCnicDetails, @NonNull FrameLayout secondFrame, @NonNull FrameLayout thirdFrame,
+            @NonNull TextInputLayout cnicInputLayout, @NonNull ImageView bannerIcon, @NonNull TextView bannerText,
+            @NonNull MaskedEditText cnicEditText, @NonNull FrameLayout frontImgEdit, @NonNull ImageView frontImage,
+            @NonNull ImageView btnBack) {
         this.rootLayout = rootLayout;
-        this.firstImage = firstImage;
-        this.firstFrame = firstFrame;
-        this.constraintLayout = constraintLayout;
-        this.button = button;
+        this.backImage = backImage;
+        this.backImgEdit = backImgEdit;
+        this.errorBanner = errorBanner;
+        this.btnSaveCnicDetails = btnSaveCnicDetails;
         this.secondFrame = secondFrame;
         this.thirdFrame = thirdFrame;
-        this.inputLayout = inputLayout;
-        this.secondImage = secondImage;
-        this.label = label;
-        this.maskedInput = maskedInput;
-        this.fourthFrame = fourthFrame;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
+        this.cnicInputLayout = cnicInputLayout;
+        this.bannerIcon = bannerIcon;
+        this.bannerText = bannerText;
+        this.cnicEditText = cnicEditText;
+        this.frontImgEdit = frontImgEdit;
+        this.frontImage = frontImage;
+        this.btnBack = btnBack;
     }
 
     @NonNull
     @Override
-    public View getRoot() {
+    public RelativeLayout getRoot() {
         return rootLayout;
     }
 }

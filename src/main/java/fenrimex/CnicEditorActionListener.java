@@ -9,7 +9,7 @@ import com.tech.bazaar.onboarding.common.maskedinput.MaskedEditText;
 
 import app.databinding.ProgressBarBinding;
 
-import keyboard.KeyboardUtils;
+import app.ui5.ViewUtils;
 
 /**
  * On the keyboard "done" action, clears focus from the CNIC field, validates it and hides the
@@ -28,12 +28,12 @@ public final class CnicEditorActionListener implements TextView.OnEditorActionLi
         if (n == 6) {
             final UserFenriMexFragment fragment = this.fragment;
             final ProgressBarBinding binding = fragment.binding;
-            binding.mHeader.cnicText.clearFocus();
-            fragment.validateCnic();
+            binding.mHeader.cnicEditText.clearFocus();
+            fragment.validateInput();
             final ProgressBarBinding binding2 = fragment.binding;
-            final MaskedEditText cnicText = binding2.mHeader.cnicText;
+            final MaskedEditText cnicText = binding2.mHeader.cnicEditText;
             // Returning false lets the default IME handling run as well.
-            KeyboardUtils.hideKeyboard(cnicText);
+            ViewUtils.INSTANCE.hideKeyboard(cnicText);
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package fenrimex;
 
-import analytics.AppEventTracker;
+import analytics.providers.AnalyticsEvents;
 
 import analytics6.AppEvent;
 
@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import bazaar.tech.com.usercnic.view.UserFenriMexFragment;
 
-import cnicimage.ImageType;
+import app.camera.CameraLens;
 
 import com.calvetec.imagepickerlibrary.image_picker.model.Picker;
 
@@ -18,10 +18,9 @@ import app.databinding.ProgressBarBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import imageloading.ImageLoader;
-import imageloading.ImageLoaders;
-
-import imagerequest.ImageRequest;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -36,9 +35,9 @@ import kotlin.Unit;
  */
 public final class ImagePickResultListener implements Function2 {
     public final UserFenriMexFragment fragment;
-    public final ImageType type;
+    public final CameraLens type;
     
-    public ImagePickResultListener(final UserFenriMexFragment fragment, final ImageType type) {
+    public ImagePickResultListener(final UserFenriMexFragment fragment, final CameraLens type) {
         this.fragment = fragment;
         this.type = type;
     }
@@ -55,18 +54,18 @@ public final class ImagePickResultListener implements Function2 {
                 final Uri uri = picker.uri;
                 if (uri != null) {
                     final UserFenriMexFragment fragment = this.fragment;
-                    final AppEventTracker appEvent = fragment.appEvent;
-                    final ImageType type = this.type;
+                    final AnalyticsEvents appEvent = fragment.appEvent;
+                    final CameraLens type = this.type;
                     final HashMap<String, Object> map = new HashMap<>();
-                    map.put("ImageType", type.name());
+                    map.put("CameraLens", type.name());
                     final AppEvent e = new AppEvent("added_cnic_image", map);
-                    appEvent.logger.log(e);
+                    appEvent.getDispatcher().track(e);
                     // Clearing the stored id marks this side as a new local image, so an earlier
                     // server id no longer stands for it.
-                    fragment.getViewModel().imageIds.put(type, "");
-                    final ImageType front = ImageType.FRONT;
+                    fragment.getViewModel().getUploadedImages().put(type, "");
+                    final CameraLens front = CameraLens.FRONT;
                     if (type == front) {
-                        final HashMap<ImageType, String> imagePaths = fragment.getViewModel().imagePaths;
+                        final HashMap<CameraLens, String> imagePaths = fragment.getViewModel().getPendingImages();
                         final String path = uri.getPath();
                         // Fails fast if the uri has no path, because the local path is what gets
                         // stored for this side.
@@ -74,26 +73,26 @@ public final class ImagePickResultListener implements Function2 {
                         imagePaths.put(front, path);
                         final ProgressBarBinding binding = fragment.binding;
                         final ImageView frontImage = binding.mHeader.frontImage;
-                        final ImageLoader value = ImageLoaders.get(frontImage.getContext());
+                        final ImageLoader value = Coil.imageLoader(frontImage.getContext());
                         final ImageRequest.Builder builder = new ImageRequest.Builder(frontImage.getContext());
-                        builder.data = uri;
+                        builder.data(uri);
                         builder.target(frontImage);
                         value.enqueue(builder.build());
                         final ProgressBarBinding binding2 = fragment.binding;
                         binding2.mHeader.frontImage.setClipToOutline(true);
                     }
                     else {
-                        final ImageType back = ImageType.BACK;
+                        final CameraLens back = CameraLens.BACK;
                         if (type == back) {
-                            final HashMap<ImageType, String> imagePaths2 = fragment.getViewModel().imagePaths;
+                            final HashMap<CameraLens, String> imagePaths2 = fragment.getViewModel().getPendingImages();
                             final String path2 = uri.getPath();
                             Objects.requireNonNull(path2);
                             imagePaths2.put(back, path2);
                             final ProgressBarBinding binding3 = fragment.binding;
                             final ImageView backImage = binding3.mHeader.backImage;
-                            final ImageLoader value2 = ImageLoaders.get(backImage.getContext());
+                            final ImageLoader value2 = Coil.imageLoader(backImage.getContext());
                             final ImageRequest.Builder builder2 = new ImageRequest.Builder(backImage.getContext());
-                            builder2.data = uri;
+                            builder2.data(uri);
                             builder2.target(backImage);
                             value2.enqueue(builder2.build());
                             final ProgressBarBinding binding4 = fragment.binding;
@@ -101,7 +100,7 @@ public final class ImagePickResultListener implements Function2 {
                         }
                     }
                     // Runs for either side so that form validity reflects the new image.
-                    fragment.validateCnic();
+                    fragment.validateInput();
                 }
             }
         }

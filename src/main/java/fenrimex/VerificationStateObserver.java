@@ -1,8 +1,8 @@
 package fenrimex;
 
-import activities.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import analytics.AppEventTracker;
+import analytics.providers.AnalyticsEvents;
 
 import analytics6.AppEvent;
 
@@ -14,31 +14,28 @@ import androidx.lifecycle.Observer;
 
 import bazaar.tech.com.usercnic.view.UserFenriMexFragment;
 
-import cnicimage.ImageType;
+import app.camera.CameraLens;
+import app.config.BackendUrl;
+import app.lending3.StateModel;
 
 import com.dorbelia.model.BazaarUser;
 import com.tech.bazaar.shared.wallet.domain.model.VerificationStatus;
 
 import app.databinding.ProgressBarBinding;
 
-import imageloading.ImageLoader;
-import imageloading.ImageLoaders;
+import bazaar.tech.com.base.BazaarUserRepository;
 
-import imagerequest.ImageRequest;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-import screenstate.ScreenState;
-
-import strings.StringUtils2;
-
-import userstate.UserStateHolder;
-
-import app.util.ViewExtensionsKt;
+import app.ui5.ViewUtils;
 
 /**
- * Drives the CNIC detail screen from ScreenState. Dispatch is by the ordinal of the action: 0
+ * Drives the CNIC detail screen from its load state. Dispatch is by the ordinal of the state: 0
  * shows loading, 3 renders the loaded user, 1 shows the loader view and anything else leaves the
  * screen.
  */
@@ -51,50 +48,50 @@ public final class VerificationStateObserver implements Observer {
     
     @Override
     public final void onChanged(final Object o) {
-        final ScreenState screenState = (ScreenState) o;
-        final int ordinal = screenState.action.ordinal();
+        final StateModel screenState = (StateModel) o;
+        final int ordinal = screenState.getState().ordinal();
         final UserFenriMexFragment fragment = this.fragment;
         switch (ordinal) {
             case 0: {
-                fragment.showLoading();
+                fragment.showProgress();
                 break;
             }
             case 3: {
-                fragment.hideError();
-                final UserStateHolder userStateHolder = fragment.userRepository;
-                final BazaarUser user = userStateHolder.user;
+                fragment.hideProgress();
+                final BazaarUserRepository userStateHolder = fragment.resourceProvider;
+                final BazaarUser user = userStateHolder.getCurrentUser();
                 // With no cached user, only the header is shown and the fields stay empty.
                 if (user != null) {
-                    final AppEventTracker appEvent = fragment.appEvent;
-                    final VerificationStatus verificationStatus = fragment.getViewModel().verificationStatus;
+                    final AnalyticsEvents appEvent = fragment.appEvent;
+                    final VerificationStatus verificationStatus = fragment.getViewModel().getVerificationStatus();
                     final String name = verificationStatus.name();
                     final HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("VerificationStatus", name);
-                    AppEventTracker.putUserProperties(hashMap, user);
+                    AnalyticsEvents.putUserIdentity(hashMap, user);
                     final AppEvent appEvent2 = new AppEvent("show_cnic_details_page", hashMap);
-                    appEvent.logger.log(appEvent2);
+                    appEvent.getDispatcher().track(appEvent2);
                     final ProgressBarBinding binding2 = fragment.binding;
-                    binding2.mHeader.cnicText.setText(user.getNationalId());
+                    binding2.mHeader.cnicEditText.setText(user.getNationalId());
                     final String cnicFrontImageId = user.getCnicFrontImageId();
                     // The preview is loaded only for a non-empty stored id. That id is also kept
                     // in imageIds so the existing image counts as present.
                     if (cnicFrontImageId != null && cnicFrontImageId.length() > 0) {
                         final ProgressBarBinding binding3 = fragment.binding;
                         final ImageView frontImage = binding3.mHeader.frontImage;
-                        final UserStateHolder userStateHolder2 = fragment.userRepository;
-                        final BazaarUser user2 = userStateHolder2.user;
+                        final BazaarUserRepository userStateHolder2 = fragment.resourceProvider;
+                        final BazaarUser user2 = userStateHolder2.getCurrentUser();
                         // The image URL is the fixed prefix followed by the id, re-read from the
                         // repository.
-                        final String string = StringUtils2.concat("https://api.shop.example/v1/edge/document/image/nationalid/", user2 != null ? user2.getCnicFrontImageId() : null);
-                        final ImageLoader value = ImageLoaders.get(frontImage.getContext());
+                        final String string = BackendUrl.resolve("https://api.shop.example/v1/edge/document/image/nationalid/" + (user2 != null ? user2.getCnicFrontImageId() : null));
+                        final ImageLoader value = Coil.imageLoader(frontImage.getContext());
                         final ImageRequest.Builder builder = new ImageRequest.Builder(frontImage.getContext());
-                        builder.data = string;
+                        builder.data(string);
                         builder.target(frontImage);
                         value.enqueue(builder.build());
                         final ProgressBarBinding binding4 = fragment.binding;
                         binding4.mHeader.frontImage.setClipToOutline(true);
-                        final HashMap<ImageType, String> imageIds = fragment.getViewModel().imageIds;
-                        final ImageType front = ImageType.FRONT;
+                        final HashMap<CameraLens, String> imageIds = fragment.getViewModel().getUploadedImages();
+                        final CameraLens front = CameraLens.FRONT;
                         final String cnicFrontImageId2 = user.getCnicFrontImageId();
                         Objects.requireNonNull(cnicFrontImageId2);
                         imageIds.put(front, cnicFrontImageId2);
@@ -104,20 +101,20 @@ public final class VerificationStateObserver implements Observer {
                     if (cnicBackImageId != null && cnicBackImageId.length() > 0) {
                         final ProgressBarBinding binding5 = fragment.binding;
                         final ImageView backImage = binding5.mHeader.backImage;
-                        final UserStateHolder userStateHolder3 = fragment.userRepository;
-                        final BazaarUser user3 = userStateHolder3.user;
-                        final String string2 = StringUtils2.concat("https://api.shop.example/v1/edge/document/image/nationalid/", user3 != null ? user3.getCnicBackImageId() : null);
-                        final ImageLoader value2 = ImageLoaders.get(backImage.getContext());
+                        final BazaarUserRepository userStateHolder3 = fragment.resourceProvider;
+                        final BazaarUser user3 = userStateHolder3.getCurrentUser();
+                        final String string2 = BackendUrl.resolve("https://api.shop.example/v1/edge/document/image/nationalid/" + (user3 != null ? user3.getCnicBackImageId() : null));
+                        final ImageLoader value2 = Coil.imageLoader(backImage.getContext());
                         final ImageRequest.Builder builder2 = new ImageRequest.Builder(backImage.getContext());
-                        builder2.data = string2;
+                        builder2.data(string2);
                         builder2.target(backImage);
                         value2.enqueue(builder2.build());
                         final ProgressBarBinding binding6 = fragment.binding;
                         binding6.mHeader.backImage.setClipToOutline(true);
-                        final HashMap<ImageType, String> imageIds2 = fragment.getViewModel().imageIds;
-                        final ImageType back = ImageType.BACK;
-                        final UserStateHolder userStateHolder4 = fragment.userRepository;
-                        final BazaarUser user4 = userStateHolder4.user;
+                        final HashMap<CameraLens, String> imageIds2 = fragment.getViewModel().getUploadedImages();
+                        final CameraLens back = CameraLens.BACK;
+                        final BazaarUserRepository userStateHolder4 = fragment.resourceProvider;
+                        final BazaarUser user4 = userStateHolder4.getCurrentUser();
                         final String cnicBackImageId2;
                         if (user4 != null) {
                             cnicBackImageId2 = user4.getCnicBackImageId();
@@ -149,49 +146,49 @@ public final class VerificationStateObserver implements Observer {
                             }
                         }
                         final ProgressBarBinding binding7 = fragment.binding;
-                        binding7.mHeader.nationalId.clearFocus();
-                        fragment.validateCnic();
+                        binding7.mHeader.cnicEditText.clearFocus();
+                        fragment.validateInput();
                     }
-                    final VerificationStatus verificationStatus2 = fragment.getViewModel().verificationStatus;
+                    final VerificationStatus verificationStatus2 = fragment.getViewModel().getVerificationStatus();
                     // VERIFIED and PENDING also hide the submit button, while UNVERIFIED keeps it
                     // so the user can submit.
                     switch (verificationStatus2) {
                         case VERIFIED: {
                             final String string3 = fragment.getString(2132018359);
-                            fragment.showVerificationStatus(2131231405, 2131099852, string3);
-                            fragment.hideSubmitButton();
+                            fragment.showErrorBanner(2131231405, 2131099852, string3);
+                            fragment.showReadOnlyState();
                             break;
                         }
                         case UNVERIFIED: {
                             final String string4 = fragment.getString(2132018357);
-                            fragment.showVerificationStatus(2131231404, 2131100893, string4);
+                            fragment.showErrorBanner(2131231404, 2131100893, string4);
                             break;
                         }
                         case PENDING: {
                             final String string5 = fragment.getString(2132018358);
-                            fragment.showVerificationStatus(2131231403, 2131099868, string5);
-                            fragment.hideSubmitButton();
+                            fragment.showErrorBanner(2131231403, 2131099868, string5);
+                            fragment.showReadOnlyState();
                             break;
                         }
                     }
                 }
                 final ProgressBarBinding binding8 = fragment.binding;
-                final RelativeLayout root2 = binding8.mHeader.root;
+                final RelativeLayout root2 = binding8.mHeader.getRoot();
                 // The header is shown even when no user is available.
-                ViewExtensionsKt.show(root2);
+                ViewUtils.INSTANCE.show(root2);
                 break;
             }
             case 1: {
-                fragment.hideError();
+                fragment.hideProgress();
                 final ProgressBarBinding binding9 = fragment.binding;
-                final ConstraintLayout root3 = (ConstraintLayout) binding9.mLoader.root;
-                ViewExtensionsKt.show(root3);
+                final ConstraintLayout root3 = (ConstraintLayout) binding9.mLoader.getRoot();
+                ViewUtils.INSTANCE.show(root3);
                 break;
             }
             // Any unhandled action closes the screen through the activity's back handling; this
             // does nothing if the fragment is detached.
             default: {
-                final ComponentActivity activity = fragment.getActivity();
+                final FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }

@@ -5,6 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import bindings.UserCnicDetailContentBinding;
 import session.SessionHelper;
 
 /**
@@ -13,13 +14,13 @@ import session.SessionHelper;
  */
 public abstract class ProgressBarBinding extends ViewDataBinding {
   public static final int BASE_INDEX = 0x0;
-  public final HeaderBinding mHeader;
+  public final UserCnicDetailContentBinding mHeader;
 
   public final SessionHelper mLoader;
 
   public final ProgressBar mProgressBar;
 
-  public ProgressBarBinding(DataBindingComponent bindingComponent, View root, HeaderBinding mHeader,
+  public ProgressBarBinding(DataBindingComponent bindingComponent, View root, UserCnicDetailContentBinding mHeader,
       SessionHelper mLoader, ProgressBar mProgressBar) {
     // The loader is kept as a field here, unlike in ProgressRelativeBinding, which takes one but
     // does not store it.

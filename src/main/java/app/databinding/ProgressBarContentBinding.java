@@ -21,7 +21,7 @@ public final class ProgressBarContentBinding extends ProgressBarBinding {
         sViewsWithIds.put(2131362953, 3);
     }
 
-    public ProgressBarContentBinding(DataBindingComponent bindingComponent, View root, HeaderBinding header,
+    public ProgressBarContentBinding(DataBindingComponent bindingComponent, View root, bindings.UserCnicDetailContentBinding header,
             SessionHelper loader, ProgressBar progressBar) {
         super(bindingComponent, root, header, loader, progressBar);
     }

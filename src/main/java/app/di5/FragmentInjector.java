@@ -77,6 +77,15 @@ public final class FragmentInjector extends InjectorBase implements ladder.ui.Ca
                 (analytics.providers.EventSender) KoinJavaComponent.get(analytics.providers.EventSender.class), appComponent.userStateHolderProvider.get());
     }
 
+    // The national id details (FragmentInjectorUnused's form names fields the fragment has not): the
+    // general dialog's factory, the stored user's holder and the analytics.
+    @Override
+    public final void inject(bazaar.tech.com.usercnic.view.UserFenriMexFragment userFenriMexFragment) {
+        userFenriMexFragment.bazaarGeneralDialogFactory = AppComponent.dialogFactory(appComponent);
+        userFenriMexFragment.resourceProvider = appComponent.userStateHolderProvider.get();
+        userFenriMexFragment.appEvent = (AnalyticsEvents) KoinJavaComponent.get(AnalyticsEvents.class);
+    }
+
     @Override
     public final void injectHomeNavHostFragment(HomeNavHostFragment homeNavHostFragment) {
         AppComponent appComponent = this.appComponent;

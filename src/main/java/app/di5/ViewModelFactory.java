@@ -93,6 +93,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
     public final IndexedProvider campaignLadderGameViewModelProvider;
     public final IndexedProvider creditDetailPaidViewModelProvider, creditDetailPendingViewModelProvider, galvedorDetailViewModelProvider;
     public final IndexedProvider updateProfileTypeViewModelProvider;
+    public final IndexedProvider userCnicViewModelProvider;
 
     public ViewModelFactory(AppComponent component, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
@@ -127,6 +128,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         this.creditDetailPendingViewModelProvider = new IndexedProvider<>(component, this, 13);
         this.galvedorDetailViewModelProvider = new IndexedProvider<>(component, this, 43);
         this.updateProfileTypeViewModelProvider = new IndexedProvider<>(component, this, 44);
+        this.userCnicViewModelProvider = new IndexedProvider<>(component, this, 46);
     }
 
     /**
@@ -193,6 +195,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         builder.put("com.tech.bazaar.onboarding.viewmodel.CreditDetailPendingViewModel", creditDetailPendingViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.GalvedorDetailViewModel", galvedorDetailViewModelProvider);
         builder.put("bazaar.tech.com.profileType.viewModel.UpdateProfileTypeViewModel", updateProfileTypeViewModelProvider);
+        builder.put("bazaar.tech.com.usercnic.viewmodel.UserCnicViewModel", userCnicViewModelProvider);
         return builder.buildOrThrow();
     }
 
@@ -422,6 +425,12 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                             new app.analytics8.ProfileTypeAnalytics((analytics.providers.EventSender) KoinJavaComponent.get(analytics.providers.EventSender.class), factory.component.userStateHolderProvider.get()),
                             (app.api.SessionStore) KoinJavaComponent.get(app.api.SessionStore.class));
                 }
+                case 46:
+                    // The national id details over Koin's data source and analytics (ViewModelFactoryUnused kind 46).
+                    return (T) new bazaar.tech.com.usercnic.viewmodel.UserCnicViewModel(
+                            (app.profile2.CnicDataSource) KoinJavaComponent.get(app.profile2.CnicDataSource.class),
+                            component.userStateHolderProvider.get(),
+                            (analytics.providers.AnalyticsEvents) KoinJavaComponent.get(analytics.providers.AnalyticsEvents.class));
                 default:
                     // Reached only for an index with no case. The shown constructor uses 0 to 6, 8, 10, 12 to 14, 17, 19 to 21, 25,
                     // 27 to 32, 41 to 44, so this means a provider was created with a number added elsewhere.

@@ -1,8 +1,8 @@
 package app.cnic.viewmodel
 
 import app.api.ApiResult
-import app.state.StateEvent
-import bazaar.tech.com.base.model.State
+import app.lending3.LoadState
+import app.lending3.StateModel
 import bazaar.tech.com.usercnic.viewmodel.UserCnicViewModel
 import com.tech.bazaar.shared.wallet.domain.model.VerificationStatus
 import java.io.IOException
@@ -17,35 +17,25 @@ class GetCnicDetailsCoroutine(
         try {
             // Progress is emitted before the request so observers see loading even when the call
             // fails.
-            viewModel.resultEvents.k(StateEvent(
-                stateType = State.IN_PROGRESS,
-            ))
+            viewModel.resultEvents.setValue(StateModel(state = LoadState.IN_PROGRESS))
             when (val result = viewModel.coordinator.getCnicDetails()) {
                 is ApiResult.Error -> {
-                    viewModel.resultEvents.k(StateEvent(
-                        dialogMessage = 2132017248,
-                        stateType = State.FAILURE,
-                    ))
+                    viewModel.resultEvents.setValue(StateModel(2132017248, LoadState.FAILURE))
                 }
                 is ApiResult.Success -> {
-                    UserCnicViewModel.applyCnicResponse(viewModel, result.data)
+                    viewModel.applyCnicResponse(result.data)
                     // A missing status falls back to NOT_AVAILABLE; an unknown status name makes
                     // valueOf throw IllegalArgumentException, which the IOException handler does
                     // not catch.
                     viewModel.verificationStatus = VerificationStatus.valueOf(
                         result.data.verificationStatus ?: VerificationStatus.NOT_AVAILABLE.name
                     )
-                    viewModel.resultEvents.k(StateEvent(
-                        stateType = State.SUCCESS,
-                    ))
+                    viewModel.resultEvents.setValue(StateModel(state = LoadState.SUCCESS))
                 }
             }
         } catch (ex: IOException) {
             // Only IOException is caught here, so other exceptions propagate out of run.
-            viewModel.resultEvents.k(StateEvent(
-                dialogMessage = 2132017540,
-                stateType = State.FAILURE,
-            ))
+            viewModel.resultEvents.setValue(StateModel(2132017540, LoadState.FAILURE))
         }
     }
 }

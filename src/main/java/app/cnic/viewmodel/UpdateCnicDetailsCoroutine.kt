@@ -1,8 +1,8 @@
 package app.cnic.viewmodel
 
 import app.api.ApiResult
-import app.state.StateEvent
-import bazaar.tech.com.base.model.State
+import app.lending3.LoadState
+import app.lending3.StateModel
 import bazaar.tech.com.usercnic.viewmodel.UserCnicViewModel
 import com.tech.bazaar.shared.profile.data.model.FenriMexModel
 import com.tech.bazaar.shared.wallet.domain.model.VerificationStatus
@@ -20,31 +20,22 @@ class UpdateCnicDetailsCoroutine(
         try {
             when (val result = viewModel.coordinator.saveCnicDetails(detailModel)) {
                 is ApiResult.Error -> {
-                    viewModel.stateEvents.k(StateEvent(
-                        dialogMessage = 2132017248,
-                        stateType = State.FAILURE,
-                    ))
+                    viewModel.stateEvents.setValue(StateModel(2132017248, LoadState.FAILURE))
                 }
                 is ApiResult.Success -> {
                     // The saved response is applied before the status update so the view model
                     // reflects what the server returned.
-                    UserCnicViewModel.applyCnicResponse(viewModel, result.data)
+                    viewModel.applyCnicResponse(result.data)
                     // Null status maps to NOT_AVAILABLE; an unrecognised name throws from valueOf
                     // and is not caught below.
                     viewModel.verificationStatus = VerificationStatus.valueOf(
                         result.data.verificationStatus ?: VerificationStatus.NOT_AVAILABLE.name
                     )
-                    viewModel.stateEvents.k(StateEvent(
-                        dialogMessage = 2132017464,
-                        stateType = State.SUCCESS,
-                    ))
+                    viewModel.stateEvents.setValue(StateModel(2132017464, LoadState.SUCCESS))
                 }
             }
         } catch (ex: IOException) {
-            viewModel.stateEvents.k(StateEvent(
-                dialogMessage = 2132017540,
-                stateType = State.FAILURE,
-            ))
+            viewModel.stateEvents.setValue(StateModel(2132017540, LoadState.FAILURE))
         }
     }
 }

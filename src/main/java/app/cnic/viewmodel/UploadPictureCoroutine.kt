@@ -1,9 +1,9 @@
 package app.cnic.viewmodel
 
 import app.api.ApiResult
-import app.cnic.model.CnicImageType
-import app.state.StateEvent
-import bazaar.tech.com.base.model.State
+import app.camera.CameraLens
+import app.lending3.LoadState
+import app.lending3.StateModel
 import bazaar.tech.com.usercnic.viewmodel.UserCnicViewModel
 import java.io.IOException
 
@@ -13,19 +13,14 @@ import java.io.IOException
 class UploadPictureCoroutine(
     private val viewModel: UserCnicViewModel,
     private val imagePath: String,
-    private val pictureData: CnicImageType,
+    private val pictureData: CameraLens,
 ) {
     suspend fun run() {
         try {
-            viewModel.stateEvents.k(StateEvent(
-                stateType = State.IN_PROGRESS,
-            ))
+            viewModel.stateEvents.setValue(StateModel(state = LoadState.IN_PROGRESS))
             when (val result = viewModel.coordinator.fetchNationalId(imagePath)) {
                 is ApiResult.Error -> {
-                    viewModel.stateEvents.k(StateEvent(
-                        dialogMessage = 2132017248,
-                        stateType = State.FAILURE,
-                    ))
+                    viewModel.stateEvents.setValue(StateModel(2132017248, LoadState.FAILURE))
                 }
                 is ApiResult.Success -> {
                     // Writing by type means a repeated upload of the same type replaces the
@@ -37,10 +32,7 @@ class UploadPictureCoroutine(
                 }
             }
         } catch (ex: IOException) {
-            viewModel.stateEvents.k(StateEvent(
-                dialogMessage = 2132017540,
-                stateType = State.FAILURE,
-            ))
+            viewModel.stateEvents.setValue(StateModel(2132017540, LoadState.FAILURE))
         }
     }
 }

@@ -5,9 +5,8 @@ import analytics6.AppEvent
 import app.cnic.viewmodel.GetCnicDetailsCoroutine
 import app.camera.CameraLens
 import app.databinding.ProgressBarBinding
-import app.dispatch2.DeferredAction
 import app.ui5.ViewUtils
-import util.disableTextSelection
+import app.util.disableTextSelection
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -30,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import imagepicker.ImagePicker
 import picker.ImageSource
-import user.repository.UserStateHolder
+import bazaar.tech.com.base.BazaarUserRepository
 import java.util.regex.Pattern
 import javax.inject.Inject
 
@@ -41,7 +40,7 @@ class UserFenriMexFragment : HiltBaseFragment(), TextWatcher, View.OnClickListen
   @Inject
   lateinit var bazaarGeneralDialogFactory: DialogFactory
   @Inject
-  lateinit var resourceProvider: UserStateHolder
+  lateinit var resourceProvider: BazaarUserRepository
   @Inject
   lateinit var appEvent: AnalyticsEvents
   lateinit var imagePicker: ImagePicker.Builder<UserFenriMexFragment>
@@ -100,18 +99,23 @@ class UserFenriMexFragment : HiltBaseFragment(), TextWatcher, View.OnClickListen
       }
 
       binding.mHeader.btnSaveCnicDetails.id -> {
-        val confirmAction =
-          DeferredAction(this@UserFenriMexFragment, 11)
+        val confirmAction = {
+          // The raw input text is stored on the view model before submitting, so the submission
+          // sees the current value; the button is disabled so a repeat tap cannot submit twice.
+          viewModel.nationalId = binding.mHeader.cnicEditText.rawText
+          viewModel.submitCnicImages()
+          binding.mHeader.btnSaveCnicDetails.isEnabled = false
+        }
         val dialogResources = bazaarGeneralDialogFactory.resources
         val dialogData =
-          BazaarGeneralDialog.Builder(0).apply {
-            title = dialogResources.getString(R.string.incomplete_cnic_details)
-            subtitle = dialogResources.getString(R.string.incomplete_cnic_detail_message)
-            negativeButton = dialogResources.getString(R.string.cancel)
-            positiveButton = dialogResources.getString(R.string.continue_text)
-            positiveDrawable = R.drawable.ic_right_arrow_circular_button
-            showCancelIcon = true
-            toDrawRightToLeft = true
+          BazaarGeneralDialog.Builder().apply {
+            title = dialogResources!!.getString(R.string.incomplete_cnic_details)
+            message = dialogResources.getString(R.string.incomplete_cnic_detail_message)
+            negativeButtonText = dialogResources.getString(R.string.cancel)
+            positiveButtonText = dialogResources.getString(R.string.continue_text)
+            buttonDrawableResId = R.drawable.ic_right_arrow_circular_button
+            isCancelable = true
+            isButtonDrawableNegative = true
           }
         // The callbacks are set on the class, not on the instance, so they must be set before
         // show() and they replace any left by an earlier dialog.
@@ -135,7 +139,7 @@ class UserFenriMexFragment : HiltBaseFragment(), TextWatcher, View.OnClickListen
   ): View {
     // Not attached to a parent; the fragment returns the root itself.
     binding = DataBindingUtil.inflate(
-      inflater, R.layout.fragment_cnic_detail, null,
+      inflater, R.layout.fragment_user_cnic_detail, null,
       false
     )
     arguments?.getBoolean("isFromBasketFragment")
@@ -161,7 +165,7 @@ class UserFenriMexFragment : HiltBaseFragment(), TextWatcher, View.OnClickListen
     if (binding.mHeader.cnicEditText.rawText.length == 13) {
       val map =
         hashMapOf<String, Any>("CnicNumber" to binding.mHeader.cnicEditText.rawText)
-      appEvent.dispatcher.send(AppEvent("added_cnic_number", map))
+      appEvent.dispatcher.track(AppEvent("added_cnic_number", map))
     }
     validateInput()
   }
@@ -173,7 +177,7 @@ class UserFenriMexFragment : HiltBaseFragment(), TextWatcher, View.OnClickListen
     super.onViewCreated(view, savedInstanceState)
     // Loading runs in viewModelScope, so it outlives this view. The observers use
     // viewLifecycleOwner, so they stop when the view is destroyed.
-    viewModel.viewModelScope.launch(block = GetCnicDetailsCoroutine(viewModel))
+    viewModel.viewModelScope.launch { GetCnicDetailsCoroutine(viewModel).run() }
     viewModel.stateEvents.observe(viewLifecycleOwner, UserCnicObserver(this))
     viewModel.resultEvents.observe(
       viewLifecycleOwner,
@@ -196,7 +200,7 @@ class UserFenriMexFragment : HiltBaseFragment(), TextWatcher, View.OnClickListen
    * Re-enables only the inputs; the save button's state stays with validateInput.
    */
   fun hideProgress() {
-    ViewUtils.hide(binding.progress)
+    ViewUtils.hide(binding.mProgressBar)
     binding.mHeader.apply {
       cnicEditText.isEnabled = true
       cnicInputLayout.isEnabled = true
@@ -222,7 +226,7 @@ class UserFenriMexFragment : HiltBaseFragment(), TextWatcher, View.OnClickListen
    * Inputs stay disabled while loading, so no edit or image pick starts mid-request.
    */
   fun showProgress() {
-    ViewUtils.show(binding.progress)
+    ViewUtils.show(binding.mProgressBar)
     binding.mHeader.apply {
       cnicInputLayout.isEnabled = false
       cnicEditText.isEnabled = false

@@ -1,21 +1,22 @@
 package bazaar.tech.com.usercnic.viewmodel
 
-import La.toUserModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.camera.CameraLens
+import app.cnic.viewmodel.UpdateCnicDetailsCoroutine
+import app.cnic.viewmodel.UploadPictureCoroutine
+import app.lending3.LoadState
+import app.lending3.StateModel
 import bazaar.tech.com.R
-import bazaar.tech.com.base.model.State
+import bazaar.tech.com.base.BazaarUserRepository
 import com.dorbelia.model.BazaarUser
 import com.tech.bazaar.shared.profile.data.model.FenriMexModel
 import com.tech.bazaar.shared.profile.data.model.FenriMexResponse
 import com.tech.bazaar.shared.wallet.domain.model.VerificationStatus
-import j4.UserStateHolder
-import j5.EventChannel
 import kotlinx.coroutines.launch
-import analytics.providers.SettingsProvider
-import q4.UiStateEvent
+import analytics.providers.AnalyticsEvents
+import shared.lifecycle.SingleLiveEvent
 import app.profile2.CnicDataSource
-import y6.ImageType
 
 /**
  * UserCnicViewModel:
@@ -24,27 +25,27 @@ import y6.ImageType
  * is updated with the server's response.
  */
 class UserCnicViewModel(
-    private val coordinator: CnicDataSource,
-    private val userRepository: UserStateHolder,
-    private val settings: SettingsProvider
+    val coordinator: CnicDataSource,
+    val userRepository: BazaarUserRepository,
+    val settings: AnalyticsEvents
 ) : ViewModel() {
 
     // Current user session data
-    private val currentUser: BazaarUser? = userRepository.user
+    private val currentUser: BazaarUser? = userRepository.currentUser
     
     // Form data state
-    private var nationalId: String = currentUser?.nationalId ?: ""
+    var nationalId: String = currentUser?.nationalId ?: ""
     
-    // Map to track newly picked but not yet uploaded images (ImageType -> localUri)
-    val pendingImages = HashMap<ImageType, String>()
+    // Map to track newly picked but not yet uploaded images (CameraLens -> localUri)
+    val pendingImages = HashMap<CameraLens, String>()
     
-    // Map to track successfully uploaded images (ImageType -> remoteImageId)
-    val uploadedImages = HashMap<ImageType, String>()
+    // Map to track successfully uploaded images (CameraLens -> remoteImageId)
+    val uploadedImages = HashMap<CameraLens, String>()
     
-    private var verificationStatus: VerificationStatus? = null
+    var verificationStatus: VerificationStatus? = null
 
-    val stateEvents = EventChannel<UiStateEvent>()
-    val resultEvents = EventChannel<UiStateEvent>()
+    val stateEvents = SingleLiveEvent<StateModel>()
+    val resultEvents = SingleLiveEvent<StateModel>()
 
     /**
      * The primary submission handler:
@@ -57,33 +58,32 @@ class UserCnicViewModel(
         // not known yet when this method returns, so the flow advances only when it is called
         // again.
         when {
-            uploadedImages[ImageType.FRONT].isNullOrEmpty() -> {
+            uploadedImages[CameraLens.FRONT].isNullOrEmpty() -> {
                 // Throws if the front side has no remote id and no picked image either.
-                creationImage(pendingImages[ImageType.FRONT]!!, ImageType.FRONT)
+                creationImage(pendingImages[CameraLens.FRONT]!!, CameraLens.FRONT)
             }
-            uploadedImages[ImageType.BACK].isNullOrEmpty() -> {
-                creationImage(pendingImages[ImageType.BACK]!!, ImageType.BACK)
+            uploadedImages[CameraLens.BACK].isNullOrEmpty() -> {
+                creationImage(pendingImages[CameraLens.BACK]!!, CameraLens.BACK)
             }
             // Comparing with the stored user's ids means submitting a second time, with the same
             // images and number, reports success without a network call.
-            uploadedImages[ImageType.FRONT] == currentUser?.cnicFrontImageId &&
-            uploadedImages[ImageType.BACK] == currentUser?.cnicBackImageId &&
+            uploadedImages[CameraLens.FRONT] == currentUser?.cnicFrontImageId &&
+            uploadedImages[CameraLens.BACK] == currentUser?.cnicBackImageId &&
             nationalId == currentUser?.nationalId -> {
-                stateEvents.post(UiStateEvent(R.string.pict_upload_success, State.SUCCESS))
+                stateEvents.setValue(StateModel(R.string.pict_upload_success, LoadState.SUCCESS))
             }
             // Cannot match here, since the first two branches already took every case where an id
             // is null or empty.
-            uploadedImages[ImageType.FRONT].isNullOrEmpty() || uploadedImages[ImageType.BACK].isNullOrEmpty() -> {
+            uploadedImages[CameraLens.FRONT].isNullOrEmpty() || uploadedImages[CameraLens.BACK].isNullOrEmpty() -> {
                 // Both image ids are required before the details can be sent
             }
             else -> {
-                val backId = uploadedImages[ImageType.BACK]!!
-                val frontId = uploadedImages[ImageType.FRONT]!!
+                val backId = uploadedImages[CameraLens.BACK]!!
+                val frontId = uploadedImages[CameraLens.FRONT]!!
                 val detailModel = FenriMexModel(nationalId, frontId, backId)
-                // The result is applied to the stored user, and nothing is posted to stateEvents
-                // or resultEvents on this path.
+                // The result is applied to the stored user and posted to stateEvents.
                 viewModelScope.launch {
-                    applyCnicResponse(coordinator.updateCnicDetails(detailModel))
+                    UpdateCnicDetailsCoroutine(this@UserCnicViewModel, detailModel).run()
                 }
             }
         }
@@ -92,11 +92,11 @@ class UserCnicViewModel(
     /**
      * Uploads the picked image of the given side.
      */
-    fun creationImage(imagePath: String, type: ImageType) {
+    fun creationImage(imagePath: String, type: CameraLens) {
         viewModelScope.launch {
-            // The id is written only after the upload returns; if the call throws, the side stays
+            // The id is written only after the upload returns; if it fails, the side stays
             // without an id and the next submit uploads it again.
-            uploadedImages[type] = coordinator.uploadCnicImage(imagePath, type)
+            UploadPictureCoroutine(this@UserCnicViewModel, imagePath, type).run()
         }
     }
 
@@ -104,19 +104,9 @@ class UserCnicViewModel(
      * applyCnicResponse:
      * Updates the stored user with the returned CNIC information and verification status.
      */
-    private suspend fun applyCnicResponse(response: FenriMexResponse) {
-        // With no signed-in user the server response is dropped and nothing is persisted.
-        userRepository.user?.let { user ->
-            // Update session data with the successful response from server
-            user.nationalId = response.nationalId
-            user.cnicFrontImageId = response.frontCnicImageId
-            user.cnicBackImageId = response.backCnicImageId
-            user.verificationFailedReason = response.reason.reasonPhrase
-            // "NOT_AVAILABLE" is stored when the server returns no status.
-            user.profileVerificationStatus = response.verificationStatus ?: "NOT_AVAILABLE"
-            
-            // Persisting makes the changed fields outlive the in-memory session.
-            userRepository.sessionStore.persistSession(user.toUserModel())
-        }
+    internal suspend fun applyCnicResponse(response: FenriMexResponse) {
+        // With no signed-in user the server response is dropped and nothing is persisted;
+        // "NOT_AVAILABLE" is stored when the server returns no status.
+        userRepository.updateCnicDetails(response)
     }
 }

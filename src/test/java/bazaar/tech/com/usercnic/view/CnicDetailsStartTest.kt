@@ -1,0 +1,136 @@
+package bazaar.tech.com.usercnic.view
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import app.camera.CameraLens
+import app.deeplink.model.User
+import app.guest.GuestState
+import app.navhost.util.DeepLinkNotifier
+import app.navhost.util.WalletNavHostFragment
+import app.navhost.util.fragmentAt
+import bazaar.tech.com.BackendRule
+import bazaar.tech.com.R
+import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.idleUntil
+import bazaar.tech.com.categories.view.activity.HomeActivity
+import bazaar.tech.com.dialog.BazaarGeneralDialog
+import com.calvetec.imagepickerlibrary.image_picker.model.Picker
+import imagepicker.ImagePicker
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 4 of Part 09, the national id (CNIC) details from the start: a signed-in store whose saved details were
+ * not verified, its deep link bazaar-app://cnic-details-page (the wallet graph's cnicDetailsFragment) shows the
+ * saved number, the review's status and the card's pictures; a short number is refused on the screen, a new
+ * front picture and a complete number are saved (the picture uploaded first) and wait for review, and the
+ * screen closes back to the wallet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApplication::class)
+class CnicDetailsStartTest {
+
+    // The home tab's Compose animations run on the test's clock (an infinite one never lets the looper idle).
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    companion object {
+        @JvmField @ClassRule val backendRule = BackendRule()
+        val backend get() = backendRule.stub
+    }
+
+    @After
+    fun stopContainer() {
+        DeepLinkNotifier.deepLinkFlow.value = null
+        StartTestApplication.stopContainer()
+    }
+
+    @Test
+    fun theSavedDetailsAreShownEditedAndSavedForReview() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val customer = backend.accounts.addUser("03001234581", "Ali", "secret", null)
+        backend.nationalIds.save(customer.id, "4210112345671", "front-1", "back-1", "PENDING")
+        backend.nationalIds.verify(customer.id, "UNVERIFIED", "Picture unclear")
+        val session = backend.accounts.issue(customer.id, customer.phoneNumber, false)
+        StartTestApplication.storeSignedIn(session, customer.phoneNumber, User(userId = customer.id, firstName = "Ali", phone = "+923001234581",
+            company = "Ali General Store", customerChannel = "RETAILER", storeType = "RETAILER", status = "ACTIVE"))
+        StartTestApplication.goOnline()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shell = home.get().getHomeNavHostFragment()!!
+        idleUntil { shell.eventDispatcher.state.value is GuestState.LoggedIn && shell.getBottomNav()?.updateJob != null }
+        shell.getBottomNav()!!.findTabView("wallet")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bazaar-app://cnic-details-page")))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val host = shell.requirePager().fragmentAt(2) as WalletNavHostFragment
+        idleUntil { host.navController?.currentDestination?.id == R.id.cnicDetailsFragment }
+        assertEquals(R.id.cnicDetailsFragment, host.navController!!.currentDestination!!.id)
+        val screen = host.childFragmentManager.findFragmentById(R.id.nav_host_frag_wallet)!!
+            .childFragmentManager.primaryNavigationFragment as UserFenriMexFragment
+        val form = screen.binding.mHeader
+
+        // The stand-in's saved details: the number, the review's status, the card's sides kept by their ids.
+        idleUntil { form.root.visibility == View.VISIBLE }
+        assertEquals("4210112345671", form.cnicEditText.rawText)
+        assertEquals(View.VISIBLE, form.errorBanner.visibility)
+        assertEquals(screen.getString(R.string.verification_state_observer_string4), form.bannerText.text.toString())
+        assertEquals("front-1", screen.viewModel.uploadedImages[CameraLens.FRONT])
+        assertEquals("back-1", screen.viewModel.uploadedImages[CameraLens.BACK])
+
+        // A number too short: the field says so and Save stays off.
+        form.cnicEditText.setText("42101")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(screen.getString(R.string.incomplete_cnic_number), form.cnicInputLayout.error.toString())
+        assertFalse(form.btnSaveCnicDetails.isEnabled)
+
+        // A new picture of the card's front, from the image picker.
+        while (shadowOf(home.get()).nextStartedActivityForResult != null) Unit
+        form.frontImage.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(home.get()).nextStartedActivityForResult
+        val file = File(app.cacheDir, "cnic-front.jpg")
+        file.outputStream().use { Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(home.get()).receiveResult(asked.intent, Activity.RESULT_OK,
+            Intent().putExtra(ImagePicker.EXTRA_PICKER, Picker(file.name, Uri.fromFile(file), file)))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        form.cnicEditText.setText("4210198765432")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(form.btnSaveCnicDetails.isEnabled)
+        form.btnSaveCnicDetails.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = screen.parentFragmentManager.findFragmentByTag(BazaarGeneralDialog::class.java.name) as BazaarGeneralDialog
+        assertEquals(screen.getString(R.string.incomplete_cnic_details), dialog.binding.dialogTitle.text.toString())
+        dialog.binding.dialogBtnNegative.performClick()
+
+        // The front is uploaded, then the details saved with its new id; they wait for review, the screen closes.
+        idleUntil { backend.nationalIds.details(customer.id)!!["profileVerificationStatus"] == "PENDING" }
+        val saved = backend.nationalIds.details(customer.id)!!
+        assertEquals("4210198765432", saved["nationalId"])
+        assertNotEquals("front-1", saved["frontImageId"])
+        assertEquals("back-1", saved["backImageId"])
+        idleUntil { host.navController!!.currentDestination!!.id == R.id.walletFragment }
+        assertEquals(R.id.walletFragment, host.navController!!.currentDestination!!.id)
+    }
+}
