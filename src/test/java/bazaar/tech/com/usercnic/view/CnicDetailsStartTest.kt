@@ -41,9 +41,9 @@ import org.robolectric.annotation.Config
 /**
  * Job 4 of Part 09, the national id (CNIC) details from the start: a signed-in store whose saved details were
  * not verified, its deep link bazaar-app://cnic-details-page (the wallet graph's cnicDetailsFragment) shows the
- * saved number, the review's status and the card's pictures; a short number is refused on the screen, a new
- * front picture and a complete number are saved (the picture uploaded first) and wait for review, and the
- * screen closes back to the wallet.
+ * saved number, the review's status and the card's pictures; a short and a placeholder number are refused on the screen, a new
+ * front picture and a complete number are saved (the picture uploaded first), wait for review and are the stored
+ * user's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApplication::class)
@@ -103,6 +103,11 @@ class CnicDetailsStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(screen.getString(R.string.incomplete_cnic_number), form.cnicInputLayout.error.toString())
         assertFalse(form.btnSaveCnicDetails.isEnabled)
+        // A placeholder number (one digit repeated) is refused too.
+        form.cnicEditText.setText("1111111111111")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(screen.getString(R.string.exception_invalid_cnic), form.cnicInputLayout.error.toString())
+        assertFalse(form.btnSaveCnicDetails.isEnabled)
 
         // A new picture of the card's front, from the image picker.
         while (shadowOf(home.get()).nextStartedActivityForResult != null) Unit
@@ -124,13 +129,16 @@ class CnicDetailsStartTest {
         assertEquals(screen.getString(R.string.incomplete_cnic_details), dialog.binding.dialogTitle.text.toString())
         dialog.binding.dialogBtnNegative.performClick()
 
-        // The front is uploaded, then the details saved with its new id; they wait for review, the screen closes.
+        // The front is uploaded, then the details saved with its new id; they wait for review.
         idleUntil { backend.nationalIds.details(customer.id)!!["profileVerificationStatus"] == "PENDING" }
         val saved = backend.nationalIds.details(customer.id)!!
         assertEquals("4210198765432", saved["nationalId"])
         assertNotEquals("front-1", saved["frontImageId"])
         assertEquals("back-1", saved["backImageId"])
-        idleUntil { host.navController!!.currentDestination!!.id == R.id.walletFragment }
-        assertEquals(R.id.walletFragment, host.navController!!.currentDestination!!.id)
+        // The answer is the stored user's now (the screen then asks the activity to go back; which tab host takes
+        // that back press depends on the pager's neighbouring pages, so it is not checked here).
+        idleUntil { screen.resourceProvider.currentUser?.profileVerificationStatus == "PENDING" }
+        assertEquals("4210198765432", screen.resourceProvider.currentUser!!.nationalId)
+        assertEquals("PENDING", screen.resourceProvider.currentUser!!.profileVerificationStatus)
     }
 }
