@@ -21,7 +21,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import app.deeplink.model.User
 import app.guest.GuestState
-import app.navhost.util.DeepLinkNotifier
 import app.navhost.util.ProfileNavHostFragment
 import app.navhost.util.fragmentAt
 import bazaar.tech.com.BackendRule
@@ -62,10 +61,7 @@ class OrderDetailsStartTest {
     }
 
     @After
-    fun stopContainer() {
-        DeepLinkNotifier.deepLinkFlow.value = null
-        StartTestApplication.stopContainer()
-    }
+    fun stopContainer() = StartTestApplication.stopContainer()
 
     @Test
     fun anOrdersDetailsShowItAndCancelIt() {

@@ -16,7 +16,6 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.test.core.app.ApplicationProvider
 import app.deeplink.model.User
 import app.guest.GuestState
-import app.navhost.util.DeepLinkNotifier
 import app.navhost.util.ProfileNavHostFragment
 import app.navhost.util.fragmentAt
 import bazaar.tech.com.BackendRule
@@ -56,10 +55,7 @@ class OrderHistoryStartTest {
 
     // The deep link stays the process-wide notifier's value; a later test's shell would take it.
     @After
-    fun stopContainer() {
-        DeepLinkNotifier.deepLinkFlow.value = null
-        StartTestApplication.stopContainer()
-    }
+    fun stopContainer() = StartTestApplication.stopContainer()
 
     private lateinit var home: ActivityController<HomeActivity>
 

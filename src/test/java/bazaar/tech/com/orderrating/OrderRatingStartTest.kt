@@ -26,7 +26,6 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.test.core.app.ApplicationProvider
 import app.deeplink.model.User
 import app.guest.GuestState
-import app.navhost.util.DeepLinkNotifier
 import bazaar.tech.com.BackendRule
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
@@ -66,10 +65,7 @@ class OrderRatingStartTest {
     }
 
     @After
-    fun stopContainer() {
-        DeepLinkNotifier.deepLinkFlow.value = null
-        StartTestApplication.stopContainer()
-    }
+    fun stopContainer() = StartTestApplication.stopContainer()
 
     @Test
     fun aDeliveredOrderIsRatedOnce() {

@@ -12,7 +12,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.camera.CameraLens
 import app.deeplink.model.User
 import app.guest.GuestState
-import app.navhost.util.DeepLinkNotifier
 import app.navhost.util.WalletNavHostFragment
 import app.navhost.util.fragmentAt
 import bazaar.tech.com.BackendRule
@@ -59,10 +58,7 @@ class CnicDetailsStartTest {
     }
 
     @After
-    fun stopContainer() {
-        DeepLinkNotifier.deepLinkFlow.value = null
-        StartTestApplication.stopContainer()
-    }
+    fun stopContainer() = StartTestApplication.stopContainer()
 
     @Test
     fun theSavedDetailsAreShownEditedAndSavedForReview() {

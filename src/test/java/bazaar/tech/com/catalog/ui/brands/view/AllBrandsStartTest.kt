@@ -17,7 +17,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.navhost.util.CategoriesNavHostFragment
-import app.navhost.util.DeepLinkNotifier
 import app.navhost.util.fragmentAt
 import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
@@ -57,10 +56,7 @@ class AllBrandsStartTest {
 
     // The shell's deep link is process-wide: the next test's shell would follow it again (this one is destroyed after the test).
     @After
-    fun stopContainer() {
-        DeepLinkNotifier.deepLinkFlow.value = null
-        StartTestApplication.stopContainer()
-    }
+    fun stopContainer() = StartTestApplication.stopContainer()
 
     companion object {
         @JvmField @ClassRule val backendRule = BackendRule()
