@@ -1,10 +1,12 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -24,6 +26,12 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.titleText = titleText;
+    }
+
+
+    /** The onboarding's last page (LendingDetailsFragment). */
+    public static ButtonTextBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.tech.bazaar.onboarding.R.layout.fragment_lending_details, null, false);
     }
 
 }

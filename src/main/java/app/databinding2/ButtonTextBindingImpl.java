@@ -30,6 +30,17 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding {
         super(_bindingComponent, _root, primaryButton, titleText);
     }
 
+    public ButtonTextBindingImpl(final DataBindingComponent _bindingComponent, final View _root) {
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 5, null, sViewsWithIds));
+    }
+
+    private ButtonTextBindingImpl(final DataBindingComponent _bindingComponent, final View _root, final Object[] bindings) {
+        this(_bindingComponent, _root, (Button) bindings[1], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(_root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized(this) {

@@ -26,6 +26,17 @@ public final class DotProgressContentBinding extends DotProgressBinding {
         super(bindingComponent, root, progressBar, messageText);
     }
 
+    public DotProgressContentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+
+    private DotProgressContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (DotProgressBar) bindings[1], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     // Clears the dirty flags
     @Override
     public void executeBindings() {

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -13,6 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.tech.bazaar.onboarding.common.maskedinput.MaskedEditText;
 import com.tech.bazaar.onboarding.utils.RoundRectCornerImageView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -81,5 +83,10 @@ public abstract class FormBinding extends ViewDataBinding {
         this.thirdImage = thirdImage;
         this.bannerFrame = bannerFrame;
         this.shimmerLayout = shimmerLayout;
+    }
+
+    /** The onboarding's national id and selfie page (FenriMexFragment). */
+    public static FormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.tech.bazaar.onboarding.R.layout.fragment_lending_cnic_form, null, false);
     }
 }

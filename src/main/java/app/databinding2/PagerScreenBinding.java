@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,6 +8,7 @@ import android.widget.ImageView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -63,6 +65,12 @@ public abstract class PagerScreenBinding extends ViewDataBinding {
         this.skipFrame = skipFrame;
         this.bottomFrame = bottomFrame;
         this.pager = pager;
+    }
+
+
+    /** The credit onboarding forms (LendingOnboardingViewPagerFragment). */
+    public static PagerScreenBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.tech.bazaar.onboarding.R.layout.fragment_lending_onboarding, null, false);
     }
 
 }

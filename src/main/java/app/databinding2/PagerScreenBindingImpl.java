@@ -61,6 +61,25 @@ public final class PagerScreenBindingImpl extends PagerScreenBinding {
         );
     }
 
+    public PagerScreenBindingImpl(final DataBindingComponent _bindingComponent, final View _root) {
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 16, sIncludes, sViewsWithIds));
+    }
+
+    private PagerScreenBindingImpl(final DataBindingComponent _bindingComponent, final View _root,
+                                   final Object[] bindings) {
+        this(_bindingComponent, _root, (FrameLayout) bindings[6], (View) bindings[10], (DotProgressBinding) bindings[5],
+                (ImageView) bindings[9], (FrameLayout) bindings[8], (RootLayoutBinding) bindings[4], (ImageView) bindings[7],
+                (View) bindings[11], (ImageView) bindings[13], (FrameLayout) bindings[12], (ToolbarBinding) bindings[3],
+                (ViewPager2) bindings[2]);
+        setContainedBinding(toolbarInclude);
+        setContainedBinding(loaderInclude);
+        setContainedBinding(progressInclude);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        setRootTag(_root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized(this) {

@@ -277,6 +277,28 @@ public final class FragmentInjector extends InjectorBase implements ladder.ui.Ca
     }
 
     @Override
+    public final void inject(app.credit.pending.FenriMexFragment fenriMexFragment) {
+        // A new helper is built on each call. Two fragments injected separately do not share an
+        // instance.
+        fenriMexFragment.appEvent = AppComponent.createCeHelper(appComponent);
+    }
+
+    @Override
+    public final void inject(com.tech.bazaar.onboarding.view.retail.LendingOnboardingViewPagerFragment lendingOnboardingViewPagerFragment) {
+        AppComponent appComponent = this.appComponent;
+        lendingOnboardingViewPagerFragment.bazaarUser = appComponent.lendingStatusProviderProvider.get();
+        lendingOnboardingViewPagerFragment.onboardingDetails = appComponent.lendingOnboardingProviderProvider.get();
+    }
+
+    @Override
+    public final void inject(app.credit.pending.LendingDetailsFragment lendingDetailsFragment) {
+        AppComponent appComponent = this.appComponent;
+        lendingDetailsFragment.bazaarUser = appComponent.lendingStatusProviderProvider.get();
+        lendingDetailsFragment.onboardingDetails = appComponent.lendingOnboardingProviderProvider.get();
+        lendingDetailsFragment.appEvents = AppComponent.createCeHelper(appComponent);
+    }
+
+    @Override
     public final void inject(com.tech.bazaar.onboarding.view.retail.LendingInitialFragment lendingInitialFragment) {
         lendingInitialFragment.appEvents = AppComponent.createCeHelper(appComponent);
         lendingInitialFragment.handler = appComponent.lendingOnboardingProviderProvider.get();

@@ -136,12 +136,6 @@ public final class FragmentInjectorUnused {
         this.detailFactory = DoubleCheck.provider(scopedDetailFactory);
     }
 
-    public final void injectFenriMexFragment(FenriMexFragment fenriMexFragment) {
-        // A new helper is built on each call. Two fragments injected separately do not share an
-        // instance.
-        fenriMexFragment.analytics = AppComponent.createCeHelper(appComponent);
-    }
-
     public final void injectEmptyProductFragment(EmptyProductFragment emptyProductFragment) {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
         // Runs on the context before it is stored, so a missing context fails here rather than
@@ -414,13 +408,6 @@ public final class FragmentInjectorUnused {
         createPaymentPresenter();
     }
 
-    public final void injectLendingOnboardingViewPagerFragment(
-            LendingOnboardingViewPagerFragment lendingOnboardingViewPagerFragment) {
-        AppComponent appComponent = this.appComponent;
-        lendingOnboardingViewPagerFragment.bazaarUser = appComponent.lendingStatusProviderProvider.get();
-        lendingOnboardingViewPagerFragment.onboardingDetails = appComponent.lendingOnboardingProviderProvider.get();
-    }
-
     public final void injectEmptyCategoriesFragment(EmptyCategoriesFragment emptyCategoriesFragment) {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
         Preconditions.checkNotNullFromProvides(context);
@@ -431,13 +418,6 @@ public final class FragmentInjectorUnused {
         AppComponent appComponent = this.appComponent;
         lendingPendingFragment.bazaarUser = appComponent.lendingStatusProviderProvider.get();
         lendingPendingFragment.appEvents = AppComponent.createCeHelper(appComponent);
-    }
-
-    public final void injectLendingDetailsFragment(LendingDetailsFragment lendingDetailsFragment) {
-        AppComponent appComponent = this.appComponent;
-        lendingDetailsFragment.bazaarUser = appComponent.lendingStatusProviderProvider.get();
-        lendingDetailsFragment.onboardingDetails = appComponent.lendingOnboardingProviderProvider.get();
-        lendingDetailsFragment.appEvents = AppComponent.createCeHelper(appComponent);
     }
 
     public final void injectOutOfServiceAreaFragment(OutOfServiceAreaFragment outOfServiceAreaFragment) {

@@ -25,6 +25,7 @@ public abstract class InjectorBase implements FragmentComponent, DefaultViewMode
         address.hilt.FragmentInjector, app.topup.options.FragmentInjector, topup.ui2.TopUpFragmentInjector,
         app.auth.view.LoginEnterOTPFragmentInjector, app.auth.view.SignupEnterOTPFragmentInjector, brand.ui.FragmentInjector, app.di11.BillingFragmentInjector,
         app.ui.hilt.FragmentInjector, profileaccount.ProfileAccountFragmentInjector, profiletype.ui.FragmentInjector, app.credit.pending.LendingPendingInjector,
-        app.credit.pending.GalvedorDetailCallback, app.credit.pending.ScreenInjector, app.credit.pending.DialogInjector, app.credit.pending.LendingInitialInjector, fenrimex.FenriMexInjector, GeneratedComponent {
+        app.credit.pending.GalvedorDetailCallback, app.credit.pending.ScreenInjector, app.credit.pending.DialogInjector, app.credit.pending.LendingInitialInjector, fenrimex.FenriMexInjector,
+        app.credit.pending.AppSheetInjector, app.credit.pending.HiltOnboardingInjector, app.credit.pending.GalvedorDetailInjector, GeneratedComponent {
     public abstract void injectHomeNavHostFragment(HomeNavHostFragment homeNavHostFragment);
 }

@@ -94,6 +94,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
     public final IndexedProvider creditDetailPaidViewModelProvider, creditDetailPendingViewModelProvider, galvedorDetailViewModelProvider;
     public final IndexedProvider updateProfileTypeViewModelProvider;
     public final IndexedProvider userCnicViewModelProvider;
+    public final IndexedProvider fenriMexViewModelProvider, lendingOnboardingViewModelProvider;
 
     public ViewModelFactory(AppComponent component, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
@@ -129,6 +130,8 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         this.galvedorDetailViewModelProvider = new IndexedProvider<>(component, this, 43);
         this.updateProfileTypeViewModelProvider = new IndexedProvider<>(component, this, 44);
         this.userCnicViewModelProvider = new IndexedProvider<>(component, this, 46);
+        this.fenriMexViewModelProvider = new IndexedProvider<>(component, this, 11);
+        this.lendingOnboardingViewModelProvider = new IndexedProvider<>(component, this, 26);
     }
 
     /**
@@ -196,6 +199,8 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         builder.put("com.tech.bazaar.onboarding.viewmodel.GalvedorDetailViewModel", galvedorDetailViewModelProvider);
         builder.put("bazaar.tech.com.profileType.viewModel.UpdateProfileTypeViewModel", updateProfileTypeViewModelProvider);
         builder.put("bazaar.tech.com.usercnic.viewmodel.UserCnicViewModel", userCnicViewModelProvider);
+        builder.put("com.tech.bazaar.onboarding.viewmodel.FenriMexViewModel", fenriMexViewModelProvider);
+        builder.put("com.tech.bazaar.onboarding.viewmodel.LendingOnboardingViewModel", lendingOnboardingViewModelProvider);
         return builder.buildOrThrow();
     }
 
@@ -387,6 +392,17 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                     return (T) new com.tech.bazaar.onboarding.viewmodel.LendingInitialViewModel(
                             new app.onboarding.LendingInitialRepository(component.onboardingApiProvider.get()),
                             AppComponent.createCeHelper(component));
+                case 11:
+                    return (T) new com.tech.bazaar.onboarding.viewmodel.FenriMexViewModel(component.imageUploadRepositoryProvider.get());
+                case 26:
+                    Application app26 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    Preconditions.checkNotNullFromProvides(app26);
+                    return (T) new com.tech.bazaar.onboarding.viewmodel.LendingOnboardingViewModel(
+                            app26,
+                            component.imageUploadRepositoryProvider.get(),
+                            component.servicePairProvider.get(),
+                            AppComponent.createCeHelper(component),
+                            component.lendingStatusProviderProvider.get());
                 case 12:
                     return (T) new com.tech.bazaar.onboarding.viewmodel.CreditDetailPaidViewModel(component.galvedorDetailRepositoryProvider.get(), component.dateUtilsProvider.get());
                 case 13:

@@ -226,11 +226,11 @@ public final class ViewModelFactoryUnused {
     public final IndexedProvider airtimeSharedViewModelProvider, selnoRelViewModelProvider, billPayViewModelProvider,
             billPaymentSharedViewModelProvider, billProvidersViewModelProvider, campaignHubViewModelProvider,
             campaignLadderGameViewModelProvider, campaignUpdatesViewModelProvider, ixlaTiaViewModelProvider,
-            cityViewModelProvider, fenriMexViewModelProvider,
+            cityViewModelProvider,
             creditPlansViewModelProvider,
             customerSignupViewModelProvider, introScreenViewModelProvider, introductionScreenViewModelProvider,
             itemViewModelProvider, lendingHorecaFormViewModelProvider,
-            lendingOnboardingViewModelProvider, loadBalanceViewModelProvider, loadWalletViewModelProvider,
+            loadBalanceViewModelProvider, loadWalletViewModelProvider,
             packageDetailViewModelProvider, packageNetworkViewModelProvider, packagesTypeViewModelProvider,
             referralViewModelProvider, requestDetailViewModelProvider,
             requestListViewModelProvider, rewardViewModelProvider, signupVerificationViewModelProvider,
@@ -252,13 +252,11 @@ public final class ViewModelFactoryUnused {
         this.campaignLadderGameViewModelProvider = new IndexedProvider<>(component, this, 6);
         this.campaignUpdatesViewModelProvider = new IndexedProvider<>(component, this, 7);
         this.ixlaTiaViewModelProvider = new IndexedProvider<>(component, this, 9);
-        this.fenriMexViewModelProvider = new IndexedProvider<>(component, this, 11);
         this.creditPlansViewModelProvider = new IndexedProvider<>(component, this, 15);
         this.customerSignupViewModelProvider = new IndexedProvider<>(component, this, 16);
         this.introductionScreenViewModelProvider = new IndexedProvider<>(component, this, 21);
         this.itemViewModelProvider = new IndexedProvider<>(component, this, 22);
         this.lendingHorecaFormViewModelProvider = new IndexedProvider<>(component, this, 24);
-        this.lendingOnboardingViewModelProvider = new IndexedProvider<>(component, this, 26);
         this.loadWalletViewModelProvider = new IndexedProvider<>(component, this, 28);
         this.referralViewModelProvider = new IndexedProvider<>(component, this, 33);
         this.requestDetailViewModelProvider = new IndexedProvider<>(component, this, 35);
@@ -309,13 +307,11 @@ public final class ViewModelFactoryUnused {
         builder.put("bazaar.tech.com.campaign.ui.ladder.viewmodel.CampaignLadderGameViewModel", campaignLadderGameViewModelProvider);
         builder.put("bazaar.tech.com.campaign.ui.hub.viewmodel.CampaignUpdatesViewModel", campaignUpdatesViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.cash.load.viewmodel.IxlaTiaViewModel", ixlaTiaViewModelProvider);
-        builder.put("com.tech.bazaar.onboarding.viewmodel.FenriMexViewModel", fenriMexViewModelProvider);
         builder.put("bazaar.tech.com.lending.transaction.viewmodel.CreditPlansViewModel", creditPlansViewModelProvider);
         builder.put("com.tech.bazaar.signup.verification.domain.CustomerSignupViewModel", customerSignupViewModelProvider);
         builder.put("com.tech.bazaar.billpayment.ui.home.viewmodel.IntroductionScreenViewModel", introductionScreenViewModelProvider);
         builder.put("bazaar.tech.com.categories.viewmodel.ItemViewModel", itemViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.LendingHorecaFormViewModel", lendingHorecaFormViewModelProvider);
-        builder.put("com.tech.bazaar.onboarding.viewmodel.LendingOnboardingViewModel", lendingOnboardingViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadWalletViewModel", loadWalletViewModelProvider);
         builder.put("bazaar.tech.com.referral.viewmodel.ReferralViewModel", referralViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.cash.requestdetail.viewmodel.RequestDetailViewModel", requestDetailViewModelProvider);
@@ -425,8 +421,6 @@ public final class ViewModelFactoryUnused {
                             new WalletRepository(component.topUpOptionsRepository(), component.createErrorHandler()),
                             component.appEventLoggerProvider.get(),
                             component.topUpOptionsRepository());
-                case 11:
-                    return (T) new FenriMexViewModel(component.imageUploadRepositoryProvider.get());
                 case 15: {
                     CreditPlansLocalSource plansLocalSource = new CreditPlansLocalSource(factory.component.localDataRepositoryProvider.get());
                     BazaarUserRepository userRepository = component.userStateHolderProvider.get();
@@ -517,15 +511,6 @@ public final class ViewModelFactoryUnused {
                 }
                 case 24:
                     return (T) new LendingHorecaFormViewModel(component.servicePairProvider.get(), AppComponent.createLendingEventTracker(component));
-                case 26:
-                    Application app26 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
-                    Preconditions.checkNotNullFromProvides(app26);
-                    return (T) new LendingOnboardingViewModel(
-                            app26,
-                            component.imageUploadRepositoryProvider.get(),
-                            component.servicePairProvider.get(),
-                            AppComponent.createLendingEventTracker(component),
-                            component.lendingStatusProviderProvider.get());
                 case 33:
                     // The reward repository comes from the index 34 provider field. The
                     // ReferralTracker passed here is a separate instance from the one inside that

@@ -39,4 +39,10 @@ data class BazaarUser(
         customerChannel == "CORPORATE" ||
                 customerChannel == "OFFICES_INSTITUTIONS" ||
                 customerChannel == "STREET"
+
+    /** A hotel, restaurant or caterer (the HORECA channel) onboards with its own forms. */
+    fun isHoreca() = customerChannel == "HORECA"
+
+    /** The customer's national id waits for review. */
+    fun isPendingInProgress() = profileVerificationStatus == VerificationStatus2.PENDING
 }

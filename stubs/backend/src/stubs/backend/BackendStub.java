@@ -96,7 +96,7 @@ public final class BackendStub {
     /** Customers' national id (CNIC) details and their card images (NationalIdEndpoints). */
     public final NationalIdEndpoints nationalIds = new NationalIdEndpoints(accounts);
     /** Customers' lending status, credit lines and the zones' eligibility programmes (LendingEndpoints). */
-    public final LendingEndpoints lending = new LendingEndpoints(accounts, orders);
+    public final LendingEndpoints lending = new LendingEndpoints(accounts, orders, nationalIds);
     /** Customers' ratings of their delivered orders (RatingEndpoints). */
     public final RatingEndpoints ratings = new RatingEndpoints(accounts, orders);
 

@@ -29,6 +29,13 @@
  *   POST /v1/lending/onboarding/edge/avail                 checkOnboardingAvailability: the caller avails credit;
  *                                     an ENABLED (or already NOT_STARTED) customer's status becomes NOT_STARTED,
  *                                     answered as the bare status ("NOT_STARTED"); any other status -> 409/5003
+ *   POST /v1/customer/aggregator/lending/onboard          api.LendingApi.submitLendingOnboarding: {address, name,
+ *                                     nationalIdInfoDto {nationalId, frontImageId, backImageId, userImageId},
+ *                                     storeInfoDto, customerChannel, ownerDto}: a NOT_STARTED customer's
+ *                                     onboarding, its national id of 13 digits and its pictures the caller's own
+ *                                     uploads (NationalIdEndpoints: the card's sides "nationalid", the selfie
+ *                                     "userimage"), is kept (onboarding(customerId)) and the status becomes
+ *                                     PENDING_VERIFICATION; another status -> 409/5003, a bad id or picture -> 400/5004
  */
 package stubs.backend;
 
@@ -65,6 +72,8 @@ public final class LendingEndpoints {
     private final Map<String, double[]> limits = new LinkedHashMap<>();
     private final Map<String, Program> programs = new LinkedHashMap<>();
     private final Map<String, List<Transaction>> transactions = new LinkedHashMap<>();
+    private final NationalIdEndpoints nationalIds;
+    private final Map<String, Map<String, Object>> onboardings = new LinkedHashMap<>();
 
     /** A credit transaction: an order paid on credit under a repayment plan. */
     private static final class Transaction {
@@ -90,9 +99,15 @@ public final class LendingEndpoints {
 
     private static final DateTimeFormatter UTC_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
-    LendingEndpoints(Accounts accounts, OrderEndpoints orders) {
+    LendingEndpoints(Accounts accounts, OrderEndpoints orders, NationalIdEndpoints nationalIds) {
         this.accounts = accounts;
         this.orders = orders;
+        this.nationalIds = nationalIds;
+    }
+
+    /** The onboarding the customer submitted (the request's fields), or null. */
+    public synchronized Map<String, Object> onboarding(String customerId) {
+        return onboardings.get(customerId);
     }
 
     /** Sets the customer's lending status (DISABLED, ENABLED, NOT_STARTED, PENDING_VERIFICATION, ACTIVE, ...). */
@@ -234,6 +249,30 @@ public final class LendingEndpoints {
                 }
             }
             return Answer.ok(envelope(body));
+        });
+        stub.route("POST", "/v1/customer/aggregator/lending/onboard", call -> {
+            String userId = customer(call);
+            Map<String, Object> request = call.json();
+            Object info = request.get("nationalIdInfoDto");
+            if (!(info instanceof Map)) return Answer.error(400, "5004", "The national id is required");
+            Map<?, ?> cnic = (Map<?, ?>) info;
+            String nationalId = String.valueOf(cnic.get("nationalId"));
+            if (!nationalId.matches("[0-9]{13}")) return Answer.error(400, "5004", "A national id has 13 digits");
+            String[][] pictures = {{"nationalid", "frontImageId"}, {"nationalid", "backImageId"}, {"userimage", "userImageId"}};
+            for (String[] picture : pictures) {
+                if (!nationalIds.owns(userId, picture[0], String.valueOf(cnic.get(picture[1])))) {
+                    return Answer.error(400, "5004", "No " + picture[1] + " uploaded by this customer");
+                }
+            }
+            synchronized (this) {
+                String now = status(userId);
+                if (!"NOT_STARTED".equals(now)) {
+                    return Answer.error(409, "5003", "No onboarding while " + now);
+                }
+                onboardings.put(userId, request);
+                status(userId, "PENDING_VERIFICATION");
+            }
+            return Answer.ok(envelope(Json.obj("status", "PENDING_VERIFICATION")));
         });
         // Seeds a status: {customerId, status}.
         stub.route("POST", "/_stub/lending/status", call -> {

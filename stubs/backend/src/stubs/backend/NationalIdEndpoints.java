@@ -37,6 +37,11 @@ public final class NationalIdEndpoints {
         return details.get(subjectId);
     }
 
+    /** Whether the customer uploaded the image (entity "nationalid" or "userimage") under this id. */
+    boolean owns(String subjectId, String entity, String id) {
+        return subjectId.equals(images.get(entity + "/" + id));
+    }
+
     /** Seeds a customer's images and details, as the upload and the save would. */
     public void save(String subjectId, String nationalId, String frontImageId, String backImageId, String status) {
         images.put("nationalid/" + frontImageId, subjectId);

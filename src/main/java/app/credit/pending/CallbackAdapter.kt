@@ -1,20 +1,15 @@
 package app.credit.pending
 
-import android.net.Uri
-import android.os.Bundle
+import app.camera.CameraLens
+import app.config.BackendUrl
+import app.lending3.LoadState
 import app.lending3.StateModel
-import app.lending3.Status
-import app.product.model.ProductModel
-import app.user.IdCardSide
+import app.ui5.ViewUtils
 import app.user.VerificationStatus2
-import app.util.snackbar.SnackbarHelper
-import bazaar.tech.com.basket.view.fragment.BillingFragment
-import bazaar.tech.com.product.view.fragment.BannerProductsFragment
 import coil.load
-import com.google.firebase.firestore.DocumentSnapshot
+import com.tech.bazaar.onboarding.R
 import com.tech.bazaar.onboarding.model.FenriMexResponse
-import unnamed.loadImage
-import unnamed.showMessage
+import unnamed.loadNationalIdImage
 
 /**
  * The target and the value are cast by kind, so each kind must be paired with the matching target
@@ -31,31 +26,31 @@ class CallbackAdapter(
                 val frag = target as FenriMexFragment
                 val state = value as StateModel
                 when (state.state) {
-                    Status.COMPLETE -> {
-                        frag.hideLoading()
+                    LoadState.SUCCESS -> {
+                        frag.advanceParentPager()
                         val response = state.data as FenriMexResponse
 
                         with(frag.binding) {
                             maskedInput.setText(response.nationalId)
 
                             // Front and back CNIC images
-                            response.frontImageId?.takeIf { it.isNotEmpty() }?.let {
+                            response.frontCnicImageId.takeIf { it.isNotEmpty() }?.let {
                                 // Each image id is stored in imageUris under its card side, so
                                 // later steps can read the ids already uploaded.
-                                frag.imageUris[IdCardSide.FRONT] = it
-                                ivFrontCnic.loadImage(it)
+                                frag.imageUris[CameraLens.FRONT] = it
+                                firstImage.loadNationalIdImage(it)
                             }
 
-                            response.backImageId?.takeIf { it.isNotEmpty() }?.let {
-                                frag.imageUris[IdCardSide.BACK] = it
-                                ivBackCnic.loadImage(it)
+                            response.backCnicImageId.takeIf { it.isNotEmpty() }?.let {
+                                frag.imageUris[CameraLens.BACK] = it
+                                secondImage.loadNationalIdImage(it)
                             }
 
                             // Selfie image is loaded from its full document URL
-                            response.userImageId?.takeIf { it.isNotEmpty() }?.let {
-                                frag.imageUris[IdCardSide.SELFIE] = it
+                            response.userImgId?.takeIf { it.isNotEmpty() }?.let {
+                                frag.imageUris[CameraLens.SELFIE] = it
                                 val baseUrl = "https://api.shop.example/v1/edge/document/image/userimage/"
-                                selfieImage.load(baseUrl + it)
+                                thirdImage.load(BackendUrl.resolve(baseUrl + it))
                             }
 
                             // Missing or too short CNIC number
@@ -65,8 +60,8 @@ class CallbackAdapter(
                             }
                         }
 
-                        val vm = frag.fenriMexViewModel
-                        val status = vm.verificationStatus
+                        val vm = frag.viewModel
+                        val status = vm.pendingCnicOwner
                         with(frag.binding) {
                             when (status) {
                                 VerificationStatus2.VERIFIED -> {
@@ -80,9 +75,9 @@ class CallbackAdapter(
 
                                 VerificationStatus2.UNVERIFIED -> {
                                     // Show the rejection reason when a selfie exists
-                                    if (response.userImageId?.isNotEmpty() == true) {
+                                    if (response.userImgId?.isNotEmpty() == true) {
                                         val statusData = response.reason
-                                        val message = statusData.message ?: ""
+                                        val message = statusData.reasonPhrase ?: ""
 
                                         with(frag.binding) {
                                             rootLayout.setBackgroundResource(R.drawable.rounded_red_item)
@@ -103,51 +98,18 @@ class CallbackAdapter(
                         }
 
                         frag.updateNextButton(frag.binding)
-                        frag.hideVerificationBanner()
+                        frag.showVerificationBanner()
                     }
-                    Status.LOADING -> frag.showLoading()
-                    Status.ERROR -> {
-                        frag.hideLoading()
-                        frag.hideVerificationBanner()
-                        // For ERROR the message is read as a string resource id; any other type
+                    LoadState.IN_PROGRESS -> frag.refreshParentPager()
+                    LoadState.FAILURE -> {
+                        frag.advanceParentPager()
+                        frag.showVerificationBanner()
+                        // For FAILURE the message is read as a string resource id; any other type
                         // throws ClassCastException.
-                        frag.binding.root.showMessage(frag.requireContext(), frag.getString(state.message as Int))
+                        ViewUtils.showSnackbar(frag.binding.root, frag.requireContext(), frag.getString(state.message as Int))
                     }
                     else -> frag.activity?.onBackPressed()
                 }
-            }
-            1 -> {
-                // BannerProductsFragment — QuickAddBottomSheet
-                val product = value as ProductModel
-                val frag = target as BannerProductsFragment
-                // The isAdded check stops a second show of the same sheet instance, which would
-                // throw IllegalStateException.
-                if (!frag.quickAddBottomSheet.isAdded) {
-                    frag.quickAddBottomSheet.arguments = Bundle().apply {
-                        putString("variant_id", product.variantId)
-                    }
-                    frag.quickAddBottomSheet.show(frag.childFragmentManager, "QuickAddBottomSheet")
-                }
-            }
-            2 -> {
-                // Forwards the uri to the wrapped callback
-                val url = value as Uri
-                (target as (Uri) -> Unit)(url)
-            }
-            3 -> {
-                // Video id from the document's "url" field, with a default
-                val documentSnapshot = value as DocumentSnapshot?
-                val success = target as (String) -> Unit
-                // A missing snapshot, a missing field, or a field that is not a String all fall
-                // back to the default id.
-                val url = documentSnapshot?.get("url") as? String ?: "T1Xcoxm8Wts"
-                success.invoke(url)
-            }
-            else -> {
-                // BillingFragment — notification dialog click
-                val result = value as Boolean
-                val frag = target as BillingFragment
-                SnackbarHelper.showSnackbar(frag, result, frag.getString(R.string.bazaar_is_coming_soon))
             }
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.analytics2.BannerAnalytics
-import app.cnic.CnicImageType
+import app.camera.CameraLens
 import app.databinding2.FormBinding
 import imagepicker.ImagePicker
 import coil.load
@@ -16,7 +16,7 @@ import picker.ImageSource
 import com.tech.bazaar.onboarding.view.retail.LendingOnboardingViewPagerFragment
 import com.tech.bazaar.onboarding.viewmodel.FenriMexViewModel
 import java.util.regex.Pattern
-import unnamed.ViewUtils2
+import app.ui5.ViewUtils
 
 class FenriMexFragment : HiltInjectedView() {
     lateinit var appEvent: BannerAnalytics
@@ -26,9 +26,9 @@ class FenriMexFragment : HiltInjectedView() {
      * Keyed by image side, so picking a side again overwrites its entry. A size of 3 means every
      * side has been picked.
      */
-    val imageUris = HashMap<CnicImageType, String>()
+    val imageUris = HashMap<CameraLens, String>()
 
-    private val viewModel: FenriMexViewModel by viewModels()
+    val viewModel: FenriMexViewModel by viewModels()
 
     // A CNIC made of one repeated digit, a 123456789 run or a 1 followed by zeros is rejected.
     fun isCnicInvalid(): Boolean {
@@ -49,8 +49,8 @@ class FenriMexFragment : HiltInjectedView() {
 
     fun disableEditing() {
         binding.inputLayout.isEnabled = false
-        ViewUtils2.hide(binding.frontImgEdit)
-        ViewUtils2.hide(binding.backImgEdit)
+        ViewUtils.hide(binding.containerFrame)
+        ViewUtils.hide(binding.cardFrame)
         binding.progressFrame.isEnabled = false
         binding.inputFrame.isEnabled = false
     }
@@ -75,34 +75,34 @@ class FenriMexFragment : HiltInjectedView() {
     }
 
     fun showVerificationBanner() {
-        ViewUtils2.show(binding.cnicVerificationBanner)
-        ViewUtils2.hide(binding.shimmerContainer)
+        ViewUtils.show(binding.rootLayout)
+        ViewUtils.hide(binding.shimmerLayout)
     }
 
-    fun setImage(uri: Uri, side: CnicImageType) {
-        // Branches on the enum ordinal, not the constant. Reordering CnicImageType constants would
+    fun setImage(uri: Uri, side: CameraLens) {
+        // Branches on the enum ordinal, not the constant. Reordering CameraLens constants would
         // route images to a different view, and an ordinal above 2 is ignored.
         when (side.ordinal) {
             0 -> {
                 imageUris[side] = uri.path
-                val imageView = binding.ivFrontCnic
+                val imageView = binding.firstImage
                 imageView.load(uri)
                 updateNextButton(binding)
             }
 
             1 -> {
                 imageUris[side] = uri.path
-                val imageView = binding.ivBackCnic
+                val imageView = binding.secondImage
                 imageView.load(uri)
                 updateNextButton(binding)
             }
 
             2 -> {
                 imageUris[side] = uri.path
-                val imageView = binding.selfieImage
+                val imageView = binding.thirdImage
                 imageView.load(uri)
 
-                binding.selfieImage.setBackgroundResource(2131232280)
+                binding.thirdImage.setBackgroundResource(2131232280)
                 updateNextButton(binding)
             }
         }
@@ -147,7 +147,7 @@ class FenriMexFragment : HiltInjectedView() {
 
         // The observer is registered before the fetch so the result of getUserCnicInfo() is
         // received.
-        viewModel.cnicState.observe(viewLifecycleOwner, Observer(CallbackAdapter(this, 0)))
+        viewModel.cnicStateLive.observe(viewLifecycleOwner, Observer(CallbackAdapter(this, 0)))
 
         viewModel.getUserCnicInfo()
     }
@@ -161,7 +161,7 @@ class FenriMexFragment : HiltInjectedView() {
         binding.titleText.text = message
     }
 
-    fun pickImage(side: CnicImageType) {
+    fun pickImage(side: CameraLens) {
         binding.inputLayout.clearFocus()
 
         imagePicker.source = ImageSource.BOTH_WITH_CUSTOM

@@ -6,7 +6,7 @@ import app.lending3.LoadState
 import app.lending3.StateModel
 import com.tech.bazaar.onboarding.R
 import com.tech.bazaar.onboarding.view.retail.LendingOnboardingViewPagerFragment
-import unnamed.showMessage
+import app.ui5.ViewUtils
 
 class LendingMessageObserver(private val fragment: LendingOnboardingViewPagerFragment) : Observer<Any?> {
     /**
@@ -15,14 +15,14 @@ class LendingMessageObserver(private val fragment: LendingOnboardingViewPagerFra
     override fun onChanged(stateModel: Any?) {
         val stateModelObj = stateModel as StateModel
         when (stateModelObj.state) {
-            // The loader shows a creating-account text until the state becomes ERROR or LOADED.
-            LoadState.LOADING -> fragment.toggleLoader(fragment.getString(R.string.creating_account), true)
-            LoadState.ERROR -> {
+            // The loader shows a creating-account text until the state becomes FAILURE or SUCCESS.
+            LoadState.IN_PROGRESS -> fragment.toggleLoader(fragment.getString(R.string.creating_account), true)
+            LoadState.FAILURE -> {
                 fragment.toggleLoader("", false)
-                showMessage(fragment.binding.root, fragment.requireContext(), fragment.getString(stateModelObj.message as Int))
+                ViewUtils.showSnackbar(fragment.binding.root, fragment.requireContext(), fragment.getString(stateModelObj.message as Int))
             }
 
-            LoadState.LOADED -> {
+            LoadState.SUCCESS -> {
                 fragment.toggleLoader("", false)
                 val bundle = Bundle()
                 // This flag tells the success screen that it was reached from the onboarding flow.
@@ -30,7 +30,7 @@ class LendingMessageObserver(private val fragment: LendingOnboardingViewPagerFra
                 fragment.navController.navigate(R.id.lending_success_fragment, bundle)
             }
 
-            LoadState.FAILED -> {
+            LoadState.EMPTY -> {
 
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.lending3.LoadState
 import app.lending3.StateModel
 import com.tech.bazaar.onboarding.view.retail.LendingOnboardingViewPagerFragment
-import unnamed.showMessage
+import app.ui5.ViewUtils
 
 class LendingStateObserver(private val fragment: LendingOnboardingViewPagerFragment) : Observer<Any?> {
     /**
@@ -13,15 +13,15 @@ class LendingStateObserver(private val fragment: LendingOnboardingViewPagerFragm
     override fun onChanged(dataSet: Any?) {
         val stateModel = dataSet as StateModel
         when (stateModel.state) {
-            LoadState.LOADING -> fragment.showProgressLayout()
-            LoadState.ERROR -> {
+            LoadState.IN_PROGRESS -> fragment.showProgressLayout()
+            LoadState.FAILURE -> {
                 fragment.hideProgressLayout()
                 // On ERROR the message must be a string resource id; any other type fails the
                 // cast.
-                showMessage(fragment.binding.root, fragment.requireContext(), fragment.getString(stateModel.message as Int))
+                ViewUtils.showSnackbar(fragment.binding.root, fragment.requireContext(), fragment.getString(stateModel.message as Int))
             }
 
-            LoadState.LOADED -> {
+            LoadState.SUCCESS -> {
                 // The step icons are refreshed before the pager is rebuilt for the loaded state.
                 fragment.updateStepIcons()
                 fragment.hideProgressLayout()
@@ -30,7 +30,7 @@ class LendingStateObserver(private val fragment: LendingOnboardingViewPagerFragm
                 fragment.setupViewPager()
             }
 
-            LoadState.FAILED -> {
+            LoadState.EMPTY -> {
 
             }
         }

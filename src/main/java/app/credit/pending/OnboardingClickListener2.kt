@@ -3,7 +3,7 @@ package app.credit.pending
 import android.view.View
 import androidx.camera.core.TorchState
 import androidx.fragment.app.Fragment
-import app.cnic.CnicImageType
+import app.camera.CameraLens
 import app.imagepicker.TorchFragment
 import com.tech.bazaar.onboarding.model.LendingOnboardingRequestModel
 import com.tech.bazaar.onboarding.view.retail.LendingOnboardingViewPagerFragment
@@ -27,9 +27,9 @@ class OnboardingClickListener2(
                 val imageUris = fenriMexFragment.imageUris
                 // A missing side becomes an empty string, so CnicInfo always gets four non-null
                 // values. The submit button is only enabled once all three images are set.
-                val back: String = imageUris[CnicImageType.BACK] ?: ""
-                val front: String = imageUris[CnicImageType.FRONT] ?: ""
-                val selfie: String = imageUris[CnicImageType.SELFIE] ?: ""
+                val back: String = imageUris[CameraLens.BACK] ?: ""
+                val front: String = imageUris[CameraLens.FRONT] ?: ""
+                val selfie: String = imageUris[CameraLens.SELFIE] ?: ""
                 val info =
                     LendingOnboardingRequestModel.CnicInfo(
                             back,
@@ -41,7 +41,7 @@ class OnboardingClickListener2(
                     fenriMexFragment.parentFragment as LendingOnboardingViewPagerFragment
                 // The CNIC info is stored on the pager before goToNextStep(), so the next step
                 // already has it.
-                lendingOnboardingViewPagerFragment.updateCnicInfo(info)
+                lendingOnboardingViewPagerFragment.setCnicInfo(info)
                 val pager2 = fenriMexFragment.parentFragment
                 val lendingOnboardingViewPagerFragment2: LendingOnboardingViewPagerFragment =
                     pager2 as LendingOnboardingViewPagerFragment

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
-import app.user.IdCardSide;
+import app.camera.CameraLens;
 import com.calvetec.imagepickerlibrary.image_picker.model.Picker;
 import imagepicker.ImagePicker;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SelfieImagePickCallback implements Function2 {
     public final FenriMexFragment host;
-    public final IdCardSide side;
+    public final CameraLens side;
 
-    public SelfieImagePickCallback(FenriMexFragment fenriMexFragment, IdCardSide idCardSide) {
+    public SelfieImagePickCallback(FenriMexFragment fenriMexFragment, CameraLens idCardSide) {
         this.host = fenriMexFragment;
         this.side = idCardSide;
     }

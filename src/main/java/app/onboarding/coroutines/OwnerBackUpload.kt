@@ -2,7 +2,9 @@ package app.onboarding.coroutines
 
 import com.tech.bazaar.onboarding.model.LendingOnboardingRequestModel
 import com.tech.bazaar.onboarding.viewmodel.LendingOnboardingViewModel
+import com.tech.bazaar.onboarding.model.ImageResponseModel
 import kotlinx.coroutines.CoroutineScope
+import retrofit2.Response
 
 /**
  * Suspend lambda object uploading the back CNIC image from ownerDetails, not the top-level
@@ -11,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 class OwnerBackUpload(
     val viewModel: LendingOnboardingViewModel,
     val requestModel: LendingOnboardingRequestModel
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Response<ImageResponseModel> {
+    override suspend fun invoke(scope: CoroutineScope): Response<ImageResponseModel> {
         // A null ownerDetails, cnicInfo or backImageId becomes an empty string, so the upload call
         // still runs.
-        return viewModel.userCnicRepository.uploadCnicImage(
-            requestModel.ownerDetails?.cnicInfo?.backImageId ?: ""
+        return viewModel.userCnicRepository.uploadNationalId(
+            requestModel.ownerDetails?.cnicInfo?.backImgId ?: ""
         )
     }
 }

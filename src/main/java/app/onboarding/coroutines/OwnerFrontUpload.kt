@@ -2,7 +2,9 @@ package app.onboarding.coroutines
 
 import com.tech.bazaar.onboarding.model.LendingOnboardingRequestModel
 import com.tech.bazaar.onboarding.viewmodel.LendingOnboardingViewModel
+import com.tech.bazaar.onboarding.model.ImageResponseModel
 import kotlinx.coroutines.CoroutineScope
+import retrofit2.Response
 
 /**
  * Suspend lambda object uploading the front CNIC image from ownerDetails, not the top-level
@@ -11,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 class OwnerFrontUpload(
     val viewModel: LendingOnboardingViewModel,
     val requestModel: LendingOnboardingRequestModel
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Response<ImageResponseModel> {
+    override suspend fun invoke(scope: CoroutineScope): Response<ImageResponseModel> {
         // Any null link in ownerDetails.cnicInfo.frontImageId is replaced by an empty string
         // before uploading.
-        return viewModel.userCnicRepository.uploadCnicImage(
-            requestModel.ownerDetails?.cnicInfo?.frontImageId ?: ""
+        return viewModel.userCnicRepository.uploadNationalId(
+            requestModel.ownerDetails?.cnicInfo?.frontImgId ?: ""
         )
     }
 }

@@ -2,7 +2,9 @@ package app.onboarding.coroutines
 
 import com.tech.bazaar.onboarding.model.LendingOnboardingRequestModel
 import com.tech.bazaar.onboarding.viewmodel.LendingOnboardingViewModel
+import com.tech.bazaar.onboarding.model.ImageResponseModel
 import kotlinx.coroutines.CoroutineScope
+import retrofit2.Response
 
 /**
  * Suspend lambda object uploading the owner's selfie through uploadSelfie rather than
@@ -11,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 class OwnerSelfieUpload(
     val viewModel: LendingOnboardingViewModel,
     val requestModel: LendingOnboardingRequestModel
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Response<ImageResponseModel> {
+    override suspend fun invoke(scope: CoroutineScope): Response<ImageResponseModel> {
         // A null ownerDetails, cnicInfo or userImageId becomes an empty string; the call still
         // runs.
-        return viewModel.userCnicRepository.uploadSelfie(
-            requestModel.ownerDetails?.cnicInfo?.userImageId ?: ""
+        return viewModel.userCnicRepository.uploadUserImage(
+            requestModel.ownerDetails?.cnicInfo?.userImgId ?: ""
         )
     }
 }

@@ -2,7 +2,9 @@ package app.onboarding.coroutines
 
 import com.tech.bazaar.onboarding.model.LendingOnboardingRequestModel
 import com.tech.bazaar.onboarding.viewmodel.LendingOnboardingViewModel
+import com.tech.bazaar.onboarding.model.ImageResponseModel
 import kotlinx.coroutines.CoroutineScope
+import retrofit2.Response
 
 /**
  * Suspend lambda object that uploads the back image of the registering user's CNIC; the scope
@@ -11,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 class RegistrationBackUpload(
     val viewModel: LendingOnboardingViewModel,
     val requestModel: LendingOnboardingRequestModel
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Response<ImageResponseModel> {
+    override suspend fun invoke(scope: CoroutineScope): Response<ImageResponseModel> {
         // A missing cnicInfo or image id becomes an empty string, so the upload call always runs.
-        return viewModel.userCnicRepository.uploadCnicImage(requestModel.cnicInfo?.backImageId ?: "")
+        return viewModel.userCnicRepository.uploadNationalId(requestModel.cnicInfo?.backImgId ?: "")
     }
 }

@@ -12,8 +12,8 @@ import java.io.IOException
  */
 suspend fun FenriMexViewModel.UserCnicInfoCoroutine() {
     try {
-        cnicState.value = StateModel(state = LoadState.IN_PROGRESS)
-        val response = cnicRepository.secondary.getFenriMex()
+        cnicStateLive.value = StateModel(state = LoadState.IN_PROGRESS)
+        val response = userCnicRepository.secondaryService.getFenriMex()
         val body = response.body()
 
 
@@ -21,17 +21,17 @@ suspend fun FenriMexViewModel.UserCnicInfoCoroutine() {
             // A missing verification status becomes NOT_AVAILABLE, so pendingCnicOwner is never
             // set to null from here.
             pendingCnicOwner = body.verificationStatus ?: VerificationStatus2.NOT_AVAILABLE
-            cnicState.value = StateModel(state = LoadState.SUCCESS, data = body)
+            cnicStateLive.value = StateModel(state = LoadState.SUCCESS, data = body)
         } else {
             // message is a raw string resource id
-            cnicState.value =
+            cnicStateLive.value =
                 StateModel(state = LoadState.FAILURE, message = 2132017248)
         }
 
     } catch (e: IOException) {
         // Only IOException is caught; any other exception from the request leaves the state at
         // IN_PROGRESS and propagates.
-        cnicState.value = StateModel(
+        cnicStateLive.value = StateModel(
             state = LoadState.FAILURE,
             message = 2132017540,
         )

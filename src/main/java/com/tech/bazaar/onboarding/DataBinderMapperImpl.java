@@ -7,7 +7,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import bazaar.tech.com.R;
+import app.databinding2.ButtonTextBindingImpl;
 import app.databinding2.ConstraintRecyclerBindingImpl;
+import app.databinding2.DotProgressContentBinding;
+import app.databinding2.FormBindingImpl;
+import app.databinding2.PagerScreenBindingImpl;
 import app.databinding2.DetailHeaderBinding;
 import app.databinding2.InfoBindingImpl;
 import app.databinding2.OnboardingFooterBindingImpl;
@@ -58,6 +62,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.info && "layout/info_0".equals(view.getTag())) {
       return new InfoBindingImpl(bindingComponent, view);
     }
+    if (layoutId == R.layout.fragment_lending_onboarding && "layout/fragment_lending_onboarding_0".equals(view.getTag())) {
+      return new PagerScreenBindingImpl(bindingComponent, view);
+    }
+    if (layoutId == R.layout.pager_screen && "layout/process_onboarding_order_loader_layout_0".equals(view.getTag())) {
+      return new DotProgressContentBinding(bindingComponent, view);
+    }
+    if (layoutId == R.layout.fragment_lending_cnic_form && "layout/fragment_lending_cnic_form_0".equals(view.getTag())) {
+      return new FormBindingImpl(bindingComponent, view);
+    }
+    if (layoutId == R.layout.fragment_lending_details && "layout/fragment_lending_details_0".equals(view.getTag())) {
+      return new ButtonTextBindingImpl(bindingComponent, view);
+    }
     return null;
   }
 
@@ -76,6 +92,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/tab_pager_0".equals(tag)) return R.layout.tab_pager;
     if ("layout/layout_onboarding_progress_0".equals(tag)) return R.layout.layout_pager_screen;
     if ("layout/info_0".equals(tag)) return R.layout.info;
+    if ("layout/fragment_lending_onboarding_0".equals(tag)) return R.layout.fragment_lending_onboarding;
+    if ("layout/process_onboarding_order_loader_layout_0".equals(tag)) return R.layout.pager_screen;
+    if ("layout/fragment_lending_cnic_form_0".equals(tag)) return R.layout.fragment_lending_cnic_form;
+    if ("layout/fragment_lending_details_0".equals(tag)) return R.layout.fragment_lending_details;
     return 0;
   }
 

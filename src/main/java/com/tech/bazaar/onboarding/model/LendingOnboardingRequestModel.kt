@@ -5,11 +5,11 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class LendingOnboardingRequestModel(
-  @Json(name = "address") val address: String?,
-  @Json(name = "nationalIdInfoDto") var cnicInfo: CnicInfo?,
-  @Json(name = "name") val name: String?,
-  @Json(name = "storeInfoDto") val storeInfo: StoreInfo?,
-  @Json(name = "customerChannel") val customerChannel: String?,
+  @Json(name = "address") val address: String? = null,
+  @Json(name = "nationalIdInfoDto") var cnicInfo: CnicInfo? = null,
+  @Json(name = "name") val name: String? = null,
+  @Json(name = "storeInfoDto") val storeInfo: StoreInfo? = null,
+  @Json(name = "customerChannel") val customerChannel: String? = null,
   @Json(name = "ownerDto") var ownerDetails: OwnerDetails? = null
 ) {
 

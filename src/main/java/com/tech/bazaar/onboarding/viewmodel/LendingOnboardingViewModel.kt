@@ -26,6 +26,8 @@ import app.analytics2.BannerAnalytics
 import app.lending2.LendingStatusProvider
 import app.onboarding.ImageUploadRepository
 import app.onboarding.ServicePair
+import app.search.AnalyticsSender
+import com.tech.bazaar.onboarding.R
 
 /**
  * ViewModel for the lending onboarding flow.
@@ -35,9 +37,9 @@ import app.onboarding.ServicePair
  */
 class LendingOnboardingViewModel(
     application: Application,
-    private val userCnicRepository: ImageUploadRepository,
+    val userCnicRepository: ImageUploadRepository,
     private val lendingOnboardingRepository: ServicePair,
-    private val bazaarConfig: BannerAnalytics?,
+    private val bazaarConfig: BannerAnalytics,
     private val bazaarUser: LendingStatusProvider
 ) : ViewModel() {
 
@@ -51,6 +53,12 @@ class LendingOnboardingViewModel(
     val onboardingStateLive: MutableLiveData<StateModel> get() = _onboardingState
 
     var isFirstLaunch = true
+
+    /**
+     * A picked image is a file under the app's own folders, whose path holds the package name; an id the
+     * backend gave back does not, so only local files are uploaded.
+     */
+    private val folderPath: String get() = getPackageName(this)
 
     companion object {
         @JvmStatic
@@ -68,7 +76,7 @@ class LendingOnboardingViewModel(
     val analyticsLibrary = bazaarConfig
 
     try {
-        onboardingState.value = StateModel(state = LoadState.IN_PROGRESS)
+        _onboardingState.value = StateModel(state = LoadState.IN_PROGRESS)
 
         if (isFirstLaunch) {
             kyJaProps.ownerDetails = null
@@ -83,21 +91,21 @@ class LendingOnboardingViewModel(
         // started on the IO dispatcher, and has its flag cleared so the result must be checked
         // later.
         val ApaAaya = kyJaProps.cnicInfo
-        val cpyThoAa = ApaAaya?.frontImageId?.let {
+        val cpyThoAa = ApaAaya?.frontImgId?.let {
             if (it.contains(folderPath)) {
                 cnicUpJa.element = false
                 async(Dispatchers.IO, block = RegistrationFrontUpload(this@LendingOnboardingViewModel, kyJaProps))
             } else null
         }
 
-        val aageSe = ApaAaya?.backImageId?.let {
+        val aageSe = ApaAaya?.backImgId?.let {
             if (it.contains(folderPath)) {
                 aagayUpJa.element = false
                 async(Dispatchers.IO, block = RegistrationBackUpload(this@LendingOnboardingViewModel, kyJaProps))
             } else null
         }
 
-        val ajKiThophi = ApaAaya?.userImageId?.let {
+        val ajKiThophi = ApaAaya?.userImgId?.let {
             if (it.contains(folderPath)) {
                 paichayUpJa.element = false
                 async(Dispatchers.IO, block = RegistrationSelfieUpload(this@LendingOnboardingViewModel, kyJaProps))
@@ -124,21 +132,21 @@ class LendingOnboardingViewModel(
             kyJaProps.ownerDetails = null
         } else {
             val ajKiCnicApni = kyJaProps.ownerDetails?.cnicInfo
-            val kaaleCnicUp = ajKiCnicApni?.frontImageId?.let {
+            val kaaleCnicUp = ajKiCnicApni?.frontImgId?.let {
                 if (it.contains(folderPath)) {
                     idxCnicUp.element = false
                     async(Dispatchers.IO, block = OwnerFrontUpload(this@LendingOnboardingViewModel, kyJaProps))
                 } else null
             }
 
-            val ajKiAagayKale = ajKiCnicApni?.backImageId?.let {
+            val ajKiAagayKale = ajKiCnicApni?.backImgId?.let {
                 if (it.contains(folderPath)) {
                     idxAagayUp.element = false
                     async(Dispatchers.IO, block = OwnerBackUpload(this@LendingOnboardingViewModel, kyJaProps))
                 } else null
             }
 
-            val ajTakPichchayKya = ajKiCnicApni?.userImageId?.let {
+            val ajTakPichchayKya = ajKiCnicApni?.userImgId?.let {
                 if (it.contains(folderPath)) {
                     idxPaichayUp.element = false
                     async(Dispatchers.IO, block = OwnerSelfieUpload(this@LendingOnboardingViewModel, kyJaProps))
@@ -171,45 +179,45 @@ class LendingOnboardingViewModel(
         // Registration is sent only when all six image checks pass; otherwise the user sees a
         // general error and no request is made.
         if (!(ajiAajiCnicUpJi && aajiAagayUpJi && paichayUpJi && paharoComp)) {
-            onboardingState.value = StateModel(message = R.string.general_error_message, state = LoadState.FAILURE)
+            _onboardingState.value = StateModel(message = R.string.general_error_message, state = LoadState.FAILURE)
             return@launch
         }
 
         kyJaProps.cnicInfo?.let {
             // An uploaded image is replaced by the id the server returned; if the body has no id
             // the field becomes an empty string rather than keeping the local path.
-            it.backImageId = if (aagayUpJa.element) it.backImageId else aagayUpResp?.body()?.imageId ?: ""
-            it.frontImageId = if (cnicUpJa.element) it.frontImageId else cnicUpResp?.body()?.imageId ?: ""
-            it.userImageId = if (paichayUpJa.element) it.userImageId else paichayUpResp?.body()?.imageId ?: ""
+            it.backImgId = if (aagayUpJa.element) it.backImgId else aagayUpResp?.body()?.id ?: ""
+            it.frontImgId = if (cnicUpJa.element) it.frontImgId else cnicUpResp?.body()?.id ?: ""
+            it.userImgId = if (paichayUpJa.element) it.userImgId else paichayUpResp?.body()?.id ?: ""
         }
 
         if (!isFirstLaunch) {
             kyJaProps.ownerDetails?.cnicInfo?.let {
                 // Owner image ids are rewritten only outside first launch, matching when their
                 // uploads could have run.
-                it.backImageId = if (idxAagayUp.element) it.backImageId else ajJaWaliAagay.element?.body()?.imageId ?: ""
-                it.frontImageId = if (idxCnicUp.element) it.frontImageId else ajJaPodhiCnicUp.element?.body()?.imageId ?: ""
-                it.userImageId = if (idxPaichayUp.element) it.userImageId else ajJaWalaPaichay.element?.body()?.imageId ?: ""
+                it.backImgId = if (idxAagayUp.element) it.backImgId else ajJaWaliAagay.element?.body()?.id ?: ""
+                it.frontImgId = if (idxCnicUp.element) it.frontImgId else ajJaPodhiCnicUp.element?.body()?.id ?: ""
+                it.userImgId = if (idxPaichayUp.element) it.userImgId else ajJaWalaPaichay.element?.body()?.id ?: ""
             }
         }
-        // The user is refreshed only after every image id is final and before the register call.
-        bazaarUser.refresh()
-        val kiitKonfi = lendingOnboardingRepository.primaryService.register(kyJaProps)
+        // The stored user is read again only after every image id is final and before the register call.
+        bazaarUser.getLendingStatus()
+        val kiitKonfi = lendingOnboardingRepository.primaryService.submitLendingOnboarding(kyJaProps)
 
         if (kiitKonfi.isSuccessful()) {
-            val kiitVS = HashMap<String, Any>()
-            analyticsLibrary.tracker.logEvent(BaseEvent("credit_registration_api_success", kiitVS))
-            onboardingState.value = StateModel(state = LoadState.SUCCESS)
+            val kiitVS = HashMap<String, Any?>()
+            (analyticsLibrary.analyticsStrategy as AnalyticsSender).logEvent(BaseEvent("credit_registration_api_success", kiitVS))
+            _onboardingState.value = StateModel(state = LoadState.SUCCESS)
         } else {
             // Only the failure path reports the HTTP message and code; the success event is logged
             // with an empty property map.
             analyticsLibrary.trackRegistrationFailure(kiitKonfi.message(), kiitKonfi.code())
-            onboardingState.value = StateModel(message = R.string.general_error_message, state = LoadState.FAILURE)
+            _onboardingState.value = StateModel(message = R.string.general_error_message, state = LoadState.FAILURE)
         }
     } catch (e: IOException) {
         val paagalKaaMsg = e.message.toString()
         analyticsLibrary.trackRegistrationFailure(paagalKaaMsg, null)
-        onboardingState.value = StateModel(message = R.string.no_internet_error, state = LoadState.FAILURE)
+        _onboardingState.value = StateModel(message = R.string.no_internet_error, state = LoadState.FAILURE)
     }
     }
 }

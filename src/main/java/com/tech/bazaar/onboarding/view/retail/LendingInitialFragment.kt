@@ -10,6 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics2.BannerAnalytics
+import app.credit.pending.CreditOnboardingStartListener
 import app.credit.pending.HiltInjectedLendingFragment
 import app.credit.pending.LendingKycScrollListener
 import app.databinding2.ConstraintRecyclerBinding
@@ -56,6 +57,7 @@ class LendingInitialFragment : HiltInjectedLendingFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = onboardingAdapter
         binding.recyclerView.addOnScrollListener(LendingKycScrollListener(binding, this))
+        binding.bottomLayout.setOnClickListener(CreditOnboardingStartListener(this))
         // This screen is no billing or wallet screen, so the status is fetched anew.
         (requireActivity().application as AppApplication).bazaarUserRepository.currentUser?.userId?.let {
             viewModel.viewModelScope.launch {

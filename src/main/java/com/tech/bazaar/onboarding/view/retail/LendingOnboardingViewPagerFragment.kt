@@ -7,12 +7,11 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
+import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import backpress.addBackPressHandler
 import com.tech.bazaar.R
 import com.tech.bazaar.onboarding.model.LendingOnboardingRequestModel
 import com.tech.bazaar.onboarding.viewmodel.LendingHorecaFormViewModel
@@ -20,43 +19,35 @@ import com.tech.bazaar.onboarding.viewmodel.LendingOnboardingViewModel
 import app.credit.pending.FenriMexFragment
 import app.credit.pending.LendingDetailsFragment
 import app.credit.pending.LendingMessageObserver
-import app.credit.pending.LendingStateObserver
-import app.credit.pending.OnboardingActionHandler
-import dagger.hilt.android.AndroidEntryPoint
+import app.credit.pending.HiltOnboardingViewPagerFragment
 import app.databinding2.PagerScreenBinding
-import app.identity.HorecaFormFragment
-import app.identity.IdentityBottomSheet
-import app.identity.LendingHorecaFormFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.lending2.LendingOnboardingProvider
 import app.lending2.LendingStatusProvider
 import onboarding.lending.LendingPagerAdapter
-import brand.gateway.hideView
 import unnamed.hide
 import unnamed.show
-import app.user.ZoneOwnership
 
 /**
  * Hosts the lending onboarding steps in a ViewPager2 and draws a step indicator beside it. The
  * page list and icons depend on whether the user is HORECA and on the onboarding status.
  */
-@AndroidEntryPoint
-class LendingOnboardingViewPagerFragment : Fragment() {
+class LendingOnboardingViewPagerFragment : HiltOnboardingViewPagerFragment() {
 
-    private lateinit var binding: PagerScreenBinding
+    lateinit var binding: PagerScreenBinding
     private lateinit var adapter: LendingPagerAdapter
 
     /**
      * Filled in by updateStepIcons. They stay 0 until that runs, so the step-style methods must be
      * called after it.
      */
-    private var firstIconRes: Int = 0
+    var firstIconRes: Int = 0
     private var secondIconRes: Int = 0
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
-    private val onboardingViewModel by viewModels<LendingOnboardingViewModel>()
+    val onboardingViewModel by viewModels<LendingOnboardingViewModel>()
 
     /**
      * Collects data across the steps; child pages add to it through setCnicInfo.
@@ -91,19 +82,15 @@ class LendingOnboardingViewPagerFragment : Fragment() {
         window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.yeshCreditColor)
 
         val title = getString(R.string.header_onboarding)
-        binding.toolbarInclude.toolbarTitle.text = title
+        binding.toolbarInclude.titleText.text = title
 
         if (bazaarUser.getLendingStatus().isHoreca()) {
             // For a HORECA user whose verification failed, the pager is not built here; the form
             // details are fetched first, and building the pager waits on the errorStateLive
             // observer, because the page list depends on horecaFormViewModel.entityFailed.
-            if (onboardingDetails.getOnboardingDetails().status == "VERIFICATION_FAILED") {
-                horecaFormViewModel.let { model ->
-                    model.viewModelScope.launch {
-                        model.getOnBoardingFormDetails()
-                    }
-                }
-                horecaFormViewModel.errorStateLive.observe(viewLifecycleOwner, LendingStateObserver(this))
+            if (onboardingDetails.getOnboardingDetails().lendingStatus == "VERIFICATION_FAILED") {
+                // The form details' fetch and LendingStateObserver stand in
+                // LendingOnboardingViewPagerFragmentUnused.kt with the HORECA forms.
             } else {
                 updateStepIcons()
                 setupViewPager()
@@ -115,7 +102,7 @@ class LendingOnboardingViewPagerFragment : Fragment() {
 
         // Back from the system and the toolbar both go through goToPreviousStep, so back moves one
         // step at a time and leaves the screen only from page 0.
-        requireActivity().onBackPressedDispatcher.addBackPressHandler(viewLifecycleOwner) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             goToPreviousStep()
         }
 
@@ -136,25 +123,9 @@ class LendingOnboardingViewPagerFragment : Fragment() {
 
     fun setupViewPager() {
         val fragments = if (bazaarUser.getLendingStatus().isHoreca()) {
-            if (onboardingDetails.getOnboardingDetails().status == "NOT_STARTED") {
-                listOf(HorecaFormFragment(horecaFormViewModel), LendingHorecaFormFragment(horecaFormViewModel), LendingDetailsFragment())
-            } else {
-                // Which form failed decides the pages: BOTH reruns every form, OWNER skips the
-                // first form and marks its step as done, and any other value keeps the first form
-                // but drops LendingHorecaFormFragment.
-                when (horecaFormViewModel.entityFailed) {
-                    ZoneOwnership.BOTH -> listOf(HorecaFormFragment(horecaFormViewModel), LendingHorecaFormFragment(horecaFormViewModel), LendingDetailsFragment())
-                    ZoneOwnership.OWNER -> {
-                        // These two calls run before the pager exists and depend on firstIconRes,
-                        // so updateStepIcons must already have run when this branch is reached.
-                        applyProfileStepStyle()
-                        applyFirstStepStyle()
-                        listOf(LendingHorecaFormFragment(horecaFormViewModel), LendingDetailsFragment())
-                    }
-                    else -> listOf(HorecaFormFragment(horecaFormViewModel), LendingDetailsFragment())
-                }
-
-            }
+            // The HORECA forms stay out of the build (HorecaFormFragment, LendingHorecaFormFragment: their
+            // Compose fields are in no file); their pages stand in LendingOnboardingViewPagerFragmentUnused.kt.
+            emptyList()
         } else {
             // Non-HORECA onboarding starts from an empty request with a non-null storeInfo
             // (ownership "RENTED"), so setCnicInfo later only fills in cnicInfo and keeps this
@@ -165,16 +136,16 @@ class LendingOnboardingViewPagerFragment : Fragment() {
                 "",
                 LendingOnboardingRequestModel.StoreInfo(
                     address = LendingOnboardingRequestModel.Address("", null, null, null),
-                    area = "",
-                    ownershipStatus = "RENTED"
+                    name = "",
+                    ownerShipType = "RENTED"
                 ),
                 bazaarUser.getLendingStatus().customerChannel
             )
             binding.apply {
                 // Non-HORECA onboarding has no profile step, so its indicator and connecting line
                 // are hidden.
-                profileLayout.hideView()
-                firstStepLine.hideView()
+                skipFrame.hide()
+                dividerView.hide()
             }
             listOf(FenriMexFragment(), LendingDetailsFragment())
         }
@@ -190,7 +161,7 @@ class LendingOnboardingViewPagerFragment : Fragment() {
             adapter = this@LendingOnboardingViewPagerFragment.adapter
         }
 
-        binding.toolbarInclude.backButton.setOnClickListener {
+        binding.toolbarInclude.backImage.setOnClickListener {
             goToPreviousStep()
         }
 
@@ -198,19 +169,15 @@ class LendingOnboardingViewPagerFragment : Fragment() {
     }
 
     fun goToNextStep() {
-        if (onboardingDetails.getOnboardingDetails().status == "NOT_STARTED") {
+        if (onboardingDetails.getOnboardingDetails().lendingStatus == "NOT_STARTED") {
             // With status NOT_STARTED, the pages are 0, 1, 2 for HORECA and 0, 1 for others. A
             // HORECA user on page 0 does not move on directly; the IdentityBottomSheet is shown
             // and OnboardingActionHandler(0, …) takes over from there.
             when (binding.pager.currentItem) {
                 0 -> {
                     if(bazaarUser.getLendingStatus().isHoreca()) {
-                        val sheet = IdentityBottomSheet()
-                        sheet.show(parentFragmentManager, sheet.tag)
-                        // The handler is set after show(); the sheet's view is not created until
-                        // the transaction runs, so it is in place before the sheet uses it.
-                        sheet.viewModel = OnboardingActionHandler(0, this, sheet)
-
+                        // The HORECA sheet (IdentityBottomSheet, OnboardingActionHandler) stands in
+                        // LendingOnboardingViewPagerFragmentUnused.kt with the HORECA forms.
                     } else {
                         binding.pager.currentItem = 1
                         applyProfileStepStyle()
@@ -242,7 +209,7 @@ class LendingOnboardingViewPagerFragment : Fragment() {
     }
 
     fun goToPreviousStep() {
-        if (onboardingDetails.getOnboardingDetails().status == "NOT_STARTED") {
+        if (onboardingDetails.getOnboardingDetails().lendingStatus == "NOT_STARTED") {
             when (binding.pager.currentItem) {
                 0 -> navController.navigateUp()
                 1 -> {
@@ -286,12 +253,12 @@ class LendingOnboardingViewPagerFragment : Fragment() {
 
     fun applyProfileStepStyle() {
         binding.prevIcon.setImageResource(R.drawable.ic_yesh_profcolor)
-        binding.profileLayout.setBackgroundResource(R.drawable.bg_next_black)
+        binding.skipFrame.setBackgroundResource(R.drawable.bg_next_black)
     }
 
     fun applyFirstStepStyle() {
         val green = ContextCompat.getColor(requireContext(), R.color.greenOldWhatsAppColor)
-        binding.firstStepLine.setBackgroundColor(green)
+        binding.dividerView.setBackgroundColor(green)
         binding.rootFrame.setBackgroundResource(R.drawable.bg_next_black)
         binding.nextIcon.setImageResource(firstIconRes)
 
@@ -299,7 +266,7 @@ class LendingOnboardingViewPagerFragment : Fragment() {
 
     fun applySecondStepStyle() {
         val backgroundColorVal = ContextCompat.getColor(requireContext(), R.color.whityVal)
-        binding.firstStepLine.setBackgroundColor(backgroundColorVal)
+        binding.dividerView.setBackgroundColor(backgroundColorVal)
         binding.rootFrame.setBackgroundResource(R.drawable.bg_circle)
         binding.nextIcon.setImageResource(secondIconRes)
     }
@@ -324,11 +291,11 @@ class LendingOnboardingViewPagerFragment : Fragment() {
     }
 
     fun showProgressLayout() {
-        binding.loaderInclude.progressLayout.show()
+        binding.loaderInclude.rootLayout.show()
     }
 
     fun hideProgressLayout() {
-        binding.loaderInclude.progressLayout.hide()
+        binding.loaderInclude.rootLayout.hide()
     }
 
     fun setCnicInfo(cnicInfo: LendingOnboardingRequestModel.CnicInfo) {
@@ -350,15 +317,15 @@ class LendingOnboardingViewPagerFragment : Fragment() {
             binding.progressInclude.root.visibility = View.VISIBLE
             // Set message if provided, otherwise default
             if (loaderMessage.isNotEmpty()) {
-                binding.progressInclude.progressMessage.text = loaderMessage
+                binding.progressInclude.messageText.text = loaderMessage
             } else {
-                binding.progressInclude.progressMessage.text = getString(R.string.please_wait)
+                binding.progressInclude.messageText.text = getString(R.string.please_wait)
             }
             // Start the loader animation
-            binding.progressInclude.progressView.animator?.start()
+            binding.progressInclude.progressBar.progressAnimator?.start()
         } else {
             // Stop the loader animation
-            binding.progressInclude.progressView.animator?.cancel()
+            binding.progressInclude.progressBar.progressAnimator?.cancel()
             binding.progressInclude.root.visibility = View.GONE
         }
     }

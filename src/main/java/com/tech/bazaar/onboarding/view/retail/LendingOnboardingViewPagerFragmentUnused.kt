@@ -1,0 +1,45 @@
+package com.tech.bazaar.onboarding.view.retail
+
+// The HORECA parts of LendingOnboardingViewPagerFragment, moved here verbatim: the HORECA forms
+// (app/identity/HorecaFormFragment, LendingHorecaFormFragment) name Compose fields and observers
+// in no file (StateTextFieldWithCamera, StateTextField, handleCameraPermission, CnicDetailsObserver,
+// CnicErrorObserver, ImageReviewComposable, SimpleButton, FragmentHost.Controller), and
+// OnboardingActionHandler's other kinds name location classes of another version.
+
+// onViewCreated, a HORECA customer whose verification failed (LendingHorecaFormViewModel has no
+// getOnBoardingFormDetails or entityFailed in this version):
+//                 horecaFormViewModel.let { model ->
+//                     model.viewModelScope.launch {
+//                         model.getOnBoardingFormDetails()
+//                     }
+//                 }
+//                 horecaFormViewModel.errorStateLive.observe(viewLifecycleOwner, LendingStateObserver(this))
+
+// setupViewPager, the HORECA pages:
+//             if (onboardingDetails.getOnboardingDetails().lendingStatus == "NOT_STARTED") {
+//                 listOf(HorecaFormFragment(horecaFormViewModel), LendingHorecaFormFragment(horecaFormViewModel), LendingDetailsFragment())
+//             } else {
+//                 // Which form failed decides the pages: BOTH reruns every form, OWNER skips the
+//                 // first form and marks its step as done, and any other value keeps the first form
+//                 // but drops LendingHorecaFormFragment.
+//                 when (horecaFormViewModel.entityFailed) {
+//                     ZoneOwnership.BOTH -> listOf(HorecaFormFragment(horecaFormViewModel), LendingHorecaFormFragment(horecaFormViewModel), LendingDetailsFragment())
+//                     ZoneOwnership.OWNER -> {
+//                         // These two calls run before the pager exists and depend on firstIconRes,
+//                         // so updateStepIcons must already have run when this branch is reached.
+//                         applyProfileStepStyle()
+//                         applyFirstStepStyle()
+//                         listOf(LendingHorecaFormFragment(horecaFormViewModel), LendingDetailsFragment())
+//                     }
+//                     else -> listOf(HorecaFormFragment(horecaFormViewModel), LendingDetailsFragment())
+//                 }
+//
+//             }
+
+// goToNextStep, page 0 of a HORECA customer:
+//                     if(bazaarUser.getLendingStatus().isHoreca()) {
+//                         val sheet = IdentityBottomSheet()
+//                         sheet.show(parentFragmentManager, sheet.tag)
+//                         // The handler is set after show(); the sheet's view is not created until
+//                         // the transaction runs, so it is in place before the sheet uses it.
+//                         sheet.viewModel = OnboardingActionHandler(0, this, sheet)
