@@ -3,15 +3,15 @@ package promo
 import app.basket.local.BasketCache
 import com.tech.bazaar.shared.catalog.product.data.model.PromoResponseModel
 import kotlinx.coroutines.CoroutineDispatcher
-import app.model.BasketDiscount
+import app.basket.model.BasketDiscountModel as BasketDiscount
 import offers.OfferType
-import outcome.Outcome
+import network.connectivity.ApiResult as Outcome
 import pricing.PricingMode
 import app.product2.ProductPromoModel
 import app.product2.PromoRepository
 import usecase.UseCase
-import user.UserStateHolder
-import utils.toD
+import bazaar.tech.com.base.BazaarUserRepository as UserStateHolder
+import kotlin.text.toDouble as toD
 import java.io.IOException
 
 class GetUserPromosUseCase(
@@ -22,7 +22,7 @@ class GetUserPromosUseCase(
 ) : UseCase<Unit, ArrayList<OfferType>>(ioDispatcher) {
 
     /**
-     * Only IOException becomes Outcome.Error; any other exception propagates to the caller.
+     * Only IOException becomes Outcome.Failure; any other exception propagates to the caller.
      */
     override suspend fun execute(parameters: Unit): Outcome<ArrayList<OfferType>> {
         return try {
@@ -39,20 +39,20 @@ class GetUserPromosUseCase(
                 return Outcome.Success(offers)
             } else {
                 val cityId: String =
-                    userRepository.user?.zoneDetails?.city?.id ?: ""
+                    userRepository.currentUser?.zoneDetails?.city?.id ?: ""
                 val result = promoService.fetchPromoBySku(
                     zoneId = cityId,
-                    pan = userRepository.getPan()
+                    pan = userRepository.currentUser?.userId.orEmpty()
                 )
 
                 // On failure both caches are cleared so stale promos are not left behind.
                 if (result.isFailure) {
                     cache.clear()
                     promoService.clearPromos()
-                    return Outcome.Error(null)
+                    return Outcome.Failure(null)
                 }
 
-                (result.getOrElse { Outcome.Error(null) } as PromoResponseModel).let {
+                (result.getOrElse { Outcome.Failure(null) } as PromoResponseModel).let {
                     // All four lists empty is treated like a failure: caches cleared and an error
                     // returned.
                     val empty = it.volumetricPromoList.isEmpty() &&
@@ -62,7 +62,7 @@ class GetUserPromosUseCase(
                     if (empty) {
                         cache.clear()
                         promoService.clearPromos()
-                        return Outcome.Error(null)
+                        return Outcome.Failure(null)
                     }
 
                     // Caches are cleared just before being refilled, so each success replaces the
@@ -86,7 +86,7 @@ class GetUserPromosUseCase(
                 }
             }
         } catch (e: IOException) {
-            Outcome.Error(null)
+            Outcome.Failure(null)
         }
     }
 
@@ -95,9 +95,9 @@ class GetUserPromosUseCase(
      * NumberFormatException, which the IOException handler does not catch.
      */
     private fun cacheBasketDiscounts(basketPromoList: List<PromoResponseModel.BasketDiscount>) {
-        val basketDiscounts = basketPromoList.map {
+        val basketDiscounts = basketPromoList.mapTo(ArrayList()) {
             BasketDiscount(
-                id = it.promoId.toLong(),
+                dbId = it.promoId.toLong(),
                 promoId = it.promoId,
                 promoCode = it.promoCode,
                 categoryId = it.categoryId,
@@ -108,8 +108,8 @@ class GetUserPromosUseCase(
                 discount = it.discount,
                 type = it.type,
                 rewardType = it.rewardType.id,
-                minAmount = it.discountCap,
-                discountUnitId = it.discountUnit.id
+                discountCap = it.discountCap,
+                discountUnit = it.discountUnit.id
             )
         }
 
@@ -129,7 +129,7 @@ class GetUserPromosUseCase(
             // Each slab pairs a discount amount with the quantity at which it applies.
             val promoSlabs = it.promoSlabDto.map { slab ->
                 ProductPromoModel.ProductPromoSlabModel(
-                    amount = slab.discount.toD(),
+                    discount = slab.discount.toD(),
                     quantity = slab.quantity.toLong()
                 )
             }

@@ -46,6 +46,11 @@ interface BazaarApi {
     ): ApiResult<MultiBannerResponseModel>
 
     /**
+     * The promos of the given city for the customer (the promo repository's fetch)
+     */
+    suspend fun getUserPromos(cityId: String, customerId: String): ApiResult<com.tech.bazaar.shared.catalog.product.data.model.PromoResponseModel>
+
+    /**
      * Returns the products of a given category
      */
     suspend fun getProducts(

@@ -69,6 +69,63 @@ public class ProductPromoQueries(
     )
   }
 
+  /** Every stored promo joined to its slab, as getByPromoIdsIn reads them. */
+  public fun getAll(): Query<ProductPromo> = Query(
+    2056937265,
+    arrayOf("ProductPromo", "ProductPromoSlab"),
+    driver,
+    "ProductPromo.sq",
+    "getAll",
+    """
+    |SELECT ProductPromo.promoId, ProductPromo.promoCode, ProductPromo.sku, ProductPromo.type, ProductPromo.variantId, ProductPromo.productId, ProductPromoSlab.promoId, ProductPromoSlab.quantity, ProductPromoSlab.discount
+    |FROM ProductPromo
+    |JOIN ProductPromoSlab ON ProductPromo.promoId = ProductPromoSlab.promoId
+    """.trimMargin()
+  ) { cursor ->
+    ProductPromo(cursor.getString(0), cursor.getString(1)!!, cursor.getString(2), cursor.getString(3),
+      cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getLong(7), cursor.getDouble(8))
+  }
+
+  /** Inserts the promo, or replaces the row with the same promoId. */
+  public fun insertOrReplace(promoId: String, promoCode: String, sku: String, type: String, variantId: String,
+      productId: String) {
+    driver.execute(2056937266, """
+        |INSERT OR REPLACE INTO ProductPromo(promoId, promoCode, sku, type, variantId, productId)
+        |VALUES (?, ?, ?, ?, ?, ?)
+        """.trimMargin(), 6) {
+          bindString(0, promoId)
+          bindString(1, promoCode)
+          bindString(2, sku)
+          bindString(3, type)
+          bindString(4, variantId)
+          bindString(5, productId)
+        }
+    notifyQueries(2056937266) { emit -> emit("ProductPromo") }
+  }
+
+  /** Inserts the promo's slab; the table keeps one slab a promo (promoId is its key), so a later one replaces it. */
+  public fun insertOrReplaceSlab(promoId: String, quantity: Long, discount: Double) {
+    driver.execute(2056937267, """
+        |INSERT OR REPLACE INTO ProductPromoSlab(promoId, quantity, discount)
+        |VALUES (?, ?, ?)
+        """.trimMargin(), 3) {
+          bindString(0, promoId)
+          bindLong(1, quantity)
+          bindDouble(2, discount)
+        }
+    notifyQueries(2056937267) { emit -> emit("ProductPromoSlab") }
+  }
+
+  /** Deletes every promo with its slabs (the slabs first, as they refer to their promo). */
+  public fun deleteAll() {
+    driver.execute(2056937268, """DELETE FROM ProductPromoSlab""", 0)
+    driver.execute(2056937269, """DELETE FROM ProductPromo""", 0)
+    notifyQueries(2056937269) { emit ->
+      emit("ProductPromo")
+      emit("ProductPromoSlab")
+    }
+  }
+
   private inner class GetByPromoIdsInQuery<out T : Any>(
     public val promoIds: Collection<String>,
     mapper: (SqlCursor) -> T,

@@ -94,6 +94,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
     public final IndexedProvider creditDetailPaidViewModelProvider, creditDetailPendingViewModelProvider, galvedorDetailViewModelProvider;
     public final IndexedProvider updateProfileTypeViewModelProvider;
     public final IndexedProvider userCnicViewModelProvider;
+    public final IndexedProvider welvaNixViewModelProvider;
 
     public ViewModelFactory(AppComponent component, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
@@ -129,6 +130,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         this.galvedorDetailViewModelProvider = new IndexedProvider<>(component, this, 43);
         this.updateProfileTypeViewModelProvider = new IndexedProvider<>(component, this, 44);
         this.userCnicViewModelProvider = new IndexedProvider<>(component, this, 46);
+        this.welvaNixViewModelProvider = new IndexedProvider<>(component, this, 47);
     }
 
     /**
@@ -158,6 +160,26 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
 
     public static FireBaseGet fireBaseGet() {
         return new FireBaseGet();
+    }
+
+    /**
+     * Requires the Koin application to be started before any view model using it is created
+     * (index 47). Otherwise the lookup below throws IllegalStateException.
+     */
+    public static promo.GetUserPromosUseCase createCampaignRepository(ViewModelFactory factory) {
+        AppComponent component = factory.component;
+        bazaar.tech.com.base.BazaarUserRepository userRepository = component.userStateHolderProvider.get();
+        Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
+        // GlobalContext is read fresh on each call, so a start that happens after this factory was
+        // built is still seen.
+        if (koinApplication == null) {
+            throw new IllegalStateException("KoinApplication has not been started");
+        }
+        Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
+        app.product2.PromoRepository promoRepository = (app.product2.PromoRepository) rootScope.get(Reflection.getOrCreateKotlinClass(app.product2.PromoRepository.class), null, null);
+        return new promo.GetUserPromosUseCase(userRepository, promoRepository,
+                (app.basket.local.BasketCache) rootScope.get(Reflection.getOrCreateKotlinClass(app.basket.local.BasketCache.class), null, null),
+                component.appDispatcherProvider.get());
     }
 
     // View model providers keyed by the view model's class name.
@@ -196,6 +218,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         builder.put("com.tech.bazaar.onboarding.viewmodel.GalvedorDetailViewModel", galvedorDetailViewModelProvider);
         builder.put("bazaar.tech.com.profileType.viewModel.UpdateProfileTypeViewModel", updateProfileTypeViewModelProvider);
         builder.put("bazaar.tech.com.usercnic.viewmodel.UserCnicViewModel", userCnicViewModelProvider);
+        builder.put("bazaar.tech.com.catalog.ui.deals.viewmodel.WelvaNixViewModel", welvaNixViewModelProvider);
         return builder.buildOrThrow();
     }
 
@@ -431,9 +454,16 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                             (app.profile2.CnicDataSource) KoinJavaComponent.get(app.profile2.CnicDataSource.class),
                             component.userStateHolderProvider.get(),
                             (analytics.providers.AnalyticsEvents) KoinJavaComponent.get(analytics.providers.AnalyticsEvents.class));
+                case 47:
+                    // The deals carousel's view model (ViewModelFactoryUnused kind 47) over the remote config and
+                    // the analytics the view model takes.
+                    return (T) new bazaar.tech.com.catalog.ui.deals.viewmodel.WelvaNixViewModel(
+                            createCampaignRepository(factory),
+                            BuildInfoFactory.provide(component.configModule),
+                            new AnalyticsManager((SuspendingAnalyticsEngine) KoinJavaComponent.get(SuspendingAnalyticsEngine.class)));
                 default:
                     // Reached only for an index with no case. The shown constructor uses 0 to 6, 8, 10, 12 to 14, 17, 19 to 21, 25,
-                    // 27 to 32, 41 to 44, so this means a provider was created with a number added elsewhere.
+                    // 27 to 32, 41 to 44, 46, 47, so this means a provider was created with a number added elsewhere.
                     throw new AssertionError(index);
             }
         }

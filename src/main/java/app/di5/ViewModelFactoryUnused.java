@@ -35,12 +35,10 @@ import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 
-import app.basket.local.BasketCache;
 
 import bazaar.tech.com.campaign.ui.hub.viewmodel.CampaignHubViewModel;
 import bazaar.tech.com.campaign.ui.hub.viewmodel.CampaignUpdatesViewModel;
 import bazaar.tech.com.campaign.ui.ladder.viewmodel.CampaignLadderGameViewModel;
-import bazaar.tech.com.catalog.ui.deals.viewmodel.WelvaNixViewModel;
 import bazaar.tech.com.categories.viewmodel.ItemViewModel;
 import bazaar.tech.com.lending.transaction.viewmodel.CreditPlansViewModel;
 import bazaar.tech.com.orderhistory.viewmodel.RewardViewModel;
@@ -167,9 +165,7 @@ import profiletype.ProfileTypeMapper;
 import customer.profile.UpdateProfileTypeUseCase;
 
 import app.product2.BundleRepository;
-import app.product2.PromoRepository;
 
-import promo.GetUserPromosUseCase;
 
 import app.rating.LastOrderRatingStatusUseCase;
 
@@ -236,7 +232,7 @@ public final class ViewModelFactoryUnused {
             requestListViewModelProvider, rewardViewModelProvider, signupVerificationViewModelProvider,
             storeCreateViewModelProvider, storeDetailViewModelProvider, topUpOptionsViewModelProvider,
             topUpSharedViewModelProvider, updateProfileTypeViewModelProvider,
-            userCnicViewModelProvider, welvaNixViewModelProvider;
+            userCnicViewModelProvider;
     public final Provider<NavRepository> navRepositoryProvider;
     public final Provider<DeviceRepository> deviceRepositoryProvider;
     public final Provider<RewardRepository> rewardRepositoryProvider;
@@ -270,7 +266,6 @@ public final class ViewModelFactoryUnused {
         this.topUpSharedViewModelProvider = new IndexedProvider<>(component, this, 42);
         this.updateProfileTypeViewModelProvider = new IndexedProvider<>(component, this, 44);
         this.userCnicViewModelProvider = new IndexedProvider<>(component, this, 46);
-        this.welvaNixViewModelProvider = new IndexedProvider<>(component, this, 47);
         // Indices 18, 23, 34 and 45 build shared dependencies, not view models. Their providers
         // are kept out of the class-name map in a() and handed to view-model cases through these
         // fields.
@@ -280,25 +275,6 @@ public final class ViewModelFactoryUnused {
         this.profileTypeRepositoryProvider = DoubleCheck.provider(new IndexedProvider<>(component, this, 45));
     }
 
-    /**
-     * Requires the Koin application to be started before any view model using it is created
-     * (index 47). Otherwise the lookup below throws IllegalStateException.
-     */
-    public static GetUserPromosUseCase createCampaignRepository(ViewModelFactory factory) {
-        AppComponent component = factory.component;
-        BazaarUserRepository userRepository = component.userStateHolderProvider.get();
-        Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
-        // GlobalContext is read fresh on each call, so a start that happens after this factory was
-        // built is still seen.
-        if (koinApplication == null) {
-            throw new IllegalStateException("KoinApplication has not been started");
-        }
-        Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
-        PromoRepository promoRepository = (PromoRepository) rootScope.get(Reflection.getOrCreateKotlinClass(PromoRepository.class), null, null);
-        return new GetUserPromosUseCase(userRepository, promoRepository,
-                (BasketCache) rootScope.get(Reflection.getOrCreateKotlinClass(BasketCache.class), null, null),
-                component.appDispatcherProvider.get());
-    }
     // ViewModelFactory.viewModelProviders() entries of the view models above.
     public final void viewModelProviders(ImmutableMap.Builder<String, Provider<ViewModel>> builder) {
         builder.put("com.tech.bazaar.billpayment.ui.selnoRel.viewmodel.SelnoRelViewModel", selnoRelViewModelProvider);
@@ -327,7 +303,6 @@ public final class ViewModelFactoryUnused {
         builder.put("com.tech.bazaar.topup.ui.base.TopUpSharedViewModel", topUpSharedViewModelProvider);
         builder.put("bazaar.tech.com.profileType.viewModel.UpdateProfileTypeViewModel", updateProfileTypeViewModelProvider);
         builder.put("bazaar.tech.com.usercnic.viewmodel.UserCnicViewModel", userCnicViewModelProvider);
-        builder.put("bazaar.tech.com.catalog.ui.deals.viewmodel.WelvaNixViewModel", welvaNixViewModelProvider);
     }
 
     /**
@@ -576,11 +551,6 @@ public final class ViewModelFactoryUnused {
                 case 46:
                     return (T) new UserCnicViewModel(ProfileApiModule.provide(component.configModule),
                             component.userStateHolderProvider.get(),
-                            component.localStorage());
-                case 47:
-                    return (T) new WelvaNixViewModel(
-                            createCampaignRepository(factory),
-                            CmsApiModule.provide(component.configModule),
                             component.localStorage());
                 default:
                     // Reached only for an index with no case. The shown constructor uses 0 to 47,

@@ -2,6 +2,7 @@ package app.images
 
 import com.tech.bazaar.shared.config.data.model.ImageDetails
 import com.tech.bazaar.shared.config.data.model.WelvaNixConfig
+import offers.OfferType as ImageCategory
 
 /**
  * Built-in fallback images for discount categories with no remote entry.
@@ -10,22 +11,22 @@ import com.tech.bazaar.shared.config.data.model.WelvaNixConfig
 val DEFAULT_IMAGES: Map<String, ImageDetails> = mapOf(
   imageKey(ImageCategory.VOLUMETRIC_DISCOUNT, "large") to
     ImageDetails(
-      label = "Default vl",
+      tag = "Default vl",
       url = "https://cdn.store.example/live/images/category/bulk-large.png"
     ),
   imageKey(ImageCategory.VOLUMETRIC_DISCOUNT, "medium") to
     ImageDetails(
-      label = "Default vm",
+      tag = "Default vm",
       url = "https://cdn.store.example/live/images/category/bulk-medium.png"
     ),
   imageKey(ImageCategory.BUNDLES, "large") to
     ImageDetails(
-      label = "Default bl",
+      tag = "Default bl",
       url = "https://cdn.store.example/live/images/category/bundle-large.png"
     ),
   imageKey(ImageCategory.BUNDLES, "medium") to
     ImageDetails(
-      label = "Default bm",
+      tag = "Default bm",
       url = "https://cdn.store.example/live/images/category/bundle-medium.png"
     )
 )

@@ -10,7 +10,7 @@ data class ProductPromoModel(
         val type: String = "",
         val variantId: String = "",
         val productId: String = "",
-        val promoSlabList: List<ProductPromoSlabModel> = arrayListOf()
+        val promoSlabList: ArrayList<ProductPromoSlabModel> = arrayListOf()
 ) {
     /**
      * One tier: buying quantity units gives discount.

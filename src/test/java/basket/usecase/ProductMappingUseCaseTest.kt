@@ -48,8 +48,8 @@ class ProductMappingUseCaseTest {
             saveAll(arrayListOf(BasketDiscountModel(1, "p", "code", "c", "Cat", "b1", "Acme", 20.0, 0.0, 0, "BRAND",
                 DiscountType.ABSOLUTE.id, 50.0)))
         }
-        val mapper = ProductMappingUseCase(discounts, DefaultProductPromoRepository(database), BrandStorage(database.brandQueries, session,
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BazaarApi::class.java)) { _, m, _ -> error("unexpected ${m.name}") } as BazaarApi))
+        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BazaarApi::class.java)) { _, m, _ -> error("unexpected ${m.name}") } as BazaarApi
+        val mapper = ProductMappingUseCase(discounts, DefaultProductPromoRepository(database, api), BrandStorage(database.brandQueries, session, api))
 
         val (stored, unknown) = mapper.fetchProductIds(ProductSource.RECOMMENDATION, listOf(searched("1", "b1"), searched("2", "b9")), null)
 

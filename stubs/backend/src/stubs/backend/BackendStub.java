@@ -63,6 +63,8 @@ public final class BackendStub {
     public final CatalogEndpoints categories = new CatalogEndpoints();
     /** The brands of each city (BrandEndpoints). */
     public final BrandEndpoints brands = new BrandEndpoints();
+    /** The customers' promos of each city (PromoEndpoints). */
+    public final PromoEndpoints promos = new PromoEndpoints();
     /** Device logs uploaded to /v1/logs. */
     public final LogEndpoints logs = new LogEndpoints();
     /** Catalog products served by the recommendations and the basket's price refresh. */
@@ -115,6 +117,7 @@ public final class BackendStub {
         new ZoneEndpoints(accounts, zones).register(this);
         categories.register(this);
         brands.register(this);
+        promos.register(this);
         logs.register(this);
         catalog.register(this);
         orderConfigurations.register(this);

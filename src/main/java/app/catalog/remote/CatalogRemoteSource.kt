@@ -474,6 +474,11 @@ class CatalogRemoteSource @Inject constructor(
             }.handleResult()
         }
 
+    // The customer's promos of a city (the promo repository's fetch): no file names its endpoint, so it asks
+    // a path named after it beside the banners, with the customer as they take it.
+    override suspend fun getUserPromos(cityId: String, customerId: String): ApiResult<com.tech.bazaar.shared.catalog.product.data.model.PromoResponseModel> =
+        catalogCall { get("/v1/catalog-bff/promos/$cityId") { parameter("customerId", customerId) }.handleResult() }
+
     override suspend fun getCustomerProfile(userId: String): ApiResult<List<CategoryModel>> =
         catalogCall { get("/v1/catalog-bff/categories/$userId/sub-categories").handleResult() }
 

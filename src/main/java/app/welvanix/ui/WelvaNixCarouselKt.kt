@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.deals.UserDeal
-import app.modifiers.clipToShape
+import androidx.compose.ui.draw.clip as clipToShape
 import theme.AppDimens
 import app.ui2.Shimmer
 import bazaar.tech.com.catalog.R
@@ -94,13 +94,13 @@ fun WelvaNixImageList(
 
 @Composable
 fun ProgressIndicator() {
-    // The shimmer has no bottom padding, only start, top and end.
+    // The shimmer has no bottom padding, only start, top and end; its bar's corners are the shimmer's own.
     Shimmer(
         modifier = Modifier.padding(
             start = AppDimens.shimmerPadding,
             top = AppDimens.shimmerPadding,
             end = AppDimens.shimmerPadding
         ),
-        cornerRadius = AppDimens.shimmerCornerRadius
+        width = AppDimens.shimmerPadding
     )
 }

@@ -46,7 +46,7 @@ class DefaultBasketRepositoryTest {
     }
 
     private val database = AppDatabase(driver)
-    private val fullRepository = DefaultBasketRepository(DefaultProductPromoRepository(database), BasketStorage(database),
+    private val fullRepository = DefaultBasketRepository(DefaultProductPromoRepository(database, unused()), BasketStorage(database),
         BundleStorage(database, clock), BundleMapper(clock), Logger)
 
     @After

@@ -16,6 +16,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.banner.ui.BannersView
 import app.banner.ui.CategoriesScreen
 import app.banner.ui.HomeSearchBar
+import app.cache2.RemoteConfig
+import app.welvanix.ui.WelvaNixCarouselCompose
 import categories.fragment.InjectableFragment
 import userdata.UserDataStore
 import theme.AppDimens
@@ -51,6 +53,7 @@ class ItemFragment : InjectableFragment() {
     lateinit var layoutHelper: UserDataStore
     lateinit var imageLoader: AppStorage
     private val sessionStore: SessionStore by inject()
+    private val remoteConfig: RemoteConfig by inject()
     val itemViewModel: ItemViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -69,6 +72,10 @@ class ItemFragment : InjectableFragment() {
                     HomeSearchBar(MicSearchNavigation(this@ItemFragment))
                     // A banner opens its products (BannerClickNavigation, productListBannerFragment).
                     BannersView(onBannerClick = BannerClickNavigation(this@ItemFragment))
+                    // h-promo slot: HomeContent's deals carousel, for a user, while the remote "user_deals" flag is on
+                    // (RemoteConfig.isOptional, ItemScreenModel.shouldShowWelvaNix); a deal's tap is only tracked (the
+                    // deal kinds have no action: ChipTypeHandler).
+                    if (user != null && remoteConfig.isOptional()) WelvaNixCarouselCompose(onClick = {})
                     // A category opens its product list (categoryProductListFragment).
                     CategoriesScreen(onCategoryClick = CategoryClickNavigation(this@ItemFragment))
                 }

@@ -8,18 +8,20 @@ import com.tech.bazaar.shared.config.data.model.WelvaNixConfig
 
 import app.cache2.RemoteConfig
 
-import app.images.DefaultImages
+import app.images.DEFAULT_IMAGES
+import app.images.findImageDetails
+import app.images.imageKey
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-import model.DealType
-import model.UserDeal
+import offers.OfferType as DealType
+import app.deals.UserDeal
 
-import result.DataResult
+import network.connectivity.ApiResult as DataResult
 
-import app.categories.DealsState
+import bazaar.tech.com.categories.viewmodel.PromoUIState as DealsState
 
 import analytics6.AppEvent
 
@@ -42,13 +44,13 @@ class WelvaNixViewModel(
         when (val response = dealsUseCase(Unit)) {
             is DataResult.Failure -> uiState.value = DealsState.Error
             is DataResult.Success -> {
-                val config: WelvaNixConfig = configProvider.getWelvaNixConfig()
-                val discounts: List<UserDeal> = response.data.map { discount ->
+                val config: WelvaNixConfig? = configProvider.getWelvaNixConfig()
+                val discounts: ArrayList<UserDeal> = response.data.mapTo(ArrayList()) { discount ->
                     val displayName = when (discount) {
                         DealType.VOLUMETRIC_DISCOUNT -> "Bulk Discount"
                         DealType.BUNDLES -> "Bundles"
                     }
-                    val tag = DefaultImages.imageKey(
+                    val tag = imageKey(
                         discount,
                         "small"
                     )
@@ -56,10 +58,10 @@ class WelvaNixViewModel(
                     // medium, 3 get small, and 4 or more fall back to the bundled default keyed by
                     // the small tag.
                     val image = when (response.data.size) {
-                        1 -> DefaultImages.findImageDetails(config, discount, "large")
-                        2 -> DefaultImages.findImageDetails(config, discount, "medium")
-                        3 -> DefaultImages.findImageDetails(config, discount, "small")
-                        else -> DefaultImages.defaultImages[tag]
+                        1 -> findImageDetails(config, discount, "large")
+                        2 -> findImageDetails(config, discount, "medium")
+                        3 -> findImageDetails(config, discount, "small")
+                        else -> DEFAULT_IMAGES[tag]
                     }
                     when (discount){
                         // The !! throws if no image was found for this deal, which fails the whole
@@ -81,6 +83,12 @@ class WelvaNixViewModel(
                 uiState.value = DealsState.Success(discounts)
             }
         }
+    }
+
+    // A tapped deal (the carousel's onClick) is tracked with the properties of its impression.
+    fun sendImpression(deal: UserDeal) {
+        analytics.tracker.track(AppEvent("click_user_deals", hashMapOf("Title" to deal.title,
+            "Type" to deal.type.name, "Tag" to deal.image.tag, "Url" to deal.image.url)))
     }
 
 }
