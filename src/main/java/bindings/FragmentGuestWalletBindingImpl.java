@@ -4,20 +4,17 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/fragment_guest_wallet.xml, which the app mapper creates for a root tagged "layout/fragment_guest_wallet_0".
  * It has no variables: it maps the layout's views (slot 0 is the root) and links its included
  * bindings.
  */
-public class FragmentGuestWalletBindingImpl extends ViewDataBinding {
+public class FragmentGuestWalletBindingImpl extends NoVariablesBinding {
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     public final ConstraintLayout mboundView0;
-
-    public long mDirtyFlags = -1L;
 
     public FragmentGuestWalletBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
@@ -30,37 +27,5 @@ public class FragmentGuestWalletBindingImpl extends ViewDataBinding {
         this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -24,7 +24,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * It has no variables: it maps the layout's views (slot 0 is the root) and links its included
  * bindings.
  */
-public class FragmentOrderDetailsBindingImpl extends ViewDataBinding {
+public class FragmentOrderDetailsBindingImpl extends NoVariablesBinding {
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -32,8 +32,6 @@ public class FragmentOrderDetailsBindingImpl extends ViewDataBinding {
     public final ConstraintLayout constraintLayout;
     public final OrderStatusLayoutBinding walletBase;
     public final OrderSummaryLayoutBinding cardBase;
-
-    public long mDirtyFlags = -1L;
 
     public FragmentOrderDetailsBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 26, sIncludes, sViewsWithIds));
@@ -121,37 +119,5 @@ public class FragmentOrderDetailsBindingImpl extends ViewDataBinding {
         }
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -15,13 +15,11 @@ import androidx.viewpager2.widget.ViewPager2;
  * It has no variables: it maps the layout's views (slot 0 is the root) and links its included
  * bindings.
  */
-public class FragmentPackageViewPagerBindingImpl extends ViewDataBinding {
+public class FragmentPackageViewPagerBindingImpl extends NoVariablesBinding {
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     public final LayoutProgressBinding constraintRootBinding;
-
-    public long mDirtyFlags = -1L;
 
     public FragmentPackageViewPagerBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
@@ -54,37 +52,5 @@ public class FragmentPackageViewPagerBindingImpl extends ViewDataBinding {
         }
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -16,14 +16,12 @@ import com.tech.bazaar.common.ui.shimmer.ShimmerRecyclerView;
  * It has no variables: it maps the layout's views (slot 0 is the root) and links its included
  * bindings.
  */
-public class FragmentProductByBrandBindingImpl extends ViewDataBinding {
+public class FragmentProductByBrandBindingImpl extends NoVariablesBinding {
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     public final EmptyProductLayoutBinding includedProductViewModel;
     public final LinearLayout contentLayout;
-
-    public long mDirtyFlags = -1L;
 
     public FragmentProductByBrandBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
@@ -50,37 +48,5 @@ public class FragmentProductByBrandBindingImpl extends ViewDataBinding {
         ((LinearLayout) this.contentLayout).setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -7,20 +7,17 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/full_width_product_banner_library.xml, which the app mapper creates for a root tagged "layout/full_width_product_banner_library_0".
  * It has no variables: it maps the layout's views (slot 0 is the root) and links its included
  * bindings.
  */
-public class FullWidthProductBannerLibraryBindingImpl extends ViewDataBinding {
+public class FullWidthProductBannerLibraryBindingImpl extends NoVariablesBinding {
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     public final FrameLayout mboundView0;
-
-    public long mDirtyFlags = -1L;
 
     public FullWidthProductBannerLibraryBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
@@ -37,37 +34,5 @@ public class FullWidthProductBannerLibraryBindingImpl extends ViewDataBinding {
         ((FrameLayout) this.mboundView0).setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -6,18 +6,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/layout_bazaar_confirmation_dialog.xml, which the app mapper creates for a root tagged "layout/layout_bazaar_confirmation_dialog_0".
  * It has no variables: it maps the layout's views (slot 0 is the root) and links its included
  * bindings.
  */
-public class LayoutBazaarConfirmationDialogBindingImpl extends ViewDataBinding {
+public class LayoutBazaarConfirmationDialogBindingImpl extends NoVariablesBinding {
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
-
-    public long mDirtyFlags = -1L;
 
     public LayoutBazaarConfirmationDialogBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
@@ -35,37 +32,5 @@ public class LayoutBazaarConfirmationDialogBindingImpl extends ViewDataBinding {
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

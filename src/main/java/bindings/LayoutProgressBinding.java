@@ -3,13 +3,12 @@ package bindings;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/layout_progress.xml as the layouts that include it see it; the mapper builds its
  * implementation, LayoutProgressBindingImpl.
  */
-public abstract class LayoutProgressBinding extends ViewDataBinding {
+public abstract class LayoutProgressBinding extends NoVariablesBinding {
     public final ConstraintLayout mboundView0;
 
     protected LayoutProgressBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout mboundView0) {

@@ -3,13 +3,12 @@ package bindings;
 import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/layout_shimmer_view.xml as the layouts that include it see it; the mapper builds its
  * implementation, LayoutShimmerViewBindingImpl.
  */
-public abstract class LayoutShimmerViewBinding extends ViewDataBinding {
+public abstract class LayoutShimmerViewBinding extends NoVariablesBinding {
     public final CardView mboundView0;
 
     protected LayoutShimmerViewBinding(DataBindingComponent bindingComponent, View root, CardView mboundView0) {

@@ -3,13 +3,12 @@ package bindings;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/layout_topup_history.xml as the layouts that include it see it; the mapper builds its
  * implementation, LayoutTopupHistoryBindingImpl.
  */
-public abstract class LayoutTopupHistoryBinding extends ViewDataBinding {
+public abstract class LayoutTopupHistoryBinding extends NoVariablesBinding {
     public final ConstraintLayout mboundView0;
 
     protected LayoutTopupHistoryBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout mboundView0) {

@@ -7,14 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import bazaar.tech.com.R;
 import com.tech.bazaar.common.ui.shimmer.ShimmerRecyclerView;
 
 /**
  * Scrolling list of product search results.
  */
-public abstract class ProductSearchContentScrollingBinding extends ViewDataBinding {
+public abstract class ProductSearchContentScrollingBinding extends NoVariablesBinding {
     @NonNull
     public final ShimmerRecyclerView productList;
 

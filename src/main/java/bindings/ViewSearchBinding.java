@@ -8,14 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import bazaar.tech.com.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Search bar: back button, keyword field and a clear button.
  */
-public abstract class ViewSearchBinding extends ViewDataBinding {
+public abstract class ViewSearchBinding extends NoVariablesBinding {
     @NonNull
     public final ImageView backButton;
     @NonNull

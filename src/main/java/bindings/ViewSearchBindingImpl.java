@@ -22,8 +22,6 @@ public class ViewSearchBindingImpl extends ViewSearchBinding {
         sViewsWithIds.put(R.id.cancel, 3);
     }
 
-    public long mDirtyFlags = -1L;
-
     public ViewSearchBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
@@ -33,40 +31,5 @@ public class ViewSearchBindingImpl extends ViewSearchBinding {
         ((LinearLayout) mapBindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0L) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

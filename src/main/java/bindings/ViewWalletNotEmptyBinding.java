@@ -2,13 +2,12 @@ package bindings;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/view_wallet_not_empty.xml as the layouts that include it see it; the mapper builds its
  * implementation, ViewWalletNotEmptyBindingImpl.
  */
-public abstract class ViewWalletNotEmptyBinding extends ViewDataBinding {
+public abstract class ViewWalletNotEmptyBinding extends NoVariablesBinding {
     public final LayoutUdhaarViewBinding includedGalvedor;
     public final LayoutShimmerViewBinding includedShimmer;
 

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import bindings.NoVariablesBinding;
 import bazaar.tech.com.R;
 
 /**
  * Validation dialog (BazaarValidationDialog): optional image, title, message, a positive and an optional negative button.
  */
-public abstract class DialogBazaarValidationBinding extends ViewDataBinding {
+public abstract class DialogBazaarValidationBinding extends NoVariablesBinding {
     @NonNull
     public final ImageView validationImage;
     @NonNull

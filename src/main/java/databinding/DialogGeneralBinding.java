@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import bindings.NoVariablesBinding;
 
 import bazaar.tech.com.R;
 
@@ -19,7 +19,7 @@ import bazaar.tech.com.R;
  * Binding of layout/dialog_general.xml, the general message dialog: an optional icon, a title, a
  * message and a negative and a positive button.
  */
-public abstract class DialogGeneralBinding extends ViewDataBinding {
+public abstract class DialogGeneralBinding extends NoVariablesBinding {
     @NonNull
     public final ImageView dialogIcon;
     @NonNull

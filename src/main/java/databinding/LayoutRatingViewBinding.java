@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import bindings.NoVariablesBinding;
 import bazaar.tech.com.R;
 
 /**
  * Five rating stars of RatingView.
  */
-public abstract class LayoutRatingViewBinding extends ViewDataBinding {
+public abstract class LayoutRatingViewBinding extends NoVariablesBinding {
     @NonNull
     public final ImageView star1;
     @NonNull

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import bindings.NoVariablesBinding;
 import androidx.fragment.app.FragmentContainerView;
 import bazaar.tech.com.R;
 
 /**
  * Host of the profile tab navigation.
  */
-public abstract class NavHostProfileBinding extends ViewDataBinding {
+public abstract class NavHostProfileBinding extends NoVariablesBinding {
     @NonNull
     public final FragmentContainerView navHostFragment;
 

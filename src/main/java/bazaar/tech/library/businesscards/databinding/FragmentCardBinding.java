@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import bindings.NoVariablesBinding;
 
 import bazaar.tech.library.businesscards.R;
 
@@ -21,7 +22,7 @@ import bazaar.tech.library.businesscards.R;
  * Binding of a business-card row (fragment_card): the card image with its shimmer, the shop and
  * owner texts drawn over it, and the client logo.
  */
-public abstract class FragmentCardBinding extends ViewDataBinding {
+public abstract class FragmentCardBinding extends NoVariablesBinding {
   @NonNull
   public final CardView cardView;
 

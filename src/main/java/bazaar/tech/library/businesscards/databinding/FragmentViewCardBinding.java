@@ -9,13 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import bindings.NoVariablesBinding;
 
 import bazaar.tech.library.businesscards.R;
 
 /**
  * Binding of fragment_view_card; no code reaches its views, so it maps only the root.
  */
-public abstract class FragmentViewCardBinding extends ViewDataBinding {
+public abstract class FragmentViewCardBinding extends NoVariablesBinding {
   public FragmentViewCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -12,13 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import bindings.NoVariablesBinding;
 
 import bazaar.tech.library.businesscards.R;
 
 /**
  * Binding of a shop-type row: its name and the tick shown when it is chosen.
  */
-public abstract class VhShopTypeBinding extends ViewDataBinding {
+public abstract class VhShopTypeBinding extends NoVariablesBinding {
   @NonNull
   public final ConstraintLayout conShopType;
 
