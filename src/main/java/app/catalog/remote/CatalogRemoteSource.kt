@@ -18,7 +18,6 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import network.connectivity.ApiResult
 import network.connectivity.ConnectivityStore
-import com.tech.bazaar.network.api.ResultInfo
 import com.tech.bazaar.shared.brand.data.model.BrandsRequestModel
 import com.tech.bazaar.shared.catalog.basket.data.model.RefreshCartRequestModel
 import com.tech.bazaar.shared.catalog.basket.data.model.RefreshCartResponseModel
@@ -26,14 +25,10 @@ import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
 import com.tech.bazaar.shared.catalog.product.data.model.ProductRequestModelV2
 import com.tech.bazaar.shared.catalog.product.data.model.ProductDetailsRequestModel
 import com.tech.bazaar.shared.catalog.product.data.model.ProductDetailsResponseModel
-import errors.parseErrorResponse
-import io.ktor.client.call.body
 import io.ktor.client.request.accept
 import io.ktor.client.request.post
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
-import io.ktor.http.isSuccess
-import io.ktor.util.toMap
 import com.tech.bazaar.shared.account.data.model.ImageResponseModel
 import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel
 import bazaar.tech.com.featureflags.NetworkFeatureFlag
@@ -45,7 +40,6 @@ import io.ktor.client.request.request
 import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
 import io.ktor.util.AttributeKey
-import network.errors.parseErrorResponseBlocking
 import com.tech.bazaar.shared.account.data.model.ImageIdRequestModel
 import javax.inject.Inject
 import catalog.CategoryModel
@@ -212,249 +206,82 @@ class CatalogRemoteSource @Inject constructor(
     override suspend fun getBrands(
         brandIds: String,
         request: BrandsRequestModel,
-    ): ApiResult<List<ProductSearchModel>> = try {
+    ): ApiResult<List<ProductSearchModel>> =
         // brandIds goes into the path exactly as given, so one string can carry several ids in
         // whatever format the endpoint expects.
-        client.source.post("v1/catalog-bff/product/brand/$brandIds") {
-            contentType(ContentType.Application.Json)
-            accept(ContentType.Application.Json)
-            setBody<Any>(request)
-        }.let { response ->
-            when {
-                // Non-2xx responses arrive here only when the client doesn't throw on them;
-                // otherwise they reach the ResponseException catch. Both paths build the same
-                // HttpApiException.
-                response.status.isSuccess() -> {
-                    ApiResult.Success(
-                        response.body<List<ProductSearchModel>>(),
-                        ResultInfo(response.headers.toMap(), response.status.value),
-                    )
-                }
-                else -> {
-                    // The parsed error body supplies the error code; the status code comes from
-                    // the response itself.
-                    val error = parseErrorResponse(response)
-                    ApiResult.Failure(
-                        HttpApiException(
-                            response.status.value,
-                            error.code,
-                            RuntimeException("Received error response"),
-                            error,
-                        ),
-                    )
-                }
-            }
+        catalogCall {
+            post("v1/catalog-bff/product/brand/$brandIds") {
+                contentType(ContentType.Application.Json)
+                accept(ContentType.Application.Json)
+                setBody<Any>(request)
+            }.handleResult()
         }
-    } catch (e: ResponseException) {
-        val error = parseErrorResponse(e.response)
-        ApiResult.Failure(HttpApiException(e.response.status.value, error.code, e, error))
-    } catch (e: NoTransformationFoundException) {
-        ApiResult.Failure(BadResponseException(e))
-    } catch (e: NetworkClientException) {
-        ApiResult.Failure(e)
-    } catch (e: Throwable) {
-        // Status 0 marks a failure with no HTTP status, such as a connection or serialization
-        // error.
-        ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
-    }
 
     override suspend fun refreshCart(
         request: RefreshCartRequestModel,
-    ): ApiResult<RefreshCartResponseModel> = try {
+    ): ApiResult<RefreshCartResponseModel> =
         // Unlike the brand path, this one starts with a slash. Ktor resolves it against the host
         // root, not against any base path.
-        client.source.post("/v1/catalog-bff/product/refresh") {
-            contentType(ContentType.Application.Json)
-            accept(ContentType.Application.Json)
-            setBody<Any>(request)
-        }.let { response ->
-            when {
-                response.status.isSuccess() -> {
-                    ApiResult.Success(
-                        response.body<RefreshCartResponseModel>(),
-                        ResultInfo(response.headers.toMap(), response.status.value),
-                    )
+        catalogCall {
+            post("/v1/catalog-bff/product/refresh") {
+                contentType(ContentType.Application.Json)
+                accept(ContentType.Application.Json)
+                setBody<Any>(request)
+            }.handleResult()
+        }
+
+    override suspend fun getFeatureFlags(): ApiResult<List<NetworkFeatureFlag>> =
+        catalogCall {
+            request {
+                url("/v1/feature/allowed")
+                accept(ContentType.Application.Json)
+                method = HttpMethod.Get
+            }.handleResult()
+        }
+
+    override suspend fun searchProducts(coreCategoryId: String, customerChannel: String, city: String, uc: String, isGuest: Boolean): ApiResult<List<BundleModel>> =
+        catalogCall {
+            request {
+                // Each id is concatenated into the path unchanged. A value containing "/" would therefore
+                // add extra path segments, so callers must pass single-segment values.
+                url("/v1/catalog-bff/bundle/core-category/" + coreCategoryId + "/customerChannel/" + customerChannel + "/city/" + city + "/uc/" + uc)
+                // The guest flag is sent as the query string "isGuestUser=true" or "isGuestUser=false".
+                for ((key, value) in mapOf("isGuestUser" to isGuest.toString())) {
+                    parameter(key, value)
                 }
-                else -> {
-                    val error = parseErrorResponse(response)
-                    ApiResult.Failure(
-                        HttpApiException(
-                            response.status.value,
-                            error.code,
-                            RuntimeException("Received error response"),
-                            error,
-                        ),
-                    )
-                }
-            }
+                accept(ContentType.Application.Json)
+                method = HttpMethod.Get
+            }.handleResult()
         }
-    } catch (e: ResponseException) {
-        val error = parseErrorResponse(e.response)
-        ApiResult.Failure(HttpApiException(e.response.status.value, error.code, e, error))
-    } catch (e: NoTransformationFoundException) {
-        ApiResult.Failure(BadResponseException(e))
-    } catch (e: NetworkClientException) {
-        ApiResult.Failure(e)
-    } catch (e: Throwable) {
-        ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
-    }
 
-    override suspend fun getFeatureFlags(): ApiResult<List<NetworkFeatureFlag>> {
-        return try {
-            val response = client.httpClient.request {
-        url("/v1/feature/allowed")
-        accept(ContentType.Application.Json)
-        method = HttpMethod.Get
-    }
-
-    // A non-2xx status that the client returns rather than throws is handled here. The body is
-    // read as an ErrorResponse, and its code goes into the HttpApiException.
-    if (response.status.isSuccess()) {
-        // A Success carries the response headers and numeric status alongside the decoded body.
-        ApiResult.Success(response.body<List<NetworkFeatureFlag>>(), ResultInfo(response.headers.toMap(), response.status.value))
-    } else {
-        val error = response.parseErrorResponseBlocking<ErrorResponse>()
-        ApiResult.Failure(HttpApiException(response.status.value, error.code, RuntimeException("Received error response"), error))
-    }
-        } catch (e: ResponseException) {
-            val error = e.response.parseErrorResponseBlocking<ErrorResponse>()
-            ApiResult.Failure(HttpApiException(e.response.status.value, error.code, e, error))
-        } catch (e: NoTransformationFoundException) {
-            // A successful status whose body cannot be mapped to the expected type becomes a
-            // BadResponseException instead of a Success.
-            ApiResult.Failure(BadResponseException(e))
-        } catch (e: NetworkClientException) {
-            // Errors already raised as NetworkClientException are passed through unchanged, so
-            // their own code and message survive.
-            ApiResult.Failure(e)
-        } catch (t: Throwable) {
-            // Any other Throwable is wrapped with code 0. Because of this, every call returns an
-            // ApiResult and none throws to the caller.
-            ApiResult.Failure(NetworkClientException("An unknown error has occurred", t, 0))
+    override suspend fun addToWishlist(document: List<FormPart<*>>): ApiResult<ImageResponseModel> =
+        catalogCall {
+            request {
+                url("/v1/edge/document/customer/image")
+                // Parts are appended in list order. An empty list still sends a multipart body, just with
+                // no parts.
+                setBody(MultiPartFormDataContent(formData {
+                    document.forEach { append(it) }
+                }))
+                accept(ContentType.Application.Json)
+                // This attribute stays on the request object for client plugins to read. Ktor attributes
+                // are not sent over the wire as a header.
+                attributes.put(AttributeKey<Boolean>("X-Multipart"), true)
+                contentType(ContentType.MultiPart.FormData)
+                header("Content-Type", ContentType.MultiPart.FormData)
+                method = HttpMethod.Post
+            }.handleResult()
         }
-    }
 
-    override suspend fun searchProducts(coreCategoryId: String, customerChannel: String, city: String, uc: String, isGuest: Boolean): ApiResult<List<BundleModel>> {
-        return try {
-            val response = client.httpClient.request {
-        // Each id is concatenated into the path unchanged. A value containing "/" would therefore
-        // add extra path segments, so callers must pass single-segment values.
-        url("/v1/catalog-bff/bundle/core-category/" + coreCategoryId + "/customerChannel/" + customerChannel + "/city/" + city + "/uc/" + uc)
-        // The guest flag is sent as the query string "isGuestUser=true" or "isGuestUser=false".
-        for ((key, value) in mapOf("isGuestUser" to isGuest.toString())) {
-            parameter(key, value)
-        }
-        accept(ContentType.Application.Json)
-        method = HttpMethod.Get
-    }
-
-    if (response.status.isSuccess()) {
-        // This returns an empty list when the server sends an empty JSON array. That counts as a
-        // success, not a failure.
-        ApiResult.Success(response.body<List<BundleModel>>(), ResultInfo(response.headers.toMap(), response.status.value))
-    } else {
-        val error = response.parseErrorResponseBlocking<ErrorResponse>()
-        ApiResult.Failure(HttpApiException(response.status.value, error.code, RuntimeException("Received error response"), error))
-    }
-        } catch (e: ResponseException) {
-            val error = e.response.parseErrorResponseBlocking<ErrorResponse>()
-            ApiResult.Failure(HttpApiException(e.response.status.value, error.code, e, error))
-        } catch (e: NoTransformationFoundException) {
-            ApiResult.Failure(BadResponseException(e))
-        } catch (e: NetworkClientException) {
-            ApiResult.Failure(e)
-        } catch (t: Throwable) {
-            ApiResult.Failure(NetworkClientException("An unknown error has occurred", t, 0))
-        }
-    }
-
-    override suspend fun addToWishlist(document: List<FormPart<*>>): ApiResult<ImageResponseModel> {
-        return try {
-            val response = client.httpClient.request {
-        url("/v1/edge/document/customer/image")
-        // Parts are appended in list order. An empty list still sends a multipart body, just with
-        // no parts.
-        setBody(MultiPartFormDataContent(formData {
-            document.forEach { append(it) }
-        }))
-        accept(ContentType.Application.Json)
-        // This attribute stays on the request object for client plugins to read. Ktor attributes
-        // are not sent over the wire as a header.
-        attributes.put(AttributeKey<Boolean>("X-Multipart"), true)
-        contentType(ContentType.MultiPart.FormData)
-        header("Content-Type", ContentType.MultiPart.FormData)
-        method = HttpMethod.Post
-    }
-
-    if (response.status.isSuccess()) {
-        ApiResult.Success(response.body<ImageResponseModel>(), ResultInfo(response.headers.toMap(), response.status.value))
-    } else {
-        val error = response.parseErrorResponseBlocking<ErrorResponse>()
-        ApiResult.Failure(HttpApiException(response.status.value, error.code, RuntimeException("Received error response"), error))
-    }
-        } catch (e: ResponseException) {
-            val error = e.response.parseErrorResponseBlocking<ErrorResponse>()
-            ApiResult.Failure(HttpApiException(e.response.status.value, error.code, e, error))
-        } catch (e: NoTransformationFoundException) {
-            ApiResult.Failure(BadResponseException(e))
-        } catch (e: NetworkClientException) {
-            ApiResult.Failure(e)
-        } catch (t: Throwable) {
-            ApiResult.Failure(NetworkClientException("An unknown error has occurred", t, 0))
-        }
-    }
-
-    override suspend fun getImage(data: ImageIdRequestModel?): ApiResult<Unit> {
-        return try {
-            // Shadows the injected store with its current client; the request goes through
-            // whatever source holds at call time.
-            val client = client.source
-            val response = client.post("/v1/customer/store/edge") {
+    override suspend fun getImage(data: ImageIdRequestModel?): ApiResult<Unit> =
+        catalogCall {
+            post("/v1/customer/store/edge") {
                 contentType(ContentType.Application.Json)
                 accept(ContentType.Application.Json)
                 // A null request model is sent as the body as-is.
                 setBody<Any?>(data)
-            }
-            // A non-2xx status is handled here, so the catch below for ResponseException only runs
-            // if the client is configured to throw on bad statuses; both paths produce the same
-            // HttpApiException shape.
-            if (response.status.isSuccess()) {
-                val result = response.body<Unit>()
-                ApiResult.Success(result, ResultInfo(response.headers.toMap(), response.status.value))
-            } else {
-                val error = ErrorHandler.handle(response)
-                ApiResult.Failure(
-                    HttpApiException(
-                        statusCode = response.status.value,
-                        errorCode = error.code,
-                        cause = RuntimeException("Received error response"),
-                        errorResponse = error
-                    )
-                )
-            }
-        } catch (exception: ResponseException) {
-            val error = ErrorHandler.handle(exception.response)
-            ApiResult.Failure(
-                HttpApiException(
-                    statusCode = exception.response.status.value,
-                    errorCode = error.code,
-                    cause = exception,
-                    errorResponse = error
-                )
-            )
-        } catch (exception: NoTransformationFoundException) {
-            // The body could not be deserialized into the requested type, so the call is reported
-            // as a bad response rather than a network error.
-            ApiResult.Failure(BadResponseException(exception))
-        } catch (exception: NetworkClientException) {
-            // Already in the client's error type, so it is passed on without wrapping.
-            ApiResult.Failure(exception)
-        } catch (throwable: Throwable) {
-            // Catching Throwable also catches coroutine CancellationException, turning
-            // cancellation into a Failure with status 0 instead of propagating it.
-            ApiResult.Failure(NetworkClientException("An unknown error has occurred", throwable, 0))
+            }.handleResult()
         }
-    }
 
     // The three category calls: no file of the project names their endpoints, so each requests a
     // path named after what it asks for under this client's catalog-bff prefix.
@@ -502,6 +329,9 @@ class CatalogRemoteSource @Inject constructor(
             }.handleResult()
         }
 
+    // A request of this client as an ApiResult; no call throws to its caller: an error status is an HttpApiException
+    // with the backend's error body, a body not of the type a BadResponseException, anything else (cancellation too)
+    // a NetworkClientException with status 0.
     private suspend fun <T> catalogCall(request: suspend HttpClient.() -> ApiResult<T>): ApiResult<T> = try {
         connectivityStore.source.request()
     } catch (e: ResponseException) {
