@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.BannerAnalytics
 import app.onboarding.coroutines.MappedGalvedorFlow
 import app.onboarding.coroutines.PaidGalvedorErrorHandler
@@ -33,13 +31,8 @@ class CreditDetailPaidFragment : HiltInjectedFragment() {
 
     lateinit var adapter: GalvedorDetailAdapter
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        adapter = GalvedorDetailAdapter(viewLifecycleOwner, requireContext())
-        return RecyclerView(requireContext()).apply {
-            layoutManager = LinearLayoutManager(context)
-            adapter = this@CreditDetailPaidFragment.adapter
-        }
-    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        transactionList(GalvedorDetailAdapter(viewLifecycleOwner, requireContext()).also { adapter = it })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

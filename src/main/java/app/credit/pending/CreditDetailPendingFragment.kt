@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,13 +28,8 @@ class CreditDetailPendingFragment : HiltInjectedScreenFragment() {
 
     lateinit var adapter: GalvedorDetailAdapter
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        adapter = GalvedorDetailAdapter(viewLifecycleOwner, requireContext())
-        return RecyclerView(requireContext()).apply {
-            layoutManager = LinearLayoutManager(context)
-            adapter = this@CreditDetailPendingFragment.adapter
-        }
-    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        transactionList(GalvedorDetailAdapter(viewLifecycleOwner, requireContext()).also { adapter = it })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -41,4 +37,10 @@ class CreditDetailPendingFragment : HiltInjectedScreenFragment() {
             CreditDetailsPendingObserver(this@CreditDetailPendingFragment).invoke()
         }
     }
+}
+
+/** A credit details tab's page (PENDING or PAID): its transactions in a vertical list over [adapter]. */
+fun Fragment.transactionList(adapter: GalvedorDetailAdapter): View = RecyclerView(requireContext()).apply {
+    layoutManager = LinearLayoutManager(context)
+    this.adapter = adapter
 }
