@@ -23,6 +23,9 @@ import app.guest.GuestState
 import app.deeplink.model.User
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import bazaar.tech.com.navhost.HomeNavHostFragment
+import bazaar.tech.com.wallet.view.WalletFragment
+import app.navhost.util.WalletNavHostFragment
+import app.navhost.util.fragmentAt
 import com.tech.bazaar.shared.address.domain.model.Address
 import com.tech.bazaar.shared.address.domain.model.Addresses
 import com.google.firebase.FirebaseApp
@@ -39,6 +42,7 @@ import app.navhost.util.DeepLinkNotifier
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.Accounts
 import stubs.backend.BackendStub
@@ -168,6 +172,15 @@ class StartTestApplication : AppApplication(), TestLifecycleApplication {
             storeUser(user, zone)
         }
 
+        /**
+         * The stand-in's [customer] signed in on the device as [storeSignedIn] leaves it, as the store "Ali General Store"
+         * of a retailer "Ali" with the customer's phone in its international form; [store] changes what differs.
+         */
+        fun signInStore(backend: BackendStub, customer: Accounts.User, store: (User) -> User = { it }) =
+            storeSignedIn(backend.accounts.issue(customer.id, customer.phoneNumber, false), customer.phoneNumber, store(User(
+                userId = customer.id, firstName = "Ali", phone = "+92" + customer.phoneNumber.drop(1), company = "Ali General Store",
+                customerChannel = "RETAILER", storeType = "RETAILER", status = "ACTIVE")))
+
         /** A customer "Ali" of [backend] for [phone], signed in on the device as [storeSignedIn] leaves it; returns its id. */
         fun signIn(backend: BackendStub, phone: String, channel: String = "CONSUMER", storeType: String = "HOUSEHOLD",
                    zone: String = "z1"): String {
@@ -177,23 +190,49 @@ class StartTestApplication : AppApplication(), TestLifecycleApplication {
             return user.id
         }
 
+        /** The shell's [ready] of a signed-in customer: the stored user reached it signed in. */
+        val signedIn: (HomeNavHostFragment) -> Boolean = { it.eventDispatcher.state.value is GuestState.LoggedIn }
+
         /**
-         * HomeActivity from the launcher intent, online; once the stored user reaches the shell (signed in or a
-         * guest, and [ready]) and the shell has set up its tabs (their click listeners), [tab] tapped. Returns the shell.
+         * HomeActivity from the launcher intent, online, once the stored user reaches the shell (signed in or a
+         * guest, and [ready]) and the shell has set up its tabs (their click listeners). Returns its controller.
          */
-        fun openTab(tab: String, ready: (HomeNavHostFragment) -> Boolean = { true }): HomeNavHostFragment {
+        fun launchHome(ready: (HomeNavHostFragment) -> Boolean = { true }): ActivityController<HomeActivity> {
             val app = ApplicationProvider.getApplicationContext<Context>()
             goOnline()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            val home = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get().getHomeNavHostFragment()!!
+            val controller = Robolectric.buildActivity(HomeActivity::class.java, launch).setup()
+            val home = controller.get().getHomeNavHostFragment()!!
             idleUntil {
                 home.eventDispatcher.state.value.let { it is GuestState.LoggedIn || it == GuestState.Guest } &&
                     home.getBottomNav()?.updateJob != null && ready(home)
             }
             shadowOf(Looper.getMainLooper()).idle()
-            home.getBottomNav()!!.findTabView(tab)!!.performClick()
+            return controller
+        }
+
+        /** The shell's [tab] tapped; returns the shell. */
+        fun HomeNavHostFragment.tapTab(tab: String): HomeNavHostFragment {
+            getBottomNav()!!.findTabView(tab)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            return home
+            return this
+        }
+
+        /** [launchHome], then [tab] tapped. Returns the shell. */
+        fun openTab(tab: String, ready: (HomeNavHostFragment) -> Boolean = { true }): HomeNavHostFragment =
+            launchHome(ready).get().getHomeNavHostFragment()!!.tapTab(tab)
+
+        /** The shell's [ready] once [userId] is signed in and the app's running user (whose accounts the wallet asks for). */
+        fun runningUser(userId: String): (HomeNavHostFragment) -> Boolean = {
+            it.eventDispatcher.state.value is GuestState.LoggedIn &&
+                ApplicationProvider.getApplicationContext<AppApplication>().bazaarUserRepository.currentUser?.userId == userId
+        }
+
+        /** The wallet tab opened as [openTab] opens it, once [ready]; returns its start screen. */
+        fun openWallet(ready: (HomeNavHostFragment) -> Boolean = { true }): WalletFragment {
+            val host = openTab("wallet", ready).requirePager().fragmentAt(2) as WalletNavHostFragment
+            return host.childFragmentManager.findFragmentById(R.id.nav_host_frag_wallet)!!
+                .childFragmentManager.primaryNavigationFragment as WalletFragment
         }
 
         /**
@@ -215,6 +254,14 @@ class StartTestApplication : AppApplication(), TestLifecycleApplication {
         /** What a guest session leaves on the device: the guest as the session's user, its address in zone z1 of [city]. */
         fun storeGuest(city: Address.Zone? = null) = storeUser(User(userId = "guest-1", firstName = "Guest User",
             customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "GUEST"), city = city)
+
+        /** HomeActivity from the launcher intent, online, for [storeGuest]'s guest in [karachi] (the listing tests' start). */
+        fun launchGuest(): ActivityController<HomeActivity> {
+            goOnline()
+            storeGuest(karachi)
+            val app = ApplicationProvider.getApplicationContext<Context>()
+            return Robolectric.buildActivity(HomeActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup()
+        }
 
         /** [user] as the session's user and a store address in [zone] (of [city], else the zone's own) as the selected address. */
         fun storeUser(user: User, zone: String = "z1", city: Address.Zone? = null) {

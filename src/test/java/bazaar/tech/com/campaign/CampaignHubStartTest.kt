@@ -1,6 +1,5 @@
 package bazaar.tech.com.campaign
 
-import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -9,26 +8,15 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.test.core.app.ApplicationProvider
 import app.campaign.ui2.CampaignHubFragment
-import app.deeplink.model.User
-import app.guest.GuestState
-import bazaar.tech.com.BackendRule
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
-import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.categories.view.activity.HomeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import stubs.backend.OrderEndpoints.Item
 
 /**
@@ -36,39 +24,17 @@ import stubs.backend.OrderEndpoints.Item
  * the shell's game icon opens the hub sheet, which lists the customer's MOV campaigns from the
  * stand-in with the progress its orders make.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class CampaignHubStartTest {
+class CampaignHubStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
-
-    @After
-    fun stopContainer() {
-        StartTestApplication.stopContainer()
-    }
-
-    private lateinit var home: ActivityController<HomeActivity>
-
     // A signed-in customer of the stand-in with a delivery zone; the app started from the launcher,
     // then the shell's game icon tapped.
     private fun openHub(phone: String): HomeActivity {
-        val customer = backend.accounts.user(phone)
-        val session = backend.accounts.issue(customer.id, customer.phoneNumber, false)
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        StartTestApplication.storeSignedIn(session, customer.phoneNumber, User(userId = customer.id, firstName = "Ali", phone = "+923001234567",
-                company = "Ali General Store", customerChannel = "RETAILER", storeType = "RETAILER", status = "ACTIVE"))
-        StartTestApplication.goOnline()
-        home = Robolectric.buildActivity(HomeActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        StartTestApplication.signInStore(backend, backend.accounts.user(phone))
+        val home = StartTestApplication.launchHome(StartTestApplication.signedIn)
         val shell = home.get().getHomeNavHostFragment()!!
-        idleUntil { shell.eventDispatcher.state.value is GuestState.LoggedIn && shell.getBottomNav()?.updateJob != null }
-        shadowOf(Looper.getMainLooper()).idle()
         shell.binding.content.container.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return home.get()

@@ -19,27 +19,18 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
-import app.deeplink.model.User
-import app.guest.GuestState
 import app.navhost.util.ProfileNavHostFragment
 import app.navhost.util.fragmentAt
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
-import bazaar.tech.com.StartTestApplication.Companion.idleUntil
-import bazaar.tech.com.categories.view.activity.HomeActivity
+import bazaar.tech.com.StartTestApplication.Companion.tapTab
 import java.time.LocalDate
 import java.time.ZoneOffset
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.backend.OrderEndpoints.Item
 
 /**
@@ -48,20 +39,10 @@ import stubs.backend.OrderEndpoints.Item
  * from the stand-in; Help, "Cancel order" and the confirmation lead to the reasons, whose Submit
  * stays off until one is picked; a reason and Submit cancel the order, shown again as cancelled.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class OrderDetailsStartTest {
+class OrderDetailsStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
-
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
 
     @Test
     fun anOrdersDetailsShowItAndCancelIt() {
@@ -70,18 +51,10 @@ class OrderDetailsStartTest {
         val today = LocalDate.now(ZoneOffset.UTC)
         val order = backend.orders.add(customer.id, "${today}T09:00:00", "OPEN",
             Item("p1", "Tea 500g", 450.0, 2), Item("p2", "Sugar 1kg", 160.0, 1))
-        val session = backend.accounts.issue(customer.id, customer.phoneNumber, false)
+        StartTestApplication.signInStore(backend, customer)
         val app = ApplicationProvider.getApplicationContext<Context>()
-        StartTestApplication.storeSignedIn(session, customer.phoneNumber, User(userId = customer.id, firstName = "Ali", phone = "+923001234570",
-                company = "Ali General Store", customerChannel = "RETAILER", storeType = "RETAILER", status = "ACTIVE"))
-        StartTestApplication.goOnline()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val shell = home.get().getHomeNavHostFragment()!!
-        idleUntil { shell.eventDispatcher.state.value is GuestState.LoggedIn && shell.getBottomNav()?.updateJob != null }
-        shadowOf(Looper.getMainLooper()).idle()
-        shell.getBottomNav()!!.findTabView("profile")!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val home = StartTestApplication.launchHome(StartTestApplication.signedIn)
+        val shell = home.get().getHomeNavHostFragment()!!.tapTab("profile")
         home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bazaar-app://order-history-list-fragment")))
         shadowOf(Looper.getMainLooper()).idle()
         val host = shell.requirePager().fragmentAt(3) as ProfileNavHostFragment

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.guest.GuestState
 import app.sharing.App
-import bazaar.tech.com.BackendRule
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.categories.view.activity.HomeActivity
@@ -19,17 +19,12 @@ import com.onesignal.OneSignalPush
 import d8.OrderStatusHolder
 import d8.OrderStatusUpdate
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 private fun View.descendants(): List<View> =
     listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).descendants() } else emptyList()
@@ -41,18 +36,7 @@ private fun View.descendants(): List<View> =
  * extender the manifest names: an order status reaches the app's holder, and a "logs" push uploads the
  * app's log to the backend stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class NotificationsStartTest {
-    @get:Rule
-    val backendRule = BackendRule()
-    private val backend get() = backendRule.stub
-
-    @After
-    fun stop() {
-        // The app's requests finish (the log upload's answer) before the stand-in goes.
-        StartTestApplication.stopContainer()
-    }
+class NotificationsStartTest : StartTest() {
 
     @Test
     fun startAsksForNotificationsShowsInAppMessagesAndHandsPushesToTheApp() {

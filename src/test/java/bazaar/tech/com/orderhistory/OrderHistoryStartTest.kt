@@ -1,6 +1,5 @@
 package bazaar.tech.com.orderhistory
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -13,27 +12,16 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToIndex
-import androidx.test.core.app.ApplicationProvider
-import app.deeplink.model.User
-import app.guest.GuestState
 import app.navhost.util.ProfileNavHostFragment
 import app.navhost.util.fragmentAt
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
-import bazaar.tech.com.StartTestApplication.Companion.idleUntil
-import bazaar.tech.com.categories.view.activity.HomeActivity
-import org.junit.After
+import bazaar.tech.com.StartTestApplication.Companion.tapTab
 import org.junit.Assert.assertEquals
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import stubs.backend.OrderEndpoints.Item
 
 /**
@@ -41,42 +29,19 @@ import stubs.backend.OrderEndpoints.Item
  * customer and a zone, the profile tab, then the order-history deep link (a push notification's)
  * opens the profile tab's order history, which shows the customer's orders from the stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class OrderHistoryStartTest {
+class OrderHistoryStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
-
-    // The deep link stays the process-wide notifier's value; a later test's shell would take it.
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
-
-    private lateinit var home: ActivityController<HomeActivity>
-
     // A signed-in customer of the stand-in with a delivery zone, the app started from the launcher
     // and then the order history's deep link.
     private fun openOrderHistory(phone: String) {
-        val customer = backend.accounts.addUser(phone, "Ali", "secret", null)
-        val session = backend.accounts.issue(customer.id, customer.phoneNumber, false)
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        StartTestApplication.storeSignedIn(session, customer.phoneNumber, User(userId = customer.id, firstName = "Ali", phone = "+923001234567",
-                company = "Ali General Store", customerChannel = "RETAILER", storeType = "RETAILER", status = "ACTIVE"))
-        StartTestApplication.goOnline()
-        home = Robolectric.buildActivity(HomeActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val shell = home.get().getHomeNavHostFragment()!!
-        idleUntil { shell.eventDispatcher.state.value is GuestState.LoggedIn && shell.getBottomNav()?.updateJob != null }
-        shadowOf(Looper.getMainLooper()).idle()
+        StartTestApplication.signInStore(backend, backend.accounts.addUser(phone, "Ali", "secret", null))
+        val home = StartTestApplication.launchHome(StartTestApplication.signedIn)
         // The customer has opened the profile tab once (the route needs its page's host), then taps
         // the push notification.
-        shell.getBottomNav()!!.findTabView("profile")!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val shell = home.get().getHomeNavHostFragment()!!.tapTab("profile")
         home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bazaar-app://order-history-list-fragment")))
         shadowOf(Looper.getMainLooper()).idle()
         val host = shell.requirePager().fragmentAt(3) as ProfileNavHostFragment

@@ -24,25 +24,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.test.core.app.ApplicationProvider
-import app.deeplink.model.User
-import app.guest.GuestState
-import bazaar.tech.com.BackendRule
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
-import bazaar.tech.com.StartTestApplication.Companion.idleUntil
-import bazaar.tech.com.categories.view.activity.HomeActivity
 import java.time.LocalDate
 import java.time.ZoneOffset
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.backend.OrderEndpoints.Item
 
 /**
@@ -52,20 +42,10 @@ import stubs.backend.OrderEndpoints.Item
  * where the trouble was, and stays off until an issue is picked; the rating reaches the stand-in,
  * and the order is not offered for rating again.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class OrderRatingStartTest {
+class OrderRatingStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
-
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
 
     @Test
     fun aDeliveredOrderIsRatedOnce() {
@@ -74,16 +54,10 @@ class OrderRatingStartTest {
         val placed = LocalDate.now(ZoneOffset.UTC).minusDays(3)
         val order = backend.orders.add(customer.id, "${placed}T09:00:00", "CLOSED",
             Item("p1", "Tea 500g", 450.0, 3), Item("p2", "Sugar 1kg", 160.0, 1))
-        val session = backend.accounts.issue(customer.id, customer.phoneNumber, false)
+        StartTestApplication.signInStore(backend, customer)
         val app = ApplicationProvider.getApplicationContext<Context>()
-        StartTestApplication.storeSignedIn(session, customer.phoneNumber, User(userId = customer.id, firstName = "Ali", phone = "+923001234571",
-                company = "Ali General Store", customerChannel = "RETAILER", storeType = "RETAILER", status = "ACTIVE"))
-        StartTestApplication.goOnline()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        val home = StartTestApplication.launchHome(StartTestApplication.signedIn)
         val shell = home.get().getHomeNavHostFragment()!!
-        idleUntil { shell.eventDispatcher.state.value is GuestState.LoggedIn && shell.getBottomNav()?.updateJob != null }
-        shadowOf(Looper.getMainLooper()).idle()
         // The home tab asks first for the delivered order's rating (its last-order prompt): closed here.
         compose.waitUntil(10_000) { compose.onAllNodesWithText("How was your experience with Shopwise?").fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasContentDescription("Close") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Image))

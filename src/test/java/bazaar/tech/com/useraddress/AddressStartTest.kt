@@ -22,8 +22,8 @@ import app.deeplink.model.User
 import app.guest.GuestState
 import app.navhost.util.CategoriesNavHostFragment
 import app.navhost.util.fragmentAt
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.waitForText
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
@@ -36,20 +36,15 @@ import eligibility.data.EligibilityRepository
 import geocoder.DefaultPlatformGeocoder
 import geocoder.PlatformGeocoder
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
-import org.junit.ClassRule
 
 /**
  * The addresses from the start: a signed-in customer whose store address the profile fetch took from
@@ -59,20 +54,10 @@ import org.junit.ClassRule
  * and the sheet show the new address. A place outside every zone is refused: the form stays with the
  * app's error toast.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class AddressStartTest {
+class AddressStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
 
     private fun mapView(view: View): MapView? = view as? MapView
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { mapView(group.getChildAt(it)) } }

@@ -7,21 +7,15 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.navhost.util.WalletNavHostFragment
-import app.navhost.util.fragmentAt
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.waitForText
 import bazaar.tech.com.wallet.view.WalletFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -32,28 +26,15 @@ import org.robolectric.annotation.Config
  * screen in the wallet tab (its introduction first); an amount under the option's minimum is
  * refused, a valid one opens the PIN wait, which asks the stand-in for the digital top-up.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class, qualifiers = "h1000dp")
-class TopUpStartTest {
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
+@Config(qualifiers = "h1000dp")
+class TopUpStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
-
     private fun signIn(phone: String) = StartTestApplication.signIn(backend, phone)
 
-    private fun openWalletTab(): WalletFragment {
-        val host = StartTestApplication.openTab("wallet").requirePager().fragmentAt(2) as WalletNavHostFragment
-        return host.childFragmentManager.findFragmentById(R.id.nav_host_frag_wallet)!!
-            .childFragmentManager.primaryNavigationFragment as WalletFragment
-    }
+    private fun openWalletTab(): WalletFragment = StartTestApplication.openWallet()
 
     @Test
     fun loadCoinsFromEasypaisaWaitsForThePin() {

@@ -1,6 +1,5 @@
 package bazaar.tech.com.accountSettings.ui
 
-import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
@@ -12,30 +11,21 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.test.core.app.ApplicationProvider
 import app.api.SessionStore
-import app.deeplink.model.User
-import app.guest.GuestState
 import app.navhost.util.ProfileNavHostFragment
 import app.navhost.util.fragmentAt
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
-import bazaar.tech.com.categories.view.activity.HomeActivity
-import org.junit.After
+import bazaar.tech.com.StartTestApplication.Companion.tapTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -44,38 +34,17 @@ import org.robolectric.shadows.ShadowToast
  * screen's delete account option, which opens the first step of the delete-account graph; its second
  * step removes the account at the stand-in and logs out (the settings screen's logout) to the phone screen.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class AccountSettingsStartTest {
+class AccountSettingsStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
-
-    // Koin's container is process-wide; the next test's application starts its own.
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
-
     @Test
     fun settingsDeleteTheAccountInTwoStepsAndLogOut() {
         val customer = backend.accounts.addUser("03001234567", "Ali", "secret", null)
-        val session = backend.accounts.issue(customer.id, customer.phoneNumber, false)
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        StartTestApplication.storeSignedIn(session, customer.phoneNumber, User(userId = customer.id, firstName = "Ali", phone = "+923001234567",
-                company = "Ali General Store", customerChannel = "RETAILER", storeType = "RETAILER", status = "ACTIVE"))
-        StartTestApplication.goOnline()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val home = activity.getHomeNavHostFragment()!!
-        idleUntil { home.eventDispatcher.state.value is GuestState.LoggedIn && home.getBottomNav()?.updateJob != null }
-        shadowOf(Looper.getMainLooper()).idle()
-        home.getBottomNav()!!.findTabView("profile")!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        StartTestApplication.signInStore(backend, customer)
+        val activity = StartTestApplication.launchHome(StartTestApplication.signedIn).get()
+        val home = activity.getHomeNavHostFragment()!!.tapTab("profile")
         val host = home.requirePager().fragmentAt(3) as ProfileNavHostFragment
 
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Preferred campaigns").fetchSemanticsNodes().isNotEmpty() }

@@ -7,43 +7,29 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.sharing.App
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.categories.view.activity.HomeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Job 27's refusal path from the start: a start whose notification request is refused, then the next
  * start (the platform now asks for a rationale) opens the rationale screen; "Allow" asks again, and
  * "Maybe later" closes it for good.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class NotificationRationaleStartTest {
+class NotificationRationaleStartTest : StartTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    @get:Rule
-    val backendRule = BackendRule()
-
-    @After
-    fun stop() {
-        StartTestApplication.stopContainer()
-    }
 
     @Test
     fun aRefusalLeadsTheNextStartToTheRationaleWhoseButtonsAskAgainOrCloseIt() {

@@ -1,33 +1,24 @@
 package bazaar.tech.com.productDetail.view
 
-import android.content.Context
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import app.basket.repository.BasketRepository
 import app.navhost.util.CategoriesNavHostFragment
 import app.navhost.util.fragmentAt
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.waitFor
-import bazaar.tech.com.categories.view.activity.HomeActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.junit.ClassRule
 
 /**
  * Product details from the start: HomeActivity from the launcher intent with a stored guest in Karachi;
@@ -35,20 +26,10 @@ import org.junit.ClassRule
  * (ProductDetailFragment), which show its title, price and price tiers from the backend stand-in; its
  * add puts one into the basket, the button then shows the basket's item count and opens the basket tab.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class ProductDetailStartTest {
+class ProductDetailStartTest : StartTest() {
 
     @get:Rule
     val compose = createComposeRule()
-
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
@@ -60,12 +41,7 @@ class ProductDetailStartTest {
             "tiers" to listOf(mapOf("minimumQuantity" to 6, "price" to 330.0), mapOf("minimumQuantity" to 12, "price" to 320.0))))
         backend.catalog.addProduct(mapOf("id" to "p-masoor", "title" to "Masoor Daal 1kg", "actualPrice" to 320.0,
             "availableStock" to 10, "categoryId" to "c1"))
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        StartTestApplication.goOnline()
-        val koin = GlobalContext.get()
-        StartTestApplication.storeGuest(StartTestApplication.karachi)
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+        val activity = StartTestApplication.launchGuest().get()
         val shell = activity.getHomeNavHostFragment()!!
         val tab = shell.requirePager().fragmentAt(0) as CategoriesNavHostFragment
         compose.waitFor { shown("Daal") }

@@ -1,7 +1,6 @@
 package bazaar.tech.com.profileType.view
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -12,26 +11,18 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
-import app.deeplink.model.User
-import app.guest.GuestState
 import app.navhost.util.ProfileNavHostFragment
 import app.navhost.util.fragmentAt
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.StartTestApplication.Companion.waitForText
-import bazaar.tech.com.categories.view.activity.HomeActivity
-import org.junit.After
+import bazaar.tech.com.StartTestApplication.Companion.tapTab
 import org.junit.Assert.assertEquals
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
@@ -42,20 +33,10 @@ import java.io.File
  * pictures picked and uploaded to the stand-in, a save with one side missing refused, then the saved
  * details waiting for review and the form closed back to the profile tab.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class ProfileTypeStartTest {
+class ProfileTypeStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
-
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
 
     /** Answers the image picker's request of the slot labelled [label] with a picture. */
     private fun pick(activity: FragmentActivity, label: String, name: String) {
@@ -71,19 +52,10 @@ class ProfileTypeStartTest {
 
     @Test
     fun theCardsPicturesAreUploadedAndSavedForReview() {
-        val app = ApplicationProvider.getApplicationContext<Context>()
         val customer = backend.accounts.addUser("03001234567", "Ali", "secret", null)
-        val session = backend.accounts.issue(customer.id, customer.phoneNumber, false)
-        StartTestApplication.storeSignedIn(session, customer.phoneNumber, User(userId = customer.id, firstName = "Ali", phone = "+923001234567",
-            company = "Ali General Store", customerChannel = "RETAILER", storeType = "RETAILER", status = "ACTIVE", incomeTaxStatus = "INACTIVE_FILER"))
-        StartTestApplication.goOnline()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val home = activity.getHomeNavHostFragment()!!
-        idleUntil { home.eventDispatcher.state.value is GuestState.LoggedIn && home.getBottomNav()?.updateJob != null }
-        home.getBottomNav()!!.findTabView("profile")!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        StartTestApplication.signInStore(backend, customer) { it.copy(incomeTaxStatus = "INACTIVE_FILER") }
+        val activity = StartTestApplication.launchHome(StartTestApplication.signedIn).get()
+        val home = activity.getHomeNavHostFragment()!!.tapTab("profile")
         val host = home.requirePager().fragmentAt(3) as ProfileNavHostFragment
 
         // A store with no verified tax filing sees the verification row; its tap opens the form.

@@ -1,6 +1,5 @@
 package bazaar.tech.com.referral.ui
 
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -9,65 +8,36 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
-import app.deeplink.model.User
-import app.guest.GuestState
 import app.navhost.util.ProfileNavHostFragment
 import app.navhost.util.fragmentAt
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.waitForText
-import bazaar.tech.com.StartTestApplication.Companion.idleUntil
-import bazaar.tech.com.categories.view.activity.HomeActivity
-import org.junit.After
+import bazaar.tech.com.StartTestApplication.Companion.tapTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.junit.ClassRule
 
 /**
  * Job 23 from the start: a signed-in customer's profile tab, its "Invite friends" row, the invite screen with the
  * stand-in's referral code and invite stats, and its share button handing the code to the share sheet; an error
  * answer for the code shows the screen's error.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class ReferralStartTest {
+class ReferralStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
-
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
-
     /** A signed-in customer on the profile tab, the "Invite friends" row tapped; answers the customer's id. */
     private fun openInviteScreen(before: (String) -> Unit): FragmentActivity {
-        val app = ApplicationProvider.getApplicationContext<Context>()
         val customer = backend.accounts.addUser("03001234567", "Ali", "secret", null)
-        val session = backend.accounts.issue(customer.id, customer.phoneNumber, false)
-        StartTestApplication.storeSignedIn(session, customer.phoneNumber, User(userId = customer.id, firstName = "Ali", phone = "+923001234567",
-                company = "Ali General Store", customerChannel = "CONSUMER", storeType = "HOUSEHOLD", status = "ACTIVE"))
+        StartTestApplication.signInStore(backend, customer) { it.copy(customerChannel = "CONSUMER", storeType = "HOUSEHOLD") }
         before(customer.id)
-        StartTestApplication.goOnline()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val home = activity.getHomeNavHostFragment()!!
-        idleUntil { home.eventDispatcher.state.value is GuestState.LoggedIn && home.getBottomNav()?.updateJob != null }
-        home.getBottomNav()!!.findTabView("profile")!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = StartTestApplication.launchHome(StartTestApplication.signedIn).get()
+        val home = activity.getHomeNavHostFragment()!!.tapTab("profile")
         compose.waitForText("Ali", substring = true)
         compose.onNodeWithText("Invite friends").performScrollTo().performClick()
         shadowOf(Looper.getMainLooper()).idle()

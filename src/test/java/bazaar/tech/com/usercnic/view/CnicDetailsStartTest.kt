@@ -10,30 +10,23 @@ import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import app.camera.CameraLens
-import app.deeplink.model.User
-import app.guest.GuestState
 import app.navhost.util.WalletNavHostFragment
 import app.navhost.util.fragmentAt
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
-import bazaar.tech.com.categories.view.activity.HomeActivity
+import bazaar.tech.com.StartTestApplication.Companion.tapTab
 import bazaar.tech.com.dialog.BazaarGeneralDialog
 import com.calvetec.imagepickerlibrary.image_picker.model.Picker
 import imagepicker.ImagePicker
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -44,21 +37,11 @@ import org.robolectric.annotation.Config
  * front picture and a complete number are saved (the picture uploaded first), wait for review and are the stored
  * user's.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class CnicDetailsStartTest {
+class CnicDetailsStartTest : StartTest() {
 
     // The home tab's Compose animations run on the test's clock (an infinite one never lets the looper idle).
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
-
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
 
     @Test
     fun theSavedDetailsAreShownEditedAndSavedForReview() {
@@ -66,16 +49,9 @@ class CnicDetailsStartTest {
         val customer = backend.accounts.addUser("03001234581", "Ali", "secret", null)
         backend.nationalIds.save(customer.id, "4210112345671", "front-1", "back-1", "PENDING")
         backend.nationalIds.verify(customer.id, "UNVERIFIED", "Picture unclear")
-        val session = backend.accounts.issue(customer.id, customer.phoneNumber, false)
-        StartTestApplication.storeSignedIn(session, customer.phoneNumber, User(userId = customer.id, firstName = "Ali", phone = "+923001234581",
-            company = "Ali General Store", customerChannel = "RETAILER", storeType = "RETAILER", status = "ACTIVE"))
-        StartTestApplication.goOnline()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val shell = home.get().getHomeNavHostFragment()!!
-        idleUntil { shell.eventDispatcher.state.value is GuestState.LoggedIn && shell.getBottomNav()?.updateJob != null }
-        shell.getBottomNav()!!.findTabView("wallet")!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        StartTestApplication.signInStore(backend, customer)
+        val home = StartTestApplication.launchHome(StartTestApplication.signedIn)
+        val shell = home.get().getHomeNavHostFragment()!!.tapTab("wallet")
         home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bazaar-app://cnic-details-page")))
         shadowOf(Looper.getMainLooper()).idle()
 

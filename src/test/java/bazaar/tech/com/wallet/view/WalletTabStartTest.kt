@@ -7,18 +7,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.navhost.util.WalletNavHostFragment
 import app.navhost.util.fragmentAt
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.waitForText
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -28,20 +24,10 @@ import org.robolectric.annotation.Config
  * screen creates the customer's wallet at the stand-in, asks for its balance and shows the coins
  * the stand-in's ledger holds, with the coins that expire next; its coins history lists the ledger.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class WalletTabStartTest {
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
+class WalletTabStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
 
     private fun signIn(phone: String) = StartTestApplication.signIn(backend, phone)
 

@@ -1,6 +1,5 @@
 package bazaar.tech.com.auth.view.fragment
 
-import android.content.Context
 import android.os.Looper
 import java.time.Duration
 import android.view.View
@@ -12,32 +11,24 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import app.api.SessionStore
 import app.guest.GuestState
 import app.navhost.util.ProfileNavHostFragment
 import app.navhost.util.fragmentAt
 import auth2.AuthState
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
-import bazaar.tech.com.categories.view.activity.HomeActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -47,20 +38,10 @@ import org.robolectric.shadows.ShadowToast
  * a wrong OTP is refused and the stand-in's OTP signs the customer in. Then the OTP screen's resend
  * and WhatsApp fallback after their countdown, and the password step of a customer with a password.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class LoginStartTest {
+class LoginStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
-
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
 
     private fun latestToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvTitle)?.text?.toString()
 
@@ -76,17 +57,8 @@ class LoginStartTest {
             "town" to level("t-saddar", "Saddar"), "uc" to level("uc-9", "UC 9"), "polygon" to listOf(listOf(24.80, 66.98), listOf(24.80, 67.06), listOf(24.85, 67.06))))
         backend.profiles.addStore(phone, mapOf("name" to "Ali General Store", "storeType" to "RETAILER", "customerChannel" to "RETAILER",
             "status" to "ACTIVE", "address" to mapOf("id" to "addr-1", "address" to "Shop 4", "latitude" to 24.82, "longitude" to 67.02, "zoneId" to "z-clifton")))
-        val app = ApplicationProvider.getApplicationContext<Context>()
         StartTestApplication.storeGuest()
-        StartTestApplication.goOnline()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val home = activity.getHomeNavHostFragment()!!
-        idleUntil { home.eventDispatcher.state.value == GuestState.Guest && home.getBottomNav()?.updateJob != null }
-        shadowOf(Looper.getMainLooper()).idle()
-        home.getBottomNav()!!.findTabView("profile")!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val home = StartTestApplication.openTab("profile") { it.eventDispatcher.state.value == GuestState.Guest }
         val host = home.requirePager().fragmentAt(3) as ProfileNavHostFragment
         val nav = host.navController!!
 

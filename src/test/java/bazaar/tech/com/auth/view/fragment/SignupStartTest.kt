@@ -1,7 +1,6 @@
 package bazaar.tech.com.auth.view.fragment
 
 import address.AddressRepository
-import android.content.Context
 import android.location.Geocoder
 import android.os.Looper
 import androidx.compose.ui.test.assertIsEnabled
@@ -14,17 +13,15 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import app.api.SessionStore
 import app.deeplink.model.User
 import app.guest.GuestState
 import app.navhost.util.ProfileNavHostFragment
 import app.navhost.util.fragmentAt
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
-import bazaar.tech.com.categories.view.activity.HomeActivity
 import com.tech.bazaar.shared.address.domain.model.Address
 import com.tech.bazaar.shared.address.domain.model.Addresses
 import geocoder.DefaultPlatformGeocoder
@@ -34,19 +31,13 @@ import java.time.Duration
 import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Job 3 of Part 09, sign-up from the start: a guest opens the profile tab, taps "Log in" and types a
@@ -55,20 +46,10 @@ import org.robolectric.annotation.Config
  * stand-in creates the customer and its store at the guest's place (its zone), the customer is
  * then found by the customer lookup, and the shell is logged in with the new store.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class SignupStartTest {
+class SignupStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
-
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
 
     @Test
     fun aGuestSignsUpWithANewNumber() {
@@ -77,7 +58,6 @@ class SignupStartTest {
         backend.zones.add(mapOf("id" to "z-clifton", "name" to "Clifton", "city" to level("c-khi", "Karachi"),
             "town" to level("t-saddar", "Saddar"), "uc" to level("uc-9", "UC 9"),
             "polygon" to listOf(listOf(24.80, 66.95), listOf(24.80, 67.10), listOf(24.95, 67.10), listOf(24.95, 66.95))))
-        val app = ApplicationProvider.getApplicationContext<Context>()
         val koin = GlobalContext.get()
         runBlocking {
             koin.get<SessionStore>().loadSession(User(userId = "guest-1", firstName = "Guest User",
@@ -92,15 +72,7 @@ class SignupStartTest {
         shadowOf(geocoder).setFromLocation(listOf(android.location.Address(Locale.US).apply {
             setAddressLine(0, "House 7, Clifton Block 2"); locality = "Karachi"; latitude = 24.86; longitude = 67.0
         }))
-        StartTestApplication.goOnline()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val home = activity.getHomeNavHostFragment()!!
-        idleUntil { home.eventDispatcher.state.value == GuestState.Guest && home.getBottomNav()?.updateJob != null }
-        shadowOf(Looper.getMainLooper()).idle()
-        home.getBottomNav()!!.findTabView("profile")!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val home = StartTestApplication.openTab("profile") { it.eventDispatcher.state.value == GuestState.Guest }
         val host = home.requirePager().fragmentAt(3) as ProfileNavHostFragment
         val nav = host.navController!!
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Log in").fetchSemanticsNodes().isNotEmpty() }

@@ -2,11 +2,6 @@ package bazaar.tech.com.basket.uplift.ui
 
 import android.app.Application
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -15,27 +10,20 @@ import app.guest.GuestState
 import app.navhost.util.BasketNavHostFragment
 import app.navhost.util.fragmentAt
 import basket.ui.BasketUiState
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
-import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.StartTestApplication.Companion.waitForText
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.categories.view.activity.HomeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import java.time.Duration
-import org.junit.ClassRule
 
 /**
  * The basket from the start: a stored guest with a delivery zone, the backend stand-in holding two
@@ -46,9 +34,7 @@ import org.junit.ClassRule
  * basket is opened again (the screen refreshes its prices on every visit). The stepper's minus at
  * quantity 1 takes an item out.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class BasketStartTest {
+class BasketStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -64,44 +50,7 @@ class BasketStartTest {
         backend.orderConfigurations.set("z1", 500.0, 0.0, 0.0, 1499.0, 100.0)
     }
 
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
-
-    /** The texts under a node, its own first. */
-    private fun SemanticsNode.texts(): List<String> =
-        (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + children.flatMap { it.texts() }
-
-    /** Taps the shown [button] of the card or row that holds [title] (the closest ancestor holding a product's title), once there is one. */
-    private fun tapAdd(title: String, button: String = "Add") {
-        val adds = compose.onAllNodes(hasContentDescription(button), useUnmergedTree = true)
-        fun shown() = adds.fetchSemanticsNodes().indices.firstOrNull { i ->
-            var node: SemanticsNode? = adds[i].fetchSemanticsNode()
-            while (node != null && node.texts().none { it in titles }) node = node.parent
-            node != null && title in node.texts() && adds[i].isDisplayed()
-        }
-        compose.waitFor { shown() != null }
-        adds[shown()!!].performClick()
-    }
-
-    /** Runs the main looper, its frames too (the views' layout), until [done] holds, at most 10 s. */
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end && !done()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
-
-    /** The quick-add taps open the product's sheet over the basket; back closes it. */
-    private fun closeSheet(basket: BasketFragmentV4) {
-        basket.bottomSheetFragment.dialog?.takeIf { it.isShowing }?.onBackPressed()
-        settle { !basket.bottomSheetFragment.isAdded }
-    }
+    private fun tapAdd(title: String, button: String = "Add") = compose.tapAdd(titles, title, button)
 
     @Test
     fun recommendedProductsAddedAndStepped() {

@@ -1,44 +1,32 @@
 package bazaar.tech.com.basket.view.fragment
 
-import android.app.Application
 import android.os.Looper
 import android.widget.TextView
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
-import app.deeplink.model.User
-import app.guest.GuestState
 import app.navhost.util.BasketNavHostFragment
 import app.navhost.util.fragmentAt
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
-import bazaar.tech.com.StartTestApplication.Companion.idleUntil
+import bazaar.tech.com.StartTestApplication.Companion.tapTab
 import bazaar.tech.com.basket.uplift.ui.BasketFragmentV4
-import bazaar.tech.com.categories.view.activity.HomeActivity
-import org.junit.After
+import bazaar.tech.com.basket.uplift.ui.closeSheet
+import bazaar.tech.com.basket.uplift.ui.settle
+import bazaar.tech.com.basket.uplift.ui.tapAdd
+import bazaar.tech.com.basket.uplift.ui.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
 import dates.DateHelper
-import org.junit.ClassRule
 
 /**
  * The checkout from the start: a signed-in customer with a delivery zone puts two products in the
@@ -47,53 +35,14 @@ import org.junit.ClassRule
  * request keeps the basket open and shows the answer's message; answered, the billing screen shows the totals
  * and delivery date and places the order.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class CheckoutStartTest {
+class CheckoutStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
     private val titles = listOf("Tea 500g", "Sugar 1kg")
 
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
-
-    private fun SemanticsNode.texts(): List<String> =
-        (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + children.flatMap { it.texts() }
-
-    /** Taps the shown Add button of the card or row that holds [title], once there is one. */
-    private fun tapAdd(title: String) {
-        val adds = compose.onAllNodes(hasContentDescription("Add"), useUnmergedTree = true)
-        fun shown() = adds.fetchSemanticsNodes().indices.firstOrNull { i ->
-            var node: SemanticsNode? = adds[i].fetchSemanticsNode()
-            while (node != null && node.texts().none { it in titles }) node = node.parent
-            node != null && title in node.texts() && adds[i].isDisplayed()
-        }
-        compose.waitUntil(30_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            shown() != null
-        }
-        adds[shown()!!].performClick()
-    }
-
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end && !done()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
-
-    private fun closeSheet(basket: BasketFragmentV4) {
-        basket.bottomSheetFragment.dialog?.takeIf { it.isShowing }?.onBackPressed()
-        settle { !basket.bottomSheetFragment.isAdded }
-    }
+    private fun tapAdd(title: String) = compose.tapAdd(titles, title, timeoutMs = 30_000)
 
     /**
      * A signed-in customer (with [phone]) with a delivery zone opens the basket tab from the launcher intent and
@@ -105,18 +54,9 @@ class CheckoutStartTest {
         backend.catalog.addProduct(mapOf("id" to "p-sugar", "title" to "Sugar 1kg", "actualPrice" to 200.0, "availableStock" to 10))
         backend.orderConfigurations.set("z1", 400.0, 0.0, platformFee, 1499.0, 100.0)
         val customer = backend.accounts.addUser(phone, "Ali", "secret", null)
-        val session = backend.accounts.issue(customer.id, customer.phoneNumber, false)
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        StartTestApplication.storeSignedIn(session, customer.phoneNumber, User(userId = customer.id, firstName = "Ali", phone = "+923001234567",
-                company = "Ali General Store", customerChannel = "RETAILER", storeType = "RETAILER", status = "ACTIVE"))
-        StartTestApplication.goOnline()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
-        val home = activity.getHomeNavHostFragment()!!
-        idleUntil { home.eventDispatcher.state.value is GuestState.LoggedIn && home.getBottomNav()?.updateJob != null }
-        shadowOf(Looper.getMainLooper()).idle()
-        home.getBottomNav()!!.findTabView("basket")!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        StartTestApplication.signInStore(backend, customer)
+        val activity = StartTestApplication.launchHome(StartTestApplication.signedIn).get()
+        val home = activity.getHomeNavHostFragment()!!.tapTab("basket")
         val host = home.requirePager().fragmentAt(1) as BasketNavHostFragment
         val basket = host.childFragmentManager.findFragmentById(R.id.nav_host_frag_basket)!!
             .childFragmentManager.primaryNavigationFragment as BasketFragmentV4

@@ -12,26 +12,21 @@ import app.api.SessionStore
 import app.guest.GuestState
 import app.navhost.util.CategoriesNavHostFragment
 import app.navhost.util.fragmentAt
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.signup.fragments.OutOfServiceAreaFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * A fresh install (no stored user) with the backend stand-in holding one delivery zone: the shell asks
@@ -40,20 +35,11 @@ import org.robolectric.annotation.Config
  * guest of that zone on the home tab; a fix outside every zone shows the out-of-service screen. With
  * location switched off, the settings check fails and the helper goes its refusal way, to the map pick.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class HomeActivityGuestZoneStartTest {
+class HomeActivityGuestZoneStartTest : StartTest() {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
-    // Koin's container is process-wide; the next test's application starts its own.
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
-
     companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-
         @BeforeClass
         @JvmStatic
         fun addZone() {

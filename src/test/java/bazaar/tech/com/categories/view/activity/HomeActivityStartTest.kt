@@ -12,25 +12,20 @@ import app.navhost.util.ProfileNavHostFragment
 import app.navhost.util.WalletNavHostFragment
 import app.navhost.util.fragmentAt
 import basket.ui.BasketUiState
-import bazaar.tech.com.BackendRule
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.basket.uplift.ui.BasketFragmentV4
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The start as on a device: the manifest's launcher intent opens HomeActivity in the app's own
@@ -40,21 +35,11 @@ import org.robolectric.annotation.Config
  * ends, the home shell shows its tab bar, a tab tap opens that tab's host and home returns to the
  * first tab.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class HomeActivityStartTest {
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-    }
+class HomeActivityStartTest : StartTest() {
 
     // The home tab's Compose screens run on the compose rule's frame clock (an endless animation would keep the looper busy).
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    // Koin's container is process-wide; the next test's application starts its own.
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
 
     @Test
     fun launcherShowsTheShellAndATabTapOpensItsHost() {

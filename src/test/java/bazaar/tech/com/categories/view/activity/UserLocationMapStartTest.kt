@@ -9,41 +9,27 @@ import androidx.test.core.app.ApplicationProvider
 import app.cache2.AppCacheRepository
 import app.cache2.CacheKey
 import app.guest.GuestState
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.signup.fragments.UserLocationMapFragment
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.tech.bazaar.shared.common.domain.model.LatLong
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * A clean start whose location permission is refused: the shell opens the map pick
  * (action_dispatch_action). The user moves the map to the shop and confirms: the place under the
  * camera goes back to the shell, whose guest view model stores it and looks up its zone.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class UserLocationMapStartTest {
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-    }
-
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
+class UserLocationMapStartTest : StartTest() {
 
     @Test
     fun refusedPermissionOpensTheMapPickWhosePlaceGoesToTheGuestLookup() {

@@ -17,26 +17,20 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
-import app.deeplink.model.User
 import app.guest.GuestState
-import bazaar.tech.com.BackendRule
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import java.time.LocalDate
 import java.time.ZoneOffset
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.OrderEndpoints.Item
 
@@ -47,20 +41,10 @@ import stubs.backend.OrderEndpoints.Item
  * again for that order (the orders already prompted are stored); a newer delivered order is asked
  * for on the following start, and its rating reaches the stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class HomeRatingPromptStartTest {
+class HomeRatingPromptStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
-
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
@@ -81,9 +65,7 @@ class HomeRatingPromptStartTest {
         val customer = backend.accounts.addUser("03001234572", "Sana", "secret", null)
         val today = LocalDate.now(ZoneOffset.UTC)
         val first = backend.orders.add(customer.id, "${today.minusDays(5)}T09:00:00", "CLOSED", Item("p1", "Tea 500g", 450.0, 2))
-        val session = backend.accounts.issue(customer.id, customer.phoneNumber, false)
-        StartTestApplication.storeSignedIn(session, customer.phoneNumber, User(userId = customer.id, firstName = "Sana", phone = "+923001234572",
-                company = "Sana Store", customerChannel = "RETAILER", storeType = "RETAILER", status = "ACTIVE"))
+        StartTestApplication.signInStore(backend, customer) { it.copy(firstName = "Sana", company = "Sana Store") }
         StartTestApplication.goOnline()
 
         // First start: the home tab asks for the unrated order; it is closed unrated.

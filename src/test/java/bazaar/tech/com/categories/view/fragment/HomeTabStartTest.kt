@@ -1,32 +1,23 @@
 package bazaar.tech.com.categories.view.fragment
 
-import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import app.navhost.util.CategoriesNavHostFragment
 import app.navhost.util.fragmentAt
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.categories.view.activity.HomeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The home tab from the start: HomeActivity from the launcher intent with a stored guest whose
@@ -34,21 +25,10 @@ import org.robolectric.annotation.Config
  * enabled categories and the home banners (not the CMS ones) the backend stand-in holds for that city.
  * Back on the home tab asks to confirm the exit, and a second back closes the app.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class HomeTabStartTest {
+class HomeTabStartTest : StartTest() {
 
     @get:Rule
     val compose = createComposeRule()
-
-    // Koin's container is process-wide; the next test's application starts its own.
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
@@ -56,13 +36,8 @@ class HomeTabStartTest {
     private fun bannerShown(title: String) = compose.onAllNodesWithContentDescription(title).fetchSemanticsNodes().isNotEmpty()
 
     private fun launchHome(): HomeActivity {
-        val app = ApplicationProvider.getApplicationContext<Context>()
         // A device with a network: the clients' connectivity check lets requests out.
-        StartTestApplication.goOnline()
-        val koin = GlobalContext.get()
-        StartTestApplication.storeGuest(StartTestApplication.karachi)
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        return Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+        return StartTestApplication.launchGuest().get()
     }
 
     @Test

@@ -1,6 +1,5 @@
 package bazaar.tech.com.product.view.fragment
 
-import android.content.Context
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -9,28 +8,20 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import app.basket.repository.BasketRepository
 import app.navhost.util.CategoriesNavHostFragment
 import app.navhost.util.fragmentAt
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.waitFor
-import bazaar.tech.com.categories.view.activity.HomeActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.junit.ClassRule
 
 /**
  * A banner's products from the start: HomeActivity from the launcher intent with a stored guest in
@@ -38,31 +29,16 @@ import org.junit.ClassRule
  * products the banner names, asked by their ids from the backend stand-in, but not one without a price;
  * a card's add puts the product into the basket. A failed answer shows the listing's error message.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class BannerProductsStartTest {
+class BannerProductsStartTest : StartTest() {
 
     @get:Rule
     val compose = createComposeRule()
-
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     /** Launches the app for a stored guest in Karachi and taps the home tab's banner [title]. */
     private fun openBanner(title: String): NavHostFragment {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        StartTestApplication.goOnline()
-        val koin = GlobalContext.get()
-        StartTestApplication.storeGuest(StartTestApplication.karachi)
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+        val activity = StartTestApplication.launchGuest().get()
         val tab = activity.getHomeNavHostFragment()!!.requirePager().fragmentAt(0) as CategoriesNavHostFragment
         compose.waitFor { compose.onAllNodesWithContentDescription(title).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription(title).performClick()

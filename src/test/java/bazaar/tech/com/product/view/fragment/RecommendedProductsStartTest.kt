@@ -1,30 +1,21 @@
 package bazaar.tech.com.product.view.fragment
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import app.navhost.util.CategoriesNavHostFragment
 import app.navhost.util.fragmentAt
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
-import bazaar.tech.com.categories.view.activity.HomeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The recommended products from the start: HomeActivity from the launcher intent with a stored guest in
@@ -32,20 +23,10 @@ import org.robolectric.annotation.Config
  * route) opens RecommendedProductsFragment on the home tab under the link's title, which shows the
  * stand-in's recommended products of that type.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class RecommendedProductsStartTest {
+class RecommendedProductsStartTest : StartTest() {
 
     @get:Rule
     val compose = createComposeRule()
-
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
@@ -55,11 +36,7 @@ class RecommendedProductsStartTest {
             "availableStock" to 10))
         backend.catalog.addProduct(mapOf("id" to "p-oil", "title" to "Canola Oil 5L", "actualPrice" to 2600.0,
             "availableStock" to 10))
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        StartTestApplication.goOnline()
-        StartTestApplication.storeGuest(StartTestApplication.karachi)
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val controller = Robolectric.buildActivity(HomeActivity::class.java, launch).setup()
+        val controller = StartTestApplication.launchGuest()
         StartTestApplication.idleUntil { controller.get().getHomeNavHostFragment()?.pagerAdapter != null }
         controller.newIntent(Intent(Intent.ACTION_VIEW,
             Uri.parse("bazaar-app://recommendation?recommendation_type=POPULAR_ITEMS&recommendation_title=Popular%20items")))

@@ -1,9 +1,7 @@
 package bazaar.tech.com.profile.view.fragment
 
 import android.app.Application
-import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -11,61 +9,33 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
-import app.deeplink.model.User
 import app.guest.GuestState
 import app.navhost.util.ProfileNavHostFragment
 import app.navhost.util.fragmentAt
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
-import bazaar.tech.com.StartTestApplication.Companion.idleUntil
-import bazaar.tech.com.categories.view.activity.HomeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The profile tab from the start: HomeActivity from the launcher intent with a stored user, the
  * profile tab tapped in the shell's tab bar; the tab's graph starts at the account screen, which
  * shows the stored user's profile as its view model builds it, or the guest view for a guest.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class ProfileTabStartTest {
+class ProfileTabStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
-
-    // Koin's container is process-wide; the next test's application starts its own.
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
-
     /** The stored user's start, the profile tab tapped once the shell is in [shellState]. */
     private fun openProfileTab(shellState: (GuestState) -> Boolean): ProfileAccountFragment {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val home = activity.getHomeNavHostFragment()!!
         // The stored user reaches the shell from the database's dispatcher; the shell then sets up its
         // tab bar.
-        idleUntil { shellState(home.eventDispatcher.state.value) && home.getBottomNav()?.updateJob != null }
-        shadowOf(Looper.getMainLooper()).idle()
-        home.getBottomNav()!!.findTabView("profile")!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val home = StartTestApplication.openTab("profile") { shellState(it.eventDispatcher.state.value) }
         val host = home.requirePager().fragmentAt(3) as ProfileNavHostFragment
         assertEquals(R.id.profileOptionsFragment, host.navController!!.currentDestination!!.id)
         return host.childFragmentManager.findFragmentById(R.id.nav_host_frag_profile)!!
@@ -75,9 +45,7 @@ class ProfileTabStartTest {
     // A signed-in customer of the stand-in, with the tokens its login stores, on the profile tab.
     private fun openSignedInProfile(): ProfileAccountFragment {
         val customer = backend.accounts.addUser("03001234567", "Ali", "secret", null)
-        val session = backend.accounts.issue(customer.id, customer.phoneNumber, false)
-        StartTestApplication.storeSignedIn(session, customer.phoneNumber, User(userId = customer.id, firstName = "Ali", phone = "+923001234567",
-            company = "Ali General Store", customerChannel = "RETAILER", storeType = "RETAILER", status = "ACTIVE", incomeTaxStatus = "INACTIVE_FILER"))
+        StartTestApplication.signInStore(backend, customer) { it.copy(incomeTaxStatus = "INACTIVE_FILER") }
         return openProfileTab { it is GuestState.LoggedIn }
     }
 

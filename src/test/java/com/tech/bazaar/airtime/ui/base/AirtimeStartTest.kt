@@ -10,18 +10,14 @@ import androidx.compose.ui.test.performTextInput
 import app.deeplink.model.User
 import app.navhost.util.WalletNavHostFragment
 import app.navhost.util.fragmentAt
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.waitForText
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -39,20 +35,11 @@ import org.robolectric.shadows.ShadowToast
  * history analytics count it. A KYC-verified customer's regional tab opens the city list (the regional
  * packages' cities, narrowed by a query) and lists the picked city's packages.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class, qualifiers = "h1000dp")
-class AirtimeStartTest {
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
+@Config(qualifiers = "h1000dp")
+class AirtimeStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
 
     private fun signIn(phone: String) = StartTestApplication.signIn(backend, phone)
 

@@ -14,18 +14,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.guest.GuestState
-import bazaar.tech.com.BackendRule
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.StartTestApplication.Companion.waitForText
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
@@ -36,20 +32,11 @@ import java.io.File
  * sheet's Share; the dialog wants an eleven-digit WhatsApp number (one short is refused), then the
  * receipt goes to that chat as a picture through the FileProvider that the wallet hands to bill payment.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class, qualifiers = "h1000dp")
-class BillReceiptShareStartTest {
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
+@Config(qualifiers = "h1000dp")
+class BillReceiptShareStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
 
     private fun waitForTag(tag: String) =
         compose.waitFor(tag) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }

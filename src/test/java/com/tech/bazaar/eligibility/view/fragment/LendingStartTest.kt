@@ -1,6 +1,5 @@
 package com.tech.bazaar.eligibility.view.fragment
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -8,13 +7,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
-import app.guest.GuestState
-import app.navhost.util.WalletNavHostFragment
-import app.navhost.util.fragmentAt
-import bazaar.tech.com.AppApplication
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.waitForText
 import bazaar.tech.com.wallet.view.WalletFragment
@@ -23,14 +17,10 @@ import java.text.SimpleDateFormat
 import java.time.YearMonth
 import java.time.ZoneId
 import java.util.Date
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.OrderEndpoints
@@ -41,34 +31,18 @@ import stubs.backend.OrderEndpoints
  * and, for general trade, the eligibility progress of its zone, and shows Credit. Credit opens the
  * eligibility screen, which lists the programme's months with what the customer's orders reached.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class, qualifiers = "h1000dp")
-class LendingStartTest {
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
+@Config(qualifiers = "h1000dp")
+class LendingStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
 
     private fun signIn(phone: String, zoneId: String, channel: String = "GENERAL_TRADE") =
         StartTestApplication.signIn(backend, phone, channel, "RETAIL", zoneId)
 
     private fun openWalletTab(userId: String): WalletFragment {
-        val app = ApplicationProvider.getApplicationContext<Context>()
         // The lending status is asked for the running user, whose zone the progress names.
-        val home = StartTestApplication.openTab("wallet") {
-            it.eventDispatcher.state.value is GuestState.LoggedIn &&
-                (app as AppApplication).bazaarUserRepository.currentUser?.userId == userId
-        }
-        val host = home.requirePager().fragmentAt(2) as WalletNavHostFragment
-        return host.childFragmentManager.findFragmentById(R.id.nav_host_frag_wallet)!!
-            .childFragmentManager.primaryNavigationFragment as WalletFragment
+        return StartTestApplication.openWallet(StartTestApplication.runningUser(userId))
     }
 
     private fun monthName(month: YearMonth): String =

@@ -1,6 +1,5 @@
 package com.tech.bazaar.onboarding.view.retail
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,28 +8,18 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.fragment.app.Fragment
-import androidx.test.core.app.ApplicationProvider
 import app.credit.pending.CreditDetailPaidFragment
 import app.credit.pending.CreditDetailPendingFragment
-import app.guest.GuestState
-import app.navhost.util.WalletNavHostFragment
-import app.navhost.util.fragmentAt
-import bazaar.tech.com.AppApplication
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.waitForText
-import bazaar.tech.com.wallet.view.WalletFragment
 import java.time.LocalDateTime
 import java.time.ZoneOffset
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -40,20 +29,11 @@ import org.robolectric.annotation.Config
  * (asked again by the screen) over the limit, the PENDING tab's transactions (one availed, one delivered and past its repayment date) and
  * the PAID tab's repaid one, as the stand-in answers them.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class, qualifiers = "h1000dp")
-class CreditLimitStartTest {
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
+@Config(qualifiers = "h1000dp")
+class CreditLimitStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> if (view.visibility == View.VISIBLE) listOf(view.text.toString()) else emptyList()
@@ -78,14 +58,7 @@ class CreditLimitStartTest {
         backend.lending.deliver(userId, "CR-3", 3000.0)
         backend.lending.repay(userId, "CR-3", now.minusDays(40).plusHours(3).toString())
 
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        val home = StartTestApplication.openTab("wallet") {
-            it.eventDispatcher.state.value is GuestState.LoggedIn &&
-                (app as AppApplication).bazaarUserRepository.currentUser?.userId == userId
-        }
-        val host = home.requirePager().fragmentAt(2) as WalletNavHostFragment
-        val wallet = host.childFragmentManager.findFragmentById(R.id.nav_host_frag_wallet)!!
-            .childFragmentManager.primaryNavigationFragment as WalletFragment
+        val wallet = StartTestApplication.openWallet(StartTestApplication.runningUser(userId))
         compose.waitForText("Credit")
         // The customer has used 3,000 more since the wallet asked: the screen asks the credit line again.
         backend.lending.limit(userId, 50000.0, 15000.0, 0.0)

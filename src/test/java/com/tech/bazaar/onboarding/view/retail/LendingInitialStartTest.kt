@@ -1,30 +1,20 @@
 package com.tech.bazaar.onboarding.view.retail
 
-import android.content.Context
 import android.os.Looper
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import app.guest.GuestState
-import app.navhost.util.WalletNavHostFragment
-import app.navhost.util.fragmentAt
-import bazaar.tech.com.AppApplication
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.StartTestApplication.Companion.waitForText
 import bazaar.tech.com.wallet.view.WalletFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.OrderEndpoints
@@ -37,30 +27,14 @@ import java.time.YearMonth
  * the zone's eligibility programme avails credit on the eligibility screen and reaches the same screen as the
  * registration.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class, qualifiers = "h1000dp")
-class LendingInitialStartTest {
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
+@Config(qualifiers = "h1000dp")
+class LendingInitialStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
-
     private fun openWalletTab(userId: String): WalletFragment {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        val home = StartTestApplication.openTab("wallet") {
-            it.eventDispatcher.state.value is GuestState.LoggedIn &&
-                (app as AppApplication).bazaarUserRepository.currentUser?.userId == userId
-        }
-        val host = home.requirePager().fragmentAt(2) as WalletNavHostFragment
-        return host.childFragmentManager.findFragmentById(R.id.nav_host_frag_wallet)!!
-            .childFragmentManager.primaryNavigationFragment as WalletFragment
+        return StartTestApplication.openWallet(StartTestApplication.runningUser(userId))
     }
 
     @Test

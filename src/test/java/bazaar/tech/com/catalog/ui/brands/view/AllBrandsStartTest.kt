@@ -1,6 +1,5 @@
 package bazaar.tech.com.catalog.ui.brands.view
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
@@ -15,29 +14,21 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import app.navhost.util.CategoriesNavHostFragment
 import app.navhost.util.fragmentAt
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import java.net.HttpURLConnection
 import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 
 /**
  * All brands from the start: HomeActivity from the launcher intent with a stored guest whose address is in
@@ -45,23 +36,12 @@ import org.robolectric.annotation.Config
  * home tab, which shows the brands the backend stand-in holds for that city and filters them by its search field;
  * a brand's tap shows its products.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class AllBrandsStartTest {
+class AllBrandsStartTest : StartTest() {
 
     @get:Rule
     val compose = createComposeRule()
 
     private lateinit var controller: ActivityController<HomeActivity>
-
-    // The shell's deep link is process-wide: the next test's shell would follow it again (this one is destroyed after the test).
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
 
     private lateinit var screen: AllBrandsFragment
     private lateinit var host: NavHostFragment
@@ -84,12 +64,7 @@ class AllBrandsStartTest {
     }
 
     private fun openAllBrands(): HomeActivity {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        StartTestApplication.goOnline()
-        val koin = GlobalContext.get()
-        StartTestApplication.storeGuest(StartTestApplication.karachi)
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        controller = Robolectric.buildActivity(HomeActivity::class.java, launch).setup()
+        controller = StartTestApplication.launchGuest()
         StartTestApplication.idleUntil { controller.get().getHomeNavHostFragment()?.pagerAdapter != null }
         // The link a push or a banner carries: bazaar-app://all-brands.
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bazaar-app://all-brands")))

@@ -1,6 +1,5 @@
 package bazaar.tech.com.catalog.ui.search.view
 
-import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -9,26 +8,18 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
 import app.sheet.BottomSheetComposeFragment
-import bazaar.tech.com.BackendRule
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The search from the start: HomeActivity from the launcher intent with a stored guest in Karachi;
@@ -37,30 +28,15 @@ import org.robolectric.annotation.Config
  * of their categories that narrows them to it. The searched keyword is then a recent search, and a
  * keyword that matches nothing shows the empty state.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class SearchStartTest {
+class SearchStartTest : StartTest() {
 
     @get:Rule
     val compose = createComposeRule()
 
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
-
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     private fun launchHome(): HomeActivity {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        StartTestApplication.goOnline()
-        val koin = GlobalContext.get()
-        StartTestApplication.storeGuest(StartTestApplication.karachi)
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        return Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+        return StartTestApplication.launchGuest().get()
     }
 
     private fun product(id: String, title: String, category: String) = backend.catalog.addProduct(mapOf(

@@ -1,0 +1,51 @@
+package bazaar.tech.com.basket.uplift.ui
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isDisplayed
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.performClick
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+// The basket's steps the basket and checkout start tests share.
+
+/** The texts under a node, its own first. */
+fun SemanticsNode.texts(): List<String> =
+    (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + children.flatMap { it.texts() }
+
+/**
+ * Taps the shown [button] of the card or row that holds [title] (the closest ancestor holding one of the products'
+ * [titles]), once there is one, moving the main looper's clock 20 ms a check for at most [timeoutMs].
+ */
+fun ComposeTestRule.tapAdd(titles: List<String>, title: String, button: String = "Add", timeoutMs: Long = 10_000) {
+    val adds = onAllNodes(hasContentDescription(button), useUnmergedTree = true)
+    fun shown() = adds.fetchSemanticsNodes().indices.firstOrNull { i ->
+        var node: SemanticsNode? = adds[i].fetchSemanticsNode()
+        while (node != null && node.texts().none { it in titles }) node = node.parent
+        node != null && title in node.texts() && adds[i].isDisplayed()
+    }
+    waitUntil(timeoutMs) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        shown() != null
+    }
+    adds[shown()!!].performClick()
+}
+
+/** Runs the main looper, its frames too (the views' layout), until [done] holds, at most 10 s. */
+fun settle(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end && !done()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(10)
+    }
+}
+
+/** The quick-add taps open the product's sheet over the basket; back closes it. */
+fun closeSheet(basket: BasketFragmentV4) {
+    basket.bottomSheetFragment.dialog?.takeIf { it.isShowing }?.onBackPressed()
+    settle { !basket.bottomSheetFragment.isAdded }
+}
