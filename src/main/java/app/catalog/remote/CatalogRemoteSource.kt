@@ -1,6 +1,7 @@
 package app.catalog.remote
 
 import app.api.BazaarApi
+import app.api.apiCall
 import app.api.handleResult
 import app.compose.content.ErrorHandler
 import com.tech.bazaar.network.api.ErrorResponse
@@ -329,21 +330,7 @@ class CatalogRemoteSource @Inject constructor(
             }.handleResult()
         }
 
-    // A request of this client as an ApiResult; no call throws to its caller: an error status is an HttpApiException
-    // with the backend's error body, a body not of the type a BadResponseException, anything else (cancellation too)
-    // a NetworkClientException with status 0.
-    private suspend fun <T> catalogCall(request: suspend HttpClient.() -> ApiResult<T>): ApiResult<T> = try {
-        connectivityStore.source.request()
-    } catch (e: ResponseException) {
-        val error: ErrorResponse = ErrorHandler.parseErrorResponse(e.response)
-        ApiResult.Failure(HttpApiException(e.response.status.value, error.code, e, error))
-    } catch (e: NoTransformationFoundException) {
-        ApiResult.Failure(BadResponseException(e))
-    } catch (e: NetworkClientException) {
-        ApiResult.Failure(e)
-    } catch (e: Throwable) {
-        ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
-    }
+    private suspend fun <T> catalogCall(request: suspend HttpClient.() -> ApiResult<T>): ApiResult<T> = connectivityStore.apiCall(request)
 
     // The products of a category: no file names its endpoint, so it posts its request model to a path
     // named after it, beside the recommendations.
