@@ -1,7 +1,6 @@
 package com.tech.bazaar.onboarding.view.retail
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -10,32 +9,22 @@ import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import app.camera.CameraLens
 import app.credit.pending.FenriMexFragment
 import app.credit.pending.LendingDetailsFragment
-import app.guest.GuestState
-import app.navhost.util.WalletNavHostFragment
-import app.navhost.util.fragmentAt
-import bazaar.tech.com.AppApplication
-import bazaar.tech.com.BackendRule
 import bazaar.tech.com.R
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.StartTestApplication.Companion.waitForText
-import bazaar.tech.com.wallet.view.WalletFragment
 import com.calvetec.imagepickerlibrary.image_picker.model.Picker
 import imagepicker.ImagePicker
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -46,33 +35,17 @@ import org.robolectric.annotation.Config
  * the terms, and Apply uploads the pictures and submits the onboarding: the stand-in holds it, the status is
  * PENDING_VERIFICATION and the pending screen follows.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class, qualifiers = "h1000dp")
-class LendingOnboardingStartTest {
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
+@Config(qualifiers = "h1000dp")
+class LendingOnboardingStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @After
-    fun stopContainer() = StartTestApplication.stopContainer()
-
     @Test
     fun theStartOpensTheFormsWhoseApplicationWaitsForVerification() {
-        val app = ApplicationProvider.getApplicationContext<Context>()
         val userId = StartTestApplication.signIn(backend, "03001234592", "GENERAL_TRADE", "RETAIL", "z-onboard")
         backend.lending.status(userId, "NOT_STARTED")
-        val home = StartTestApplication.openTab("wallet") {
-            it.eventDispatcher.state.value is GuestState.LoggedIn &&
-                (app as AppApplication).bazaarUserRepository.currentUser?.userId == userId
-        }
-        val host = home.requirePager().fragmentAt(2) as WalletNavHostFragment
-        val wallet = host.childFragmentManager.findFragmentById(R.id.nav_host_frag_wallet)!!
-            .childFragmentManager.primaryNavigationFragment as WalletFragment
+        val wallet = StartTestApplication.openWallet(StartTestApplication.runningUser(userId))
 
         compose.waitForText("Credit")
         compose.onNodeWithText("Credit").performClick()
@@ -96,13 +69,13 @@ class LendingOnboardingStartTest {
         assertFalse(form.submitButton.isEnabled)
 
         // The card's two sides and the selfie, each from the image picker.
-        val activity = home.requireActivity()
+        val activity = wallet.requireActivity()
         while (shadowOf(activity).nextStartedActivityForResult != null) Unit
         for ((side, frame) in listOf("front" to form.inputFrame, "back" to form.progressFrame, "selfie" to form.bannerFrame)) {
             frame.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val asked = shadowOf(activity).nextStartedActivityForResult
-            val file = File(app.cacheDir, "cnic-$side.jpg")
+            val file = File(activity.cacheDir, "cnic-$side.jpg")
             file.outputStream().use { Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
             shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK,
                 Intent().putExtra(ImagePicker.EXTRA_PICKER, Picker(file.name, Uri.fromFile(file), file)))

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.navhost.util.CategoriesNavHostFragment
 import app.navhost.util.fragmentAt
 import app.product2.PromoRepository
-import bazaar.tech.com.BackendRule
+import bazaar.tech.com.StartTest
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.waitFor
@@ -19,13 +19,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The deals carousel from the start: with the remote "user_deals" flag on, a signed-in customer (store address in
@@ -33,17 +29,10 @@ import org.robolectric.annotation.Config
  * promos of the city, stores them (the basket reads them by promo id) and shows one deal a kind: Bundles, and Bulk
  * Discount because one promo is volumetric, each with its medium image (two deals). A failed answer hides it.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class)
-class DealsCarouselStartTest {
+class DealsCarouselStartTest : StartTest() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    companion object {
-        @JvmField @ClassRule val backendRule = BackendRule()
-        val backend get() = backendRule.stub
-    }
 
     private fun userDeals(on: Boolean?) = FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).get("firebase").apply {
         putRemoteValue("user_deals", on?.toString())
@@ -58,9 +47,8 @@ class DealsCarouselStartTest {
 
     // The flag is process-wide (the default FirebaseApp stays between tests): off again for the next ones.
     @After
-    fun stopContainer() {
+    fun dealsOff() {
         userDeals(null)
-        StartTestApplication.stopContainer()
     }
 
     private fun deals(phone: String): WelvaNixViewModel {
