@@ -2,6 +2,7 @@ package app.brand
 
 import network.connectivity.ApiResult
 import app.brand.model.BrandModel
+import kotlinx.coroutines.flow.Flow
 import app.deeplink.model.User as UserModel
 
 /**
@@ -29,4 +30,8 @@ interface BrandApi {
       */
      fun normalizeProducts(brandIds: List<String>): List<BrandModel>
      suspend fun getBrandsByIds(productIds: List<String?>): ApiResult<*>
+     /** The ids of the top brands (the home screen's brands row, BrandListUseCase); a failed answer is an Error. */
+     fun brandsFlow(): Flow<app.api.ApiResult<List<String>>>
+     /** The brands the top brands' ids are looked up in (BrandListUseCase). */
+     fun getCurrentUser(): Flow<List<BrandModel>>
 }

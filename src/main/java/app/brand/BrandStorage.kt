@@ -1,21 +1,45 @@
 package app.brand
 
+import address.AddressRepository
 import app.api.BazaarApi
 import app.api.SessionStore
 import app.brand.model.BrandModel
 import app.bundle2.BrandQueries
 import app.deeplink.model.User
 import app.model.Brand
+import brand.gateway.BrandGateway
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import com.tech.bazaar.network.api.exception.NetworkClientException
 import network.connectivity.ApiResult
 
 /**
  * The brands kept in the app database (Brand table) and the session's user; the product mapper reads a brand
  * by id. All brands come from BazaarApi's brands by city (the all-brands screen); an answer that failed gives
- * none, as the brand repository answers a failed fetch. Nothing in the tree calls the other lists or brands by
- * id: those make no request (empty lists, a Failure).
+ * none, as the brand repository answers a failed fetch. The top brands (the home screen's brands row) are the
+ * brand gateway's ids for the selected address's city and the user's channel, looked up in the same city's brands.
+ * Nothing in the tree calls the other lists or brands by id: those make no request (empty lists, a Failure).
  */
-class BrandStorage(private val brands: BrandQueries, private val session: SessionStore, private val api: BazaarApi) : BrandApi {
+class BrandStorage(
+    private val brands: BrandQueries,
+    private val session: SessionStore,
+    private val api: BazaarApi,
+    private val addresses: AddressRepository,
+    private val gateway: BrandGateway,
+) : BrandApi {
+
+    private suspend fun cityId() = addresses.getSelectedAddressFlow().first()?.cityId.orEmpty()
+
+    // One request per collection (the other version's repository kept the ids in memory).
+    override fun brandsFlow(): Flow<app.api.ApiResult<List<String>>> = flow {
+        when (val result = gateway.fetchTopBrands(cityId(), session.get()?.customerChannel.orEmpty())) {
+            is ApiResult.Success -> emit(app.api.ApiResult.Success(result.data))
+            is ApiResult.Failure -> emit(app.api.ApiResult.Error(exception = result.exception))
+        }
+    }
+
+    override fun getCurrentUser(): Flow<List<BrandModel>> = flow { emit(fetchAllBrands(cityId())) }
 
     override suspend fun fetchBrandsByCoreCategoryId(coreCategoryId: String, zoneId: String, storeType: String): List<BrandModel> =
         emptyList()

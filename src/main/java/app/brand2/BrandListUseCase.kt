@@ -31,8 +31,8 @@ class BrandListUseCase(
                     // Ids missing from the brand list are skipped, so the result can be shorter
                     // than the ids.
                     return@combine history.data.mapNotNull { brandId ->
-                        associated[brandId]?.withPromoApplied(
-                            isFav = favouriteStore.findItem(brandId) != null
+                        associated[brandId]?.copy(
+                            isPromoApplied = favouriteStore.findItem(brandId) != null
                         )
                     }.ifEmpty {
                         logger.trackEmptyTopBrands("All Brands returns empty from local")

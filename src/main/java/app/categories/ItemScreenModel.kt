@@ -7,7 +7,7 @@ import com.tech.bazaar.shared.address.domain.model.Address
 /**
  * Combined screen flags; user, address and tax status may be null, for example for guest users.
  */
-internal data class ItemScreenModel(
+data class ItemScreenModel(
     val showNoServiceArea: Boolean,
     val shouldShowWelvaNix: Boolean,
     val isGuestUser: Boolean,

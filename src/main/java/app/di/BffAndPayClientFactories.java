@@ -4,6 +4,8 @@ import analytics6.AnalyticsTracker;
 
 import app.account.analytics.DeleteAccountAnalytics;
 
+import brand.gateway.DefaultBrandGateway;
+
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +27,7 @@ import wallet2.WalletApiClient;
  * Koin definition lambda; ids 0 to 2 build objects, and the remaining id serves as an equality
  * function instead.
  *
- * Kind 0 (the brand gateway, out of the build) stands in BffAndPayClientFactoriesUnused.java.
+ * Kind 0 builds the brand gateway (the home screen's top brands) over the BFF client.
  */
 public final class BffAndPayClientFactories implements Function2 {
     // Selects which definition this instance builds.
@@ -38,6 +40,15 @@ public final class BffAndPayClientFactories implements Function2 {
     @Override
     public final Object invoke(Object scope, Object parameters) {
         switch (this.factoryId) {
+            case 0: {
+                Scope factory = (Scope) scope;
+                ParametersHolder it = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // The "bff" qualifier selects one of several ConnectivityStore bindings; an
+                // unqualified lookup would not find it.
+                return new DefaultBrandGateway((ConnectivityStore) factory.get(Reflection.getOrCreateKotlinClass(ConnectivityStore.class), new StringQualifier("bff"), null));
+            }
             case 1: {
                 Scope factory = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) parameters;

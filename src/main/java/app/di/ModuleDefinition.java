@@ -3,6 +3,9 @@ package app.di;
 import app.brand.BrandApi;
 import app.brand2.BrandSearchRepository;
 import app.tracking.BrandEventTracker;
+import app.brand2.BrandListProvider;
+import brand.gateway.BrandGateway;
+import brand.presentation.BrandSearchViewModel;
 import brand.presentation.AllBrandsListViewModel;
 import clock.Clock2;
 import dates.DateHelper;
@@ -57,6 +60,10 @@ public final class ModuleDefinition implements Function1 {
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BrandSearchRepository.class), null, new BrandSearchRepositoryDefinitions(), Kind.Factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AllBrandsListViewModel.class), null, new ApiAndAppInfoFactories(0), Kind.Factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BrandEventTracker.class), null, new OrderRepositoryFactory(), Kind.Factory, CollectionsKt.emptyList())));
+                    // The home screen's brands row: the top brands' gateway, their list and the row's view model.
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BrandGateway.class), null, new BffAndPayClientFactories(0), Kind.Factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BrandListProvider.class), null, new PaymentApiClientFactories(0), Kind.Factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BrandSearchViewModel.class), null, new ViewModelFactories(0), Kind.Factory, CollectionsKt.emptyList())));
                     return Unit.INSTANCE;
                 }
             default:

@@ -53,7 +53,7 @@ import java.util.Collection;
 import java.util.Map;
 
 /**
- * The kinds of ModuleDefinitionUnused that the app does not use (the kind it uses, and kind 0's BrandApi, brand search, all-brands view model and brand tracker definitions, are in ModuleDefinition). Kept out of the build.
+ * The kinds of ModuleDefinitionUnused that the app does not use (the kind it uses, and kind 0's BrandApi, brand search, all-brands view model, brand tracker, brand gateway, top brands and brands row view model definitions, are in ModuleDefinition). Kept out of the build.
  *
  * One Function1 holding several unrelated lambda bodies; the variant given at construction picks
  * the body, and any value above 4 runs the default case.
@@ -77,18 +77,10 @@ public final class ModuleDefinitionUnused implements Function1 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     // Every definition in this block is a factory in the root scope with no
                     // qualifier, so each lookup builds a new instance.
-                    BrandGatewayDefinitions gatewayDefinition = new BrandGatewayDefinitions(0);
                     Kind kind = Kind.Factory;
                     ReflectionFactory reflectionFactory = Reflection.factory;
-                    KClass gatewayClass = reflectionFactory.getOrCreateKotlinClass(BrandGateway.class);
                     Qualifier rootScope = ScopeRegistry.rootScopeQualifier;
-                    BeanDefinition gatewayBean = new BeanDefinition<>(rootScope, gatewayClass, null, gatewayDefinition, kind);
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(gatewayBean));
-                    // BrandApi's definition is in ModuleDefinition (kind 0).
-                    BrandListProviderDefinitions listProviderDefinition = new BrandListProviderDefinitions(0);
-                    KClass listProviderClass = reflectionFactory.getOrCreateKotlinClass(BrandListProvider.class);
-                    BeanDefinition listProviderBean = new BeanDefinition<>(rootScope, listProviderClass, null, listProviderDefinition, kind);
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(listProviderBean));
+                    // BrandApi's, the brand gateway's and BrandListProvider's definitions are in ModuleDefinition (kind 0).
                     BrandOperationsDefinitions operationsDefinition = new BrandOperationsDefinitions(0);
                     KClass operationsClass = reflectionFactory.getOrCreateKotlinClass(BrandOperations.class);
                     BeanDefinition operationsBean = new BeanDefinition<>(rootScope, operationsClass, null, operationsDefinition, kind);
@@ -113,10 +105,7 @@ public final class ModuleDefinitionUnused implements Function1 {
                     KClass subCategoryClass = reflectionFactory.getOrCreateKotlinClass(SubCategoryFilterSource.class);
                     BeanDefinition subCategoryBean = new BeanDefinition<>(rootScope, subCategoryClass, null, subCategoryDefinition, kind);
                     module.indexPrimaryType(new FactoryInstanceFactory<>(subCategoryBean));
-                    BrandSearchViewModelDefinitions searchViewModelDefinition = new BrandSearchViewModelDefinitions(0);
-                    KClass searchViewModelClass = reflectionFactory.getOrCreateKotlinClass(BrandSearchViewModel.class);
-                    BeanDefinition searchViewModelBean = new BeanDefinition<>(rootScope, searchViewModelClass, null, searchViewModelDefinition, kind);
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(searchViewModelBean));
+                    // BrandSearchViewModel's definition is in ModuleDefinition (kind 0).
                     BrandNavigationDefinitions navigationDefinition = new BrandNavigationDefinitions(0);
                     KClass navigationClass = reflectionFactory.getOrCreateKotlinClass(BrandNavigationViewModel.class);
                     BeanDefinition navigationBean = new BeanDefinition<>(rootScope, navigationClass, null, navigationDefinition, kind);

@@ -29,10 +29,17 @@ import org.koin.core.scope.Scope;
 
 import wallet.DefaultWalletLocalDataSource;
 
+import app.basket.local.BasketCache;
+
+import app.brand.BrandApi;
+
+import app.brand2.BrandListUseCase;
+
+import app.tracking.BrandEventTracker;
+
 /**
  * Koin definition lambda; the default branch builds the HTTP client for the payment host.
- *
- * Only the kind the app uses is here; the other kinds are in PaymentApiClientFactoriesUnused.java, kept out of the build.
+
  */
 public final class PaymentApiClientFactories implements Function2 {
     // Selects which definition this instance builds.
@@ -47,6 +54,10 @@ public final class PaymentApiClientFactories implements Function2 {
         Scope factory = (Scope) scope;
         ParametersHolder it = (ParametersHolder) parameters;
         switch (this.factoryId) {
+            case 0:
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new BrandListUseCase((BasketCache) factory.get(Reflection.getOrCreateKotlinClass(BasketCache.class), null, null), (BrandEventTracker) factory.get(Reflection.getOrCreateKotlinClass(BrandEventTracker.class), null, null), (BrandApi) factory.get(Reflection.getOrCreateKotlinClass(BrandApi.class), null, null));
             case 1:
                 // A single definition, so one wallet local data source is shared.
                 Intrinsics.checkNotNullParameter(factory, "$this$single");

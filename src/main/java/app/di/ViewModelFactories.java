@@ -4,6 +4,12 @@ import app.account.analytics.DeleteAccountEvents;
 
 import app.state2.SourceHolder;
 
+import app.brand2.BrandListProvider;
+
+import app.tracking.BrandEventTracker;
+
+import brand.presentation.BrandViewModel;
+
 import app.wallet3.WalletPagerFactory;
 
 import kotlin.jvm.functions.Function2;
@@ -21,7 +27,6 @@ import wallet2.WalletApi;
 /**
  * Koin definition lambda building view models and helpers by factoryId.
  *
- * Only the kinds the app uses are here; kind 0 is in ViewModelFactoriesUnused.java, kept out of the build.
  */
 public final class ViewModelFactories implements Function2 {
     // Selects which definition this instance builds.
@@ -36,6 +41,10 @@ public final class ViewModelFactories implements Function2 {
         Scope factory = (Scope) scope;
         ParametersHolder it = (ParametersHolder) parameters;
         switch (this.factoryId) {
+            case 0:
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new BrandViewModel((BrandListProvider) factory.get(Reflection.getOrCreateKotlinClass(BrandListProvider.class), null, null), (BrandEventTracker) factory.get(Reflection.getOrCreateKotlinClass(BrandEventTracker.class), null, null));
             case 1:
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -14,7 +14,7 @@ import io.ktor.client.request.parameter
 import io.ktor.http.ContentType
 import io.ktor.http.isSuccess
 import io.ktor.util.toMap
-import network.ApiClient
+import network.connectivity.ConnectivityStore as ApiClient
 import network.connectivity.ApiResult
 
 /**
@@ -36,7 +36,7 @@ public class DefaultBrandGateway(
             "customerChannel" to customerChannel,
         )
         return try {
-            val response = client.httpClient.get("/v1/catalog-bff/top-brands") {
+            val response = client.source.get("/v1/catalog-bff/top-brands") {
                 for ((key, value) in queryParams) {
                     parameter(key, value)
                 }

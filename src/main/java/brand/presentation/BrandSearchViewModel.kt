@@ -1,14 +1,15 @@
 package brand.presentation
 
 import app.base.BaseViewModel
+import brand.state.BrandState
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * getState exposes the current search query text.
+ * The home screen's brands row (BrandSection; BrandViewModel): state is the top brands' state.
  */
 abstract class BrandSearchViewModel : BaseViewModel() {
     
-    abstract fun getState(): StateFlow<String>
+    abstract val state: StateFlow<BrandState>
 
     abstract fun updateQuery(query:String)
 }

@@ -6,6 +6,9 @@ import brand.ui2.BrandHeaderModel
 import brand.ui2.BrandUiModel
 import brand.ui2.OnBrandClicked
 import brand.ui2.OnScrolled
+import brand.mapper.mapToItems
+import app.network.Action
+import app.network.ActionWithArgs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -28,16 +31,11 @@ import kotlinx.coroutines.flow.FlowCollector
                      // item count of the list it was built from.
                      val brandItems = value.mapToItems()
                      val uiModel = BrandUiModel(
-                         header = BrandHeaderModel(title = "Popular brands"),
+                         header = BrandHeaderModel(heading = "Popular brands"),
                          brands = brandItems,
-                         onViewed = { list ->
-                             val data = list as? List<BrandModel>
-                             data?.let { brands ->
-                                 viewModel.updateQuery("See more" + brands.size)
-                             }
-                         },
-                         onBrandClicked = OnBrandClicked { id -> viewModel.updateQuery(id.toString()) },
-                         onScrolled = OnScrolled { distance -> viewModel.updateQuery(brandItems.size.toString()) },
+                         onViewed = Action { viewModel.updateQuery("See more" + value.size) },
+                         onBrandClicked = OnBrandClicked(ActionWithArgs { params -> viewModel.updateQuery(params.brand.id) }),
+                         onScrolled = OnScrolled(ActionWithArgs { distance -> viewModel.updateQuery(brandItems.size.toString()) }),
                      )
                      BrandState.SuccessState(uiModel)
                  }

@@ -1,7 +1,6 @@
 package brand.presentation
 
 import app.brand2.BrandListProvider
-import app.brand2.BrandOperations
 import app.tracking.BrandEventTracker
 import brand.state.BrandState
 import kotlinx.coroutines.flow.SharingStarted
@@ -9,10 +8,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
 class BrandViewModel(
-    private val brandsSource: BrandOperations,
     private val brandsFetcher: BrandListProvider,
     private val analytics: BrandEventTracker,
-) : BindingBase() {
+) : BrandSearchViewModel() {
     /**
      * Starts as LoadingState and shares the mapped brand stream while subscribed; mapping
      * callbacks call back into updateQuery on this instance.
@@ -33,8 +31,8 @@ class BrandViewModel(
     override fun updateQuery(source: String) {
         when (val state = uiState.value) {
             is BrandState.SuccessState -> analytics.trackSeeMoreClicked(
-                brandsCount = state.brandUiModel.brands.size,
-                placementName = source,
+                state.brandUiModel.brands.size,
+                source,
             )
             else -> {}
         }

@@ -12,9 +12,10 @@ class BrandItemContent(
     private val uiModel: BrandUiModel,
     private val onBrandSelected:
         (String, String) -> Unit
-) : @Composable (LazyGridItemScope, Int) -> Unit {
+) {
+    // Called from the grid's item lambda (BrandList): a class can't stand as a composable function type here.
     @Composable
-    override fun invoke(
+    fun invoke(
         scope: LazyGridItemScope,
         index: Int
     ) {
@@ -23,10 +24,10 @@ class BrandItemContent(
         // a handler with the right index.
         val localBrand = remember(uiModel, index, onBrandSelected) {
             { brand: BrandItemUiModel ->
-                uiModel.onBrandClicked(
+                uiModel.onBrandClicked.onClick.invoke(
                     OnBrandClickedParams(
                         brand = brand,
-                        currentIndex = index,
+                        position = index,
                     )
                 )
                 // The model is notified before the navigation callback, so any tracking runs
@@ -38,9 +39,9 @@ class BrandItemContent(
             }
         }
         brandItemColumn(
-            brand = item,
-            onBrandSelected = localBrand,
-            style = BrandItemConfig(BrandItemConfig.Size.MEDIUM, 1)
+            brandItemUiModel = item,
+            onBrandClick = localBrand,
+            config = BrandItemUiConfig(true, BrandItemUiConfig.IconSize.MEDIUM)
         )
     }
 }

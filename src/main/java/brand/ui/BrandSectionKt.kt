@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -22,7 +22,7 @@ import org.koin.androidx.compose.koinViewModel
 import theme.AppDimens
 
 @Composable
-fun HomeScreen(
+fun BrandSection(
     screenName: String = "home-screen",
     viewModel: BrandSearchViewModel = koinViewModel(),
     onBrandClick: (String, String) -> Unit,
@@ -58,7 +58,7 @@ private fun BrandAnimatedContent(
     // surrounding chrome while the column is still drawn.
     val visible = state.let {
         when (it) {
-            is BrandState.SuccessState -> it.brands.isNotEmpty()
+            is BrandState.SuccessState -> it.brandUiModel.brands.isNotEmpty()
             else -> false
         }
     }
@@ -76,9 +76,9 @@ private fun BrandAnimatedContent(
             // resets when the section leaves and re-enters.
             BrandList(
                 gridState = rememberLazyGridState(),
-                brands = state.brands,
+                brands = state.brandUiModel.brands,
                 onBrandSelected = onBrandClick,
-                uiModel = state.uiModel
+                uiModel = state.brandUiModel
             )
 
             ViewMoreButton(
@@ -99,8 +99,9 @@ fun BrandList(
     // Two fixed columns; five brands give three rows with the last row holding one item.
     LazyVerticalGrid(
         columns = GridCells.Fixed(2),
+        // Inside the home screen's scrolling column the grid needs a bounded height: one row per two brands.
         modifier = Modifier
-            .wrapContentHeight()
+            .heightIn(max = AppDimens.gridMinHeight * ((brands.size + 1) / 2))
             .fillMaxWidth(),
         state = gridState,
         verticalArrangement = Arrangement.spacedBy(AppDimens.itemSpacing),
@@ -111,7 +112,15 @@ fun BrandList(
         items(
             count = brands.size,
             contentType = ListItemGetter(brands),
-            itemContent = BrandItemContent(brands, uiModel, onBrandSelected)
+            itemContent = { BrandItemContent(brands, uiModel, onBrandSelected).invoke(this, it) }
         )
+    }
+}
+
+/** The brands row's "see more": a text button (in no file; written from its call above). */
+@Composable
+fun ViewMoreButton(onClick: () -> Unit, text: String) {
+    androidx.compose.material.TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
+        androidx.compose.material.Text(text, style = theme.AppTypography.button)
     }
 }

@@ -1,11 +1,10 @@
 package brand.ui2
 
-import app.bundle2.ScrollKind
 import app.network.ActionWithArgs
 
 /**
- * Carries the grid-scroll action; the default tags it as a grid scroll.
+ * Carries the grid-scroll action; the default does nothing.
  */
 data class OnScrolled(
-    val action: ActionWithArgs = ActionWithArgs(ScrollKind.OnGridScrolled)
+    val action: ActionWithArgs<Int> = ActionWithArgs {}
 )

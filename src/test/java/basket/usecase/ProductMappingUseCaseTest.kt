@@ -3,7 +3,9 @@ package basket.usecase
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.analytics6.ProductSource
+import address.AddressRepository
 import app.api.BazaarApi
+import brand.gateway.BrandGateway
 import app.api.SessionStore
 import app.basket.local.BasketDiscountCache
 import app.basket.model.BasketDiscountModel
@@ -49,7 +51,9 @@ class ProductMappingUseCaseTest {
                 DiscountType.ABSOLUTE.id, 50.0)))
         }
         val mapper = ProductMappingUseCase(discounts, DefaultProductPromoRepository(database), BrandStorage(database.brandQueries, session,
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BazaarApi::class.java)) { _, m, _ -> error("unexpected ${m.name}") } as BazaarApi))
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BazaarApi::class.java)) { _, m, _ -> error("unexpected ${m.name}") } as BazaarApi,
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AddressRepository::class.java)) { _, m, _ -> error("unexpected ${m.name}") } as AddressRepository,
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BrandGateway::class.java)) { _, m, _ -> error("unexpected ${m.name}") } as BrandGateway))
 
         val (stored, unknown) = mapper.fetchProductIds(ProductSource.RECOMMENDATION, listOf(searched("1", "b1"), searched("2", "b9")), null)
 

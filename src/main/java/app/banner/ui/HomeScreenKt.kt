@@ -1,6 +1,7 @@
 package app.banner.ui
 
-import address.view.AddressHeader
+import address.view.showAddressInfo as AddressHeader
+import app.banner.ui.BannersView as HomeBanners
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -22,23 +23,27 @@ import app.categories.ItemScreenModel
 import app.category.presentation.CategoryUiModel
 import app.checkout.DeliveryFeeProgress
 import app.deeplink.model.User
-import app.hub.compose.CampaignHubScreen
+// campaign: import app.hub.compose.CampaignHubScreen
 import app.navhost.CampaignUpdatesUIState
-import app.welvanix.ui.WelvaNixCarouselCompose
-import banner.BannerItem
+// h-promo
+// import app.welvanix.ui.WelvaNixCarouselCompose
+import banner.Banner as BannerItem
 import bazaar.tech.com.categories.viewmodel.ItemViewModel
 import brand.ui.BrandSection
-import campaign.CampaignAchievementBanner
-import categories.ui.categoriesScreen
+// campaign: import campaign.CampaignAchievementBanner
+// h-promo
+// import categories.ui.categoriesScreen
 import com.tech.bazaar.shared.recommendation.domain.model.RecommendationRequestModel
-import common.FullScreenLoader
+import app.ui2.LoadingIndicator as FullScreenLoader
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import product.ProductSource
+import app.analytics6.ProductSource
 import app.compose2.ProfileAccountView
 import recommendation.RecommendationType
 import theme.AppColors
 import theme.AppDimens as Dimens
-import welvanix.UserDealItem
+// h-promo
+// import welvanix.UserDealItem
 
 @Composable
 fun HomeContent(
@@ -49,7 +54,8 @@ fun HomeContent(
     campaignUpdatesUIState: CampaignUpdatesUIState,
     onCampaignAchievementBannerClicked: () -> Unit,
     onCampaignAchievementBannerCancelled: () -> Unit,
-    onWelvaNixItemClicked: (UserDealItem) -> Unit,
+    // h-promo
+    // onWelvaNixItemClicked: (UserDealItem) -> Unit,
     onEltebexBazaarCategoryClick: (String, String) -> Unit,
     onSeeMoreBrandsClick: () -> Unit,
     onBrandClick: (String, String) -> Unit,
@@ -62,52 +68,58 @@ fun HomeContent(
         modifier = modifier.padding(bottom = Dimens.screenPadding),
         verticalArrangement = Arrangement.spacedBy(Dimens.contentSpacing)
     ) {
-        HomeBanners(null, { banner, position -> onBannerClick(banner, position) })
+        HomeBanners(onBannerClick = { banner, position -> onBannerClick(banner, position) })
+        // campaign: the achievement banner (in no file) and the hub below stay out: the campaign
+        // updates' state has no active/achievement fields and its view model is out (README).
         // The achievement banner needs both an active campaign and the visibility flag. The flag
         // alone does not show it.
-        if (campaignUpdatesUIState.isCampaignActive && campaignUpdatesUIState.isAchievementBannerVisible) {
-            CampaignAchievementBanner(
-                Modifier.clickable { onCampaignAchievementBannerClicked() },
-                campaignUpdatesUIState.achievement,
-                { onCampaignAchievementBannerCancelled() }
-            )
-        }
+        // if (campaignUpdatesUIState.isCampaignActive && campaignUpdatesUIState.isAchievementBannerVisible) {
+        //     CampaignAchievementBanner(
+        //         Modifier.clickable { onCampaignAchievementBannerClicked() },
+        //         campaignUpdatesUIState.achievement,
+        //         { onCampaignAchievementBannerCancelled() }
+        //     )
+        // }
         // A null model hides the deals carousel the same way a false showWelvaNix does.
-        if (itemScreenModel != null && itemScreenModel.showWelvaNix) {
-            WelvaNixCarouselCompose(null, { onWelvaNixItemClicked(it) })
-        }
-        categoriesScreen(null, onEltebexBazaarCategoryClick)
+        // h-promo
+        // if (itemScreenModel != null && itemScreenModel.showWelvaNix) {
+        //     WelvaNixCarouselCompose(null, { onWelvaNixItemClicked(it) })
+        // }
+        // h-promo
+        // categoriesScreen(null, onEltebexBazaarCategoryClick)
+        // recommendations: the rows stay out (README): the build's RecommendationScreen takes the
+        // product, bundle, list and quick-add callbacks, which the home screen does not hand on.
         // Guests have no order history to buy again from
-        if (!user.isGuest()) {
-            RecommendationScreen(
-                RecommendationRequestModel(RecommendationType.BUY_IT_AGAIN, ProductSource.BUY_IT_AGAIN)
-            )
-        }
-        RecommendationScreen(
-            RecommendationRequestModel(RecommendationType.POPULAR_ITEMS, ProductSource.POPULAR_ITEM_HOME)
-        )
-        RecommendationScreen(
-            RecommendationRequestModel(RecommendationType.SEASONAL_DEALS, ProductSource.SEASONAL_DEALS_HOME)
-        )
-        BrandSection(null, null, onBrandClick, onSeeMoreBrandsClick, {})
-        RecommendationScreen(
-            RecommendationRequestModel(RecommendationType.MADE_IN_PAKISTAN, ProductSource.HOME_MADE_IN_PAKISTAN)
-        )
-        RecommendationScreen(
-            RecommendationRequestModel(RecommendationType.SUPER_SAVERS, ProductSource.SUPER_SAVERS_HOME)
-        )
+        // if (!user.isGuest()) {
+        //     RecommendationScreen(
+        //         RecommendationRequestModel(RecommendationType.BUY_IT_AGAIN, ProductSource.BUY_IT_AGAIN)
+        //     )
+        // }
+        // RecommendationScreen(
+        //     RecommendationRequestModel(RecommendationType.POPULAR_ITEMS, ProductSource.POPULAR_ITEM_HOME)
+        // )
+        // RecommendationScreen(
+        //     RecommendationRequestModel(RecommendationType.SEASONAL_DEALS, ProductSource.SEASONAL_DEALS_HOME)
+        // )
+        BrandSection(onBrandClick = onBrandClick, onSeeMoreClicked = onSeeMoreBrandsClick, isVisible = {})
+        // RecommendationScreen(
+        //     RecommendationRequestModel(RecommendationType.MADE_IN_PAKISTAN, ProductSource.HOME_MADE_IN_PAKISTAN)
+        // )
+        // RecommendationScreen(
+        //     RecommendationRequestModel(RecommendationType.SUPER_SAVERS, ProductSource.SUPER_SAVERS_HOME)
+        // )
         // The campaign hub follows only isCampaignActive, independent of the achievement banner's
         // visibility flag.
-        if (campaignUpdatesUIState.isCampaignActive) {
-            CampaignHubScreen(null, null, onCampaignAwarenessBannerClicked)
-        }
-        CategoriesScreen(null, { onCategoryClicked(it) })
+        // if (campaignUpdatesUIState.isCampaignActive) {
+        //     CampaignHubScreen(null, null, onCampaignAwarenessBannerClicked)
+        // }
+        CategoriesScreen(onCategoryClick = { onCategoryClicked(it) })
     }
 }
 
 @Composable
 fun HomeLoadingIndicator(modifier: Modifier) {
-    DeliveryFeeProgress(modifier, showText = false)
+    DeliveryFeeProgress(modifier, showTotalAmount = false)
 }
 
 @Composable
@@ -120,16 +132,18 @@ fun HomeTopBar(
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(Dimens.topBarSpacing)) {
         Column(modifier = modifier) {
-            // The address header needs a logged-in user who is not a guest. The search bar below
-            // is shown in every case.
-            if (user.isLoggedIn() && !user.isGuest()) {
-                AddressHeader(null, { onAddressClick() })
+            // The address header needs a logged-in user (the screen has one) who is not a guest. The
+            // search bar below is shown in every case.
+            if (!user.isGuest()) {
+                AddressHeader(onClick = { onAddressClick() })
             }
             HomeSearchBar({ onSearchClicked(it) })
         }
+        // The profile account view stays out: its state (the screen model's profileAccount) is in
+        // no file (README).
         // A null model passes null through, so this view is still composed before the model
         // arrives.
-        ProfileAccountView(itemScreenModel?.profileAccount)
+        // ProfileAccountView(itemScreenModel?.profileAccount)
     }
 }
 
@@ -144,7 +158,8 @@ fun HomeBody(
     campaignUpdatesUIState: CampaignUpdatesUIState,
     onCampaignAchievementBannerClicked: () -> Unit,
     onCampaignAchievementBannerCancelled: () -> Unit,
-    onWelvaNixItemClicked: (UserDealItem) -> Unit,
+    // h-promo
+    // onWelvaNixItemClicked: (UserDealItem) -> Unit,
     onEltebexBazaarCategoryClick: (String, String) -> Unit,
     onSeeMoreBrandsClick: () -> Unit,
     onBrandClick: (String, String) -> Unit,
@@ -177,7 +192,8 @@ fun HomeBody(
                 campaignUpdatesUIState,
                 onCampaignAchievementBannerClicked,
                 onCampaignAchievementBannerCancelled,
-                onWelvaNixItemClicked,
+                // h-promo
+                // onWelvaNixItemClicked,
                 onEltebexBazaarCategoryClick,
                 onSeeMoreBrandsClick,
                 onBrandClick,
@@ -202,48 +218,39 @@ fun HomeScreen(
     onBannerClick: (BannerItem, Double?) -> Unit,
     onAddressClick: () -> Unit,
     onCategoryClicked: (CategoryUiModel) -> Unit,
-    onWelvaNixItemClicked: (UserDealItem) -> Unit,
+    // h-promo
+    // onWelvaNixItemClicked: (UserDealItem) -> Unit,
     onCampaignAchievementBannerClicked: () -> Unit,
     onCampaignAchievementBannerCancelled: () -> Unit,
     onStateChanged: (String, String) -> Unit,
     onCampaignUpdateReceived: (CampaignUpdatesUIState) -> Unit,
     itemViewModel: ItemViewModel,
-    campaignUpdatesState: StateFlow<CampaignUpdatesUIState>
+    campaignUpdatesState: StateFlow<CampaignUpdatesUIState>,
+    userState: Flow<User?>
 ) {
+    // The screen's user is the session's (userState); the other version's screen model
+    // (itemViewModel.uiState, its loading flag and refresh: ItemViewModelUnused) stays out, so
+    // the model handed on is null.
     // Collection stops below RESUMED, so the home state is not read while the screen is only
     // started or paused, and it resumes when the screen comes back to the foreground.
-    val screenState by itemViewModel.uiState.collectAsStateWithLifecycle(
-        minActiveState = Lifecycle.State.RESUMED
-    )
-    val user = screenState?.user
+    val user = userState.collectAsStateWithLifecycle(null, minActiveState = Lifecycle.State.RESUMED).value
+    val screenState: ItemScreenModel? = null
     // Nothing can be shown until a user with an id is available
-    if (screenState == null || user == null || user.id.isBlank()) {
-        FullScreenLoader()
-        return
-    }
-    // The loading check comes after the user check, so a missing or blank user shows the
-    // full-screen loader and never the shimmer.
-    if (screenState?.isLoading == true) {
-        HomeShimmer()
+    if (user == null || user.userId.isBlank()) {
+        FullScreenLoader(true, Modifier.fillMaxSize())
         return
     }
     // Keyed on the user id, so the callback runs once per distinct id and again only when the id
     // changes, not on every recomposition.
-    LaunchedEffect(user.id) {
-        screenState?.user?.let { onStateChanged(it.id, it.name) }
-    }
-    // Keyed on Unit, so refresh runs once each time this effect enters composition. The early
-    // returns above keep it from running while the user is missing or the screen is loading, so it
-    // fires again once loading ends.
-    LaunchedEffect(Unit) {
-        itemViewModel.refresh()
+    LaunchedEffect(user.userId) {
+        onStateChanged(user.userId, user.firstName)
     }
     // Collected after the early returns, so campaign updates are not collected while the loader or
     // shimmer is showing.
     val campaignUpdatesUIState by campaignUpdatesState.collectAsStateWithLifecycle()
-    // Keyed only on isCampaignActive, so the callback gets the state when the flag flips. Changes
+    // Keyed only on isCampaignEnabled, so the callback gets the state when the flag flips. Changes
     // to other fields, such as achievement banner visibility, do not trigger it.
-    LaunchedEffect(campaignUpdatesUIState.isCampaignActive) {
+    LaunchedEffect(campaignUpdatesUIState.isCampaignEnabled) {
         onCampaignUpdateReceived(campaignUpdatesUIState)
     }
     HomeBody(
@@ -256,7 +263,8 @@ fun HomeScreen(
         campaignUpdatesUIState,
         onCampaignAchievementBannerClicked,
         onCampaignAchievementBannerCancelled,
-        onWelvaNixItemClicked,
+        // h-promo
+        // onWelvaNixItemClicked,
         onEltebexBazaarCategoryClick,
         onSeeMoreBrandsClick,
         onBrandClick,

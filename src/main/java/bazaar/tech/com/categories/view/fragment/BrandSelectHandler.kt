@@ -14,15 +14,15 @@ class BrandSelectHandler(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReference(arity, receiver, owner, name, signature, flags), (String, String) -> Unit {
+) : FunctionReference(arity, receiver, owner, name, signature, flags), (String, String) -> Any? {
     override fun invoke(id: String, title: String) {
-        val navController = (receiver as ItemFragment).getNavController()
+        val navController = (receiver as ItemFragment).navController
         val currentDestinationId = navController.currentDestination?.id
-        // Navigates only from the main item screen, so a repeated tap after leaving it does not
-        // push a second sub-brand screen.
-        if (currentDestinationId == R.id.nav_itemMainFragment) {
+        // Navigates only from the home screen, so a repeated tap after leaving it does not
+        // push a second brand's products screen.
+        if (currentDestinationId == R.id.categoriesFragment) {
             navController.navigate(
-                R.id.nav_itemSubBrand,
+                R.id.productByBrandFragment,
                 Bundle().also {
                     it.putString("brand_id", id)
                     it.putString("brand_title", title)

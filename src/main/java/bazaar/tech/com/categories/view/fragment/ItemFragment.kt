@@ -5,25 +5,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import app.banner.ui.BannersView
-import app.banner.ui.CategoriesScreen
-import app.banner.ui.HomeSearchBar
+import app.banner.ui.HomeScreen
+import app.navhost.CampaignUpdatesUIState
 import categories.fragment.InjectableFragment
 import userdata.UserDataStore
-import theme.AppDimens
 import user.repository.AppStorage
-import address.view.showAddressInfo
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.api.SessionStore
@@ -42,7 +33,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * The start screen of the categories tab (the graph `categories`, destination `categoriesFragment`):
- * the home banners and the categories grid, on the view models of the categories module.
+ * the first commit's home screen (app.banner.ui.HomeScreen), on the view models of the categories and brand modules.
  * Its fields are set by the fragment component (FragmentInjector.injectFragment).
  */
 class ItemFragment : InjectableFragment() {
@@ -52,28 +43,52 @@ class ItemFragment : InjectableFragment() {
     lateinit var imageLoader: AppStorage
     private val sessionStore: SessionStore by inject()
     val itemViewModel: ItemViewModel by viewModel()
+    // No campaign: the campaign updates' view model (ViewModelFactoryUnused index 7) stays out.
+    private val campaignOff = MutableStateFlow(CampaignUpdatesUIState())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                Column(
-                    Modifier.verticalScroll(rememberScrollState()).padding(AppDimens.screenPadding),
-                    verticalArrangement = Arrangement.spacedBy(AppDimens.sectionSpacing)
-                ) {
-                    // The address header needs a signed-in user who is not a guest (HomeScreenKt's
-                    // HomeTopBar); its tap opens the address sheet (ComposeViewInstaller).
-                    val user by remember { sessionStore.onEvent() }.collectAsState(null)
-                    if (user?.isGuest() == false) showAddressInfo(onClick = ComposeViewInstaller(this@ItemFragment))
-                    // The search bar opens the search (MicSearchNavigation, globalSearchFragment).
-                    HomeSearchBar(MicSearchNavigation(this@ItemFragment))
-                    // A banner opens its products (BannerClickNavigation, productListBannerFragment).
-                    BannersView(onBannerClick = BannerClickNavigation(this@ItemFragment))
-                    // A category opens its product list (categoryProductListFragment).
-                    CategoriesScreen(onCategoryClick = CategoryClickNavigation(this@ItemFragment))
+                // The home screen (HomeScreenKt): the address header for a customer who is not a guest
+                // (its tap opens the address sheet, ComposeViewInstaller), the search bar (MicSearchNavigation,
+                // globalSearchFragment), the banners (BannerClickNavigation, productListBannerFragment), the top
+                // brands (a brand's products, productByBrandFragment; "see more", all_brands) and the categories
+                // (CategoryClickNavigation, categoryProductListFragment), for the session's user.
+                val onBannerClick = remember { BannerClickNavigation(this@ItemFragment) }
+                val onBrandClick = remember {
+                    BrandSelectHandler(2, this@ItemFragment, ItemFragment::class.java, "onBrandClick",
+                        "onBrandClick(Ljava/lang/String;Ljava/lang/String;)V", 0)
                 }
+                HomeScreen(
+                    Modifier,
+                    onBrandClick = { id, title -> onBrandClick(id, title) },
+                    // h-promo: the savings' categories (categoriesScreen) are not on the screen yet.
+                    onEltebexBazaarCategoryClick = { _, _ -> },
+                    onSeeMoreBrandsClick = ::onSeeMoreBrandsClick,
+                    // The campaign pieces are not on the screen (their state's view model stays out): these
+                    // three and the update callback are never called.
+                    onCampaignAwarenessBannerClicked = {},
+                    onSearchClicked = MicSearchNavigation(this@ItemFragment),
+                    onBannerClick = { banner, position -> onBannerClick(banner, position ?: 0.0) },
+                    onAddressClick = ComposeViewInstaller(this@ItemFragment),
+                    onCategoryClicked = CategoryClickNavigation(this@ItemFragment),
+                    onCampaignAchievementBannerClicked = {},
+                    onCampaignAchievementBannerCancelled = {},
+                    // Each user's change is the session collector's (onViewCreated, onUserChanged).
+                    onStateChanged = { _, _ -> },
+                    onCampaignUpdateReceived = {},
+                    itemViewModel = itemViewModel,
+                    campaignUpdatesState = campaignOff,
+                    userState = remember { sessionStore.onEvent() },
+                )
             }
         }
+    }
+
+    /** The brands row's "see more" opens all brands (the shell's AllBrands route's destination), from the home screen only. */
+    private fun onSeeMoreBrandsClick() {
+        if (navController.currentDestination?.id == R.id.categoriesFragment) navController.navigate(R.id.all_brands)
     }
 
     /**

@@ -1,0 +1,88 @@
+package bazaar.tech.com.categories.view.fragment
+
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.navhost.util.CategoriesNavHostFragment
+import app.navhost.util.fragmentAt
+import bazaar.tech.com.BackendRule
+import bazaar.tech.com.R
+import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The home screen's top brands from the start: a signed-in customer (city z1) opens the app; the home tab
+ * shows the brands the backend stand-in marks top for the city (not the city's other brands), "View More"
+ * opens all brands, back returns home, and a top brand's tap opens its products.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApplication::class)
+class HomeBrandsStartTest {
+
+    @get:Rule
+    val compose = createComposeRule()
+
+    @After
+    fun stopContainer() = StartTestApplication.stopContainer()
+
+    companion object {
+        @JvmField @ClassRule val backendRule = BackendRule()
+        val backend get() = backendRule.stub
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun tap(text: String) = compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performClick()
+
+    @Test
+    fun theHomeShowsTheCitysTopBrandsAndOpensThem() {
+        backend.brands.add("z1", "b1", "Acme Foods", "", false)
+        backend.brands.add("z1", "b2", "Zeta Oils", "", false)
+        backend.brands.add("z1", "b3", "Olper Dairy", "", false)
+        backend.brands.markTop("z1", "b2")
+        backend.brands.markTop("z1", "b1")
+        backend.catalog.addProduct(mapOf("id" to "p-ketchup", "title" to "Acme Ketchup", "actualPrice" to 100.0,
+            "availableStock" to 10, "brandId" to "b1", "categoryId" to "c1"))
+        StartTestApplication.signIn(backend, "+923001112299")
+        val home = StartTestApplication.openTab("home")
+        val tab = home.requirePager().fragmentAt(0) as CategoriesNavHostFragment
+        val nav: NavController = (tab.childFragmentManager.findFragmentById(R.id.nav_host_frag_categories) as NavHostFragment).navController
+
+        compose.waitFor("the top brands") { shown("Zeta Oils") && shown("Acme Foods") }
+        assertFalse(shown("Olper Dairy"))
+        assertTrue(backend.requests().contains("GET /v1/catalog-bff/top-brands"))
+
+        // "View More" opens all brands, which lists the city's brands; back returns to the home screen.
+        tap("View More")
+        StartTestApplication.idleUntil { nav.currentDestination?.id == R.id.all_brands }
+        assertEquals(R.id.all_brands, nav.currentDestination?.id)
+        compose.waitFor("all brands") { shown("All brands") && shown("Olper Dairy") }
+        tab.requireActivity().onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.categoriesFragment, nav.currentDestination?.id)
+
+        // A top brand's tap opens its products.
+        compose.waitFor("the top brands again") { shown("Acme Foods") }
+        tap("Acme Foods")
+        StartTestApplication.idleUntil { nav.currentDestination?.id == R.id.productByBrandFragment }
+        assertEquals(R.id.productByBrandFragment, nav.currentDestination?.id)
+        compose.waitFor("the brand's products") { shown("Acme Ketchup") }
+    }
+}
