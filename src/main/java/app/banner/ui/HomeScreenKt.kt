@@ -34,7 +34,7 @@ import brand.ui.BrandSection
 // h-promo
 // import categories.ui.categoriesScreen
 import com.tech.bazaar.shared.recommendation.domain.model.RecommendationRequestModel
-import app.ui2.LoadingIndicator as FullScreenLoader
+import common.FullScreenLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import app.analytics6.ProductSource
@@ -237,7 +237,7 @@ fun HomeScreen(
     val screenState: ItemScreenModel? = null
     // Nothing can be shown until a user with an id is available
     if (user == null || user.userId.isBlank()) {
-        FullScreenLoader(true, Modifier.fillMaxSize())
+        FullScreenLoader()
         return
     }
     // Keyed on the user id, so the callback runs once per distinct id and again only when the id

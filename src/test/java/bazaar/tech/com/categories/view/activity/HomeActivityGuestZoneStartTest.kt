@@ -84,6 +84,8 @@ class HomeActivityGuestZoneStartTest {
 
     @Test
     fun aFixInsideAZoneMakesAGuestOfThatZoneOnTheHomeTab() {
+        // The guest's home screen shows the city's categories (with none, the grid's shimmer runs on).
+        backend.categories.addCategory("c-khi", "c1", "Daal", "", true, null)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val activity = launch()
         val home = activity.getHomeNavHostFragment()!!
