@@ -70,6 +70,8 @@ class HomeActivityGuestZoneStartTest : StartTest() {
 
     @Test
     fun aFixInsideAZoneMakesAGuestOfThatZoneOnTheHomeTab() {
+        // The guest's home screen shows the city's categories (with none, the grid's shimmer runs on).
+        backend.categories.addCategory("c-khi", "c1", "Daal", "", true, null)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val activity = launch()
         val home = activity.getHomeNavHostFragment()!!
