@@ -1,10 +1,12 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -25,6 +27,11 @@ public abstract class DualButtonBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.negativeButton = negativeButton;
         this.positiveButton = positiveButton;
+    }
+
+    /** The HORECA form's sheet (IdentityBottomSheet). */
+    public static DualButtonBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.tech.bazaar.onboarding.R.layout.bottom_sheet_identity, null, false);
     }
 
 }

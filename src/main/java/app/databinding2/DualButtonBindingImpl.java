@@ -34,6 +34,17 @@ public final class DualButtonBindingImpl extends DualButtonBinding {
         super(_bindingComponent, _root, negativeButton, positiveButton);
     }
 
+    public DualButtonBindingImpl(final DataBindingComponent _bindingComponent, final View _root) {
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 8, null, sViewsWithIds));
+    }
+
+    private DualButtonBindingImpl(final DataBindingComponent _bindingComponent, final View _root, final Object[] bindings) {
+        this(_bindingComponent, _root, (AppCompatButton) bindings[6], (AppCompatButton) bindings[7]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(_root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized(this) {

@@ -291,6 +291,13 @@ public final class FragmentInjector extends InjectorBase implements ladder.ui.Ca
     }
 
     @Override
+    public final void inject(app.identity.HorecaFormFragment horecaFormFragment) {
+        AppComponent appComponent = this.appComponent;
+        horecaFormFragment.bazaarUser = appComponent.lendingStatusProviderProvider.get();
+        horecaFormFragment.onboardingDetails = appComponent.lendingOnboardingProviderProvider.get();
+    }
+
+    @Override
     public final void inject(app.credit.pending.LendingDetailsFragment lendingDetailsFragment) {
         AppComponent appComponent = this.appComponent;
         lendingDetailsFragment.bazaarUser = appComponent.lendingStatusProviderProvider.get();

@@ -26,7 +26,6 @@ import app.di10.BasketProvider;
 import app.di10.CrashReporter;
 import app.di10.OrderDetailsFactory;
 import app.firestore.ApiHolder;
-import app.identity.HorecaFormFragment;
 import app.identity.LendingHorecaFormFragment;
 import utils.ImageSequentialLoader;
 import app.lending3.LendingLimitStore;
@@ -302,12 +301,6 @@ public final class FragmentInjectorUnused {
 
     public final void injectNavHostRequest(NavHostRequest navHostRequest) {
         BazaarUserRepository userRepository = appComponent.userStateHolderProvider.get();
-    }
-
-    public final void injectHorecaFormFragment(HorecaFormFragment horecaFormFragment) {
-        AppComponent appComponent = this.appComponent;
-        horecaFormFragment.bazaarUser = appComponent.lendingStatusProviderProvider.get();
-        horecaFormFragment.onboardingDetails = appComponent.lendingOnboardingProviderProvider.get();
     }
 
     public final void injectAddCardFragment(AddCardFragment addCardFragment) {

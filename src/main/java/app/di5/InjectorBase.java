@@ -26,6 +26,7 @@ public abstract class InjectorBase implements FragmentComponent, DefaultViewMode
         app.auth.view.LoginEnterOTPFragmentInjector, app.auth.view.SignupEnterOTPFragmentInjector, brand.ui.FragmentInjector, app.di11.BillingFragmentInjector,
         app.ui.hilt.FragmentInjector, profileaccount.ProfileAccountFragmentInjector, profiletype.ui.FragmentInjector, app.credit.pending.LendingPendingInjector,
         app.credit.pending.GalvedorDetailCallback, app.credit.pending.ScreenInjector, app.credit.pending.DialogInjector, app.credit.pending.LendingInitialInjector, fenrimex.FenriMexInjector,
-        app.credit.pending.AppSheetInjector, app.credit.pending.HiltOnboardingInjector, app.credit.pending.GalvedorDetailInjector, GeneratedComponent {
+        app.credit.pending.AppSheetInjector, app.credit.pending.HiltOnboardingInjector, app.credit.pending.GalvedorDetailInjector,
+        app.identity.FragmentInjector, app.identity.OnboardingCallback, GeneratedComponent {
     public abstract void injectHomeNavHostFragment(HomeNavHostFragment homeNavHostFragment);
 }

@@ -95,6 +95,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
     public final IndexedProvider updateProfileTypeViewModelProvider;
     public final IndexedProvider userCnicViewModelProvider;
     public final IndexedProvider fenriMexViewModelProvider, lendingOnboardingViewModelProvider;
+    public final IndexedProvider lendingHorecaFormViewModelProvider, storeDetailViewModelProvider;
 
     public ViewModelFactory(AppComponent component, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
@@ -132,6 +133,8 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         this.userCnicViewModelProvider = new IndexedProvider<>(component, this, 46);
         this.fenriMexViewModelProvider = new IndexedProvider<>(component, this, 11);
         this.lendingOnboardingViewModelProvider = new IndexedProvider<>(component, this, 26);
+        this.lendingHorecaFormViewModelProvider = new IndexedProvider<>(component, this, 24);
+        this.storeDetailViewModelProvider = new IndexedProvider<>(component, this, 40);
     }
 
     /**
@@ -201,6 +204,8 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         builder.put("bazaar.tech.com.usercnic.viewmodel.UserCnicViewModel", userCnicViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.FenriMexViewModel", fenriMexViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.LendingOnboardingViewModel", lendingOnboardingViewModelProvider);
+        builder.put("com.tech.bazaar.onboarding.viewmodel.LendingHorecaFormViewModel", lendingHorecaFormViewModelProvider);
+        builder.put("com.tech.bazaar.onboarding.viewmodel.StoreDetailViewModel", storeDetailViewModelProvider);
         return builder.buildOrThrow();
     }
 
@@ -392,6 +397,10 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                     return (T) new com.tech.bazaar.onboarding.viewmodel.LendingInitialViewModel(
                             new app.onboarding.LendingInitialRepository(component.onboardingApiProvider.get()),
                             AppComponent.createCeHelper(component));
+                case 24:
+                    return (T) new com.tech.bazaar.onboarding.viewmodel.LendingHorecaFormViewModel(component.servicePairProvider.get(), AppComponent.createCeHelper(component));
+                case 40:
+                    return (T) new com.tech.bazaar.onboarding.viewmodel.StoreDetailViewModel(component.lendingStatusProviderProvider.get());
                 case 11:
                     return (T) new com.tech.bazaar.onboarding.viewmodel.FenriMexViewModel(component.imageUploadRepositoryProvider.get());
                 case 26:

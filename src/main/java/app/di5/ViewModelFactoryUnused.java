@@ -311,7 +311,6 @@ public final class ViewModelFactoryUnused {
         builder.put("com.tech.bazaar.signup.verification.domain.CustomerSignupViewModel", customerSignupViewModelProvider);
         builder.put("com.tech.bazaar.billpayment.ui.home.viewmodel.IntroductionScreenViewModel", introductionScreenViewModelProvider);
         builder.put("bazaar.tech.com.categories.viewmodel.ItemViewModel", itemViewModelProvider);
-        builder.put("com.tech.bazaar.onboarding.viewmodel.LendingHorecaFormViewModel", lendingHorecaFormViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadWalletViewModel", loadWalletViewModelProvider);
         builder.put("bazaar.tech.com.referral.viewmodel.ReferralViewModel", referralViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.cash.requestdetail.viewmodel.RequestDetailViewModel", requestDetailViewModelProvider);
@@ -319,7 +318,6 @@ public final class ViewModelFactoryUnused {
         builder.put("bazaar.tech.com.orderhistory.viewmodel.RewardViewModel", rewardViewModelProvider);
         builder.put("com.tech.bazaar.signup.verification.domain.SignupVerificationViewModel", signupVerificationViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.cash.storecreate.viewmodel.StoreCreateViewModel", storeCreateViewModelProvider);
-        builder.put("com.tech.bazaar.onboarding.viewmodel.StoreDetailViewModel", storeDetailViewModelProvider);
         builder.put("com.tech.bazaar.topup.ui.base.TopUpSharedViewModel", topUpSharedViewModelProvider);
         builder.put("bazaar.tech.com.profileType.viewModel.UpdateProfileTypeViewModel", updateProfileTypeViewModelProvider);
         builder.put("bazaar.tech.com.usercnic.viewmodel.UserCnicViewModel", userCnicViewModelProvider);
@@ -509,8 +507,6 @@ public final class ViewModelFactoryUnused {
                     Preconditions.checkNotNullFromProvides(deviceDao);
                     return (T) new DeviceRepository(userApi, new DeviceLocalSource(deviceDao), component.appDispatcherProvider.get());
                 }
-                case 24:
-                    return (T) new LendingHorecaFormViewModel(component.servicePairProvider.get(), AppComponent.createLendingEventTracker(component));
                 case 33:
                     // The reward repository comes from the index 34 provider field. The
                     // ReferralTracker passed here is a separate instance from the one inside that
@@ -554,8 +550,6 @@ public final class ViewModelFactoryUnused {
                     return (T) new StoreCreateViewModel(AppComponent.topUpUseCase(component), AppComponent.topUpWalletUseCase(component),
                             new WalletRepository(component.topUpOptionsRepository(), component.createErrorHandler()),
                             component.topUpOptionsInteractor(), component.appEventLoggerProvider.get());
-                case 40:
-                    return (T) new StoreDetailViewModel(component.lendingStatusProviderProvider.get());
                 case 45:
                     return (T) new ProfileTypeMapper();
                 case 46:

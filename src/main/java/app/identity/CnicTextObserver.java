@@ -2,7 +2,7 @@ package app.identity;
 
 import androidx.lifecycle.Observer;
 
-import app.user.BazaarUser2;
+import app.user.BazaarUser;
 
 import com.tech.bazaar.onboarding.viewmodel.LendingHorecaFormViewModel;
 
@@ -19,18 +19,18 @@ public final class CnicTextObserver implements Observer {
 
     @Override
     public final void onChanged(Object p0) {
-        BazaarUser2 user = (BazaarUser2) p0;
+        BazaarUser user = (BazaarUser) p0;
         HorecaFormFragment horecaFormFragment = owner;
         // Each getValue must hold a non-null CharSequence, or the cast and length call fail.
-        if (((CharSequence) horecaFormFragment.viewModel.ownerName.getValue()).length() == 0) {
-            LendingHorecaFormViewModel lendingHorecaFormViewModel = horecaFormFragment.viewModel;
-            if (((CharSequence) lendingHorecaFormViewModel.ownerCnicNumber.getValue()).length() == 0) {
+        if (((CharSequence) horecaFormFragment.getViewModel().getOwnerName().getValue()).length() == 0) {
+            LendingHorecaFormViewModel lendingHorecaFormViewModel = horecaFormFragment.getViewModel();
+            if (((CharSequence) lendingHorecaFormViewModel.getOwnerCnicNumber().getValue()).length() == 0) {
                 HorecaFormFragment horecaFormFragment2 = owner;
-                if (((CharSequence) horecaFormFragment2.viewModel.userName.getValue()).length() == 0) {
-                    LendingHorecaFormViewModel viewModel = owner.viewModel;
-                    viewModel.ownerName.setValue(user.address != null ? user.address : "");
-                    viewModel.ownerCnicNumber.setValue(user.firstName + ' ' + user.lastName);
-                    viewModel.userName.setValue(user.company != null ? user.company : "");
+                if (((CharSequence) horecaFormFragment2.getViewModel().getUserName().getValue()).length() == 0) {
+                    LendingHorecaFormViewModel viewModel = owner.getViewModel();
+                    viewModel.getOwnerName().setValue(user.getAddress() != null ? user.getAddress() : "");
+                    viewModel.getOwnerCnicNumber().setValue(user.getFirstName() + ' ' + user.getLastName());
+                    viewModel.getUserName().setValue(user.getCompany() != null ? user.getCompany() : "");
                 }
             }
         }

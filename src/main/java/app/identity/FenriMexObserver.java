@@ -5,22 +5,20 @@ import androidx.lifecycle.Observer;
 import app.lending2.LendingStatusProvider;
 import app.lending3.LoadState;
 import app.lending3.StateModel;
-import app.user.BazaarUser2;
+import app.user.BazaarUser;
 import app.user.IdCardSide;
-import app.user.VerificationStatus2;
 
 import com.tech.bazaar.onboarding.viewmodel.FenriMexViewModel;
 
-import documents.DocumentUrls;
+import androidx.compose.runtime.MutableState;
+import androidx.fragment.app.FragmentActivity;
 
-import host.HostActivity;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import state.MutableState;
-import state.MutableState2;
 
 /**
  * Reacts to CNIC detail loading. Ordinal 0 refreshes, 1 advances, 3 advances and fills the form
@@ -36,7 +34,7 @@ public final class FenriMexObserver implements Observer {
     @Override
     public final void onChanged(Object p0) {
         StateModel it = (StateModel) p0;
-        LoadState it2 = it.state;
+        LoadState it2 = it.getState();
         switch (it2.ordinal()) {
             case 0:
                 owner.refreshParentPager();
@@ -48,43 +46,43 @@ public final class FenriMexObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("bazaarUser");
                     throw null;
                 }
-                BazaarUser2 user = bazaarUser.getLendingStatus();
-                MutableState2 cnicText = owner.cnicText;
+                BazaarUser user = bazaarUser.getLendingStatus();
+                MutableState<String> cnicText = owner.cnicText;
                 if (cnicText == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cnicText");
                     throw null;
                 }
                 // A null national id shows as empty text rather than null.
-                cnicText.setValue(user.nationalId != null ? user.nationalId : "");
-                HashMap<IdCardSide, String> documentUris = owner.documentUris;
-                String frontImageId = user.cnicFrontImageId;
+                cnicText.setValue(user.getNationalId() != null ? user.getNationalId() : "");
+                HashMap<IdCardSide, String> documentUris = owner.getDocumentUris();
+                String frontImageId = user.getCnicFrontImageId();
                 // Server image ids replace any local picked paths for all three sides, even when
                 // an id is null.
                 documentUris.put(IdCardSide.FRONT, frontImageId);
-                String backImageId = user.cnicBackImageId;
+                String backImageId = user.getCnicBackImageId();
                 documentUris.put(IdCardSide.BACK, backImageId);
-                String selfieImageId = user.userSelfieImageId;
+                String selfieImageId = user.getUserSelfieImageId();
                 documentUris.put(IdCardSide.SELFIE, selfieImageId);
 
-                MutableState2 mutableState2 = owner.frontImageUrl;
+                MutableState<String> mutableState2 = owner.frontImageText;
                 if (mutableState2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("frontImageUrl");
+                    Intrinsics.throwUninitializedPropertyAccessException("frontImageText");
                     throw null;
                 }
                 // A null id clears the shown image; otherwise the id is turned into a fetchable
                 // URL.
-                mutableState2.setValue(frontImageId != null ? DocumentUrls.imageUrl(frontImageId) : null);
+                mutableState2.setValue(frontImageId != null ? "https://api.shop.example/v1/edge/document/image/nationalid/".concat(frontImageId) : null);
 
-                MutableState2 mutableState22 = owner.backImageUrl;
+                MutableState<String> mutableState22 = owner.backImageText;
                 if (mutableState22 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("backImageUrl");
+                    Intrinsics.throwUninitializedPropertyAccessException("backImageText");
                     throw null;
                 }
-                mutableState22.setValue(backImageId != null ? DocumentUrls.imageUrl(backImageId) : null);
+                mutableState22.setValue(backImageId != null ? "https://api.shop.example/v1/edge/document/image/nationalid/".concat(backImageId) : null);
 
-                MutableState2 mutableState23 = owner.selfieImageUrl;
+                MutableState<String> mutableState23 = owner.selfieImageText;
                 if (mutableState23 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("selfieImageUrl");
+                    Intrinsics.throwUninitializedPropertyAccessException("selfieImageText");
                     throw null;
                 }
                 // The selfie builds its URL with a fixed prefix rather than the helper used for
@@ -92,16 +90,10 @@ public final class FenriMexObserver implements Observer {
                 mutableState23.setValue(selfieImageId != null
                         ? "https://api.shop.example/v1/edge/document/image/userimage/".concat(selfieImageId) : null);
 
-                MutableState cnicStatus = owner.viewModel.cnicStatus;
-                VerificationStatus2 verificationStatus =
-                        ((FenriMexViewModel) owner.fenriMexViewModel$delegate.getValue()).verificationStatus;
-                if (verificationStatus == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("verificationStatus");
-                    throw null;
-                }
+                MutableState<String> cnicStatus = owner.getViewModel().getCnicStatus();
                 // The verification status must be set on the detail view model first, or this
                 // throws.
-                cnicStatus.setValue(verificationStatus.name());
+                cnicStatus.setValue(owner.getFenriMexViewModel().getPendingCnicOwner().name());
                 break;
             case 1:
                 owner.advanceParentPager();
@@ -109,7 +101,7 @@ public final class FenriMexObserver implements Observer {
             default:
                 // The activity is null once the fragment is detached, so navigation is skipped
                 // then.
-                HostActivity activity = owner.getActivity();
+                FragmentActivity activity = owner.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.credit.pending.OnboardingActionHandler;
-import bazaar.tech.com.cms.view.CampaignDetailsFragment;
 
 /**
  * One click listener class serving two fragments. The id picks the behaviour and decides which
@@ -33,9 +32,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            // Any other id expects a CampaignDetailsFragment and calls its nav controller.
+            // Any other id (CampaignDetailsFragment) stands in FragmentClickListenerUnused.java.
             default:
-                ((CampaignDetailsFragment) this.f$0).getNavController().t();
                 return;
         }
     }

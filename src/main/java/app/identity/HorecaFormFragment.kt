@@ -1,6 +1,5 @@
 package app.identity
 
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,8 +34,8 @@ import app.user.IdCardSide
 import com.tech.bazaar.onboarding.viewmodel.FenriMexViewModel
 import com.tech.bazaar.onboarding.viewmodel.LendingHorecaFormViewModel
 import com.tech.bazaar.onboarding.viewmodel.StoreDetailViewModel
-import storecreate.onboarding.ActivityResultHandler
 import java.util.HashMap
+import app.ui.connection.Button
 import theme.AppColors
 import theme.AppDimens
 import theme.AppTypography
@@ -52,22 +51,21 @@ class HorecaFormFragment(val viewModel: LendingHorecaFormViewModel):BaseInjected
     lateinit var businessAddressText:MutableState<String>
     lateinit var userNameText:MutableState<String>
     lateinit var cnicText:MutableState<String>
-    lateinit var frontUri:MutableState<Uri?>
-    lateinit var selfieUri: MutableState<Uri?>
-    lateinit var backUri: MutableState<Uri?>
-    lateinit var frontImageText:MutableState<String>
-    lateinit var backImageText:MutableState<String>
-    lateinit var selfieImageText:MutableState<String>
+    lateinit var frontUri:MutableState<String?>
+    lateinit var selfieUri: MutableState<String?>
+    lateinit var backUri: MutableState<String?>
+    lateinit var frontImageText:MutableState<String?>
+    lateinit var backImageText:MutableState<String?>
+    lateinit var selfieImageText:MutableState<String?>
     lateinit var bazaarUser: LendingStatusProvider
     lateinit var onboardingDetails:LendingOnboardingProvider
     /**
      * Upload tokens for each ID card side. SubmitOnboardingAction reads this map and sends an
      * empty string for any side that is missing.
      */
-    val documentUris=HashMap<IdCardSide,String>()
-    private val fenriMexViewModel: FenriMexViewModel by activityViewModels()
+    val documentUris=HashMap<IdCardSide,String?>()
+    val fenriMexViewModel: FenriMexViewModel by activityViewModels()
     private val storeDetailViewModel: StoreDetailViewModel by activityViewModels()
-    lateinit var pickerHelper: ActivityResultHandler
 
 
     /**
@@ -81,7 +79,7 @@ class HorecaFormFragment(val viewModel: LendingHorecaFormViewModel):BaseInjected
             clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             statusBarColor = ContextCompat.getColor(requireContext(), R.color.white)
         }
-        if (onboardingDetails.onboardingDetails.status != "VERIFICATION_FAILED"){
+        if (onboardingDetails.getOnboardingDetails().lendingStatus != "VERIFICATION_FAILED"){
             storeDetailViewModel.updateStoreState()
             fenriMexViewModel.getUserCnicInfo()
             // The observer is bound to viewLifecycleOwner, so it stops when the view is destroyed
@@ -91,8 +89,6 @@ class HorecaFormFragment(val viewModel: LendingHorecaFormViewModel):BaseInjected
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // The handler is created here so it exists before the view is shown.
-        pickerHelper = ActivityResultHandler(this)
         val composeView = ComposeView(requireContext())
         composeView.apply {
             setContent { Content() }
@@ -143,38 +139,38 @@ class HorecaFormFragment(val viewModel: LendingHorecaFormViewModel):BaseInjected
                     )
                     // The text fields are read-only. Their values come only from view model state
                     // and cannot be edited here.
-                    TextField(
+                    InputField(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 22.dp)
                             .testTag(stringResource(R.string.onboard_business_name)),
-                        text = businessNameText.value,
-                        isEnabled = false,
+                        inputText = businessNameText,
+                        enabled = false,
                         label = stringResource(R.string.business_name)
                     )
-                    TextField(
+                    InputField(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = AppDimens.dimen10)
                             .testTag(stringResource(R.string.onboard_business_details)),
-                        text = businessAddressText.value ,
-                        isEnabled = false,
+                        inputText = businessAddressText,
+                        enabled = false,
                         label = stringResource(id = R.string.full_address_label)
                     )
-                    TextField(
+                    InputField(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = AppDimens.dimen15),
-                        text = userNameText.value ,
-                        isEnabled = false ,
+                        inputText = userNameText,
+                        enabled = false,
                         label = stringResource(id = R.string.name_as_in_cnic)
                     )
-                    TextField(
+                    InputField(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = AppDimens.dimen10),
-                        text = cnicText.value ,
-                        isEnabled = false ,
+                        inputText = cnicText,
+                        enabled = false,
                         label = stringResource(id = R.string.cnic_number)
                     )
                 }
@@ -196,7 +192,8 @@ class HorecaFormFragment(val viewModel: LendingHorecaFormViewModel):BaseInjected
                         selfieLabel = selfieImageText.value,
                         ownershipId = viewModel.entityFailed,
                     )
-                    SimpleButton(
+                    Button(
+                        color = AppColors.white,
                         text = stringResource(R.string.submit_for_verification),
                         onClick = SubmitOnboardingAction(this@HorecaFormFragment),
                         modifier = Modifier

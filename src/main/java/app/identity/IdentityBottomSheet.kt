@@ -17,7 +17,7 @@ class IdentityBottomSheet : BaseBottomSheet() {
     
     override fun getTheme() = R.style.Lending_BottomSheetDialog
     
-    override fun createDialog(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog: Dialog = BottomSheetDialog(requireContext(), R.style.Lending_BottomSheetDialog)
         // The show listener holds this fragment, so it can set up the sheet once the dialog is
         // shown.

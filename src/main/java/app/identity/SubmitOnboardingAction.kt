@@ -16,7 +16,7 @@ class SubmitOnboardingAction(private val fragment:HorecaFormFragment) : ()-> Uni
             // For a failed verification, tokens are taken from the view model state. They follow
             // the same pairings as bindViewModelState: FRONT gets frontImageText, BACK gets
             // backImageText, SELFIE gets selfieImageText.
-            if (onboardingDetails.onboardingDetails.status == "VERIFICATION_FAILED"){
+            if (onboardingDetails.getOnboardingDetails().lendingStatus == "VERIFICATION_FAILED"){
                 documentUris[IdCardSide.FRONT] = viewModel.ownerSelfieStatus.value
                 documentUris[IdCardSide.BACK] = viewModel.userNameStatus.value
                 documentUris[IdCardSide.SELFIE] = viewModel.ownerNameStatus.value
@@ -25,26 +25,26 @@ class SubmitOnboardingAction(private val fragment:HorecaFormFragment) : ()-> Uni
                 businessAddressText.value,
                 null,
                 null,
-                bazaarUser.lendingStatus.zoneId
+                bazaarUser.getLendingStatus().zoneId
             )
             val storeInfo = LendingOnboardingRequestModel.StoreInfo(
                 address = address,
                 name = businessNameText.value,
-                shopOwnership = "RENTED"
+                ownerShipType = "RENTED"
             )
             val request = LendingOnboardingRequestModel(
                 "",
                 null,
                 userNameText.value,
                 storeInfo,
-                bazaarUser.lendingStatus.customerChannel
+                bazaarUser.getLendingStatus().customerChannel
             )
             // Missing sides are sent as "" instead of null.
             val cnicInfo = LendingOnboardingRequestModel.CnicInfo(
-                number = cnicText.value,
-                backImageUploadToken = documentUris[IdCardSide.BACK] ?: "",
-                frontImageUploadToken = documentUris[IdCardSide.FRONT] ?: "",
-                selfieUrl = documentUris[IdCardSide.SELFIE] ?: ""
+                cnicNumber = cnicText.value,
+                backImgId = documentUris[IdCardSide.BACK] ?: "",
+                frontImgId = documentUris[IdCardSide.FRONT] ?: "",
+                userImgId = documentUris[IdCardSide.SELFIE] ?: ""
             )
             (parentFragment as LendingOnboardingViewPagerFragment).apply {
                 // The request is assigned before owner details are added, because the block below
@@ -54,7 +54,7 @@ class SubmitOnboardingAction(private val fragment:HorecaFormFragment) : ()-> Uni
             }
             // Owner details are added only when re-submitting after a failed verification on a
             // load that is not the first, and only when the failed entity is USER.
-            if (onboardingDetails.onboardingDetails.status == "VERIFICATION_FAILED" && !viewModel.isFirstLoad){
+            if (onboardingDetails.getOnboardingDetails().lendingStatus == "VERIFICATION_FAILED" && !viewModel.isFirstLoad){
                 if (viewModel.entityFailed == ZoneOwnership.USER){
                     (parentFragment as LendingOnboardingViewPagerFragment).apply {
                         onboardingViewModel.apply {
@@ -63,12 +63,12 @@ class SubmitOnboardingAction(private val fragment:HorecaFormFragment) : ()-> Uni
                         this.requestModel.ownerDetails = LendingOnboardingRequestModel.OwnerDetails(
                             name = viewModel.cnicName.value,
                             cnicInfo = LendingOnboardingRequestModel.CnicInfo(
-                                number = viewModel.cnicNumber.value,
-                                backImageUploadToken = viewModel.ownerBackImageUrl.value,
-                                frontImageUploadToken = viewModel.ownerFrontImageUrl.value,
-                                selfieUrl = viewModel.ownerSelfieUrl.value
+                                cnicNumber = viewModel.cnicNumber.value,
+                                backImgId = viewModel.ownerBackImageUrl.value,
+                                frontImgId = viewModel.ownerFrontImageUrl.value,
+                                userImgId = viewModel.ownerSelfieUrl.value
                             ),
-                            expiry = viewModel.cnicExpiry.value
+                            phoneNumber = viewModel.cnicExpiry.value
                         )
                     }
                 }

@@ -49,6 +49,11 @@ public final class NationalIdEndpoints {
         details.put(subjectId, answer(nationalId, frontImageId, backImageId, status, ""));
     }
 
+    /** Seeds a customer's selfie (entity "userimage"), as its upload would. */
+    public void saveSelfie(String subjectId, String imageId) {
+        images.put("userimage/" + imageId, subjectId);
+    }
+
     /** The review's outcome: VERIFIED, or UNVERIFIED with its reason. */
     public void verify(String subjectId, String status, String reasonPhrase) {
         Map<String, Object> saved = details.get(subjectId);

@@ -10,6 +10,7 @@ import bazaar.tech.com.R;
 import app.databinding2.ButtonTextBindingImpl;
 import app.databinding2.ConstraintRecyclerBindingImpl;
 import app.databinding2.DotProgressContentBinding;
+import app.databinding2.DualButtonBindingImpl;
 import app.databinding2.FormBindingImpl;
 import app.databinding2.PagerScreenBindingImpl;
 import app.databinding2.DetailHeaderBinding;
@@ -74,6 +75,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_lending_details && "layout/fragment_lending_details_0".equals(view.getTag())) {
       return new ButtonTextBindingImpl(bindingComponent, view);
     }
+    if (layoutId == R.layout.bottom_sheet_identity && "layout/bottom_sheet_identity_0".equals(view.getTag())) {
+      return new DualButtonBindingImpl(bindingComponent, view);
+    }
     return null;
   }
 
@@ -96,6 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/process_onboarding_order_loader_layout_0".equals(tag)) return R.layout.pager_screen;
     if ("layout/fragment_lending_cnic_form_0".equals(tag)) return R.layout.fragment_lending_cnic_form;
     if ("layout/fragment_lending_details_0".equals(tag)) return R.layout.fragment_lending_details;
+    if ("layout/bottom_sheet_identity_0".equals(tag)) return R.layout.bottom_sheet_identity;
     return 0;
   }
 

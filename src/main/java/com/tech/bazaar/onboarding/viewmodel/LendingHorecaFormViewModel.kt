@@ -52,10 +52,10 @@ class LendingHorecaFormViewModel(
 
     var reason = ""
     /**
-     * Set only through mapResponsibleParty; reading it before any error has been mapped throws
-     * UninitializedPropertyAccessException.
+     * Which party's national id failed verification, set only through mapResponsibleParty; null
+     * until an error has been mapped (a customer who has not onboarded yet).
      */
-    lateinit var responsibleParty: ZoneOwnership
+    var entityFailed: ZoneOwnership? = null
 
     private val _errorState =  MutableLiveData<StateModel>()
     val errorStateLive: MutableLiveData<StateModel> get() = _errorState
@@ -84,40 +84,40 @@ class LendingHorecaFormViewModel(
             // new server code is never left unassigned.
             when(errorEnum){
                 "NATIONALID_SELFIE_MISMATCH" -> {
-                    viewModel.responsibleParty = ZoneOwnership.USER
+                    viewModel.entityFailed = ZoneOwnership.USER
                 }
                 "NATIONALID_NAME_MISMATCH" -> {
-                    viewModel.responsibleParty = ZoneOwnership.USER
+                    viewModel.entityFailed = ZoneOwnership.USER
                 }
                 "NATIONALID_SELFIE_NOT_VISIBLE" -> {
-                    viewModel.responsibleParty = ZoneOwnership.USER
+                    viewModel.entityFailed = ZoneOwnership.USER
                 }
                 "OWNER_NATIONALID_NUMBER_MISMATCH" -> {
-                    viewModel.responsibleParty = ZoneOwnership.OWNER
+                    viewModel.entityFailed = ZoneOwnership.OWNER
                 }
                 "NATIONALID_NUMBER_MISMATCH" -> {
-                    viewModel.responsibleParty = ZoneOwnership.USER
+                    viewModel.entityFailed = ZoneOwnership.USER
                 }
                 "OWNER_NATIONALID_EXPIRED" -> {
-                    viewModel.responsibleParty = ZoneOwnership.OWNER
+                    viewModel.entityFailed = ZoneOwnership.OWNER
                 }
                 "NATIONALID_EXPIRED" -> {
-                    viewModel.responsibleParty = ZoneOwnership.USER
+                    viewModel.entityFailed = ZoneOwnership.USER
                 }
                 "OWNER_NATIONALID_SELFIE_NOT_VISIBLE" -> {
-                    viewModel.responsibleParty = ZoneOwnership.OWNER
+                    viewModel.entityFailed = ZoneOwnership.OWNER
                 }
                 "OWNER_NATIONALID_NAME_MISMATCH" -> {
-                    viewModel.responsibleParty = ZoneOwnership.OWNER
+                    viewModel.entityFailed = ZoneOwnership.OWNER
                 }
                 "OWNER_NATIONALID_SELFIE_MISMATCH" -> {
-                    viewModel.responsibleParty = ZoneOwnership.OWNER
+                    viewModel.entityFailed = ZoneOwnership.OWNER
                 }
                 "OWNER_MANAGER_NATIONALID_FAILED" -> {
-                    viewModel.responsibleParty = ZoneOwnership.BOTH
+                    viewModel.entityFailed = ZoneOwnership.BOTH
                 }
                 else -> {
-                    viewModel.responsibleParty = ZoneOwnership.BOTH
+                    viewModel.entityFailed = ZoneOwnership.BOTH
                 }
             }
         }

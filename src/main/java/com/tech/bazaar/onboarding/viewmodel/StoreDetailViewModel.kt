@@ -3,7 +3,7 @@ package com.tech.bazaar.onboarding.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.lending2.LendingStatusProvider
-import app.user.BazaarUser2
+import app.user.BazaarUser as BazaarUser2
 
 class StoreDetailViewModel(
     private val bazaarUser: LendingStatusProvider
@@ -16,4 +16,8 @@ class StoreDetailViewModel(
     private val _storeState = MutableLiveData<BazaarUser2?>()
     val storeStateLive: MutableLiveData<BazaarUser2?> get() = _storeState
 
+    /** Posts the signed-in customer, whose store the HORECA form shows. */
+    fun updateStoreState() {
+        _storeState.value = bazaarUser.getLendingStatus()
+    }
 }

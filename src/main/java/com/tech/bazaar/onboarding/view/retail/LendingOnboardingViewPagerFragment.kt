@@ -20,6 +20,9 @@ import app.credit.pending.FenriMexFragment
 import app.credit.pending.LendingDetailsFragment
 import app.credit.pending.LendingMessageObserver
 import app.credit.pending.HiltOnboardingViewPagerFragment
+import app.credit.pending.OnboardingActionHandler
+import app.identity.HorecaFormFragment
+import app.identity.IdentityBottomSheet
 import app.databinding2.PagerScreenBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -123,9 +126,11 @@ class LendingOnboardingViewPagerFragment : HiltOnboardingViewPagerFragment() {
 
     fun setupViewPager() {
         val fragments = if (bazaarUser.getLendingStatus().isHoreca()) {
-            // The HORECA forms stay out of the build (HorecaFormFragment, LendingHorecaFormFragment: their
-            // Compose fields are in no file); their pages stand in LendingOnboardingViewPagerFragmentUnused.kt.
-            emptyList()
+            // The owner's form (LendingHorecaFormFragment, page 1 of a first onboarding) and the pages
+            // of a failed verification stand in LendingOnboardingViewPagerFragmentUnused.kt, so a
+            // HORECA customer gets the store form and the terms; OnboardingActionHandler's page 2
+            // lands on the last page, as ViewPager2 keeps the item within the pages.
+            listOf(HorecaFormFragment(horecaFormViewModel), LendingDetailsFragment())
         } else {
             // Non-HORECA onboarding starts from an empty request with a non-null storeInfo
             // (ownership "RENTED"), so setCnicInfo later only fills in cnicInfo and keeps this
@@ -176,8 +181,11 @@ class LendingOnboardingViewPagerFragment : HiltOnboardingViewPagerFragment() {
             when (binding.pager.currentItem) {
                 0 -> {
                     if(bazaarUser.getLendingStatus().isHoreca()) {
-                        // The HORECA sheet (IdentityBottomSheet, OnboardingActionHandler) stands in
-                        // LendingOnboardingViewPagerFragmentUnused.kt with the HORECA forms.
+                        val sheet = IdentityBottomSheet()
+                        sheet.show(parentFragmentManager, sheet.tag)
+                        // The handler is set after show(); the sheet's view is not created until
+                        // the transaction runs, so it is in place before the sheet uses it.
+                        sheet.viewModel = OnboardingActionHandler(0, this, sheet)
                     } else {
                         binding.pager.currentItem = 1
                         applyProfileStepStyle()

@@ -1,10 +1,10 @@
 package com.tech.bazaar.onboarding.view.retail
 
-// The HORECA parts of LendingOnboardingViewPagerFragment, moved here verbatim: the HORECA forms
-// (app/identity/HorecaFormFragment, LendingHorecaFormFragment) name Compose fields and observers
-// in no file (StateTextFieldWithCamera, StateTextField, handleCameraPermission, CnicDetailsObserver,
-// CnicErrorObserver, ImageReviewComposable, SimpleButton, FragmentHost.Controller), and
-// OnboardingActionHandler's other kinds name location classes of another version.
+// The HORECA parts of LendingOnboardingViewPagerFragment, moved here verbatim: the owner's form
+// (app/identity/LendingHorecaFormFragment) names Compose fields and observers in no file
+// (StateTextFieldWithCamera, StateTextField, handleCameraPermission, CnicDetailsObserver,
+// CnicErrorObserver, FragmentHost.Controller), and the failed-verification reload
+// (getOnBoardingFormDetails, GetOnBoardingFormDetailsTask) names a form-details api in no file.
 
 // onViewCreated, a HORECA customer whose verification failed (LendingHorecaFormViewModel has no
 // getOnBoardingFormDetails or entityFailed in this version):
@@ -15,7 +15,7 @@ package com.tech.bazaar.onboarding.view.retail
 //                 }
 //                 horecaFormViewModel.errorStateLive.observe(viewLifecycleOwner, LendingStateObserver(this))
 
-// setupViewPager, the HORECA pages:
+// setupViewPager, the HORECA pages (in the build: HorecaFormFragment and LendingDetailsFragment):
 //             if (onboardingDetails.getOnboardingDetails().lendingStatus == "NOT_STARTED") {
 //                 listOf(HorecaFormFragment(horecaFormViewModel), LendingHorecaFormFragment(horecaFormViewModel), LendingDetailsFragment())
 //             } else {
@@ -35,11 +35,3 @@ package com.tech.bazaar.onboarding.view.retail
 //                 }
 //
 //             }
-
-// goToNextStep, page 0 of a HORECA customer:
-//                     if(bazaarUser.getLendingStatus().isHoreca()) {
-//                         val sheet = IdentityBottomSheet()
-//                         sheet.show(parentFragmentManager, sheet.tag)
-//                         // The handler is set after show(); the sheet's view is not created until
-//                         // the transaction runs, so it is in place before the sheet uses it.
-//                         sheet.viewModel = OnboardingActionHandler(0, this, sheet)

@@ -1,0 +1,117 @@
+package com.tech.bazaar.onboarding.view.retail
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.credit.pending.LendingDetailsFragment
+import app.deeplink.model.User
+import app.guest.GuestState
+import app.identity.HorecaFormFragment
+import app.identity.IdentityBottomSheet
+import app.navhost.util.WalletNavHostFragment
+import app.navhost.util.fragmentAt
+import bazaar.tech.com.AppApplication
+import bazaar.tech.com.BackendRule
+import bazaar.tech.com.R
+import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.waitFor
+import bazaar.tech.com.StartTestApplication.Companion.waitForText
+import bazaar.tech.com.wallet.view.WalletFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Credit onboarding of a HORECA customer from the start: a signed-in restaurant whose lending status is NOT_STARTED
+ * and whose national id and pictures are saved opens the wallet tab, Credit and the start screen's start; the
+ * store form shows the business and the saved national id, Submit asks whether a separate owner runs the
+ * business, No leads to the terms, and Apply submits the onboarding with the store and the saved pictures.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApplication::class, qualifiers = "h1000dp")
+class HorecaOnboardingStartTest {
+
+    companion object {
+        @JvmField @ClassRule val backendRule = BackendRule()
+        val backend get() = backendRule.stub
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun stopContainer() = StartTestApplication.stopContainer()
+
+    @Test
+    fun theStoreFormSubmitsTheSavedNationalIdWithTheStore() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val phone = "03001234593"
+        val userId = backend.accounts.addUser(phone, "Ali", null, null).id
+        backend.nationalIds.save(userId, "4210112345671", "front-1", "back-1", "VERIFIED")
+        backend.nationalIds.saveSelfie(userId, "selfie-1")
+        StartTestApplication.storeSignedIn(backend.accounts.issue(userId, phone, false), phone, User(userId = userId,
+            firstName = "Ali", lastName = "Raza", phone = phone, company = "Karachi Grill", customerChannel = "HORECA",
+            storeType = "RESTAURANT", status = "ACTIVE", nationalId = "4210112345671", cnicFrontImageId = "front-1",
+            cnicBackImageId = "back-1", userSelfieImageId = "selfie-1", profileVerificationStatus = "VERIFIED"), "z-horeca")
+        backend.lending.status(userId, "NOT_STARTED")
+        val home = StartTestApplication.openTab("wallet") {
+            it.eventDispatcher.state.value is GuestState.LoggedIn &&
+                (app as AppApplication).bazaarUserRepository.currentUser?.userId == userId
+        }
+        val host = home.requirePager().fragmentAt(2) as WalletNavHostFragment
+        val wallet = host.childFragmentManager.findFragmentById(R.id.nav_host_frag_wallet)!!
+            .childFragmentManager.primaryNavigationFragment as WalletFragment
+
+        compose.waitForText("Credit")
+        compose.onNodeWithText("Credit").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val start = wallet.parentFragmentManager.primaryNavigationFragment as LendingInitialFragment
+        start.binding.bottomLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val forms = wallet.parentFragmentManager.primaryNavigationFragment as LendingOnboardingViewPagerFragment
+        compose.waitFor("the store form") { forms.childFragmentManager.fragments.any { it is HorecaFormFragment && it.isResumed } }
+
+        // The store form: the business, the owner's name and the saved national id.
+        compose.waitForText("Karachi Grill")
+        compose.waitForText("Ali Raza")
+        compose.waitForText("4210112345671")
+        compose.onNodeWithText(app.getString(R.string.submit_for_verification)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // No separate owner: the terms follow.
+        compose.waitFor("the owner question") { forms.parentFragmentManager.fragments.any { it is IdentityBottomSheet && it.view != null } }
+        val sheet = forms.parentFragmentManager.fragments.first { it is IdentityBottomSheet } as IdentityBottomSheet
+        sheet.binding.negativeButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.waitFor("the terms page") { forms.childFragmentManager.fragments.any { it is LendingDetailsFragment && it.isResumed } }
+        val terms = forms.childFragmentManager.fragments.first { it is LendingDetailsFragment } as LendingDetailsFragment
+        terms.requireView().findViewById<View>(R.id.button_text_view_1).performClick()
+        compose.waitFor("the pending screen") {
+            wallet.navController.currentDestination?.id == R.id.lending_success_fragment
+        }
+
+        assertEquals("PENDING_VERIFICATION", backend.lending.status(userId))
+        val onboarding = backend.lending.onboarding(userId)!!
+        @Suppress("UNCHECKED_CAST")
+        val cnic = onboarding["nationalIdInfoDto"] as Map<String, Any?>
+        assertEquals(listOf("4210112345671", "front-1", "back-1", "selfie-1"),
+            listOf(cnic["nationalId"], cnic["frontImageId"], cnic["backImageId"], cnic["userImageId"]))
+        @Suppress("UNCHECKED_CAST")
+        val store = onboarding["storeInfoDto"] as Map<String, Any?>
+        assertEquals("Karachi Grill", store["name"])
+        assertEquals("RENTED", store["ownershipType"])
+        assertEquals("Ali Raza", onboarding["name"])
+        assertEquals("HORECA", onboarding["customerChannel"])
+        assertEquals(null, onboarding["ownerDto"])
+    }
+}
