@@ -91,7 +91,8 @@ class HorecaFormFragment(val viewModel: LendingHorecaFormViewModel):BaseInjected
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val composeView = ComposeView(requireContext())
         composeView.apply {
-            setContent { Content() }
+            // Qualified: inside apply, a bare Content() names ComposeView's own, which recurses.
+            setContent { this@HorecaFormFragment.Content() }
         }
         return composeView
     }

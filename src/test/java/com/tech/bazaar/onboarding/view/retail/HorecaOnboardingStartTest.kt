@@ -64,6 +64,8 @@ class HorecaOnboardingStartTest {
             storeType = "RESTAURANT", status = "ACTIVE", nationalId = "4210112345671", cnicFrontImageId = "front-1",
             cnicBackImageId = "back-1", userSelfieImageId = "selfie-1", profileVerificationStatus = "VERIFIED"), "z-horeca")
         backend.lending.status(userId, "NOT_STARTED")
+        // The device keeps the status the avail left (HomeActivity.setCreditStatus); the pager's steps read it.
+        app.getSharedPreferences("User", Context.MODE_PRIVATE).edit().putString("creditStatusKey", "NOT_STARTED").commit()
         val home = StartTestApplication.openTab("wallet") {
             it.eventDispatcher.state.value is GuestState.LoggedIn &&
                 (app as AppApplication).bazaarUserRepository.currentUser?.userId == userId
