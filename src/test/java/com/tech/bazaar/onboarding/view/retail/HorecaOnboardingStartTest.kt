@@ -6,6 +6,8 @@ import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
 import app.credit.pending.LendingDetailsFragment
 import app.deeplink.model.User
@@ -87,11 +89,13 @@ class HorecaOnboardingStartTest {
         compose.waitForText("Karachi Grill")
         compose.waitForText("Ali Raza")
         compose.waitForText("4210112345671")
-        compose.onNodeWithText(app.getString(R.string.submit_for_verification)).performClick()
+        // The button sits below the pictures, near the page's bottom edge: its click action is run.
+        compose.onNodeWithText(app.getString(R.string.submit_for_verification)).performSemanticsAction(SemanticsActions.OnClick)
         shadowOf(Looper.getMainLooper()).idle()
 
         // No separate owner: the terms follow.
-        compose.waitFor("the owner question") { forms.parentFragmentManager.fragments.any { it is IdentityBottomSheet && it.view != null } }
+        assertEquals("the pager stays on the store form", 0, forms.binding.pager.currentItem)
+        compose.waitFor("the owner question") { forms.parentFragmentManager.fragments.any { it is IdentityBottomSheet && it.isResumed } }
         val sheet = forms.parentFragmentManager.fragments.first { it is IdentityBottomSheet } as IdentityBottomSheet
         sheet.binding.negativeButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
