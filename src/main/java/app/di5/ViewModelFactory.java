@@ -96,6 +96,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
     public final IndexedProvider userCnicViewModelProvider;
     public final IndexedProvider fenriMexViewModelProvider, lendingOnboardingViewModelProvider;
     public final IndexedProvider welvaNixViewModelProvider;
+    public final IndexedProvider lendingHorecaFormViewModelProvider, storeDetailViewModelProvider;
 
     public ViewModelFactory(AppComponent component, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.component = component;
@@ -134,6 +135,8 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         this.fenriMexViewModelProvider = new IndexedProvider<>(component, this, 11);
         this.lendingOnboardingViewModelProvider = new IndexedProvider<>(component, this, 26);
         this.welvaNixViewModelProvider = new IndexedProvider<>(component, this, 47);
+        this.lendingHorecaFormViewModelProvider = new IndexedProvider<>(component, this, 24);
+        this.storeDetailViewModelProvider = new IndexedProvider<>(component, this, 40);
     }
 
     /**
@@ -224,6 +227,8 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
         builder.put("com.tech.bazaar.onboarding.viewmodel.FenriMexViewModel", fenriMexViewModelProvider);
         builder.put("com.tech.bazaar.onboarding.viewmodel.LendingOnboardingViewModel", lendingOnboardingViewModelProvider);
         builder.put("bazaar.tech.com.catalog.ui.deals.viewmodel.WelvaNixViewModel", welvaNixViewModelProvider);
+        builder.put("com.tech.bazaar.onboarding.viewmodel.LendingHorecaFormViewModel", lendingHorecaFormViewModelProvider);
+        builder.put("com.tech.bazaar.onboarding.viewmodel.StoreDetailViewModel", storeDetailViewModelProvider);
         return builder.buildOrThrow();
     }
 
@@ -415,6 +420,10 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
                     return (T) new com.tech.bazaar.onboarding.viewmodel.LendingInitialViewModel(
                             new app.onboarding.LendingInitialRepository(component.onboardingApiProvider.get()),
                             AppComponent.createCeHelper(component));
+                case 24:
+                    return (T) new com.tech.bazaar.onboarding.viewmodel.LendingHorecaFormViewModel(component.servicePairProvider.get(), AppComponent.createCeHelper(component));
+                case 40:
+                    return (T) new com.tech.bazaar.onboarding.viewmodel.StoreDetailViewModel(component.lendingStatusProviderProvider.get());
                 case 11:
                     return (T) new com.tech.bazaar.onboarding.viewmodel.FenriMexViewModel(component.imageUploadRepositoryProvider.get());
                 case 26:
