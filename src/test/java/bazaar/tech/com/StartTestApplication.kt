@@ -7,6 +7,13 @@ import android.net.NetworkCapabilities
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.positionOnScreen
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import org.junit.Assert.assertTrue
 import java.lang.reflect.Method
 import java.time.Duration
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -272,6 +279,30 @@ class StartTestApplication : AppApplication(), TestLifecycleApplication {
                 koin.get<AddressRepository>().saveAddresses(Addresses("a1", listOf(Address("a1", "Shop 4", "",
                     24.86, 67.0, "STORE_ADDRESS", Address.AddressZone(city ?: level, level, level, level)))))
             }
+        }
+
+        /**
+         * A finger's tap at the centre of the node on the screen: a touch down and up injected as the platform delivers
+         * one (to the window on top at that point), so an overlay there takes it; fails when the point is off the screen.
+         */
+        fun SemanticsNodeInteraction.fingerTap() = fetchSemanticsNode().layoutInfo.coordinates.let {
+            tapAt(it.positionOnScreen() + Offset(it.size.width / 2f, it.size.height / 2f))
+        }
+
+        /** A finger's tap, as for a node, at the centre of the view on the screen. */
+        fun View.fingerTap() = IntArray(2).also { getLocationOnScreen(it) }.let { tapAt(Offset(it[0] + width / 2f, it[1] + height / 2f)) }
+
+        private fun tapAt(point: Offset) {
+            val screen = ApplicationProvider.getApplicationContext<Context>().resources.displayMetrics
+            assertTrue("$point is off the ${screen.widthPixels}x${screen.heightPixels} screen",
+                point.x >= 0 && point.y >= 0 && point.x < screen.widthPixels && point.y < screen.heightPixels)
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                val event = MotionEvent.obtain(time, time, action, point.x, point.y, 0)
+                InstrumentationRegistry.getInstrumentation().uiAutomation.injectInputEvent(event, true)
+                event.recycle()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
         }
 
         /** Runs the main looper until [done] holds (the work in between runs on the app's IO dispatchers), at most 5 s. */
