@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import bazaar.tech.library.namaz.BR;
 import bazaar.tech.library.namaz.R;
@@ -19,16 +19,16 @@ import bazaar.tech.library.namaz.R;
 public class NamazContentScrollingBindingImpl extends NamazContentScrollingBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Ten slots in total. The include at slot 1 places ramadan_layout into slot 2.
-        sIncludes = new ViewDataBinding.i_2(10);
-        sIncludes.a(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(1, 
+            new String[] {"ramadan_layout"},
             new int[] {2},
-            new int[] {R.layout.ramadan_layout},
-            new String[] {"ramadan_layout"});
+            new int[] {R.layout.ramadan_layout});
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 9 hold the views with ids. Slot 0 is the root and slot 1 is scrollingRoot.
         sViewsWithIds.put(R.id.illustration, 3);
@@ -134,7 +134,7 @@ public class NamazContentScrollingBindingImpl extends NamazContentScrollingBindi
      * Sets the lifecycle owner.
      * @param lifecycleOwner is set on the child bindings.
      */
-    public void setLifecycleOwner(@Nullable b0_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner down so that LiveData in the child binding follows the same lifecycle.
         ramadanLayout.setLifecycleOwner(lifecycleOwner);

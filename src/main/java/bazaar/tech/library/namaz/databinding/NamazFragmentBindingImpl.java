@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import bazaar.tech.library.namaz.BR;
 import bazaar.tech.library.namaz.R;
@@ -19,16 +19,16 @@ import bazaar.tech.library.namaz.R;
 public class NamazFragmentBindingImpl extends NamazFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Seven slots. The include at slot 0 puts namaz_content_scrolling into slot 2.
-        sIncludes = new ViewDataBinding.i_2(7);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"namaz_content_scrolling"},
             new int[] {2},
-            new int[] {R.layout.namaz_content_scrolling},
-            new String[] {"namaz_content_scrolling"});
+            new int[] {R.layout.namaz_content_scrolling});
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the network error view. Slots 3 to 6 are the toolbar views and the progress
         // bar.
@@ -124,7 +124,7 @@ public class NamazFragmentBindingImpl extends NamazFragmentBinding {
      * Sets the lifecycle owner.
      * @param lifecycleOwner is set on the child bindings.
      */
-    public void setLifecycleOwner(@Nullable b0_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Without this step, LiveData in the nested binding would not be observed.
         namazIncludeLayout.setLifecycleOwner(lifecycleOwner);

@@ -17,7 +17,7 @@ import bazaar.tech.library.namaz.R;
 public class PrayerListItemBindingImpl extends PrayerListItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -24,7 +24,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public class RamadanLayoutBindingImpl extends RamadanLayoutBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is never listed because it holds
      * the root layout, so ids take slots 1 to 27.
@@ -33,33 +33,33 @@ public class RamadanLayoutBindingImpl extends RamadanLayoutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.guidLineStart, 1);
-        sViewsWithIds.put(R.id_2.guidLineEnd, 2);
-        sViewsWithIds.put(R.id_2.cardRamadanDate, 3);
-        sViewsWithIds.put(R.id_2.img, 4);
-        sViewsWithIds.put(R.id_2.txtDate, 5);
-        sViewsWithIds.put(R.id_2.txtDateOrdinal, 6);
-        sViewsWithIds.put(R.id_2.txtMonth, 7);
-        sViewsWithIds.put(R.id_2.txtAshra, 8);
-        sViewsWithIds.put(R.id_2.cardSehrIftarTime, 9);
-        sViewsWithIds.put(R.id_2.guidLineSehrIftarTimeStart, 10);
-        sViewsWithIds.put(R.id_2.imageView, 11);
-        sViewsWithIds.put(R.id_2.txtSehrIftar, 12);
-        sViewsWithIds.put(R.id_2.txtSehrIftarTime, 13);
-        sViewsWithIds.put(R.id_2.imgSehrIftar, 14);
-        sViewsWithIds.put(R.id_2.txtDua, 15);
-        sViewsWithIds.put(R.id_2.cardHadees, 16);
-        sViewsWithIds.put(R.id_2.conLayout, 17);
-        sViewsWithIds.put(R.id_2.shimmerHadees, 18);
-        sViewsWithIds.put(R.id_2.imgHadees, 19);
-        sViewsWithIds.put(R.id_2.viewLine, 20);
-        sViewsWithIds.put(R.id_2.txtShare, 21);
-        sViewsWithIds.put(R.id_2.cardAudio, 22);
-        sViewsWithIds.put(R.id_2.imgDua, 23);
-        sViewsWithIds.put(R.id_2.audio, 24);
-        sViewsWithIds.put(R.id_2.imgAudio, 25);
-        sViewsWithIds.put(R.id_2.lottieAudio, 26);
-        sViewsWithIds.put(R.id_2.groupDua, 27);
+        sViewsWithIds.put(R.id.guidLineStart, 1);
+        sViewsWithIds.put(R.id.guidLineEnd, 2);
+        sViewsWithIds.put(R.id.cardRamadanDate, 3);
+        sViewsWithIds.put(R.id.img, 4);
+        sViewsWithIds.put(R.id.txtDate, 5);
+        sViewsWithIds.put(R.id.txtDateOrdinal, 6);
+        sViewsWithIds.put(R.id.txtMonth, 7);
+        sViewsWithIds.put(R.id.txtAshra, 8);
+        sViewsWithIds.put(R.id.cardSehrIftarTime, 9);
+        sViewsWithIds.put(R.id.guidLineSehrIftarTimeStart, 10);
+        sViewsWithIds.put(R.id.imageView, 11);
+        sViewsWithIds.put(R.id.txtSehrIftar, 12);
+        sViewsWithIds.put(R.id.txtSehrIftarTime, 13);
+        sViewsWithIds.put(R.id.imgSehrIftar, 14);
+        sViewsWithIds.put(R.id.txtDua, 15);
+        sViewsWithIds.put(R.id.cardHadees, 16);
+        sViewsWithIds.put(R.id.conLayout, 17);
+        sViewsWithIds.put(R.id.shimmerHadees, 18);
+        sViewsWithIds.put(R.id.imgHadees, 19);
+        sViewsWithIds.put(R.id.viewLine, 20);
+        sViewsWithIds.put(R.id.txtShare, 21);
+        sViewsWithIds.put(R.id.cardAudio, 22);
+        sViewsWithIds.put(R.id.imgDua, 23);
+        sViewsWithIds.put(R.id.audio, 24);
+        sViewsWithIds.put(R.id.imgAudio, 25);
+        sViewsWithIds.put(R.id.lottieAudio, 26);
+        sViewsWithIds.put(R.id.groupDua, 27);
     }
     // views
     private final ConstraintLayout mboundView0;

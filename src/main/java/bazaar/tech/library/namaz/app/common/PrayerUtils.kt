@@ -92,7 +92,7 @@ object PrayerUtils {
             timeInMillis = System.currentTimeMillis()
         }
         var selectedNewPrayer: Prayer? = null
-        val prayers = convert(namaz)
+        val prayers = namaz.convert()
 
         for (prayer in prayers) {
             // One calendar is reused, so after a day is added it stays on that day for later

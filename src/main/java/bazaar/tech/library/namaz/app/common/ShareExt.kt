@@ -142,8 +142,8 @@ fun getRealPathFromUri(context: Context, contentUri: Uri?): String? {
 fun Context.getURI(file: File?): Uri? {
     return FileProvider.getUriForFile(
         this,
-        file as File,
-        this.getString(R.string.bazaar_file_provider)
+        this.getString(R.string.bazaar_file_provider),
+        file as File
     )
 }
 

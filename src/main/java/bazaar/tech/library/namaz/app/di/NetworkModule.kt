@@ -28,8 +28,8 @@ class NetworkModule {
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         val retrofit = Retrofit.Builder()
         // Retrofit requires a base URL; relative endpoint paths in NamazApiService are resolved
-        // against this host.
-        retrofit.baseUrl("https://api.aladhan.com")
+        // against this host, or against the server that the setting "aladhan.url" names (a stand-in).
+        retrofit.baseUrl(System.getProperty("aladhan.url") ?: "https://api.aladhan.com")
         retrofit.addConverterFactory(GsonConverterFactory.create(Gson()))
         retrofit.client(okHttpClient)
         return retrofit.build()

@@ -15,8 +15,8 @@ class RepositoryModule {
         namazDbDataSourceImpl: NamazDbDataSourceImpl
     ): NamazRepository {
         return NamazRepository(
-            namazApiDataSourceImpl = namazApiDataSourceImpl,
-            namazDbDataSourceImpl = namazDbDataSourceImpl
+            namazApiDataSource = namazApiDataSourceImpl,
+            namazDbDataSource = namazDbDataSourceImpl
         )
     }
 

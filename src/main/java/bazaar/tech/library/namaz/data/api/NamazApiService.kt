@@ -15,7 +15,7 @@ interface NamazApiService {
      */
     @GET(ApiEndpoints.API_VERSION + ApiEndpoints.CALENDER_BY_CITY)
     suspend fun getNamazTiming(
-        @Query("city") city: String = "Karachi",
+        @Query("city") city: String? = "Karachi",
         @Query("country") country: String = "PK",
         @Query("method") method: Int = 1,
         @Query("school") school: Int = 1,
@@ -29,7 +29,7 @@ interface NamazApiService {
      */
     @GET(ApiEndpoints.API_VERSION + ApiEndpoints.CALENDER_BY_CITY)
     fun getNamazTimingSync(
-        @Query("city") city: String = "Karachi",
+        @Query("city") city: String? = "Karachi",
         @Query("country") country: String = "PK",
         @Query("method") method: Int = 1,
         @Query("school") school: Int = 1,

@@ -30,6 +30,7 @@ inline fun <T, A> performGetOperation(
                 emit(ResultState.Error(responseStatus.exception))
                 emitSource(source)
             }
+            is ResultState.Loading -> {}
         }
     }
 

@@ -3,7 +3,7 @@ package bazaar.tech.library.namaz.data.db
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 
 /**
@@ -28,12 +28,10 @@ internal interface BaseDao<T> {
     @Query("SELECT * FROM namaz_table ORDER BY date ASC")
     fun selectAllPaged(): LiveData<List<T>>?
 
-    // Compares the stored date from its fourth character on
-    @Query("SELECT * FROM namaz_table WHERE SUBSTR(`date`, 4) = :date AND city = :city")
+    @Query("SELECT * FROM namaz_table WHERE date = :date AND city = :city")
     fun select(date: String, city: String): LiveData<List<T>>?
 
-    // Compares the stored date from its fourth character on
-    @Query("SELECT * FROM namaz_table WHERE SUBSTR(`date`, 4) = :date AND city = :city")
+    @Query("SELECT * FROM namaz_table WHERE date = :date AND city = :city")
     fun selectSync(date: String, city: String): List<T>?
 
 }

@@ -124,6 +124,7 @@ class NamazBannerFragment : Fragment() {
 
 
             }
+            null -> {}
         }
     }
 

@@ -166,6 +166,7 @@ class NamazFragment : BaseFragment() {
                     }
                 }
             is ResultState.Error -> showNetworkErrorUI()
+            null -> {}
         }
     }
 
@@ -181,6 +182,7 @@ class NamazFragment : BaseFragment() {
             is ResultState.Error -> {
                 showNetworkErrorUI()
             }
+            else -> {}
         }
     }
 
@@ -200,7 +202,7 @@ class NamazFragment : BaseFragment() {
                     binding.namazIncludeLayout.ramadanLayout.txtSehrIftar.text = "Sehr"
                     binding.namazIncludeLayout.ramadanLayout.imgSehrIftar.setImageResource(R.drawable.sehri)
                     binding.namazIncludeLayout.ramadanLayout.txtSehrIftarTime.text =
-                        items[0].fajr.removePKT().minusOneMinute()
+                        items[0].Fajr.removePKT().minusOneMinute()
                             .twelveHourFormat()
                 } else {
                     viewModel.fetchNamazTiming(
@@ -211,6 +213,7 @@ class NamazFragment : BaseFragment() {
                 }
             }
             is ResultState.Error -> showNetworkErrorUI()
+            null -> {}
         }
     }
 
@@ -221,7 +224,7 @@ class NamazFragment : BaseFragment() {
         binding.let { bind ->
             bind.namazBack.setOnClickListener { activity?.onBackPressed() }
             bind.namazIncludeLayout.ramadanLayout.txtShare.setOnClickListener {
-                namazSharedViewModel.setRamadanClicks(isShareClicked = true)
+                namazSharedViewModel.setRamadanClicks(shareClick = true)
                 shareWhatsapp(binding.namazIncludeLayout.ramadanLayout.imgHadees)
             }
             // The toggle flips its stored state from settings.isAlarmSetFor(0) rather than from
@@ -248,7 +251,7 @@ class NamazFragment : BaseFragment() {
     private fun populateData(namaz: List<Namaz>) {
         // namaz must be non-empty: both callers check isNotEmpty before calling, and index 0 is
         // the row for the day being shown.
-        if (namaz[0].hijriMonthEn.isRamadan()) {
+        if (isRamadan(namaz[0].hijriMonthEn)) {
             // The Ramadan extras come only from the fragment arguments. newInstance never puts
             // PARAM_RAMADAN_MODEL, so they are absent unless a caller adds it.
             ramadanAttributeModel?.let { model ->
@@ -404,8 +407,8 @@ class NamazFragment : BaseFragment() {
         // it is more than 30 minutes old. If none match (for example fajr passed but both checks
         // tie oddly), nothing is updated.
         when {
-            (Date().time - namaz.fajr.removePKT().toDate()) > 1800000L &&
-                    (Date().time - namaz.maghrib.removePKT().toDate()) <= 1800000L -> {
+            (Date().time - namaz.Fajr.removePKT().toDate()) > 1800000L &&
+                    (Date().time - namaz.Maghrib.removePKT().toDate()) <= 1800000L -> {
                 setRamadanDate(namaz)
                 binding.namazIncludeLayout.ramadanLayout.txtSehrIftar.text =
                     getString(R.string.iftar)
@@ -413,17 +416,17 @@ class NamazFragment : BaseFragment() {
                     R.drawable.iftar
                 )
                 binding.namazIncludeLayout.ramadanLayout.txtSehrIftarTime.text =
-                    namaz.maghrib.removePKT()
+                    namaz.Maghrib.removePKT()
                         .addOneMinute()
                         .twelveHourFormat()
             }
-            ((Date().time - namaz.maghrib.removePKT().toDate()) > 1800000L) -> {
+            ((Date().time - namaz.Maghrib.removePKT().toDate()) > 1800000L) -> {
                 observe(
                     viewModel.searchNamazTiming(DateUtil.getDateAfterString(1), city),
                     NamazFragmentSetSehrIftarTimeClosure(this)
                 )
             }
-            ((Date().time - namaz.fajr.removePKT().toDate()) <= 1800000L) -> {
+            ((Date().time - namaz.Fajr.removePKT().toDate()) <= 1800000L) -> {
                 setRamadanDate(namaz)
                 binding.namazIncludeLayout.ramadanLayout.txtSehrIftar.text =
                     getString(R.string.sehr)
@@ -433,7 +436,7 @@ class NamazFragment : BaseFragment() {
                 // Sehr is shown one minute before fajr, while iftar above is shown one minute
                 // after maghrib.
                 binding.namazIncludeLayout.ramadanLayout.txtSehrIftarTime.text =
-                    namaz.fajr.removePKT()
+                    namaz.Fajr.removePKT()
                         .minusOneMinute()
                         .twelveHourFormat()
             }

@@ -3,7 +3,7 @@ package bazaar.tech.library.namaz.data.datasource.namaz
 import bazaar.tech.library.namaz.data.models.namaz.Entity
 import java.io.IOException
 
-internal interface NamazApiDataSource {
+interface NamazApiDataSource {
 
     /**
      * The blocking variant surfaces network failure as IOException, while a missing body yields

@@ -8,7 +8,7 @@ import java.io.IOException
 /**
  * Maps network records to Entity.Namaz one by one, so an empty data list gives an empty result.
  */
-internal class NamazApiDataSourceImpl(val namazApi: NamazApiService) : NamazApiDataSource {
+class NamazApiDataSourceImpl(val namazApi: NamazApiService) : NamazApiDataSource {
 
     /**
      * Runs the call on the current thread, so it must not be called on the main thread.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Only persist switches dispatcher, and the read calls run on the caller's thread.
  */
-internal class NamazDbDataSourceImpl(val namazDao: NamazDao) : NamazDbDataSource {
+class NamazDbDataSourceImpl(val namazDao: NamazDao) : NamazDbDataSource {
 
     override suspend fun persist(list: List<NamazEntity>) {
         // NamazDao.insert is blocking, so it is moved to the IO dispatcher to keep callers off the
@@ -22,10 +22,10 @@ internal class NamazDbDataSourceImpl(val namazDao: NamazDao) : NamazDbDataSource
     /**
      * Room refreshes the returned LiveData whenever namaz_table changes.
      */
-    override fun getNamazTiming(date: String, city: String): LiveData<List<NamazEntity>>? =
+    override fun getNamazTiming(date: String, city: String): LiveData<List<NamazEntity>> =
         namazDao.select(date = date, city = city)
 
-    override fun getNamazTimingSync(date: String, city: String): List<NamazEntity>? =
+    override fun getNamazTimingSync(date: String, city: String): List<NamazEntity> =
         namazDao.selectSync(date = date, city = city)
 
     override fun getNamazTimings(): LiveData<List<NamazEntity>>? =

@@ -10,7 +10,7 @@ import androidx.room.Query
  * Both insert methods block, so callers must run them off the main thread.
  */
 @Dao
-internal interface NamazDao {
+interface NamazDao {
 
     @Insert(onConflict = REPLACE)
     fun insert(ts: List<NamazEntity>)
@@ -18,8 +18,7 @@ internal interface NamazDao {
     @Insert(onConflict = REPLACE)
     fun insertSync(ts: List<NamazEntity>)
 
-    // Compares the stored date from its fourth character on
-    @Query("SELECT * FROM namaz_table WHERE SUBSTR(`date`, 4) = :date AND city = :city")
+    @Query("SELECT * FROM namaz_table WHERE date = :date AND city = :city")
     fun select(date: String, city: String): LiveData<List<NamazEntity>>
 
     /**
@@ -28,7 +27,6 @@ internal interface NamazDao {
     @Query("SELECT * FROM namaz_table ORDER BY date ASC")
     fun selectAllPaged(): LiveData<List<NamazEntity>>
 
-    // Compares the stored date from its fourth character on
-    @Query("SELECT * FROM namaz_table WHERE SUBSTR(`date`, 4) = :date AND city = :city")
+    @Query("SELECT * FROM namaz_table WHERE date = :date AND city = :city")
     fun selectSync(date: String, city: String): List<NamazEntity>
 }

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * migration mirrors.
  */
 @Entity(tableName = "namaz_table")
-internal data class NamazEntity(
+data class NamazEntity(
     @PrimaryKey
     val timestamp: String,
     val Asr: String,
