@@ -1,6 +1,7 @@
 package bazaar.tech.com
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -46,16 +47,27 @@ class StartCommand {
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         idleUntil { false } // the main looper runs its full five seconds while the start's work comes in
 
-        val out = File("target/start").apply { mkdirs() }
-        val decor = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        File(out, "views.txt").writeText(StringBuilder().also { describe(decor, 0, it) }.toString())
-        println("Start: the screen is in ${out.absolutePath} (screen.png, views.txt)")
+        writeScreen(activity, File("target/start"))
     }
 
-    private fun describe(view: View, depth: Int, text: StringBuilder) {
+    companion object {
+        // Before the application starts and builds its clients.
+        @JvmField @ClassRule val backendRule = BackendRule()
+    }
+}
+
+/** Leaves what the activity's window shows in [out]: screen.png (drawn) and views.txt (the visible view tree). */
+fun writeScreen(activity: Activity, out: File) {
+    out.mkdirs()
+    val decor = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+    decor.draw(Canvas(bitmap))
+    File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    File(out, "views.txt").writeText(StringBuilder().also { describe(decor, 0, it) }.toString())
+    println("Start: the screen is in ${out.absolutePath} (screen.png, views.txt)")
+}
+
+private fun describe(view: View, depth: Int, text: StringBuilder) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val id = if (view.id == View.NO_ID) "" else runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("")
         val shown = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
@@ -67,10 +79,4 @@ class StartCommand {
                     ?.let { describe(it, depth + 1, text) }
             }
         }
-    }
-
-    companion object {
-        // Before the application starts and builds its clients.
-        @JvmField @ClassRule val backendRule = BackendRule()
-    }
 }
