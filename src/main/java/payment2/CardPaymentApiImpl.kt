@@ -1,8 +1,8 @@
 package payment2
 
-import Fo.toMap
-import Ga.isSuccess
-import Kq.accept
+import io.ktor.util.toMap
+import io.ktor.http.isSuccess
+import io.ktor.client.request.accept
 import app.compose.content.ErrorHandler
 import com.tech.bazaar.network.api.ResultInfo
 import com.tech.bazaar.network.api.exception.BadResponseException
@@ -19,11 +19,11 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
 import network.connectivity.ApiResult
 import network.connectivity.ConnectivityStore
-import uo.get
-import uo.post
-import uo.setBody
-import zo.ContentType
-import zo.contentType
+import io.ktor.client.request.get
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 
 /**
  * Implements PaymentGateway over the shared HTTP client from ConnectivityStore. Every method
@@ -59,11 +59,11 @@ class CardPaymentApiImpl(
                 // information.
                 val error = ErrorHandler.parseError(resp)
                 ApiResult.Failure(
-                    cause = HttpApiException(
+                    exception = HttpApiException(
                         statusCode = resp.status.value,
-                        code = error.code,
+                        errorCode = error.code,
                         cause = RuntimeException("Received error response"),
-                        error = error
+                        errorResponse = error
                     )
                 )
             }
@@ -73,26 +73,26 @@ class CardPaymentApiImpl(
             // original exception is kept as the cause.
             val error = ErrorHandler.parseError(t.response)
             ApiResult.Failure(
-                cause = HttpApiException(
+                exception = HttpApiException(
                     statusCode = t.response.status.value,
-                    code = error.code,
+                    errorCode = error.code,
                     cause = t,
-                    error = error
+                    errorResponse = error
                 )
             )
         } catch (t: NoTransformationFoundException) {
             // Ktor throws this when body() cannot convert the payload to the declared response
             // type. It is reported as BadResponseException, kept apart from HTTP and connectivity
             // failures.
-            ApiResult.Failure(cause = BadResponseException(t))
+            ApiResult.Failure(exception = BadResponseException(t))
         } catch (t: NetworkClientException) {
             // This catch must stay above the Throwable catch, so that client-level failures pass
             // through as they are instead of being wrapped a second time.
-            ApiResult.Failure(cause = t)
+            ApiResult.Failure(exception = t)
         } catch (t: Throwable) {
             // Anything not matched above becomes a NetworkClientException, so this function
             // returns a Failure rather than propagating an exception to the caller.
-            ApiResult.Failure(cause = NetworkClientException(
+            ApiResult.Failure(exception = NetworkClientException(
                 "An unknown error has occurred",
                 t,
                 0
@@ -117,30 +117,30 @@ class CardPaymentApiImpl(
             } else {
                 val error = ErrorHandler.parseError(resp)
                 ApiResult.Failure(
-                    cause = HttpApiException(
+                    exception = HttpApiException(
                         statusCode = resp.status.value,
-                        code = error.code,
+                        errorCode = error.code,
                         cause = RuntimeException("Received error response"),
-                        error = error
+                        errorResponse = error
                     )
                 )
             }
         } catch (t: ResponseException) {
             val error = ErrorHandler.parseError(t.response)
             ApiResult.Failure(
-                cause = HttpApiException(
+                exception = HttpApiException(
                     statusCode = t.response.status.value,
-                    code = error.code,
+                    errorCode = error.code,
                     cause = t,
-                    error = error
+                    errorResponse = error
                 )
             )
         } catch (t: NoTransformationFoundException) {
-            ApiResult.Failure(cause = BadResponseException(t))
+            ApiResult.Failure(exception = BadResponseException(t))
         } catch (t: NetworkClientException) {
-            ApiResult.Failure(cause = t)
+            ApiResult.Failure(exception = t)
         } catch (t: Throwable) {
-            ApiResult.Failure(cause = NetworkClientException(
+            ApiResult.Failure(exception = NetworkClientException(
                 "An unknown error has occurred",
                 t,
                 0
@@ -161,7 +161,7 @@ class CardPaymentApiImpl(
                 contentType(ContentType.Application.Json)
                 accept(ContentType.Application.Json)
                 // The body is sent with an untyped (Any) body type
-                setBody<Any?>(request)
+                setBody(request)
             }
             if (resp.status.isSuccess()) {
                 ApiResult.Success(
@@ -171,30 +171,30 @@ class CardPaymentApiImpl(
             } else {
                 val error = ErrorHandler.parseError(resp)
                 ApiResult.Failure(
-                    cause = HttpApiException(
+                    exception = HttpApiException(
                         statusCode = resp.status.value,
-                        code = error.code,
+                        errorCode = error.code,
                         cause = RuntimeException("Received error response"),
-                        error = error
+                        errorResponse = error
                     )
                 )
             }
         } catch (t: ResponseException) {
             val error = ErrorHandler.parseError(t.response)
             ApiResult.Failure(
-                cause = HttpApiException(
+                exception = HttpApiException(
                     statusCode = t.response.status.value,
-                    code = error.code,
+                    errorCode = error.code,
                     cause = t,
-                    error = error
+                    errorResponse = error
                 )
             )
         } catch (t: NoTransformationFoundException) {
-            ApiResult.Failure(cause = BadResponseException(t))
+            ApiResult.Failure(exception = BadResponseException(t))
         } catch (t: NetworkClientException) {
-            ApiResult.Failure(cause = t)
+            ApiResult.Failure(exception = t)
         } catch (t: Throwable) {
-            ApiResult.Failure(cause = NetworkClientException(
+            ApiResult.Failure(exception = NetworkClientException(
                 "An unknown error has occurred",
                 t,
                 0
@@ -213,7 +213,7 @@ class CardPaymentApiImpl(
                 contentType(ContentType.Application.Json)
                 accept(ContentType.Application.Json)
                 // The body is sent with an untyped (Any) body type
-                setBody<Any?>(request)
+                setBody(request)
             }
             if (resp.status.isSuccess()) {
                 ApiResult.Success(
@@ -223,30 +223,30 @@ class CardPaymentApiImpl(
             } else {
                 val error = ErrorHandler.parseError(resp)
                 ApiResult.Failure(
-                    cause = HttpApiException(
+                    exception = HttpApiException(
                         statusCode = resp.status.value,
-                        code = error.code,
+                        errorCode = error.code,
                         cause = RuntimeException("Received error response"),
-                        error = error
+                        errorResponse = error
                     )
                 )
             }
         } catch (t: ResponseException) {
             val error = ErrorHandler.parseError(t.response)
             ApiResult.Failure(
-                cause = HttpApiException(
+                exception = HttpApiException(
                     statusCode = t.response.status.value,
-                    code = error.code,
+                    errorCode = error.code,
                     cause = t,
-                    error = error
+                    errorResponse = error
                 )
             )
         } catch (t: NoTransformationFoundException) {
-            ApiResult.Failure(cause = BadResponseException(t))
+            ApiResult.Failure(exception = BadResponseException(t))
         } catch (t: NetworkClientException) {
-            ApiResult.Failure(cause = t)
+            ApiResult.Failure(exception = t)
         } catch (t: Throwable) {
-            ApiResult.Failure(cause = NetworkClientException(
+            ApiResult.Failure(exception = NetworkClientException(
                 "An unknown error has occurred",
                 t,
                 0
@@ -272,30 +272,30 @@ class CardPaymentApiImpl(
             } else {
                 val error = ErrorHandler.parseError(resp)
                 ApiResult.Failure(
-                    cause = HttpApiException(
+                    exception = HttpApiException(
                         statusCode = resp.status.value,
-                        code = error.code,
+                        errorCode = error.code,
                         cause = RuntimeException("Received error response"),
-                        error = error
+                        errorResponse = error
                     )
                 )
             }
         } catch (t: ResponseException) {
             val error = ErrorHandler.parseError(t.response)
             ApiResult.Failure(
-                cause = HttpApiException(
+                exception = HttpApiException(
                     statusCode = t.response.status.value,
-                    code = error.code,
+                    errorCode = error.code,
                     cause = t,
-                    error = error
+                    errorResponse = error
                 )
             )
         } catch (t: NoTransformationFoundException) {
-            ApiResult.Failure(cause = BadResponseException(t))
+            ApiResult.Failure(exception = BadResponseException(t))
         } catch (t: NetworkClientException) {
-            ApiResult.Failure(cause = t)
+            ApiResult.Failure(exception = t)
         } catch (t: Throwable) {
-            ApiResult.Failure(cause = NetworkClientException(
+            ApiResult.Failure(exception = NetworkClientException(
                 "An unknown error has occurred",
                 t,
                 0

@@ -329,4 +329,23 @@ public final class FragmentInjector extends InjectorBase implements ladder.ui.Ca
     public final void inject(app.credit.pending.CreditDetailPaidFragment creditDetailPaidFragment) {
         creditDetailPaidFragment.appEvents = AppComponent.createCeHelper(appComponent);
     }
+
+    // The payment methods screens (job 13): moved from FragmentInjectorUnused.
+    public final void inject(bazaar.tech.com.payment.view.fragment.PaymentMethodsFragment paymentMethodsFragment) {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
+        paymentMethodsFragment.contextWrapper = context;
+    }
+
+    public final void inject(bazaar.tech.com.payment.view.fragment.PaymentMethodListingFragment paymentMethodListingFragment) {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
+        paymentMethodListingFragment.contextWrapper = context;
+    }
+
+    public final void inject(bazaar.tech.com.payment.view.fragment.AddCardFragment addCardFragment) {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
+        addCardFragment.contextWrapper = context;
+    }
 }

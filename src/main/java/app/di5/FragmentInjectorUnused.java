@@ -63,9 +63,6 @@ import bazaar.tech.com.categories.view.fragment.ItemFragment;
 import bazaar.tech.com.cms.view.CampaignDetailsFragment;
 import bazaar.tech.com.confirmation.OrderDetailsFragment;
 import bazaar.tech.com.orderhistory.OrderHistoryListFragment;
-import bazaar.tech.com.payment.view.fragment.AddCardFragment;
-import bazaar.tech.com.payment.view.fragment.PaymentMethodListingFragment;
-import bazaar.tech.com.payment.view.fragment.PaymentMethodsFragment;
 import bazaar.tech.com.product.view.fragment.EmptyProductFragment;
 import bazaar.tech.com.profileType.view.ProfileTypeVerificationFragment;
 import bazaar.tech.com.referral.ui.InviteReferralFragment;
@@ -303,12 +300,6 @@ public final class FragmentInjectorUnused {
         BazaarUserRepository userRepository = appComponent.userStateHolderProvider.get();
     }
 
-    public final void injectAddCardFragment(AddCardFragment addCardFragment) {
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
-        Preconditions.checkNotNullFromProvides(context);
-        addCardFragment.contextWrapper = context;
-    }
-
     /**
      * Assembles a presenter with a new lending-limit store on each call. Callers that invoke this
      * more than once get independent presenters.
@@ -370,13 +361,6 @@ public final class FragmentInjectorUnused {
         orderDetailsFragment.analyticsTracker = new DetailsStore(appComponent.localStorage());
     }
 
-    public final void injectPaymentMethodsFragment(PaymentMethodsFragment paymentMethodsFragment) {
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
-        Preconditions.checkNotNullFromProvides(context);
-        paymentMethodsFragment.contextWrapper = context;
-        paymentMethodsFragment.paymentConfig = new ActualGetAvailableLendingLimitUseCase(createPaymentPresenter());
-    }
-
     public final void injectCampaignTabsFragment(CampaignTabsFragment campaignTabsFragment) {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
         Preconditions.checkNotNullFromProvides(context);
@@ -391,14 +375,6 @@ public final class FragmentInjectorUnused {
         userFenriMexFragment.bazaarUserRepository = appComponent.userStateHolderProvider.get();
         userFenriMexFragment.localStorage = appComponent.localStorage();
         userFenriMexFragment.dialogHelper = AppComponent.dialogFactory(appComponent);
-    }
-
-    public final void injectPaymentMethodListingFragment(PaymentMethodListingFragment paymentMethodListingFragment) {
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
-        Preconditions.checkNotNullFromProvides(context);
-        paymentMethodListingFragment.contextWrapper = context;
-        // The presenter is built and then discarded, so no field of the fragment receives it.
-        createPaymentPresenter();
     }
 
     public final void injectEmptyCategoriesFragment(EmptyCategoriesFragment emptyCategoriesFragment) {

@@ -30,6 +30,8 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import bazaar.tech.com.R
+import app.billing.state.PaymentMethod2
 import theme.AppColors
 import theme.AppDimens
 import app.ui.theme4.TypographyStyles
@@ -247,4 +249,23 @@ fun PaymentMethodRow(
             }
         }
     }
+}
+
+/** A section's heading. */
+@Composable
+fun SectionTitle(title: String) {
+    Text(
+        text = title,
+        modifier = Modifier.padding(AppDimens.paddingMedium),
+        style = TypographyStyles.typography.subtitle1,
+        color = AppColors.textPrimary,
+    )
+}
+
+/** The method's logo. */
+fun paymentMethodImageRes(imageId: PaymentMethod2): Int = when (imageId) {
+    PaymentMethod2.CARD_MASTERCARD -> R.drawable.ic_mastercard
+    PaymentMethod2.CARD_VISA -> R.drawable.ic_visa
+    PaymentMethod2.CASH -> R.drawable.ic_cash
+    else -> R.drawable.ic_credit_card
 }

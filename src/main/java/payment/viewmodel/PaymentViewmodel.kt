@@ -1,109 +1,63 @@
 package payment.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.cache2.RemoteConfig
-import com.tech.bazaar.shared.billing.data.model.PaymentMethod
+import com.tech.bazaar.shared.payment.data.model.UpdateInstrumentRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import network.connectivity.ApiResult
-import payment.analytics.PaymentAnalytics
-import payment.instrument.CreateInstrumentUseCase
-import payment.instrument.DeleteInstrumentUseCase
-import payment.instrument.FetchCardDetailsUseCase
-import payment.instrument.GetCardConfigurationUseCase
-import payment.instrument.UpdateInstrumentUseCase
-import payment.local.PaymentMethodLocalDataSource
+import payment2.PaymentGateway
 
 /**
  * Each call publishes one state flow per operation. The matching action classes and setters are
- * the only writers.
+ * the only writers. The calls go to the card instrument endpoints (payment2.PaymentGateway).
  */
-internal class PaymentViewmodel(
-    internal val cardConfigurationUseCase: GetCardConfigurationUseCase,
-    val deleteInstrumentUseCase: DeleteInstrumentUseCase,
-    val createInstrumentUseCase: CreateInstrumentUseCase,
-    val fetchCardDetailsUseCase: FetchCardDetailsUseCase,
-    val updateInstrumentUseCase: UpdateInstrumentUseCase,
-    val paymentAnalytics: PaymentAnalytics,
+class PaymentViewModel(
+    val gateway: PaymentGateway,
     val featureFlags: RemoteConfig,
-    val selectedPaymentMethods: PaymentMethodLocalDataSource,
 ) : BaseViewModel() {
 
     /**
      * Each flow starts idle and keeps only its latest value, so a repeated identical state is not
      * emitted again.
      */
-    private val _cardConfigurationState =
-        MutableStateFlow<CardConfigurationState>(CardConfigurationState.IdleState)
-
-    private val _cardConsentState =
-        MutableStateFlow<CardConsentState>(CardConsentState.IdleState)
-
-    private val _createInstrumentState =
-        MutableStateFlow<InstrumentDetailsState>(InstrumentDetailsState.IdleState)
-
     private val _fetchCardStateFlow =
-        MutableStateFlow<FetchInstrumentsState>(FetchInstrumentsState.IdleState)
+        MutableStateFlow<FetchInstrumentsState>(FetchInstrumentsState.FetchInstrumentsIdleState)
 
-    private val _updateInstrumentState =
-        MutableStateFlow<PaymentState>(PaymentState.UpdateIdleState)
-
-    val cardConfigurationStateFlow: StateFlow<CardConfigurationState> = _cardConfigurationState.asStateFlow()
-    val cardConsentStateFlow: StateFlow<CardConsentState> = _cardConsentState.asStateFlow()
-    val createInstrumentStateFlow: StateFlow<InstrumentDetailsState> = _createInstrumentState.asStateFlow()
     val fetchCardStateFlow: StateFlow<FetchInstrumentsState> = _fetchCardStateFlow.asStateFlow()
-    val updateInstrumentStateFlow: StateFlow<PaymentState> = _updateInstrumentState.asStateFlow()
 
     /**
      * Resets to idle before calling, so a retry after an error briefly clears the error state.
      */
     fun fetchCardDetails() {
         viewModelScope.launch {
-            _fetchCardStateFlow.value = FetchInstrumentsState.IdleState
+            _fetchCardStateFlow.value = FetchInstrumentsState.FetchInstrumentsIdleState
 
-            when (val response = fetchCardDetailsUseCase.invoke()) {
-                is ApiResult.Success -> {
-                    val cards = PaymentMethod.fromInstrumentsResponse(response.data)
-                    // With the card gateway disabled, no cards are passed on, even after a
-                    // successful fetch. The success state still carries the full response.
-                    val eligibleCards = if (!featureFlags.isCardPaymentGatewayEnabled()) {
-                        emptyList()
-                    } else {
-                        cards
-                    }
-                    // This runs before the success state is published, so observers of the fetch
-                    // state see the handed-over list already applied.
-                    selectedPaymentMethods.invoke(eligibleCards)
-                    setFetchCardState(FetchInstrumentsState.SuccessState(response.data))
-                }
-                is ApiResult.Failure -> setFetchCardState(FetchInstrumentsState.ErrorState)
+            when (val response = gateway.fetchCards()) {
+                // With the card gateway disabled (is_card_payment_gateway_enabled, RemoteConfig.isExpired), no
+                // cards are passed on, even after a successful fetch.
+                is ApiResult.Success -> setFetchCardState(FetchInstrumentsState.FetchInstrumentsSuccessState(
+                    if (featureFlags.isExpired()) response.data else response.data.copy(paymentInstruments = emptyList())))
+                is ApiResult.Failure -> setFetchCardState(FetchInstrumentsState.FetchInstrumentsErrorState)
             }
         }
     }
 
-    fun setCardConfigurationState(cardConfigurationState: CardConfigurationState) {
-        _cardConfigurationState.value = cardConfigurationState
+    /** Removes the card (the instrument made inactive), then lists the cards again. */
+    fun deleteCard(instrumentId: String?) {
+        viewModelScope.launch {
+            if (instrumentId != null && gateway.updateInstrument(UpdateInstrumentRequest(instrumentId, false, false)) is ApiResult.Success) {
+                fetchCardDetails()
+            }
+        }
     }
 
-    fun setCardConsentState(cardConsentState: CardConsentState) {
-        _cardConsentState.value = cardConsentState
-    }
+    fun reload() = fetchCardDetails()
 
-    /**
-     * Logs every state change to standard output before storing it.
-     */
     fun setFetchCardState(fetchCardUiState: FetchInstrumentsState) {
-        println("card fetched fetchCardUiState: $fetchCardUiState")
         _fetchCardStateFlow.value = fetchCardUiState
-    }
-
-    fun setUpdateInstrumentState(updateInstrumentState: PaymentState) {
-        _updateInstrumentState.value = updateInstrumentState
-    }
-
-    fun setCreateInstrumentState(createInstrumentState: InstrumentDetailsState) {
-        _createInstrumentState.value = createInstrumentState
     }
 }

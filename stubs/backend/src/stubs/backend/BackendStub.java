@@ -101,6 +101,8 @@ public final class BackendStub {
     public final LendingEndpoints lending = new LendingEndpoints(accounts, orders, nationalIds);
     /** Customers' ratings of their delivered orders (RatingEndpoints). */
     public final RatingEndpoints ratings = new RatingEndpoints(accounts, orders);
+    /** Customers' saved cards (PaymentCardEndpoints). */
+    public final PaymentCardEndpoints cards = new PaymentCardEndpoints(accounts);
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -138,6 +140,7 @@ public final class BackendStub {
         nationalIds.register(this);
         lending.register(this);
         ratings.register(this);
+        cards.register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */

@@ -179,6 +179,10 @@ open class AppApplication : ComponentApplication(), ImageLoaderFactory {
             app.di.billingModule, // the billing screen's view models, delivery date and order creator
             referral.referralModule, // the referral screen's repository, sources and view model
             app.di3.registry, // the campaign list and detail source (CampaignRemoteDataSource) and the milestone updater
+            module { // the payment methods screens: app/di8/AppModule kind 0's PaymentGateway and PaymentViewModel (its factories are in no file)
+                factory<payment2.PaymentGateway> { payment2.CardPaymentApiImpl(get(org.koin.core.qualifier.named("bff"))) }
+                viewModel { payment.viewmodel.PaymentViewModel(get(), get()) }
+            },
             // The analytics engine and its providers, which the StartupTask below resolves.
             analyticsModule, analyticsProvidersModule(this), CommonModule.module,
         )

@@ -71,7 +71,7 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
         return ComposeView(requireContext()).apply {
             setContent {
                 // Of the screen's events, coins history opens the ledger, mobile load the airtime screens, bill
-                // payment its screens, Load Coins the top-up options and Credit its eligibility, pending, onboarding start or credit limit screen; the others open nothing (WalletEventHandler handles another version's
+                // payment its screens, payment methods the saved cards, Load Coins the top-up options and Credit its eligibility, pending, onboarding start or credit limit screen; the others open nothing (WalletEventHandler handles another version's
                 // destinations and fragment).
                 UserWalletScreen(
                     walletViewModel = walletViewModel,
@@ -84,6 +84,7 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
                             }
                             if (event == PaymentDestination.BillPayment) openBillPayment(state.walletDetails.currentBalance)
                             if (event == PaymentDestination.Credit) openCredit(state.lendingStatus)
+                            if (event == PaymentDestination.PaymentMethods) navController.navigate(R.id.paymentMethodsFragment)
                         }
                     }
                 )

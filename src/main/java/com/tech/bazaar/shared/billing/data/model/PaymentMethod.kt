@@ -38,6 +38,27 @@ data class PaymentMethod(
         }
 
     companion object {
+        private const val MAX_CARDS = 5
+
+        fun fromInstrumentsResponse(fetchInstrumentsResponse: com.tech.bazaar.shared.payment.data.model.FetchInstrumentsResponse): ArrayList<PaymentMethod> {
+            // Instruments are sorted before the cut to MAX_CARDS, so the comparator decides which
+            // cards survive; with 8 instruments, only the first 5 in comparator order are kept.
+            return fetchInstrumentsResponse.paymentInstruments.sortedWith(order.summary.InstrumentDefaultComparator<Any>()).take(MAX_CARDS)
+                .map { rowMap ->
+                    PaymentMethod(
+                        id = PaymentMethodType.CARD_PAYMENT,
+                        imageId = if (rowMap.cardNetwork == "mastercard") BillingViewPayment.CARD_MASTERCARD else BillingViewPayment.CARD_VISA,
+                        cardNumber = rowMap.lastFourDigits,
+                        cardHolderName = rowMap.cardHolderName,
+                        cardType = rowMap.instrumentType,
+                        cardNetwork = rowMap.cardNetwork.replaceFirstChar { it.uppercaseChar() },
+                        instrumentId = rowMap.instrumentId,
+                        primary = rowMap.isDefault,
+                    )
+                }
+                .toCollection(ArrayList())
+        }
+
         /**
          * Returns the instrument id for card payments, otherwise the [PaymentMethodType] name;
          * an empty string when nothing is available.
