@@ -14,7 +14,15 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import payment.viewmodel.CardConfigurationState
 import payment.viewmodel.PaymentViewModel
-import payment.viewmodel.GetCardConfigurationAction
+import com.tech.bazaar.shared.payment.presestation.FetchCardConsentState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import org.json.JSONObject
 
 @Composable
 fun AddCardContent(
@@ -35,14 +43,7 @@ fun AddCardContent(
     // Keyed on the lifecycle owner, so the configuration request repeats only when the owner
     // changes.
     LaunchedEffect(lifecycleOwner) {
-        paymentViewmodel.getCardConfigurationState(
-            CardConfigurationBody(
-                GetCardConfigurationAction(
-                    PaymentStep.GET_CARD_CONFIGURATION.value,
-                    null
-                )
-            )
-        )
+        paymentViewmodel.getCardConfigurationState()
     }
 
     var configurationFetcherState by remember {
@@ -70,7 +71,7 @@ fun AddCardContent(
 
     when (configurationFetcherState) {
         is CardConfigurationState.CardConfigurationIdleState -> {
-            LocationContentComposable()
+            CircularProgressIndicator(Modifier.padding(16.dp))
         }
         is CardConfigurationState.CardConfigurationSuccessState -> {
             // All three values come from the same success response, so the form never mixes keys
@@ -105,10 +106,54 @@ fun AddCardContent(
             // request directly.
             AddCardErrorScreen(
                 onRetryClicked = {
-                    paymentViewmodel.setCardConsentState(null)
+                    paymentViewmodel.getCardConfigurationState()
                 }
             )
         }
     }
 
+}
+
+/**
+ * The card gateway's form (PaymentElementScreen) with the configuration's keys. The gateway's answer to the
+ * submitted card comes back as JSON: confirmed, the card is saved as the customer's instrument (the consent's);
+ * an error shows its message.
+ */
+@Composable
+fun AddCardForm(
+    paymentViewModel: PaymentViewModel,
+    publicKey: String,
+    hmacSecret: String,
+    accountId: String,
+    onBackClicked: () -> Unit,
+    onPaymentSuccess: (String) -> Unit,
+    toast: (String) -> Unit,
+) {
+    PaymentElementScreen(
+        paymentViewmodel = paymentViewModel,
+        publicKey = publicKey,
+        hmacSecretKey = hmacSecret,
+        accountId = accountId,
+        onBackClicked = onBackClicked,
+        onPaymentSuccess = onPaymentSuccess,
+        onPaymentFailure = { answer ->
+            val json = answer?.let { runCatching { JSONObject(it) }.getOrNull() }
+            val consent = (paymentViewModel.cardConsentStateFlow.value as? FetchCardConsentState.Success)?.cardConsentResponse
+            if (json != null && !json.optBoolean("error") && consent != null) {
+                paymentViewModel.createInstrument(consent.consentId)
+            } else {
+                paymentViewModel.setCardConsentState(null)
+                toast(json?.optString("message") ?: answer.orEmpty())
+            }
+        },
+    )
+}
+
+/** The card configuration could not be loaded: retry. */
+@Composable
+fun AddCardErrorScreen(onRetryClicked: () -> Unit) {
+    Column(Modifier.padding(16.dp)) {
+        Text("Add card failed, please try again!")
+        TextButton(onClick = onRetryClicked) { Text("Retry") }
+    }
 }

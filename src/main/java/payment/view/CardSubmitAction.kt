@@ -105,7 +105,7 @@ suspend fun CardSubmitAction(
             path,
             requestBody,
             { response -> onFailure(response) },
-            { error -> onFailure(error) }
+            { _, error -> onFailure(CardInputView.buildErrorJson(error.message ?: "")) }
         )
 
     } else {

@@ -44,9 +44,9 @@ import app.cardform.style.OnFocusInputFieldsStyle
 import app.identity.HorecaButton
 import theme.AppColors
 import theme.AppDimens as Dimens
-import app.ui.modifier.flexibleSpace
 import app.ui.theme2.TopAppBar
-import app.ui2.EditField
+import androidx.compose.material.TextField
+import androidx.compose.ui.platform.testTag
 import com.tech.bazaar.shared.payment.presestation.FetchCardConsentState
 import payment.viewmodel.InstrumentDetailsState
 import payment.viewmodel.PaymentViewModel
@@ -71,50 +71,48 @@ fun PaymentElementScreen(
     // ── CardInputView configuration ──────────────────────────────────────────
     val config = remember {
         InputFieldsConfig(
-            cardNumberHint = "0300 0000 0000 0000",
-            cardNumberTitle = "Card number",
-            cardExpiryHint = "00/00",
-            cardExpiryTitle = "Exp. date",
-            cardCvcHint = "000",
-            cardCvcTitle = "CVC"
+            creditCardPlaceholder = "0300 0000 0000 0000",
+            creditCardLabel = "Card number",
+            expiryPlaceholder = "00/00",
+            expiryLabel = "Exp. date",
+            cvcPlaceholder = "000",
+            cvcLabel = "CVC"
         )
     }
 
     val style = remember {
         InputFieldsStyle(
-            backgroundColor = "#E6EDF0",
             borderWidth = 1,
             borderRadius = 8,
-            fontSize = 16f,
-            fontColor = "#000000",
+            textSize = 16f,
+            textColor = "#000000",
             borderColor = "#C8D4D9"
         )
     }
 
     val onFocusStyle = remember {
         OnFocusInputFieldsStyle(
-            backgroundColor = "#E6EDF0",
             borderRadius = 8,
             borderWidth = 1,
-            fontSize = 16f,
-            fontColor = "#000000"
+            textSize = 16f,
+            textColor = "#000000"
         )
     }
 
     val invalidStyle = remember {
         InvalidStyle(
-            backgroundColor = "#F2555D",
+            borderColor = "#F2555D",
             borderRadius = 8,
             borderWidth = 1,
-            fontSize = 16f,
-            fontColor = "#000000",
-            errorFontSize = 14f,
-            errorFontColor = "#F2555D"
+            inputTextSize = 16f,
+            inputTextColor = "#000000",
+            errorTextSize = 14f,
+            errorTextColor = "#F2555D"
         )
     }
 
     val labelStyle = remember {
-        LabelStyle(color = "#191919", fontSize = 14f)
+        LabelStyle(textColor = "#191919", textSize = 14f)
     }
 
     // The view is built once and kept across recompositions. Later changes to publicKey,
@@ -134,9 +132,7 @@ fun PaymentElementScreen(
         )
     }
 
-    val cardConsentState by paymentViewmodel.fetchCardStateFlow.collectAsState(
-        initial = FetchCardConsentState.CardConsentIdleState
-    )
+    val cardConsentState by paymentViewmodel.cardConsentStateFlow.collectAsState()
 
     // The branches below run during composition while a state persists. Each one sets isProcessing
     // = false before reporting, so the progress overlay is cleared.
@@ -164,21 +160,17 @@ fun PaymentElementScreen(
         }
     }
 
-    val instrumentDetailsState by paymentViewmodel.createInstrumentStateFlow.collectAsState(
-        initial = InstrumentDetailsState.InstrumentDetailsIdleState
-    )
+    val instrumentDetailsState by paymentViewmodel.createInstrumentStateFlow.collectAsState()
     when (val state = instrumentDetailsState) {
         is InstrumentDetailsState.InstrumentDetailsIdleState -> {
         }
 
         is InstrumentDetailsState.InstrumentDetailsSuccessState -> {
-            paymentViewmodel.paymentAnalytics.trackCardAddSuccess()
             isProcessing = false
             onPaymentSuccess("")
         }
 
         is InstrumentDetailsState.InstrumentDetailsErrorState -> {
-            paymentViewmodel.paymentAnalytics.trackCardAddFailure()
             isProcessing = false
             onPaymentFailure("Card will be added in a while")
         }
@@ -190,7 +182,7 @@ fun PaymentElementScreen(
             TopAppBar(
                 title = "Enter details",
                 onBackClicked = { onBackClicked() },
-                actions = {},
+                action = {},
                 modifier = Modifier
             )
         },
@@ -263,10 +255,11 @@ fun PaymentElementScreen(
                         modifier = Modifier.padding(end = 8.dp),
                         style = customStyle,
                     )
-                    EditField(
+                    TextField(
                         onValueChange = { customerName.value = it },
-                        value = "",
-                        hint = "Name",
+                        value = customerName.value,
+                        placeholder = { Text("Name") },
+                        modifier = Modifier.fillMaxWidth().testTag("card_holder_name"),
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Text,
                             imeAction = ImeAction.Done
@@ -275,16 +268,16 @@ fun PaymentElementScreen(
                 }
 
                 // Pushes the button to the bottom of the column.
-                Spacer(modifier = Modifier.flexibleSpace(1f))
+                Spacer(modifier = Modifier.weight(1f))
 
                 // ── Submit button ────────────────────────────────────────────
                 HorecaButton(
                     modifier = Modifier.fillMaxWidth(),
-                    color = AppColors.buttonPrimary,
-                    text = "Add card",
-                    enable = isValidCardDetails,
+                    backgroundColor = AppColors.buttonPrimary,
+                    label = "Add card",
+                    enabled = isValidCardDetails,
                     shape = RoundedCornerShape(Dimens.buttonCornerRadius),
-                    onclick = {
+                    onClick = {
                         isProcessing = true
                         paymentViewmodel.fetchConfirmTokenKey()
                     }

@@ -141,6 +141,7 @@ public final class BackendStub {
         lending.register(this);
         ratings.register(this);
         cards.register(this);
+        new CardGatewayEndpoints(cards).register(this);
     }
 
     /** Starts a stand-in on the given port (0 picks a free one); see port() and baseUrl(). */

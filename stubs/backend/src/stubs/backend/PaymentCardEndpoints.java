@@ -57,7 +57,7 @@ public final class PaymentCardEndpoints {
         });
         stub.route("GET", "/v1/payment/card/config", call -> {
             customer(call);
-            return Answer.ok(Json.obj("publicKey", "pk_stand_in", "hmacSecret", "stand-in-secret", "accountId", "acc-stand-in"));
+            return Answer.ok(Json.obj("publicKey", CardGatewayEndpoints.PUBLIC_KEY, "hmacSecret", CardGatewayEndpoints.HMAC_SECRET, "accountId", CardGatewayEndpoints.ACCOUNT_ID));
         });
         stub.route("GET", "/v1/payment/card/consent", call -> {
             String userId = customer(call);

@@ -53,6 +53,7 @@ class CardInputView(
      * Called with the combined validity after every edit in any field.
      */
     var validityCallback: ((Boolean) -> Unit)? = null
+    var listener: OnCardInputListener? = null
     var callback: ((String) -> Unit)? = null
     var dialog: Dialog? = null
 
@@ -107,10 +108,11 @@ class CardInputView(
     private fun JSONObject.optBooleanOrNull(key: String): Boolean? =
         if (has(key) && !isNull(key)) getBoolean(key) else null
 
-    private val cardNumberField: EditText
+    val cardNumberField: EditText
     private val cardNumberErrorView: TextView
-    private val expiryDateField: EditText
+    val expiryDateField: EditText
     private val expiryDateErrorView: TextView
+    val cvcNumberField: EditText get() = cvcField
     private val cvcField: EditText
     private val cvcErrorView: TextView
 
@@ -149,15 +151,15 @@ class CardInputView(
         }
     }
 
-    private fun buildErrorJson(message: String, status: Boolean = true): String {
-        return JSONObject().apply {
-            put("error", status)
-            put("message", message)
-        }.toString()
-    }
-
     companion object{
         val DEFAULT_FLAGS = 0
+
+        fun buildErrorJson(message: String, status: Boolean = true): String {
+            return JSONObject().apply {
+                put("error", status)
+                put("message", message)
+            }.toString()
+        }
     }
 
     /**
@@ -280,7 +282,7 @@ class CardInputView(
         return regex.matcher(date).matches()
     }
 
-    private fun postSignedRequest(
+    fun postSignedRequest(
             path: String,
             payload: String,
             onSuccess: (String) -> Unit,
@@ -396,7 +398,17 @@ class CardInputView(
         if (showError) {
             validityCallback?.invoke(isAllFieldsValid)
         }
+        listener?.onInputStatusChanged(!isAllFieldsValid)
         return isAllFieldsValid
+    }
+
+    fun validateInputs(showError: Boolean): Boolean = checkValidity(showError)
+
+    /** Each invalid field shows its message, as on leaving it. */
+    fun showInvalidFields() {
+        if (!isCardNumberValid()) showError(cardNumberField, cardNumberErrorView, cardNumberInvalidMessage)
+        if (!isExpiryDateValid()) showError(expiryDateField, expiryDateErrorView, expiryDateInvalidMessage)
+        if (cvcField.text.length != 3) showError(cvcField, cvcErrorView, cvcInvalidMessage)
     }
 
     /**

@@ -5,7 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.findNavController
 import app.di5.FragmentInjector
+import bazaar.tech.com.R
+import payment.view.AddCardContent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import payment.viewmodel.PaymentViewModel
 
@@ -25,5 +29,16 @@ class AddCardFragment : PaymentHiltFragment() {
     override fun inject(injector: FragmentInjector) = injector.inject(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        View(requireContext())
+        ComposeView(requireContext()).apply {
+            setContent {
+                AddCardContent(paymentViewmodel = viewModel, onBackClicked = { close() }, onPaymentSuccess = { close() })
+            }
+        }
+
+    /** As app/wallet/ui/WalletActionDispatcher kind 5, then back to the saved cards (once). */
+    private fun close() {
+        viewModel.onCloseClicked()
+        val navController = findNavController()
+        if (navController.currentDestination?.id == R.id.addCardFragment) navController.navigateUp()
+    }
 }
