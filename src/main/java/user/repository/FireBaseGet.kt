@@ -1,11 +1,14 @@
 package user.repository
 
 import android.app.Activity
+import app.categories.CategoryCallback
+import C.LabelledTextFieldComposable
 import com.google.firebase.FirebaseApp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.RemoteConfigComponent
 import com.google.firebase.firestore.Source
 import kotlinx.coroutines.tasks.await
+import kotlin.jvm.internal.Ref
 
 class FireBaseGet {
 
@@ -35,6 +38,21 @@ class FireBaseGet {
             (doc.get("count") as? Long)?.toInt() ?: 3
         } catch (e: Exception) {
             3
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun checkForceCustomerVersion(callback: CategoryCallback) {
+            FirebaseFirestore.getInstance().collection("App Version").document("Force Customer App Version").get(Source.DEFAULT).addOnSuccessListener(
+                InsertItemsCallable(
+                    ItemDeleteAdapter(Ref.ObjectRef(), Ref.ObjectRef(), callback)
+                )
+            ).addOnFailureListener(
+                LabelledTextFieldComposable(
+                    callback
+                )
+            )
         }
     }
 

@@ -1,6 +1,7 @@
 package bazaar.tech.com.categories.viewmodel
 
 import analytics.AnalyticsTracker
+import app.categories.CategoryCallback
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import user.repository.AppStorage
@@ -15,6 +16,15 @@ class HomeViewModel(
     val userRepository: NetworkConnectionUseCase,
 ) : ViewModel() {
     val uiState = MutableLiveData<UpdateType>()
+
+    init {
+        // The force-version check gives the home's in-app update check its type; a failed read sets none.
+        FireBaseGet.checkForceCustomerVersion(object : CategoryCallback {
+            override fun onUpdateType(type: UpdateType) = uiState.setValue(type)
+
+            override fun onFailure(e: Exception) = logGenericException("FireBaseGet.checkForceCustomerVersion", e.message.toString())
+        })
+    }
 
     /**
      * Sends an error event name and message to analytics under one fixed event name so failures
