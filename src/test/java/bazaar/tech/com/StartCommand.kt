@@ -1,6 +1,7 @@
 package bazaar.tech.com
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -45,32 +46,36 @@ class StartCommand {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         idleUntil { false } // the main looper runs its full five seconds while the start's work comes in
-
-        val out = File("target/start").apply { mkdirs() }
-        val decor = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        File(out, "views.txt").writeText(StringBuilder().also { describe(decor, 0, it) }.toString())
-        println("Start: the screen is in ${out.absolutePath} (screen.png, views.txt)")
-    }
-
-    private fun describe(view: View, depth: Int, text: StringBuilder) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val id = if (view.id == View.NO_ID) "" else runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("")
-        val shown = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
-        text.append("  ".repeat(depth)).append(view.javaClass.name).append(id).append(shown)
-            .append(" [${at[0]},${at[1]}][${at[0] + view.width},${at[1] + view.height}]\n")
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) {
-                view.getChildAt(i).takeIf { it.visibility == View.VISIBLE && it.getGlobalVisibleRect(Rect()) }
-                    ?.let { describe(it, depth + 1, text) }
-            }
-        }
+        leaveScreen(activity, "start")
     }
 
     companion object {
         // Before the application starts and builds its clients.
         @JvmField @ClassRule val backendRule = BackendRule()
+
+        /** Leaves what [activity]'s window shows in target/[dir]: screen.png and views.txt. */
+        fun leaveScreen(activity: Activity, dir: String) {
+            val out = File("target/$dir").apply { mkdirs() }
+            val decor = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+            decor.draw(Canvas(bitmap))
+            File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            File(out, "views.txt").writeText(StringBuilder().also { describe(decor, 0, it) }.toString())
+            println("The screen is in ${out.absolutePath} (screen.png, views.txt)")
+        }
+
+        private fun describe(view: View, depth: Int, text: StringBuilder) {
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val id = if (view.id == View.NO_ID) "" else runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("")
+            val shown = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+            text.append("  ".repeat(depth)).append(view.javaClass.name).append(id).append(shown)
+                .append(" [${at[0]},${at[1]}][${at[0] + view.width},${at[1] + view.height}]\n")
+            if (view is ViewGroup) {
+                for (i in 0 until view.childCount) {
+                    view.getChildAt(i).takeIf { it.visibility == View.VISIBLE && it.getGlobalVisibleRect(Rect()) }
+                        ?.let { describe(it, depth + 1, text) }
+                }
+            }
+        }
     }
 }

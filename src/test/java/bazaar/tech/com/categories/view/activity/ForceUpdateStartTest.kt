@@ -10,6 +10,7 @@ import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.dialog.BazaarGeneralDialog
 import com.google.firebase.firestore.FirebaseFirestore
 import eventhandler.UpdateType
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,9 +28,16 @@ class ForceUpdateStartTest : StartTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private val versionDocument = FirebaseFirestore.getInstance().collection("App Version").document("Force Customer App Version")
+
+    // The stand-in's store outlives the test: later starts find no forced version.
+    @After
+    fun noForcedVersion() {
+        versionDocument.set(mapOf())
+    }
+
     private fun start(forcedVersion: Long): HomeActivity {
-        FirebaseFirestore.getInstance().collection("App Version").document("Force Customer App Version")
-            .set(mapOf("version_code" to forcedVersion))
+        versionDocument.set(mapOf("version_code" to forcedVersion))
         StartTestApplication.signInStore(backend, backend.accounts.addUser("03001234581", "Ali", null, null))
         return StartTestApplication.launchHome(StartTestApplication.signedIn).get()
     }

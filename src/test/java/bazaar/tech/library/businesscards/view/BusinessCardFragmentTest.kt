@@ -1,0 +1,45 @@
+package bazaar.tech.library.businesscards.view
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.EditText
+import bazaar.tech.com.StartTestApplication.Companion.fingerTap
+import bazaar.tech.library.businesscards.BusinessCardExample
+import bazaar.tech.library.businesscards.R
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/**
+ * The business card in its host (BusinessCardExample's): a profile without an address is refused on download (the
+ * field shows its error, nothing is saved); with the address typed in, WhatsApp gets the shown card as a PNG.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class, qualifiers = "w411dp-h891dp")
+class BusinessCardFragmentTest {
+
+    @Test
+    fun anEmptyFieldIsRefusedAndAFilledCardIsSharedAsAPng() {
+        val activity = BusinessCardExample.host(BusinessCardExample.profile().apply { remove("address") })
+        activity.findViewById<android.view.View>(R.id.buttonDownload).fingerTap()
+        assertEquals(activity.getString(R.string.address_error), activity.findViewById<TextInputLayout>(R.id.address).helperText)
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        activity.findViewById<EditText>(R.id.addressInput).setText("Shop 4, Saddar, Karachi")
+        activity.findViewById<android.view.View>(R.id.buttonWhatsApp).fingerTap()
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals("com.whatsapp", sent.`package`)
+        val picture = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(activity.getString(R.string.bazaar_file_provider), picture.authority)
+        val png = File(activity.externalCacheDir, picture.lastPathSegment!!).readBytes().copyOf(8)
+        assertArrayEquals(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10), png)
+    }
+}
