@@ -36,7 +36,7 @@ internal suspend fun CartSummaryViewModel.loadOrderConfigurations() {
                         // The map keys are read by the billing destination, so renaming one breaks
                         // that screen's lookup.
                         reducer.reduce(
-                            true,
+                            false,
                             destination = NavDestination(
                                 BasketAction.MoveToBilling,
                                 mapOf(

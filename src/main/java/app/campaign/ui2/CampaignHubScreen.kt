@@ -120,10 +120,13 @@ internal fun CampaignContent(
         modifier = Modifier
             .background(color = AppColors.screenBackground)
     ) {
-        AudioPlayButton(
-            audioUrl.isNotBlank(),
-            { audioPlayer.play(context, audioUrl, screenEvent) },
-        )
+        // The toggle's banner fills the height it is given: a band of the sheet, the cards below.
+        Box(Modifier.height(100.dp)) {
+            AudioPlayButton(
+                audioUrl.isNotBlank(),
+                { audioPlayer.play(context, audioUrl, screenEvent) },
+            )
+        }
 
         Text(
             text = stringResource(2132017385),

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tech.bazaar.shared.wallet.domain.model.WalletCoinsExpiry
 import app.R
@@ -199,7 +200,7 @@ fun RenderSuccessState(
         }
     }
 
-    ConstraintLayout(modifier = Modifier) {
+    ConstraintLayout(modifier = Modifier.fillMaxSize()) {
         val (header, services, loadCoins) = createRefs()
         // A second createRefs call, because destructuring three names gives the three more refs
         // needed here.
@@ -241,17 +242,19 @@ fun RenderSuccessState(
         CoinsExpiryList(
             Modifier.constrainAs(services) {
                 top.linkTo(header.bottom)
+                bottom.linkTo(if (state.isGuest) parent.bottom else loadCoins.top)
+                height = Dimension.fillToConstraints
             },
             state.walletServices,
             onEvent
         )
 
-        // Only signed-in users get the load button, directly below the services panel; guests get
-        // the log-out button instead.
+        // Only signed-in users get the load button, at the page's bottom directly below the services
+        // panel (which scrolls in the room above it); guests get the log-out button instead.
         if (state.isGuest.not()) {
             LoadCoinsButton(
                 Modifier.constrainAs(loadCoins) {
-                    top.linkTo(services.bottom)
+                    bottom.linkTo(parent.bottom)
                 },
                 onEvent
             )

@@ -79,6 +79,7 @@ class GuestUserObserver(
             is GuestState.LocationPermissionDenied -> {}
 
             is GuestState.GoToOutOfServiceArea -> {
+                fragment.getHomeActivity().showLoading(null, false)
                 // Navigation happens only from locationGoToSet, so a repeated state while already
                 // elsewhere does not navigate again.
                 if (fragment.findNavController().currentDestination?.id == R.id.locationGoToSet) {

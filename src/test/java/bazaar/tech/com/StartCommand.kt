@@ -5,11 +5,11 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import org.junit.ClassRule
 import org.junit.Test
@@ -44,7 +44,7 @@ class StartCommand {
         StartTestApplication.goOnline()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
-        idleUntil { false } // the main looper runs its full five seconds while the start's work comes in
+        repeat(500) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } // the main looper runs five seconds while the start's work comes in
 
         val out = File("target/start").apply { mkdirs() }
         val decor = activity.window.decorView

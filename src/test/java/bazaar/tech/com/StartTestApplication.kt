@@ -14,6 +14,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.positionOnScreen
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import java.lang.reflect.Method
 import java.time.Duration
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -305,7 +306,7 @@ class StartTestApplication : AppApplication(), TestLifecycleApplication {
             shadowOf(Looper.getMainLooper()).idle()
         }
 
-        /** Runs the main looper until [done] holds (the work in between runs on the app's IO dispatchers), at most 5 s. */
+        /** Runs the main looper until [done] holds (the work in between runs on the app's IO dispatchers); fails after 5 s. */
         fun idleUntil(done: () -> Boolean) {
             val end = System.currentTimeMillis() + 5_000
             while (System.currentTimeMillis() < end) {
@@ -313,6 +314,7 @@ class StartTestApplication : AppApplication(), TestLifecycleApplication {
                 if (done()) return
                 Thread.sleep(10)
             }
+            fail("idleUntil: the condition did not hold in 5 s")
         }
     }
 }

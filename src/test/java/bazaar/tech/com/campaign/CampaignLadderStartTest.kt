@@ -1,16 +1,15 @@
 package bazaar.tech.com.campaign
 
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performSemanticsAction
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.com.campaign.ui.ladder.view.screen.CampaignDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,7 +44,7 @@ class CampaignLadderStartTest : StartTest() {
         shadowOf(Looper.getMainLooper()).idle()
 
         compose.waitUntil(5_000) { compose.onAllNodesWithText("1060 / 5000").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasClickAction() and hasText("1060 / 5000")).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasClickAction() and hasText("1060 / 5000")).fingerTap()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.gameFragment2, home.get().navController.currentDestination?.id)

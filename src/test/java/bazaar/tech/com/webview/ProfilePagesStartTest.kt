@@ -1,11 +1,11 @@
 package bazaar.tech.com.webview
 
 import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.NavController
 import app.navhost.util.ProfileNavHostFragment
@@ -13,7 +13,9 @@ import app.navhost.util.fragmentAt
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.com.StartTestApplication.Companion.tapTab
+import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -48,11 +50,14 @@ class ProfilePagesStartTest : StartTest() {
         backend.pages.put("/terms-conditions", "<html><body><h1>Terms of sale</h1></body></html>")
         val (activity, nav) = openProfileTab()
 
-        compose.onNodeWithText("Terms and conditions").performScrollTo().performClick()
+        compose.onNodeWithText("Terms and conditions").performScrollTo().fingerTap()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.termsConditionFragment, nav.currentDestination!!.id)
         val webView = activity.findViewById<WebView>(R.id.web_view_view_4)
+        // Robolectric's web view measures nothing itself: its room is what its page leaves below the toolbar.
+        val page = webView.parent as View
+        compose.waitFor("the page's room") { page.height > page.findViewById<View>(R.id.toolbar_content_view_1).bottom }
         val url = shadowOf(webView).lastLoadedUrl
         assertEquals(backend.baseUrl() + "terms-conditions", url)
         // Robolectric's web view loads nothing itself: the page at that address is the stand-in's.

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.com.StartTestApplication.Companion.waitForText
 import bazaar.tech.com.wallet.view.WalletFragment
 import org.junit.Assert.assertEquals
@@ -45,7 +46,7 @@ class TopUpStartTest : StartTest() {
         val wallet = openWalletTab()
         compose.waitForText("300")
 
-        compose.onNodeWithText("Load Coins").performClick()
+        compose.onNodeWithText("Load Coins").fingerTap()
 
         compose.waitForText("Easypaisa")
         compose.onNodeWithText("JazzCash").assertExists()

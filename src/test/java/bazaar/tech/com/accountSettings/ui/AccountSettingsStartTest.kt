@@ -17,7 +17,7 @@ import app.navhost.util.fragmentAt
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
-import bazaar.tech.com.StartTestApplication.Companion.idleUntil
+import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.StartTestApplication.Companion.tapTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowToast
  * Account settings from the start: HomeActivity from the launcher intent with a signed-in customer,
  * the profile tab, its settings row (the profile graph's settingFragment), then the account settings
  * screen's delete account option, which opens the first step of the delete-account graph; its second
- * step removes the account at the stand-in and logs out (the settings screen's logout) to the phone screen.
+ * step removes the account at the stand-in and logs out (the settings screen's logout): the session's user is
+ * emptied and the shell asks for the location again, as on a fresh start.
  */
 class AccountSettingsStartTest : StartTest() {
 
@@ -75,7 +76,10 @@ class AccountSettingsStartTest : StartTest() {
         compose.waitUntil(5_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Delete account") and hasAnyAncestor(isDialog())).performClick()
         val sessionStore = GlobalContext.get().get<SessionStore>()
-        idleUntil { host.navController!!.currentDestination?.id == R.id.loginEnterPhoneFragment && sessionStore.get() == null }
+        // The session's user is emptied (the stored user's rows removed); with no user the shell asks for the location
+        // again, as on a fresh start (its screen replaces the shell whose settings screen would open the phone screen).
+        compose.waitFor("the session emptied") { sessionStore.get()?.userId == "" }
+        compose.waitFor("the location request") { activity.navController.currentDestination?.id == R.id.locationGoToSet }
         assertNull(backend.accounts.user(customer.phoneNumber))
     }
 }

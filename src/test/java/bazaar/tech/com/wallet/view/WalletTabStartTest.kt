@@ -90,6 +90,7 @@ class WalletTabStartTest : StartTest() {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp") // room for the header and the services' rows
     fun aFailedStatementShowsItsError() {
         val userId = signIn("03001234569")
         backend.wallets.credit(userId, 1500.0, "LOAD_WALLET", "COIN_TOPUP", "2026-12-01T10:00:00")

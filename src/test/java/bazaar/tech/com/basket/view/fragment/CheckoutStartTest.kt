@@ -4,12 +4,12 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
 import app.navhost.util.BasketNavHostFragment
 import app.navhost.util.fragmentAt
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.com.StartTestApplication.Companion.tapTab
 import bazaar.tech.com.basket.uplift.ui.BasketFragmentV4
 import bazaar.tech.com.basket.uplift.ui.closeSheet
@@ -22,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
@@ -35,6 +36,7 @@ import dates.DateHelper
  * request keeps the basket open and shows the answer's message; answered, the billing screen shows the totals
  * and delivery date and places the order.
  */
+@Config(qualifiers = "h1000dp") // room for the two item rows and the recommendation cards above the total
 class CheckoutStartTest : StartTest() {
 
     @get:Rule
@@ -72,7 +74,7 @@ class CheckoutStartTest : StartTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             compose.onAllNodes(hasText("Checkout"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
         }
-        compose.onAllNodes(hasText("Checkout"), useUnmergedTree = true)[0].performClick()
+        compose.onAllNodes(hasText("Checkout"), useUnmergedTree = true)[0].fingerTap()
     }
 
     @Test
@@ -118,7 +120,7 @@ class CheckoutStartTest : StartTest() {
 
         // A harmless mistake: the sugar sold out meanwhile; the stand-in refuses the order and the screen stays.
         backend.catalog.addProduct(mapOf("id" to "p-sugar", "title" to "Sugar 1kg", "actualPrice" to 200.0, "availableStock" to 0))
-        compose.onAllNodes(hasText("Place Order"), useUnmergedTree = true)[0].performClick()
+        compose.onAllNodes(hasText("Place Order"), useUnmergedTree = true)[0].fingerTap()
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             ShadowToast.getTextOfLatestToast() != null
@@ -128,7 +130,7 @@ class CheckoutStartTest : StartTest() {
         assertTrue(backend.checkout.orders.isEmpty())
 
         backend.catalog.addProduct(mapOf("id" to "p-sugar", "title" to "Sugar 1kg", "actualPrice" to 200.0, "availableStock" to 10))
-        compose.onAllNodes(hasText("Place Order"), useUnmergedTree = true)[0].performClick()
+        compose.onAllNodes(hasText("Place Order"), useUnmergedTree = true)[0].fingerTap()
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             host.navController!!.currentDestination!!.id == R.id.orderDetailsFragment

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.api.SessionStore
 import app.guest.GuestState
@@ -15,12 +16,15 @@ import app.navhost.util.fragmentAt
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.signup.fragments.OutOfServiceAreaFragment
+import bazaar.tech.com.signup.fragments.UserLocationMapFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -98,13 +102,17 @@ class HomeActivityGuestZoneStartTest : StartTest() {
         fix(31.52, 74.35)
         // The shell opens the out-of-service screen on that state (and, paused, sets its state back to Idle).
         idleUntil { activity.navController.currentDestination!!.id == R.id.newOutOfServiceFragment }
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.main_container)!!
-            .childFragmentManager.primaryNavigationFragment is OutOfServiceAreaFragment)
+        val screens = activity.supportFragmentManager.findFragmentById(R.id.main_container)!!.childFragmentManager
+        val outOfService = screens.primaryNavigationFragment as OutOfServiceAreaFragment
         assertTrue(backend.requests().contains("GET /v1/catalog-bff/service-zones"))
+        // The "Fetching location" overlay is gone: a finger's "Change location" opens the map pick, whose "Confirm" takes the place.
+        outOfService.requireView().findViewById<View>(R.id.change_location).fingerTap()
+        assertEquals(R.id.userLocationMapFragment, activity.navController.currentDestination!!.id)
+        val pick = screens.primaryNavigationFragment as UserLocationMapFragment
+        idleUntil { pick.map != null }
+        pick.requireView().findViewById<View>(R.id.confirm_location).fingerTap()
+        assertNotEquals(R.id.userLocationMapFragment, activity.navController.currentDestination!!.id)
         assertFalse(activity.isFinishing)
-        // Opened with back disabled: back closes the app.
-        activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -25,7 +25,7 @@ import bazaar.tech.com.categories.view.activity.HomeActivity
 import java.time.LocalDate
 import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -81,8 +81,7 @@ class HomeRatingPromptStartTest : StartTest() {
         home.pause().stop().destroy()
         home = start()
         compose.waitUntil(10_000) { ratingRequests(customer.id) == 2 }
-        idleUntil { false }
-        assertFalse(shown("How was your experience with Shopwise?"))
+        assertThrows(AssertionError::class.java) { idleUntil { shown("How was your experience with Shopwise?") } }
 
         // A newer delivered order is asked for on the next start; a thumbs-up rates it.
         val second = backend.orders.add(customer.id, "${today.minusDays(1)}T09:00:00", "CLOSED", Item("p2", "Sugar 1kg", 160.0, 1))
