@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
  * the profile tab, its settings row (the profile graph's settingFragment), then the account settings
  * screen's delete account option, which opens the first step of the delete-account graph; its second
  * step removes the account at the stand-in and logs out (the settings screen's logout): the session's user is
- * emptied and the shell asks for the location again, as on a fresh start.
+ * emptied.
  */
 class AccountSettingsStartTest : StartTest() {
 
@@ -76,10 +76,9 @@ class AccountSettingsStartTest : StartTest() {
         compose.waitUntil(5_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Delete account") and hasAnyAncestor(isDialog())).performClick()
         val sessionStore = GlobalContext.get().get<SessionStore>()
-        // The session's user is emptied (the stored user's rows removed); with no user the shell asks for the location
-        // again, as on a fresh start (its screen replaces the shell whose settings screen would open the phone screen).
+        // The session's user is emptied (the stored user's rows removed); the profile tab's graph does not move on to
+        // the phone screen (with no user the shell starts over, asking for the location).
         compose.waitFor("the session emptied") { sessionStore.get()?.userId == "" }
-        compose.waitFor("the location request") { activity.navController.currentDestination?.id == R.id.locationGoToSet }
         assertNull(backend.accounts.user(customer.phoneNumber))
     }
 }

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The basket from the start: a stored guest with a delivery zone, the backend stand-in holding two
@@ -53,6 +54,7 @@ class BasketStartTest : StartTest() {
     private fun tapAdd(title: String, button: String = "Add") = compose.tapAdd(titles, title, button)
 
     @Test
+    @Config(qualifiers = "h1000dp") // room for the item rows and the recommendation cards below them
     fun recommendedProductsAddedAndStepped() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val koin = GlobalContext.get()
