@@ -2,7 +2,9 @@ package bazaar.tech.com.basket.view.fragment
 
 import android.os.Looper
 import android.widget.TextView
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.navhost.util.BasketNavHostFragment
 import app.navhost.util.fragmentAt
@@ -72,9 +74,9 @@ class CheckoutStartTest : StartTest() {
     private fun tapCheckout() {
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            compose.onAllNodes(hasText("Checkout"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+            compose.onAllNodes(hasText("Checkout") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty()
         }
-        compose.onAllNodes(hasText("Checkout"), useUnmergedTree = true)[0].fingerTap()
+        compose.onAllNodes(hasText("Checkout") and hasClickAction() and isEnabled())[0].fingerTap()
     }
 
     @Test
