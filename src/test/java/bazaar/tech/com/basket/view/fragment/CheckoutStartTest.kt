@@ -13,6 +13,7 @@ import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.com.StartTestApplication.Companion.tapTab
+import bazaar.tech.com.StartTestApplication.Companion.waitForText
 import bazaar.tech.com.basket.uplift.ui.BasketFragmentV4
 import bazaar.tech.com.basket.uplift.ui.closeSheet
 import bazaar.tech.com.basket.uplift.ui.settle
@@ -148,5 +149,10 @@ class CheckoutStartTest : StartTest() {
         assertEquals(2, order.items.size)
         // Back from the order skips the billing screen.
         assertEquals(R.id.shoppingBasketFragment, host.navController!!.previousBackStackEntry!!.destination.id)
+
+        // The placed order's Help, under a finger: the bill's loader is gone, the helpline sheet opens.
+        compose.waitForText("Order is Confirmed")
+        compose.onNode(hasText("Help")).fingerTap()
+        compose.waitForText("Cancel order")
     }
 }
