@@ -8,5 +8,6 @@ import org.koin.core.scope.Scope
  * Builds the store of products handed to product details (ProductUpdateListener and ProductStore).
  */
 class SavedProductSingle : (Scope, ParametersHolder) -> SavedProductStore {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): SavedProductStore = SavedProductStore()
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SavedProductStore =
+        SavedProductStore(scope.get(), scope.get(), scope.get(), scope.get())
 }

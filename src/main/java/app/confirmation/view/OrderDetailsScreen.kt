@@ -229,7 +229,9 @@ private fun HelplineSheet(sheetState: HelplineBottomSheetState) {
                 },
                 onOtherReasonChanged = { other.value = it },
                 onSubmit = {
-                    sheetState.cancelReasons.find { it.text == selected.value }?.let { sheetState.onCancelReasonSubmit.invoke(it.id) }
+                    sheetState.cancelReasons.find { it.text == selected.value }?.let {
+                        sheetState.onCancelReasonSubmit.invoke(other.value.text.takeIf { t -> it.id == 6 && t.isNotBlank() } ?: it.id.toString())
+                    }
                 },
             )
         }

@@ -41,8 +41,8 @@ sealed class HelplineBottomSheetState {
     )
 
     /**
-     * The reasons are listed in display order, not id order. Only the selected id is sent to the
-     * cancel call, as a string, so an id must stay paired with its text.
+     * The reasons are listed in display order, not id order. The selected id is sent to the cancel
+     * call as a string (the typed text for "Other reason"), so an id must stay paired with its text.
      */
     data class CancelOrderReasonBottomSheetState(
         val cancelReasons: List<CancelReason> =
@@ -54,7 +54,7 @@ sealed class HelplineBottomSheetState {
                 CancelReason(6, "Other reason"),
             ),
         val onCancelReasonSelected: ActionWithArgs<String>,
-        val onCancelReasonSubmit: ActionWithArgs<Int>,
+        val onCancelReasonSubmit: ActionWithArgs<String>,
     ) : HelplineBottomSheetState()
 
     /**

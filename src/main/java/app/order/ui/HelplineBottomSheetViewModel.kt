@@ -151,13 +151,10 @@ class HelplineBottomSheetViewModel(
             }
         }
 
-    /**
-     * The reason id is converted to a string before it is passed to the cancel call, which takes a
-     * string.
-     */
-    private fun cancelOrderAPICall(reasonId: Int) {
+    /** The reason (its id as a string, or the typed text) is passed to the cancel call. */
+    private fun cancelOrderAPICall(reason: String) {
         scopeHolder.scope.launch {
-            cancelOrder(orderId, reasonId.toString())
+            cancelOrder(orderId, reason)
         }
     }
 

@@ -71,7 +71,7 @@ class OrderDetailsFragment : BaseFragment() {
 
     /**
      * Pops this screen, then also pops the confirmation screen if it sits directly below, so that
-     * back from a just-placed order does not return to the confirmation step. It then opens the
+     * back from a just-placed order does not return to the confirmation step. It then returns to the
      * profile screen.
      */
     private fun onBackHandler() {
@@ -80,7 +80,7 @@ class OrderDetailsFragment : BaseFragment() {
             navController.popBackStack()
         }
 
-        navController.navigate(R.id.profileFragment)
+        navController.popBackStack(R.id.profileOptionsFragment, false)
     }
 
     private fun continueShopping() {

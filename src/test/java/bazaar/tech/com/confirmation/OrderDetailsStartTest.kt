@@ -25,12 +25,19 @@ import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.tapTab
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
+import bazaar.tech.com.StartTestApplication.Companion.fingerTap
+import bazaar.tech.com.StartTestApplication.Companion.waitFor
+import bazaar.tech.com.StartTestApplication.Companion.waitForText
 import java.time.LocalDate
 import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.OrderEndpoints
 import stubs.backend.OrderEndpoints.Item
 
 /**
@@ -44,9 +51,12 @@ class OrderDetailsStartTest : StartTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Test
-    fun anOrdersDetailsShowItAndCancelIt() {
-        val customer = backend.accounts.addUser("03001234570", "Ali", "secret", null)
+    private lateinit var host: ProfileNavHostFragment
+
+    /** A signed-in customer's open order, its details opened from the order history (its deep link). */
+    private fun openDetails(): OrderEndpoints.Order {
+        // A customer of its own: the stand-in keeps the class's earlier orders.
+        val customer = backend.accounts.addUser("0300123457${phones++}", "Ali", "secret", null)
         // Placed today, delivered tomorrow: it may still be cancelled (before the 22:00 cut-off).
         val today = LocalDate.now(ZoneOffset.UTC)
         val order = backend.orders.add(customer.id, "${today}T09:00:00", "OPEN",
@@ -57,7 +67,7 @@ class OrderDetailsStartTest : StartTest() {
         val shell = home.get().getHomeNavHostFragment()!!.tapTab("profile")
         home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bazaar-app://order-history-list-fragment")))
         shadowOf(Looper.getMainLooper()).idle()
-        val host = shell.requirePager().fragmentAt(3) as ProfileNavHostFragment
+        host = shell.requirePager().fragmentAt(3) as ProfileNavHostFragment
 
         // The order's row in the history opens its details.
         compose.waitUntil(5_000) { compose.onAllNodesWithText("3 items").fetchSemanticsNodes().isNotEmpty() }
@@ -68,6 +78,12 @@ class OrderDetailsStartTest : StartTest() {
         home.get().window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, row.x, row.y, 0))
         home.get().window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, row.x, row.y, 0))
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Order is Confirmed").fetchSemanticsNodes().isNotEmpty() }
+        return order
+    }
+
+    @Test
+    fun anOrdersDetailsShowItAndCancelIt() {
+        val order = openDetails()
         assertEquals(R.id.orderDetailsFragment, host.navController!!.currentDestination!!.id)
         compose.onNodeWithText("Order # " + order.id.uppercase()).assertIsDisplayed()
         assertEquals(2, compose.onAllNodesWithText("Rs. 1,060").fetchSemanticsNodes().size) // subtotal and total
@@ -95,5 +111,32 @@ class OrderDetailsStartTest : StartTest() {
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Order is Cancelled").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("CANCELLED", order.status)
         assertEquals("2", order.cancelReason)
+    }
+
+    @Test
+    fun closingTheDetailsReturnsToTheProfile() {
+        openDetails()
+        compose.onNodeWithContentDescription("Close").fingerTap()
+        assertEquals(R.id.profileOptionsFragment, host.navController!!.currentDestination!!.id)
+    }
+
+    @Test
+    fun anotherReasonsTypedTextIsTheCancelsReason() {
+        val order = openDetails()
+        compose.onNodeWithText("Help").fingerTap()
+        compose.waitForText("Cancel order")
+        compose.onNodeWithText("Cancel order").fingerTap()
+        compose.waitForText("Yes cancel")
+        compose.onNode(hasText("Yes cancel") and hasClickAction()).fingerTap()
+        compose.waitForText("Other reason")
+        compose.onAllNodes(isSelectable() and hasAnySibling(hasText("Price is too high")))[4].performScrollTo().fingerTap()
+        compose.onNode(hasSetTextAction()).performScrollTo().performTextInput("Shop closed that day")
+        compose.onNode(hasText("Submit") and hasClickAction()).performScrollTo().fingerTap()
+        compose.waitFor { order.cancelReason != null }
+        assertEquals("Shop closed that day", order.cancelReason)
+    }
+
+    companion object {
+        private var phones = 0
     }
 }

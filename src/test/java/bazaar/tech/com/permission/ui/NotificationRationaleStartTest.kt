@@ -10,6 +10,7 @@ import app.sharing.App
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import org.junit.Assert.assertEquals
@@ -31,9 +32,10 @@ class NotificationRationaleStartTest : StartTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Test
-    fun aRefusalLeadsTheNextStartToTheRationaleWhoseButtonsAskAgainOrCloseIt() {
-        val app = ApplicationProvider.getApplicationContext<App>()
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    /** A start whose notification request is refused, then the next start, which opens the rationale screen. */
+    private fun openRationale(): HomeActivity {
         val koin = GlobalContext.get()
         StartTestApplication.storeGuest()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -51,6 +53,12 @@ class NotificationRationaleStartTest : StartTest() {
         idleUntil { activity.navController.currentDestination?.id == R.id.blockFragment }
         assertEquals(R.id.blockFragment, activity.navController.currentDestination!!.id)
         assertEquals(null, shadowOf(activity).lastRequestedPermission)
+        return activity
+    }
+
+    @Test
+    fun aRefusalLeadsTheNextStartToTheRationaleWhoseButtonsAskAgainOrCloseIt() {
+        val activity = openRationale()
 
         compose.onNodeWithText(app.getString(R.string.notification_rationale_primary_button)).performClick()
         val again = shadowOf(activity).lastRequestedPermission!!
@@ -61,5 +69,17 @@ class NotificationRationaleStartTest : StartTest() {
         assertEquals(R.id.locationGoToSet, activity.navController.currentDestination!!.id)
         assertTrue(activity.prefsHelper.getUserPreferences().getBoolean("notificationPermission", false))
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aGrantAfterAllowClosesTheRationaleForGood() {
+        val activity = openRationale()
+        compose.onNodeWithText(app.getString(R.string.notification_rationale_primary_button)).fingerTap()
+        val again = shadowOf(activity).lastRequestedPermission!!
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        activity.onRequestPermissionsResult(again.requestCode, again.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idleUntil { activity.navController.currentDestination?.id != R.id.blockFragment }
+        assertEquals(R.id.locationGoToSet, activity.navController.currentDestination!!.id)
+        assertTrue(activity.prefsHelper.getUserPreferences().getBoolean("notificationPermission", false))
     }
 }

@@ -1,5 +1,7 @@
 package bazaar.tech.com.productDetail.view
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -64,5 +66,19 @@ class ProductDetailStartTest : StartTest() {
         compose.onNodeWithText("View basket").performClick()
         compose.waitFor { shell.requirePager().currentItem == 1 }
         assertEquals(1, runBlocking { basket.getBasketProductsWithoutFlow() }.size)
+    }
+
+    @Test
+    fun theProductLinkShowsTheLinkedProduct() {
+        backend.catalog.addProduct(mapOf("id" to "p-masoor", "title" to "Masoor Daal 1kg", "actualPrice" to 320.0,
+            "availableStock" to 10, "categoryId" to "c1"))
+        val controller = StartTestApplication.launchGuest()
+        StartTestApplication.idleUntil { controller.get().getHomeNavHostFragment()?.pagerAdapter != null }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bazaar-app://product-details?id=p-masoor")))
+        val tab = controller.get().getHomeNavHostFragment()!!.requirePager().fragmentAt(0) as CategoriesNavHostFragment
+        val host = tab.childFragmentManager.findFragmentById(R.id.nav_host_frag_categories) as NavHostFragment
+        compose.waitFor { host.navController.currentDestination?.id == R.id.productDetailFragment }
+        compose.waitFor { shown("Masoor Daal 1kg") }
+        assertTrue(shown("Rs. 320"))
     }
 }

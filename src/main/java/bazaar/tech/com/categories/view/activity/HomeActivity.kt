@@ -543,7 +543,7 @@ class HomeActivity : InjectableActivity(),
 
         val reconnectBroadcast = { markNotificationPermissionHandled() }
         val closeRunnable = { markNotificationPermissionHandled() }
-        val postNotificationsGrantedOrUnavailable = {}
+        val postNotificationsGrantedOrUnavailable = { markNotificationPermissionHandled() }
 
         // The launcher is registered only while the permission is still denied; otherwise it stays
         // null and requestPostNotificationsPermission does nothing.

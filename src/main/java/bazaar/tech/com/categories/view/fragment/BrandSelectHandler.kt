@@ -22,7 +22,7 @@ class BrandSelectHandler(
         // push a second brand's products screen.
         if (currentDestinationId == R.id.categoriesFragment) {
             navController.navigate(
-                R.id.productByBrandFragment,
+                R.id.brandProductsFragment,
                 Bundle().also {
                     it.putString("brand_id", id)
                     it.putString("brand_title", title)

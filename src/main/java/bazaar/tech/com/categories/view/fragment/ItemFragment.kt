@@ -53,7 +53,7 @@ class ItemFragment : InjectableFragment() {
                 // The home screen (HomeScreenKt): the address header for a customer who is not a guest
                 // (its tap opens the address sheet, ComposeViewInstaller), the search bar (MicSearchNavigation,
                 // globalSearchFragment), the banners (BannerClickNavigation, productListBannerFragment), the top
-                // brands (a brand's products, productByBrandFragment; "see more", all_brands) and the categories
+                // brands (a brand's products, brandProductsFragment; "see more", all_brands) and the categories
                 // (CategoryClickNavigation, categoryProductListFragment), for the session's user.
                 val onBannerClick = remember { BannerClickNavigation(this@ItemFragment) }
                 val onBrandClick = remember {

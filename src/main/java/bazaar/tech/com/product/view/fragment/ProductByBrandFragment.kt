@@ -56,7 +56,7 @@ class ProductByBrandFragment : ProductByBrandFragmentBase() {
         // Navigating only while this fragment is the current destination keeps a repeated or late
         // search tap from firing the action from another destination, where it would throw.
         when (navController.currentDestination?.id) {
-            R.id.productByBrandFragment -> {
+            R.id.brandProductsFragment -> {
                 navController.navigate(
                     R.id.action_productByBrandFragment_to_searchFragment,
                     Bundle().apply { putString("INITIATED_FROM", "PRODUCT_BY_BRAND_SEARCH") }

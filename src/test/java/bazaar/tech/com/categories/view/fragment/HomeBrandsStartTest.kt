@@ -66,8 +66,8 @@ class HomeBrandsStartTest : StartTest() {
         // A top brand's tap opens its products.
         compose.waitFor("the top brands again") { shown("Acme Foods") }
         tap("Acme Foods")
-        StartTestApplication.idleUntil { nav.currentDestination?.id == R.id.productByBrandFragment }
-        assertEquals(R.id.productByBrandFragment, nav.currentDestination?.id)
+        StartTestApplication.idleUntil { nav.currentDestination?.id == R.id.brandProductsFragment }
+        assertEquals(R.id.brandProductsFragment, nav.currentDestination?.id)
         compose.waitFor("the brand's products") { shown("Acme Ketchup") }
     }
 }

@@ -108,7 +108,7 @@ class AllBrandsStartTest : StartTest() {
         compose.waitFor { shown("Acme Foods") }
         val name = nodes().first { "Acme Foods" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         generateSequence(name) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
-        StartTestApplication.idleUntil { host.navController.currentDestination?.id == R.id.productByBrandFragment }
+        StartTestApplication.idleUntil { host.navController.currentDestination?.id == R.id.brandProductsFragment }
         fun onProducts(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
         compose.waitFor { onProducts("Acme Ketchup") && onProducts("Acme Jam") }
         assertFalse(onProducts("Zeta Canola Oil"))
@@ -117,6 +117,20 @@ class AllBrandsStartTest : StartTest() {
         compose.onNodeWithContentDescription("Search").performClick()
         StartTestApplication.idleUntil { host.navController.currentDestination?.id == R.id.globalSearchFragment }
         assertEquals(R.id.globalSearchFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theBrandLinkWithATitleOpensTheBrandsProducts() {
+        backend.catalog.addProduct(mapOf("id" to "p-ketchup", "title" to "Acme Ketchup", "actualPrice" to 100.0,
+            "availableStock" to 10, "brandId" to "b1", "categoryId" to "c1"))
+        controller = StartTestApplication.launchGuest()
+        StartTestApplication.idleUntil { controller.get().getHomeNavHostFragment()?.pagerAdapter != null }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bazaar-app://brand?brand_id=b1&brand_title=Acme%20Foods")))
+        val tab = controller.get().getHomeNavHostFragment()!!.requirePager().fragmentAt(0) as CategoriesNavHostFragment
+        host = tab.childFragmentManager.findFragmentById(R.id.nav_host_frag_categories) as NavHostFragment
+        StartTestApplication.idleUntil { host.navController.currentDestination?.id == R.id.brandProductsFragment }
+        compose.waitFor { compose.onAllNodes(hasText("Acme Ketchup")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("Acme Foods", host.navController.currentBackStackEntry!!.arguments!!.getString("brand_title"))
     }
 
     @Test
