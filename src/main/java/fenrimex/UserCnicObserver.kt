@@ -2,6 +2,8 @@ package fenrimex
 
 import analytics6.AppEvent
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import bazaar.tech.com.R
 import bazaar.tech.com.usercnic.view.UserFenriMexFragment
 import analytics.providers.AnalyticsEvents
 import app.lending3.LoadState.FAILURE
@@ -21,8 +23,8 @@ class UserCnicObserver(private val fragment: UserFenriMexFragment): Observer<Sta
                 // message holds a string resource id here; a non-Int message throws.
                 ViewUtils.makeSnackbar(fragment.binding.root, fragment.requireContext(), fragment.getString(it.message as Int))
                 val requestUser = fragment.viewModel.userRepository.currentUser
-                // The analytics event is sent only when a user is loaded. The screen is left
-                // regardless.
+                // The analytics event is sent only when a user is loaded. The screen closes to the
+                // wallet regardless.
                 requestUser?.let {user->
                     val settings = fragment.viewModel.settings
                     settings.dispatcher.track(
@@ -33,8 +35,7 @@ class UserCnicObserver(private val fragment: UserFenriMexFragment): Observer<Sta
                         }
                     ))
                 }
-                fragment.activity?.onBackPressed()
-
+                fragment.findNavController().popBackStack(R.id.walletFragment, false)
             }
             FAILURE -> {
                 fragment.hideProgress()

@@ -16,6 +16,7 @@ import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
+import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.StartTestApplication.Companion.tapTab
 import bazaar.tech.com.dialog.BazaarGeneralDialog
 import com.calvetec.imagepickerlibrary.image_picker.model.Picker
@@ -25,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import androidx.navigation.fragment.findNavController
 import org.junit.Rule
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -95,6 +97,7 @@ class CnicDetailsStartTest : StartTest() {
         form.cnicEditText.setText("4210198765432")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(form.btnSaveCnicDetails.isEnabled)
+        val nav = screen.findNavController()
         form.btnSaveCnicDetails.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = screen.parentFragmentManager.findFragmentByTag(BazaarGeneralDialog::class.java.name) as BazaarGeneralDialog
@@ -107,10 +110,10 @@ class CnicDetailsStartTest : StartTest() {
         assertEquals("4210198765432", saved["nationalId"])
         assertNotEquals("front-1", saved["frontImageId"])
         assertEquals("back-1", saved["backImageId"])
-        // The answer is the stored user's now (the screen then asks the activity to go back; which tab host takes
-        // that back press depends on the pager's neighbouring pages, so it is not checked here).
+        // The answer is the stored user's now, and the screen closes to the wallet.
         idleUntil { screen.resourceProvider.currentUser?.profileVerificationStatus == "PENDING" }
         assertEquals("4210198765432", screen.resourceProvider.currentUser!!.nationalId)
         assertEquals("PENDING", screen.resourceProvider.currentUser!!.profileVerificationStatus)
+        compose.waitFor { nav.currentDestination!!.id == R.id.walletFragment }
     }
 }
