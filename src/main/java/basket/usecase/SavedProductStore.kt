@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.mapLatest
 /**
  * The product a screen hands on before opening product details, kept in memory in one slot: the
  * basket and product lists save it, product details reads the product with its id (and later saves
- * of it); one not handed on (a deep link's) is asked of the catalogue by its id.
+ * of it; no id, as the quick-add sheet asks: the one handed on); one not handed on (a deep link's) is
+ * asked of the catalogue by its id.
  */
 class SavedProductStore(
     private val api: BazaarApi,
@@ -32,7 +33,7 @@ class SavedProductStore(
     }
 
     override fun observeProduct(variantId: String): Flow<ProductModel?> = product.mapLatest { saved ->
-        saved?.takeIf { it.variantId == variantId } ?: variantId.takeIf { it.isNotEmpty() }?.let {
+        saved?.takeIf { variantId.isEmpty() || it.variantId == variantId } ?: variantId.takeIf { it.isNotEmpty() }?.let {
             (ProductPagingSource(ProductSource.PRODUCT, listOf(it), api, mapper, session, addresses)
                 .load(PagingSource.LoadParams.Refresh(null, 1, false)) as? PagingSource.LoadResult.Page)?.data?.firstOrNull()
         }
