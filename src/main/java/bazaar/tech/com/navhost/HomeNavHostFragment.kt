@@ -54,6 +54,7 @@ import app.cache2.RemoteConfig
 import events.AppEventsDispatcher
 import logging.EventLogger
 import jsonutil.JsonProvider
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.permission.LocationHelper
 import app.navhost.MigrateBasketDbContinuation
@@ -73,6 +74,7 @@ class HomeNavHostFragment : HiltNavHostFragment(), KoinComponent {
     lateinit var binding: PagerLayoutBinding
     lateinit var viewPager: ViewPager2
     var pagerAdapter: NavPagerAdapter? = null
+    private var deepLinkRoutes: Job? = null
     var bottomNavHelper: TabBar? = null
     lateinit var prefsHelper: AppStorage
     lateinit var appEvents: AppEventsDispatcher
@@ -256,7 +258,9 @@ class HomeNavHostFragment : HiltNavHostFragment(), KoinComponent {
             model.viewModelScope.launch { FetchMilestoneProgressContinuation(model)() }
             // Routes are collected on the fragment lifecycle, not the view lifecycle, so routing
             // keeps running across view recreation; the other collectors here stop with the view.
-            fragment.lifecycleScope.launch { DeepLinkObserver(fragment).observe() }
+            // One collector: each signed-in state sets the views up again, and a second collector
+            // would open the last link again (the CNIC details reopened after their save).
+            if (fragment.deepLinkRoutes == null) fragment.deepLinkRoutes = fragment.lifecycleScope.launch { DeepLinkObserver(fragment).observe() }
         }
 
         // Dispatches a route to the nav host fragment of the tab it belongs to

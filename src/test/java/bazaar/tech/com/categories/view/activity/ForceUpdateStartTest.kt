@@ -12,7 +12,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import eventhandler.UpdateType
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertThrows
 import org.junit.Rule
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -60,9 +60,8 @@ class ForceUpdateStartTest : StartTest() {
     @Test
     fun atTheForcedVersionNoDialogShows() {
         val activity = start(101412)
+        idleUntil { activity.getHomeViewModel().uiState.value == UpdateType.FLEXIBLE }
         // The check's lookup fails as in the forced case; the optional update ignores it.
-        idleUntil { false }
-        assertEquals(UpdateType.FLEXIBLE, activity.getHomeViewModel().uiState.value)
-        assertTrue(dialogs(activity).isEmpty())
+        assertThrows(AssertionError::class.java) { idleUntil { dialogs(activity).isNotEmpty() } }
     }
 }
