@@ -12,7 +12,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 class GuestUserObserver(
@@ -23,10 +22,7 @@ class GuestUserObserver(
         // to STARTED, so state changes while stopped are applied on the next start.
         fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // collectLatest cancels an unfinished handleGuestState when a newer state arrives.
-            // The signed-in user's update (a saved profile) is no new sign-in: the shell keeps its tab.
-            fragment.eventDispatcher.state.distinctUntilChanged { old, new ->
-                old is GuestState.LoggedIn && new is GuestState.LoggedIn && old.user.userId == new.user.userId
-            }.collectLatest { state ->
+            fragment.eventDispatcher.state.collectLatest { state ->
                 handleGuestState(state)
             }
         }
