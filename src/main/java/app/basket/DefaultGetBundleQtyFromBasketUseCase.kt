@@ -2,7 +2,7 @@ package app.basket
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import util.normalizeQuantity
+import util.orZero
 
 class DefaultGetBundleQtyFromBasketUseCase(
     private val repository: Flow<Int?>
@@ -13,7 +13,7 @@ class DefaultGetBundleQtyFromBasketUseCase(
      */
     override suspend fun collect(collector: FlowCollector<Int>) {
         repository.collect { quantity ->
-            collector.emit(quantity.normalizeQuantity())
+            collector.emit(quantity.orZero())
         }
     }
 

@@ -25,6 +25,7 @@ import app.di6.FilterSingle;
 import app.analytics6.CategoryAnalytics;
 import app.analytics6.CompositeCategoryAnalytics;
 import app.di6.DecoderSingle;
+import app.di6.ProcessorFactory;
 import app.di6.ResolverSingle;
 import app.di6.RouteResolverFactory;
 import app.di6.SavedProductSingle;
@@ -39,6 +40,7 @@ import app.di3.ModuleFactoryA;
 import app.di3.ModuleFactoryB;
 
 import app.state.AddressSerializer;
+import app.state.StateFactoryA;
 import app.state.StateFactoryB;
 import app.state.StateFactoryE;
 
@@ -59,6 +61,7 @@ import app.basket.BundleModelProvider;
 import app.basket.BundleModelSource;
 import app.basket.CheckoutFlowSource;
 import app.basket.DefaultBasketCheckoutUseCase;
+import app.basket.ProductFinder;
 import app.basket.ProductLookupSource;
 import app.basket.ProductModelSource;
 import app.basket.ProductStockSource;
@@ -101,6 +104,7 @@ import basket.usecase.ProductUpdateListener;
 import basket.usecase.SavedProductStore;
 
 import catalog.productdetail.ProductDetailsViewModel;
+import app.products.presentation.BundleDetailsViewModel;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -187,6 +191,7 @@ public final class FirebaseModuleInitializer implements Function1 {
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AddBasketBundleUseCase.class), null, new MixedFactoryD(0), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketAnalytics.class), null, new SingleFactoryE(), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductLookupSource.class), null, new SingleFactoryF(), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductFinder.class), null, new StateFactoryA(1), factory, CollectionsKt.emptyList())));
                     // The program registers this one through its ModuleExtensions.register helper,
                     // which indexes a factory definition as its neighbours are indexed here.
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BundleAnalyticsListener.class), null, new SingleFactoryG(), factory, CollectionsKt.emptyList())));
@@ -340,6 +345,7 @@ public final class FirebaseModuleInitializer implements Function1 {
                         module.prepareForCreationAtStart(detailsMapperFactory);
                     }
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductDetailsViewModel.class), null, new RouteResolverFactory(), Kind.Factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BundleDetailsViewModel.class), null, new ProcessorFactory(), Kind.Factory, CollectionsKt.emptyList())));
                     final SingleInstanceFactory productAnalyticsFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductAnalyticsTracker.class), null, new ResolverSingle(), singleton, CollectionsKt.emptyList()));
                     module.indexPrimaryType(productAnalyticsFactory);
                     if (createdAtStart) {

@@ -35,7 +35,6 @@ import app.di6.EncoderSingle;
 import app.di6.HandlerSingle;
 import app.di6.ListenerFactory;
 import app.di6.MapperSingle;
-import app.di6.ProcessorFactory;
 import app.di6.ProviderSingle;
 import app.di6.ReaderSingle;
 import app.di6.ResolverSingle;
@@ -49,7 +48,6 @@ import app.di6.WrapperSingle;
 import app.di6.WriterSingle;
 
 import app.state.AddressSerializer;
-import app.state.StateFactoryA;
 import app.state.StateFactoryB;
 import app.state.StateFactoryD;
 import app.state.StateFactoryE;
@@ -70,7 +68,6 @@ import app.basket.BundleModelSource;
 import app.basket.BundleSyncSource;
 import app.basket.CheckoutFlowSource;
 import app.basket.DefaultBasketCheckoutUseCase;
-import app.basket.ProductFinder;
 import app.basket.ProductLookupSource;
 import app.basket.ProductModelSource;
 import app.basket.ProductStockSource;
@@ -147,7 +144,6 @@ import basket.usecase.SuggestionSource;
 import app.search.tracking.SearchTracker;
 import app.search.tracking.SearchTrackerImpl;
 
-import app.products.presentation.BundleDetailsViewModel;
 import app.products.presentation.BundleUiViewModel;
 import app.products.presentation.BundlesViewModel;
 import app.products.presentation.ProductListViewModel;
@@ -242,7 +238,6 @@ public final class FirebaseModuleInitializerUnused implements Function1 {
                     ReflectionFactory reflection = Reflection.factory;
                     Qualifier rootScope = ScopeRegistry.rootScopeQualifier;
                     Kind factory = Kind.Factory;
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductFinder.class), null, new StateFactoryA(1), factory)));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BundleSyncSource.class), null, new StateFactoryD(1), factory)));
                     return Unit.INSTANCE;
                 }
@@ -406,7 +401,6 @@ public final class FirebaseModuleInitializerUnused implements Function1 {
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductsByCategoryViewModel.class), null, new ChannelFactory(), factory)));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(ProductListViewModel.class), null, new DispatcherFactory(), factory)));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BundlesViewModel.class), null, new ListenerFactory(), factory)));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BundleDetailsViewModel.class), null, new ProcessorFactory(), factory)));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(CategoryNavigationViewModel.class), null, new ScheduleFactory(), factory)));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(BundleUiViewModel.class), null, new SessionFactory(), factory)));
                     final SingleInstanceFactory productRepositoryFactory = ModuleDsl.declareSingle(new BeanDefinition<>(rootScope, reflection.getOrCreateKotlinClass(DefaultProductRepository.class), null, new AdapterSingle(), singleton), module);

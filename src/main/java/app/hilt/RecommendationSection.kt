@@ -38,8 +38,8 @@ fun RecommendationSection(section: RecommendationType, source: ProductSource, pr
             RecommendationRequestModel(section, source, productIds),
             // The basket's destinations (BasketAction) have no product list.
             goToProductList = {},
-            goToProductDetail = { viewModel.trackNavigation(it.variantId) },
-            goToBundleDetail = { viewModel.trackNavigation(it.id, true) },
+            goToProductDetail = { viewModel.openProduct(it) },
+            goToBundleDetail = { viewModel.openBundle(it) },
             onQuickAddBulk = { viewModel.trackNavigation(it.variantId, false, BasketAction.DisplayBulkAddBottomSheet) },
         )
     }

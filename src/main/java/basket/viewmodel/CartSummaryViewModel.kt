@@ -16,6 +16,8 @@ import app.basket.ProductModelSource
 import app.basket.model.BasketPricing
 import app.config.OrderConfiguration
 import app.network.LoadState
+import app.product.model.ProductModel
+import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel
 import basket.analytics.BasketAnalytics
 import basket.ui.BasketAction
 import basket.ui.BasketNavigationState
@@ -110,6 +112,16 @@ class CartSummaryViewModel(
                 saveProduct(trackingId, destinations)
             }
         }
+    }
+
+    /** A recommendation row's product card: the product handed on from the row (the basket may not hold it). */
+    fun openProduct(product: ProductModel) {
+        viewModelScope.launch { saveProduct(product.variantId, BasketAction.MoveToProductDetails, product) }
+    }
+
+    /** A recommendation row's bundle card: the bundle handed on from the row, as for a product. */
+    fun openBundle(bundle: BundleModel) {
+        viewModelScope.launch { saveBundle(bundle.id, bundle) }
     }
 
     /**

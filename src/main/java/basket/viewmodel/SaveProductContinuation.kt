@@ -1,13 +1,14 @@
 package basket.viewmodel
 
+import app.product.model.ProductModel
 import basket.ui.BasketAction
 import basket.ui.NavDestination
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 
-internal suspend fun CartSummaryViewModel.saveProduct(productId: String, destination: BasketAction) {
-        // Returns without navigating if no product is emitted.
-        val model = totalSource.observeProduct(productId).firstOrNull() ?: return
+internal suspend fun CartSummaryViewModel.saveProduct(productId: String, destination: BasketAction, handed: ProductModel? = null) {
+        // Returns without navigating if no product is handed on or emitted.
+        val model = handed ?: totalSource.observeProduct(productId).firstOrNull() ?: return
         // Saved before navigating so the destination can read the model by the "variant_id"
         // argument.
         messageSource.onProductUpdated(model)

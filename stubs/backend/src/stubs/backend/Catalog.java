@@ -2,13 +2,13 @@
  * Stand-in for the app's backend (stubs/backend): the catalog's products as the backend keeps them,
  * in memory, and the two catalog calls of the basket (app.catalog.remote.CatalogRemoteSource):
  *   POST /v1/catalog-bff/product/recommendations   GetRecommendationRequestModel
- *       -> GetRecommendationResponseModel {products, bundles: [], meta {offset}, recommendationType, title}:
+ *       -> GetRecommendationResponseModel {products, bundles, meta {offset}, recommendationType, title}:
  *       the products in stock order that the request does not name (its productId list: what is already
- *       in the basket), one page of paginationDetails {page (absent: the first, 0), size}
+ *       in the basket), one page of paginationDetails {page (absent: the first, 0), size}; the bundles on the first page
  *   POST /v1/catalog-bff/product/refresh            RefreshCartRequestModel
- *       -> RefreshCartResponseModel {orderAmount {actualAmount, discountedAmount}, products, bundles: []}:
- *       each asked product with today's prices and stock, its quantity cut to the stock (an unknown
- *       product has none); the amounts are the sums over those quantities
+ *       -> RefreshCartResponseModel {orderAmount {actualAmount, discountedAmount}, products, bundles}:
+ *       each asked product (and bundleDetailsRequestDto's bundle) with today's prices and stock, its quantity cut
+ *       to the stock (an unknown one has none); the amounts are the sums over those quantities
  *   POST /v1/catalog-bff/product/category/{categoryId}?sortOrder=   ProductRequestModelV2
  *       -> [ProductSearchModel]: the products of that category, one page of paginationRequestDTO {page, size}
  *   POST /v1/catalog-bff/product/brand/{brandId}   BrandsRequestModel (BrandProductsPagingSource)
@@ -17,7 +17,8 @@
  *       ProductDetailsRequestModel {ids, zoneInfo, ...} (BazaarApi.getProductDetails: a banner's listing)
  *       -> {details: {id: product}}: the named products the catalog holds (OrderDetailsImageModel reads their imageUrl)
  * A product is {"id", "title", "actualPrice", "discountedPrice"?, "availableStock", "variantId"?, ...}, in
- * the shape of ProductSearchModel; the stand-in holds no bundles. Tests seed products with addProduct (or
+ * the shape of ProductSearchModel; a bundle (addBundle) is BundleModel's {"id", "title", "actualPrice",
+ * "discountedPrice"?, "availableStock", "products": the held products it is of}. Tests seed products with addProduct (or
  * POST /_stub/products) and change a price with setPrice (or POST /_stub/products/{id}/price).
  */
 package stubs.backend;
@@ -33,6 +34,7 @@ import java.util.Map;
 public final class Catalog {
 
     private final Map<String, Map<String, Object>> products = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> bundles = new LinkedHashMap<>();
 
     /** Adds (or replaces) a product; the fields ProductSearchModel requires and the call leaves out get empty values. */
     public synchronized void addProduct(Map<String, Object> product) {
@@ -50,6 +52,18 @@ public final class Catalog {
         }
         p.putIfAbsent("uomSale", null);
         products.put(id, p);
+    }
+
+    /** Adds (or replaces) a bundle of held products ("products": their ids), one of each. */
+    @SuppressWarnings("unchecked")
+    public synchronized void addBundle(Map<String, Object> bundle) {
+        Map<String, Object> b = new LinkedHashMap<>(bundle);
+        List<Object> items = new ArrayList<>();
+        for (Object id : (List<Object>) b.get("products")) items.add(new LinkedHashMap<>(products.get(String.valueOf(id))));
+        b.put("products", items);
+        b.putIfAbsent("imageUrl", "");
+        b.putIfAbsent("discountedPrice", 0.0);
+        bundles.put(String.valueOf(b.get("id")), b);
     }
 
     /** Today's price of a product, as the next refresh answers it. */
@@ -86,7 +100,8 @@ public final class Catalog {
                     number(paging.getOrDefault("page", 0)).intValue(), number(paging.get("size")).intValue()));
         });
         stub.route("POST", "/v1/catalog-bff/product/refresh", call ->
-                Answer.ok(refresh((List<Object>) call.json().getOrDefault("productDetailsDto", List.of()))));
+                Answer.ok(refresh((List<Object>) call.json().getOrDefault("productDetailsDto", List.of()),
+                        (List<Object>) call.json().getOrDefault("bundleDetailsRequestDto", List.of()))));
         stub.route("POST", "/v1/catalog-bff/product/category/{categoryId}", call -> {
             Map<String, Object> paging = (Map<String, Object>) call.json().get("paginationRequestDTO");
             return Answer.ok(having("categoryId", call.params.get("categoryId"),
@@ -128,7 +143,7 @@ public final class Catalog {
         int to = Math.min(from + size, candidates.size());
         String words = type.replace('_', ' ').toLowerCase(Locale.ROOT);
         String title = Character.toUpperCase(words.charAt(0)) + words.substring(1);
-        return Json.obj("products", candidates.subList(from, to), "bundles", List.of(),
+        return Json.obj("products", candidates.subList(from, to), "bundles", from == 0 ? new ArrayList<>(bundles.values()) : List.of(),
                 "meta", Json.obj("offset", to), "recommendationType", type, "title", title);
     }
 
@@ -142,7 +157,7 @@ public final class Catalog {
     }
 
     @SuppressWarnings("unchecked")
-    private synchronized Map<String, Object> refresh(List<Object> asked) {
+    private synchronized Map<String, Object> refresh(List<Object> asked, List<Object> askedBundles) {
         List<Object> answered = new ArrayList<>();
         double actualAmount = 0;
         double discountedAmount = 0;
@@ -161,8 +176,31 @@ public final class Catalog {
                     "discountedPrice", discounted, "availableStock", stock,
                     "promoId", p == null ? "" : String.valueOf(p.get("promoId"))));
         }
+        List<Object> answeredBundles = new ArrayList<>();
+        for (Object item : askedBundles) {
+            Map<String, Object> line = (Map<String, Object>) item;
+            Map<String, Object> b = bundles.get(String.valueOf(line.get("bundleId")));
+            List<Object> lines = (List<Object>) line.get("bundleProducts");
+            long stock = b == null ? 0 : number(b.get("availableStock")).longValue();
+            long quantity = lines.isEmpty() ? 0 : Math.min(number(((Map<String, Object>) lines.get(0)).get("quantityInBasket")).longValue(), stock);
+            double actual = b == null ? 0 : number(b.get("actualPrice")).doubleValue();
+            double discounted = b == null ? 0 : number(b.get("discountedPrice")).doubleValue();
+            actualAmount += actual * quantity;
+            discountedAmount += (discounted > 0 ? discounted : actual) * quantity;
+            List<Object> items = new ArrayList<>();
+            for (Object l : lines) {
+                Map<String, Object> p = products.get(String.valueOf(((Map<String, Object>) l).get("productId")));
+                items.add(Json.obj("bundleId", line.get("bundleId"), "variantId", ((Map<String, Object>) l).get("variantId"),
+                        "productId", ((Map<String, Object>) l).get("productId"), "actualPrice", p == null ? 0.0 : p.get("actualPrice"),
+                        "retailPrice", p == null ? 0.0 : p.get("retailPrice"), "discountedPrice", p == null ? 0.0 : p.get("discountedPrice"),
+                        "quantityInABundle", 1, "totalQuantity", quantity, "availableStock", stock));
+            }
+            answeredBundles.add(Json.obj("bundleId", line.get("bundleId"), "quantity", quantity, "availableStock", stock,
+                    "actualPrice", actual, "discountedPrice", discounted, "totalActualPrice", actual * quantity,
+                    "totalDiscountedPrice", discounted * quantity, "bundleProducts", items));
+        }
         return Json.obj("orderAmount", Json.obj("actualAmount", actualAmount, "discountedAmount", discountedAmount),
-                "products", answered, "bundles", List.of());
+                "products", answered, "bundles", answeredBundles);
     }
 
     private static Number number(Object value) {

@@ -2,10 +2,14 @@ package bazaar.tech.com.basket.uplift.ui
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ApplicationProvider
 import app.api.SessionStore
+import app.basket.repository.BasketRepository
 import app.guest.GuestState
 import app.navhost.util.BasketNavHostFragment
 import app.navhost.util.fragmentAt
@@ -13,6 +17,8 @@ import basket.ui.BasketUiState
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.fingerTap
+import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.StartTestApplication.Companion.waitForText
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.categories.view.activity.HomeActivity
@@ -20,7 +26,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -33,8 +43,9 @@ import org.robolectric.annotation.Config
  * the other, which is added too; the stepper raises the first one's quantity. The basket shows both
  * items, the total and the way to free delivery, and a price changed on the stand-in shows once the
  * basket is opened again (the screen refreshes its prices on every visit). The stepper's minus at
- * quantity 1 takes an item out.
+ * quantity 1 takes an item out; the recommended product's card then opens its details.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the bundle (the stand-in is the class's) is seeded in the last test
 class BasketStartTest : StartTest() {
 
     @get:Rule
@@ -108,5 +119,44 @@ class BasketStartTest : StartTest() {
         tapAdd("Sugar 1kg", "Remove")
         settle { (basket.viewModel.summaryFlow.value as? BasketUiState.SuccessState)?.basketItemsUiState?.size == 1 }
         compose.waitForText("You are Rs. 860 away from free delivery", substring = true, useUnmergedTree = true)
+
+        // The card of the product the rows (asked again on the next visit) offer opens its details in the basket's tab.
+        closeSheet(basket)
+        tabBar.findTabView("home")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tabBar.findTabView("basket")!!.performClick()
+        tapShown("Sugar 1kg")
+        compose.waitFor { basket.findNavController().currentDestination?.id == R.id.fragment_product_details &&
+            compose.onAllNodesWithText("Add to basket").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Sugar 1kg")
+    }
+
+    /** A recommended bundle's card opens the bundle screen in the basket's tab; its add puts the bundle in the basket. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    fun theRecommendedBundleOpensAndItsAddPutsItInTheBasket() {
+        backend.catalog.addBundle(mapOf("id" to "b-tea", "title" to "Tea Time Bundle", "actualPrice" to 500.0,
+            "availableStock" to 5, "products" to listOf("p-tea", "p-sugar")))
+        StartTestApplication.storeGuest()
+        val basket = (StartTestApplication.openTab("basket").requirePager().fragmentAt(1) as BasketNavHostFragment)
+            .childFragmentManager.findFragmentById(R.id.nav_host_frag_basket)!!.childFragmentManager.primaryNavigationFragment as BasketFragmentV4
+        // The rows under the basket's items (the empty basket's rows open nothing) show the bundle's card first.
+        tapAdd("Tea 500g")
+        settle { (basket.viewModel.summaryFlow.value as? BasketUiState.SuccessState)?.basketItemsUiState?.size == 1 &&
+            basket.binding.mFooter.basketItemsView.width > 0 }
+        closeSheet(basket)
+        tapShown("Tea Time Bundle")
+        compose.waitFor { basket.findNavController().currentDestination?.id == R.id.fragment_product_details }
+        tapShown("Add to basket")
+        val repository = GlobalContext.get().get<BasketRepository>()
+        compose.waitFor { runBlocking { repository.getBundleModelFlow("b-tea").firstOrNull() } != null }
+    }
+
+    /** Taps, under a finger, the first shown node with [text], once there is one. */
+    private fun tapShown(text: String) {
+        val nodes = compose.onAllNodesWithText(text, useUnmergedTree = true)
+        fun shown() = nodes.fetchSemanticsNodes().indices.firstOrNull { nodes[it].isDisplayed() }
+        compose.waitFor("\"$text\" shown") { shown() != null }
+        nodes[shown()!!].fingerTap()
     }
 }
