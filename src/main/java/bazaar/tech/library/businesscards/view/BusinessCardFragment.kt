@@ -248,25 +248,25 @@ internal class BusinessCardFragment : BaseFragment() {
 
         binding.businessCard.storeNameInput.doAfterTextChanged {
             binding.businessCard.storeName.error = null
-            updateListAdapter { it.shopName = it.shopName }
+            updateListAdapter { it.shopName = binding.businessCard.storeNameInput.text.toString() }
             validateEmptyFields()
         }
 
         binding.businessCard.fullNameInput.doAfterTextChanged {
             binding.businessCard.fullName.error = null
-            updateListAdapter { it.userName = it.userName }
+            updateListAdapter { it.userName = binding.businessCard.fullNameInput.text.toString() }
             validateEmptyFields()
         }
 
         binding.businessCard.phoneNumberInput.doAfterTextChanged {
             binding.businessCard.phoneNumber.error = null
-            updateListAdapter { it.phoneNumber = it.phoneNumber }
+            updateListAdapter { it.phoneNumber = binding.businessCard.phoneNumberInput.text.toString() }
             validateEmptyFields()
         }
 
         binding.businessCard.addressInput.doAfterTextChanged {
             binding.businessCard.address.error = null
-            updateListAdapter { it.address = it.address }
+            updateListAdapter { it.address = binding.businessCard.addressInput.text.toString() }
             validateEmptyFields()
         }
     }

@@ -3,6 +3,7 @@ package bazaar.tech.library.businesscards.view
 import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
+import android.widget.TextView
 import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.library.businesscards.BusinessCardExample
 import bazaar.tech.library.businesscards.R
@@ -18,25 +19,27 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * The business card in its host (BusinessCardExample's): a profile without an address is refused on download (the
- * field shows its error, nothing is saved); with the address typed in, WhatsApp gets the shown card as a PNG.
+ * The business card in its host (BusinessCardExample's): a profile without a phone number is refused on download (the
+ * field shows its error, nothing is saved); with the number typed in, the card carries it and WhatsApp gets the shown
+ * card as a PNG.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w411dp-h891dp")
 class BusinessCardFragmentTest {
 
     @Test
-    fun anEmptyFieldIsRefusedAndAFilledCardIsSharedAsAPng() {
-        val activity = BusinessCardExample.host(BusinessCardExample.profile().apply { remove("address") })
+    fun anEmptyFieldIsRefusedAndTheTypedNumberIsSharedOnTheCard() {
+        val activity = BusinessCardExample.host(BusinessCardExample.profile().apply { remove("phone") })
         activity.findViewById<android.view.View>(R.id.buttonDownload).fingerTap()
-        assertEquals(activity.getString(R.string.address_error), activity.findViewById<TextInputLayout>(R.id.address).helperText)
+        assertEquals(activity.getString(R.string.phone_number_error), activity.findViewById<TextInputLayout>(R.id.phoneNumber).helperText)
         assertNull(shadowOf(activity).nextStartedActivity)
 
-        activity.findViewById<EditText>(R.id.addressInput).setText("Shop 4, Saddar, Karachi")
+        activity.findViewById<EditText>(R.id.phoneNumberInput).setText("03331234567")
         activity.findViewById<android.view.View>(R.id.buttonWhatsApp).fingerTap()
         val sent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertEquals("com.whatsapp", sent.`package`)
+        assertEquals("03331234567", activity.findViewById<TextView>(R.id.txtPhoneNumber).text.toString())
         val picture = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals(activity.getString(R.string.bazaar_file_provider), picture.authority)
         val png = File(activity.externalCacheDir, picture.lastPathSegment!!).readBytes().copyOf(8)
