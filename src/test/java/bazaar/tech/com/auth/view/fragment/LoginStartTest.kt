@@ -3,6 +3,7 @@ package bazaar.tech.com.auth.view.fragment
 import android.os.Looper
 import java.time.Duration
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.assertIsEnabled
@@ -19,6 +20,7 @@ import auth2.AuthState
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -68,12 +70,13 @@ class LoginStartTest : StartTest() {
         return SignIn(home, nav, host.childFragmentManager.findFragmentById(R.id.nav_host_frag_profile) as NavHostFragment)
     }
 
-    /** Types [phone] on the phone screen and taps Next. */
+    /** Taps the phone field, types [phone] and taps Next. */
     private fun enterPhone(phoneScreen: LoginEnterPhoneFragment, phone: String) {
+        phoneScreen.binding.inputField.fingerTap()
         phoneScreen.binding.inputField.setText(phone)
         // Next takes one tap in 600 ms.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        phoneScreen.binding.submitButton.performClick()
+        phoneScreen.binding.submitButton.fingerTap()
     }
 
     /** Signed in: back where the sign-in was opened, the session's user the fetched store, the shell logged in. */
@@ -97,6 +100,10 @@ class LoginStartTest : StartTest() {
         val input = phoneScreen.binding.inputField
         val next = phoneScreen.binding.submitButton
 
+        // A finger on the field focuses it and opens the keyboard.
+        input.fingerTap()
+        assertTrue(input.isFocused)
+        assertTrue(shadowOf(input.context.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
         // Too short: Next stays off.
         input.setText("0300123")
         shadowOf(Looper.getMainLooper()).idle()
@@ -106,7 +113,7 @@ class LoginStartTest : StartTest() {
         input.setText("12345678901")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(next.isEnabled)
-        next.performClick()
+        next.fingerTap()
         idleUntil { next.isEnabled }
         assertEquals("Invalid Phone Number", latestToast())
         assertEquals(R.id.loginEnterPhoneFragment, nav.currentDestination!!.id)
@@ -117,7 +124,7 @@ class LoginStartTest : StartTest() {
         input.setText(phone)
         // Next takes one tap in 600 ms.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        next.performClick()
+        next.fingerTap()
         idleUntil { nav.currentDestination?.id == R.id.loginEnterOTPFragment }
         assertEquals(R.id.loginEnterOTPFragment, nav.currentDestination!!.id)
         val otp = backend.accounts.latestOtp(phone)!!
@@ -155,7 +162,7 @@ class LoginStartTest : StartTest() {
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Send otp sms").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Send otp sms").assertIsNotEnabled()
         compose.mainClock.advanceTimeBy(46_000)
-        compose.onNodeWithText("Send otp sms").assertIsEnabled().performClick()
+        compose.onNodeWithText("Send otp sms").assertIsEnabled().fingerTap()
         idleUntil { backend.accounts.latestOtp(phone) != first && otpScreen.viewModel.state.value is AuthState.EnterLoginOtp }
         assertTrue(backend.requests().any { it.contains("/v3/mfa/factor-resend") })
         val resent = backend.accounts.latestOtp(phone)!!
@@ -185,7 +192,7 @@ class LoginStartTest : StartTest() {
 
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Send otp whatsapp").fetchSemanticsNodes().isNotEmpty() }
         compose.mainClock.advanceTimeBy(46_000)
-        compose.onNodeWithText("Send otp whatsapp").performClick()
+        compose.onNodeWithText("Send otp whatsapp").fingerTap()
         idleUntil { backend.accounts.latestOtp(phone) != first && otpScreen.viewModel.state.value is AuthState.EnterLoginOtp }
         assertTrue(backend.requests().any { it.contains("/v3/mfa/initiate-fallback") })
 
@@ -207,14 +214,15 @@ class LoginStartTest : StartTest() {
         assertEquals(null, backend.accounts.latestOtp(phone))
         val passwordScreen = signIn.screen<LoginEnterPasswordFragment>()
 
+        passwordScreen.binding.inputField.fingerTap()
         passwordScreen.binding.inputField.setText("sesame-24")
-        passwordScreen.binding.actionButton.performClick()
+        passwordScreen.binding.actionButton.fingerTap()
         idleUntil { latestToast() == "Password is incorrect" && passwordScreen.binding.progressBar.visibility != View.VISIBLE }
         assertEquals(R.id.loginEnterPasswordFragment, signIn.nav.currentDestination!!.id)
         assertTrue(passwordScreen.viewModel.state.value is AuthState.EnterPassword)
 
         passwordScreen.binding.inputField.setText("sesame-42")
-        passwordScreen.binding.actionButton.performClick()
+        passwordScreen.binding.actionButton.fingerTap()
         assertSignedIn(signIn, phone)
     }
 }

@@ -21,6 +21,7 @@ import app.navhost.util.fragmentAt
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import com.tech.bazaar.shared.address.domain.model.Address
 import com.tech.bazaar.shared.address.domain.model.Addresses
@@ -82,9 +83,10 @@ class SignupStartTest : StartTest() {
         val phoneScreen = navHost.childFragmentManager.primaryNavigationFragment as LoginEnterPhoneFragment
 
         // A number no customer has: the stand-in sends a sign-up OTP and sign-up's OTP screen opens.
+        phoneScreen.binding.inputField.fingerTap()
         phoneScreen.binding.inputField.setText(phone)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        phoneScreen.binding.submitButton.performClick()
+        phoneScreen.binding.submitButton.fingerTap()
         idleUntil { nav.currentDestination?.id == R.id.signupEnterOTPFragment }
         val otpScreen = navHost.childFragmentManager.primaryNavigationFragment as SignupEnterOTPFragment
         assertEquals(phone, otpScreen.phoneNumber)
@@ -102,7 +104,7 @@ class SignupStartTest : StartTest() {
         // A name: Next signs the customer up with a store at the guest's place, in its zone.
         compose.onNode(hasSetTextAction()).performTextClearance()
         compose.onNode(hasSetTextAction()).performTextInput("Sara Khan")
-        compose.onNodeWithText("Next").assertIsEnabled().performClick()
+        compose.onNodeWithText("Next").assertIsEnabled().fingerTap()
         // Signed up: the new customer's session logs the shell in (the home tab) and the form pops the sign-in.
         // The shell's collector of the state moves to the home tab after the state is set.
         idleUntil { home.eventDispatcher.state.value is GuestState.LoggedIn && nav.currentDestination?.id == R.id.profileOptionsFragment &&
