@@ -11,8 +11,11 @@
  *       OrderRequestModel -> OrderHistoryDetailModel of the new order: each line's quantity is taken off the
  *       product's stock (Catalog), or the order is refused (400) naming the first line with too little; the
  *       walletAmount is debited from the customer's wallet, refused (400) when the balance is less; the same
- *       idempotencyKey answers the order it made before. Placed orders are kept in `orders`, newest last, and
- *       each is added as an OPEN order to OrderEndpoints, whose history and details read it (its id is the answer's orderId).
+ *       idempotencyKey answers the order it made before. The order's platform and delivery fees (the city's order
+ *       configuration, OrderConfigurations.fees) and taxes (the store's rates, as for additional-tax) are worked out
+ *       on the lines' amount and kept on it (additionalTax, serviceCharges; grandTotal counts them). Placed orders are
+ *       kept in `orders`, newest last, and each is added as an OPEN order to OrderEndpoints, whose history and details
+ *       read it (its id is the answer's orderId).
  * The order needs a customer's bearer token; the other two, as their neighbours, none. Tests seed delivery days and tax rates with
  * setDeliveryDays/setTaxRates (or POST /_stub/delivery-days {cityId, days}, /_stub/tax-rates {storeId, advance, further}).
  */
@@ -33,6 +36,7 @@ public final class CheckoutEndpoints {
     private final Catalog catalog;
     private final WalletEndpoints wallets;
     private OrderEndpoints history;
+    private OrderConfigurations configs;
     private final Map<String, Integer> deliveryDays = new LinkedHashMap<>();
     private final Map<String, double[]> taxRates = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> byKey = new LinkedHashMap<>();
@@ -54,9 +58,16 @@ public final class CheckoutEndpoints {
         taxRates.put(storeId, new double[] {advance, further});
     }
 
+    /** The store's advance and further tax on an amount: its two rates (none set: 0) times the amount. */
+    private synchronized double[] taxes(String storeId, double amount) {
+        double[] rates = taxRates.getOrDefault(storeId, new double[2]);
+        return new double[] {amount * rates[0], amount * rates[1]};
+    }
+
     @SuppressWarnings("unchecked")
     void register(BackendStub stub) {
         history = stub.orders;
+        configs = stub.orderConfigurations;
         stub.route("GET", "/v1/customer/configuration/delivery-date", call -> {
             Integer days;
             synchronized (this) {
@@ -74,11 +85,8 @@ public final class CheckoutEndpoints {
                 double discounted = num(line.get("unitDiscountedPrice"));
                 amount += (discounted > 0 ? discounted : num(line.get("unitPrice"))) * num(line.get("quantity"));
             }
-            double[] rates;
-            synchronized (this) {
-                rates = taxRates.getOrDefault(String.valueOf(customer.get("storeId")), new double[2]);
-            }
-            return Answer.ok(Json.obj("totalAdvancedTax", amount * rates[0], "totalFurtherTax", amount * rates[1],
+            double[] taxes = taxes(String.valueOf(customer.get("storeId")), amount);
+            return Answer.ok(Json.obj("totalAdvancedTax", taxes[0], "totalFurtherTax", taxes[1],
                     "htmlTemplateOrderReceipt", ""));
         });
         stub.route("POST", "/v1/customer-bff/order/create", call -> {
@@ -137,14 +145,21 @@ public final class CheckoutEndpoints {
         String number = String.format("ORD%06d", orders.size() + 1);
         OrderEndpoints.Order placed = history.add(customerId, java.time.LocalDateTime.now(ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")),
                 "OPEN", lineItems.toArray(new OrderEndpoints.Item[0]));
+        double[] fees = configs.fees(String.valueOf(zone.get("cityId")), total);
+        double[] taxes = taxes(customerId, total);
+        placed.platformFee = fees[0];
+        placed.deliveryFee = fees[1];
+        placed.advanceTax = taxes[0];
+        placed.furtherTax = taxes[1];
         Map<String, Object> order = Json.obj("orderNumber", number, "orderId", placed.id,
                 "referenceNumber", number, "status", "PLACED", "fulfillmentStatus", "PENDING", "returnStatus", null,
-                "subTotal", subTotal, "discount", subTotal - total, "grandTotal", total,
+                "subTotal", subTotal, "discount", subTotal - total, "grandTotal", placed.grandTotal(),
                 "shippingAddress", customer.get("shippingAddress"), "createdDate", java.time.Instant.now().toString(),
                 "orderItems", items, "walletAmount", wallet, "deliveryDate", null, "expectedDeliveryTime", "",
-                "additionalTax", null, "serviceCharges", null,
+                "additionalTax", Json.obj("totalAdvancedTax", taxes[0], "totalFurtherTax", taxes[1], "htmlTemplateOrderReceipt", ""),
+                "serviceCharges", Json.obj("platformFees", fees[0], "deliveryFee", fees[1]),
                 "paymentBreakdown", Json.obj("walletAmount", wallet, "creditAmount", num(call.json().get("creditAmount")),
-                        "cardAmount", num(call.json().get("cardAmount")), "cashAmount", total - wallet),
+                        "cardAmount", num(call.json().get("cardAmount")), "cashAmount", placed.grandTotal() - wallet),
                 "orderStatus", "PLACED",
                 "address", Json.obj("id", String.valueOf(address.get("id")), "address", String.valueOf(address.get("address")),
                         "city", String.valueOf(zone.get("cityId")), "country", "", "zoneId", String.valueOf(zone.get("zoneId")),

@@ -27,6 +27,20 @@ public final class OrderConfigurations {
                         "deliveryFeeSlabs", List.of(Json.obj("min", 0.0, "max", slabMax, "fee", fee)))));
     }
 
+    /**
+     * The platform fee and the delivery fee of an order of this amount in the city, as the billing screen works them
+     * out: the slab's fee unless the amount is above the slab's max (a max of 0: free); a city with none: none.
+     */
+    @SuppressWarnings("unchecked")
+    synchronized double[] fees(String cityId, double amount) {
+        Map<String, Object> config = byCity.get(cityId);
+        if (config == null) return new double[2];
+        Map<String, Object> charges = (Map<String, Object>) config.get("serviceCharges");
+        Map<String, Object> slab = ((List<Map<String, Object>>) charges.get("deliveryFeeSlabs")).get(0);
+        double max = (Double) slab.get("max");
+        return new double[] {(Double) charges.get("platformFees"), amount >= (max <= 0 ? 0 : max + 1) ? 0 : (Double) slab.get("fee")};
+    }
+
     void register(BackendStub stub) {
         stub.route("GET", "/v1/customer/configuration/order", call -> {
             Map<String, Object> config;

@@ -8,7 +8,9 @@
  *   POST /v1/customer-bff/order/details             getOrderDetails {orderId, storeName,
  *                                                   storeAddress}: OrderHistoryDetailModel, its
  *                                                   orderStatus the delivery's (CONFIRMED while
- *                                                   OPEN), delivered the day after it was placed
+ *                                                   OPEN), delivered the day after it was placed,
+ *                                                   its fees and taxes the order's (grandTotal
+ *                                                   and the history's total count them)
  *   PUT  /v1/customer-bff/order/{orderId}/cancel    cancelOrder {reason}: an OPEN order becomes
  *                                                   CANCELLED with that reason; any other -> 400
  * Each needs a customer's bearer token; an order is its customer's only. Tests seed orders
@@ -47,6 +49,8 @@ public final class OrderEndpoints {
         public final List<Item> items;
         public String status;
         public String cancelReason;
+        /** Its platform and delivery fees and its advance and further taxes (a placed order's: as billed). */
+        public double platformFee, deliveryFee, advanceTax, furtherTax;
 
         Order(String id, String userId, String date, String status, List<Item> items) {
             this.id = id;
@@ -60,6 +64,10 @@ public final class OrderEndpoints {
             double sum = 0;
             for (Item i : items) sum += i.unitPrice * i.quantity;
             return sum;
+        }
+
+        double grandTotal() {
+            return total() + platformFee + deliveryFee + advanceTax + furtherTax;
         }
 
         boolean inTransit() {
@@ -132,9 +140,10 @@ public final class OrderEndpoints {
                         "country", "", "zoneId", "", "latitude", 0.0, "longitude", 0.0, "additionalInfo", "");
                 return Answer.ok(Json.obj("orderNumber", number(o), "orderId", o.id, "referenceNumber", o.id.toUpperCase(),
                         "status", o.status, "fulfillmentStatus", null, "returnStatus", null, "subTotal", o.total(),
-                        "discount", 0.0, "grandTotal", o.total(), "shippingAddress", call.str("storeAddress"),
+                        "discount", 0.0, "grandTotal", o.grandTotal(), "shippingAddress", call.str("storeAddress"),
                         "createdDate", o.date + "Z", "orderItems", items, "deliveryDate", deliveryDate(o), "expectedDeliveryTime", "",
-                        "additionalTax", null, "serviceCharges", null, "paymentBreakdown", null,
+                        "additionalTax", Json.obj("totalAdvancedTax", o.advanceTax, "totalFurtherTax", o.furtherTax, "htmlTemplateOrderReceipt", ""),
+                        "serviceCharges", Json.obj("platformFees", o.platformFee, "deliveryFee", o.deliveryFee), "paymentBreakdown", null,
                         "orderStatus", orderStatus(o), "address", address));
             }
         });
@@ -186,7 +195,7 @@ public final class OrderEndpoints {
     private static Map<String, Object> historyModel(Order o) {
         int count = 0;
         for (Item i : o.items) count += i.quantity;
-        return Json.obj("order", Json.obj("id", o.id, "date", o.date, "itemCount", count, "total", String.valueOf(o.total()),
+        return Json.obj("order", Json.obj("id", o.id, "date", o.date, "itemCount", count, "total", String.valueOf(o.grandTotal()),
                 "status", o.status, "orderNumber", number(o), "referenceNumber", o.id.toUpperCase()));
     }
 

@@ -55,7 +55,7 @@ public final class ReferralEndpoints {
             String code = codeOf(session.subjectId);
             Map<String, Object> referral = new LinkedHashMap<>();
             referral.put("referralCode", code);
-            referral.put("referralLink", stub.baseUrl() + "/invite/" + code);
+            referral.put("referralLink", stub.baseUrl() + "invite/" + code);
             referral.put("referralMessage", "Join me on the shop app with my code " + code);
             return Answer.ok(referral);
         });

@@ -37,6 +37,7 @@ import com.tech.bazaar.airtime.domain.entity.telcoconfig.TelcoConfig
 import com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel
 import com.tech.bazaar.airtime.ui.load.balance.viewmodel.LoadBalanceViewModel
 import kotlinx.coroutines.launch
+import theme.AppTheme.formatAmount
 import withdraw.WithdrawNavigator
 
 /**
@@ -201,7 +202,7 @@ fun LoadBalanceAmountScreen(
     if (sheetVisible.value || reloadState is ApiResult.ListResult) {
         AirtimeDialog(
             "Confirm load",
-            listOf("Number: ${amount.phoneNumber}", "Amount: Rs. ${amount.amount}", "Commission: Rs. ${amount.commission}"),
+            listOf("Number: ${amount.phoneNumber}", "Amount: Rs. ${amount.amount}", "Commission: Rs. ${formatAmount(amount.commission)}"),
             "Confirm",
             onConfirm = {
                 sheetVisible.value = false
@@ -217,7 +218,7 @@ fun LoadBalanceAmountScreen(
         is ApiResult.SuccessResult -> AirtimeDialog(
             "Load successful",
             listOf("Number: ${amount.phoneNumber}", "Amount: Rs. ${amount.amount}", "Coins paid: ${amount.netAmount}",
-                "Commission: Rs. ${amount.commission}"),
+                "Commission: Rs. ${formatAmount(amount.commission)}"),
             "Done",
             onConfirm = NavigateHomeAndRefresh(navController, sharedViewModel),
             confirmTag = "receipt_done",

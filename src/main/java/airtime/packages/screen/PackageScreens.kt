@@ -51,6 +51,7 @@ import navtype.PackageDetailNavType
 import packages.coroutines.initiatePackageCoroutine
 import packages.coroutines.packageTypeCoroutine
 import packages.coroutines.telcoConfigCoroutine
+import theme.AppTheme.formatAmount
 import withdraw.WithdrawNavigator
 
 /**
@@ -268,7 +269,7 @@ fun PackageDetailScreen(
         AirtimeDialog(
             "Confirm package",
             listOf("Number: ${amount.phoneNumber}", "Package: ${amount.packageName}", "Amount: Rs. ${amount.amount}",
-                "Commission: Rs. ${amount.commission}"),
+                "Commission: Rs. ${formatAmount(amount.commission)}"),
             "Confirm",
             onConfirm = {
                 dialog.value = false
@@ -285,7 +286,7 @@ fun PackageDetailScreen(
         is ApiResult.SuccessResult -> AirtimeDialog(
             "Package activated",
             listOf("Number: ${amount.phoneNumber}", "Package: ${amount.packageName}", "Amount: Rs. ${amount.amount}",
-                "Coins paid: ${amount.netAmount}", "Commission: Rs. ${amount.commission}"),
+                "Coins paid: ${amount.netAmount}", "Commission: Rs. ${formatAmount(amount.commission)}"),
             "Done",
             onConfirm = NavigateHomeAndRefresh(navController, sharedViewModel),
             confirmTag = "package_receipt_done",

@@ -13,6 +13,7 @@ import app.navhost.util.fragmentAt
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.com.StartTestApplication.Companion.waitForText
 import bazaar.tech.com.StartTestApplication.Companion.tapTab
 import org.junit.Assert.assertEquals
@@ -66,13 +67,13 @@ class ReferralStartTest : StartTest() {
 
         // What the start asked for before (the notification permission) is not the share.
         while (shadowOf(activity).nextStartedActivity != null) Unit
-        compose.onNodeWithText("Share").performScrollTo().performClick()
+        compose.onNodeWithText("Share").performScrollTo().fingerTap()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
+        assertEquals("Join me on the shop app with my code $code ${backend.baseUrl()}invite/$code", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

@@ -97,8 +97,8 @@ class CheckoutStartTest : StartTest() {
      * With the taxes answered the checkout opens the billing screen: the basket's amounts with the zone's fees,
      * the store's taxes and the city's delivery date. Placing the order while a line is short of stock shows the
      * stand-in's refusal and stays; once the stock is back the same tap places it: the basket's destination
-     * moves to the placed order's details (OrderDetailsFragment, job 14) with its id, and the order is the
-     * customer's open order on the stand-in, which the order history reads.
+     * moves to the placed order's details (OrderDetailsFragment, job 14) with its id, which show the bill's fees,
+     * taxes and total, and the order is the customer's open order on the stand-in, which the order history reads.
      */
     @Test
     fun theBillingScreenPlacesTheOrder() {
@@ -150,8 +150,17 @@ class CheckoutStartTest : StartTest() {
         // Back from the order skips the billing screen.
         assertEquals(R.id.shoppingBasketFragment, host.navController!!.previousBackStackEntry!!.destination.id)
 
-        // The placed order's Help, under a finger: the bill's loader is gone, the helpline sheet opens.
+        // The placed order's details show the bill's fees, taxes and total, kept on the order by the stand-in.
         compose.waitForText("Order is Confirmed")
+        val details = compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+            .flatMap { it.texts() }
+        for (row in listOf("Rs. 500", "Service fee", "Rs. 20", "Delivery fee", "Rs. 100", "Advance tax", "Rs. 5",
+                "Further tax", "Rs. 10", "Rs. 635")) {
+            assertTrue(row, row in details)
+        }
+        assertTrue("Free" !in details)
+
+        // The placed order's Help, under a finger: the bill's loader is gone, the helpline sheet opens.
         compose.onNode(hasText("Help")).fingerTap()
         compose.waitForText("Cancel order")
     }

@@ -68,7 +68,7 @@ class AirtimeStartTest : StartTest() {
     fun aMobileLoadFromTheWalletIsPaidAndShowsInTheHistory() {
         val userId = signIn("03001112223")
         backend.wallets.credit(userId, 1000.0, "LOAD_WALLET", "COIN_TOPUP", "2026-12-01T10:00:00")
-        backend.airtime.telco("JAZZ", "Jazz", 2.0, "PERCENTAGE", 50.0, 500.0, listOf(100.0, 200.0))
+        backend.airtime.telco("JAZZ", "Jazz", 2.4, "PERCENTAGE", 50.0, 500.0, listOf(100.0, 200.0))
         backend.airtime.telco("ZONG", "Zong", 3.0, "PERCENTAGE", 50.0, 500.0, listOf(100.0))
 
         openAirtime()
@@ -99,12 +99,12 @@ class AirtimeStartTest : StartTest() {
         compose.waitForText("Confirm load")
         compose.onNodeWithText("Confirm").performClick()
 
-        // The receipt: 2% of 200 is the shop keeper's commission; the wallet paid the rest.
+        // The receipt: 2.4% of 200 is the shop keeper's commission (an amount as the app shows amounts); the wallet paid the rest.
         compose.waitForText("Load successful")
         compose.onNodeWithText("Amount: Rs. 200.0").assertExists()
-        compose.onNodeWithText("Commission: Rs. 4.0").assertExists()
+        compose.onNodeWithText("Commission: Rs. 4.8").assertExists()
         val load = backend.airtime.history(userId).single()
-        assertEquals(4.0, load["profit"])
+        assertEquals(4.8, load["profit"])
         assertEquals("03001234567", load["retailorCustomerNumber"])
         assertEquals("JAZZ", load["telcoId"])
 
@@ -112,7 +112,7 @@ class AirtimeStartTest : StartTest() {
         compose.onNodeWithTag("receipt_done").performClick()
         compose.waitForText("JAZZ  03001234567")
         compose.onNodeWithText("JAZZ  03001234567").performClick()
-        compose.waitForText("Profit: Rs. 4.0")
+        compose.waitForText("Profit: Rs. 4.8")
         assertTrue(backend.requests().any { it.contains("/v1/airtime/transaction/valretra") })
     }
 
@@ -149,7 +149,7 @@ class AirtimeStartTest : StartTest() {
         compose.onNodeWithTag("package_phone_number").performTextInput("4567")
         compose.onNodeWithText("Activate").performClick()
         compose.waitForText("Confirm package")
-        compose.onNodeWithText("Commission: Rs. 12.0").assertExists()
+        compose.onNodeWithText("Commission: Rs. 12").assertExists()
         compose.onNodeWithText("Confirm").performClick()
 
         // The receipt: Jazz's 2% of 600 is the commission; the wallet paid the rest.
