@@ -202,7 +202,7 @@ fun LoadBalanceAmountScreen(
     if (sheetVisible.value || reloadState is ApiResult.ListResult) {
         AirtimeDialog(
             "Confirm load",
-            listOf("Number: ${amount.phoneNumber}", "Amount: Rs. ${amount.amount}", "Commission: Rs. ${formatAmount(amount.commission)}"),
+            listOf("Number: ${amount.phoneNumber}", "Amount: Rs. ${formatAmount(amount.amount)}", "Commission: Rs. ${formatAmount(amount.commission)}"),
             "Confirm",
             onConfirm = {
                 sheetVisible.value = false
@@ -217,7 +217,7 @@ fun LoadBalanceAmountScreen(
     when (reloadState) {
         is ApiResult.SuccessResult -> AirtimeDialog(
             "Load successful",
-            listOf("Number: ${amount.phoneNumber}", "Amount: Rs. ${amount.amount}", "Coins paid: ${amount.netAmount}",
+            listOf("Number: ${amount.phoneNumber}", "Amount: Rs. ${formatAmount(amount.amount)}", "Coins paid: ${formatAmount(amount.netAmount)}",
                 "Commission: Rs. ${formatAmount(amount.commission)}"),
             "Done",
             onConfirm = NavigateHomeAndRefresh(navController, sharedViewModel),

@@ -179,7 +179,7 @@ fun PackageTypeScreen(
                                 .testTag("package_item")
                         ) {
                             Text(info.name)
-                            Text("Rs. ${info.amount}", style = MaterialTheme.typography.caption)
+                            Text("Rs. ${formatAmount(info.amount)}", style = MaterialTheme.typography.caption)
                             Text("Validity: ${info.duration} ${info.durationType.name.lowercase()}", style = MaterialTheme.typography.caption)
                         }
                     }
@@ -231,7 +231,7 @@ fun PackageDetailScreen(
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text(packageInfo.name, style = MaterialTheme.typography.subtitle1, modifier = Modifier.testTag("package_name"))
         Text(packageInfo.packageDescription)
-        Text("Rs. ${packageInfo.amount}")
+        Text("Rs. ${formatAmount(packageInfo.amount)}")
         Text("Validity: ${packageInfo.duration} ${packageInfo.durationType.name.lowercase()}")
         packageInfo.packageDetails?.let { details ->
             details.data?.let { Text("Data: $it") }
@@ -268,7 +268,7 @@ fun PackageDetailScreen(
     if (dialog.value || (purchasing.value && state is ApiResult.LoadingResult)) {
         AirtimeDialog(
             "Confirm package",
-            listOf("Number: ${amount.phoneNumber}", "Package: ${amount.packageName}", "Amount: Rs. ${amount.amount}",
+            listOf("Number: ${amount.phoneNumber}", "Package: ${amount.packageName}", "Amount: Rs. ${formatAmount(amount.amount)}",
                 "Commission: Rs. ${formatAmount(amount.commission)}"),
             "Confirm",
             onConfirm = {
@@ -285,8 +285,8 @@ fun PackageDetailScreen(
     if (purchasing.value) when (state) {
         is ApiResult.SuccessResult -> AirtimeDialog(
             "Package activated",
-            listOf("Number: ${amount.phoneNumber}", "Package: ${amount.packageName}", "Amount: Rs. ${amount.amount}",
-                "Coins paid: ${amount.netAmount}", "Commission: Rs. ${formatAmount(amount.commission)}"),
+            listOf("Number: ${amount.phoneNumber}", "Package: ${amount.packageName}", "Amount: Rs. ${formatAmount(amount.amount)}",
+                "Coins paid: ${formatAmount(amount.netAmount)}", "Commission: Rs. ${formatAmount(amount.commission)}"),
             "Done",
             onConfirm = NavigateHomeAndRefresh(navController, sharedViewModel),
             confirmTag = "package_receipt_done",

@@ -101,7 +101,7 @@ class AirtimeStartTest : StartTest() {
 
         // The receipt: 2.4% of 200 is the shop keeper's commission (an amount as the app shows amounts); the wallet paid the rest.
         compose.waitForText("Load successful")
-        compose.onNodeWithText("Amount: Rs. 200.0").assertExists()
+        compose.onNodeWithText("Amount: Rs. 200").assertExists()
         compose.onNodeWithText("Commission: Rs. 4.8").assertExists()
         val load = backend.airtime.history(userId).single()
         assertEquals(4.8, load["profit"])
@@ -154,7 +154,7 @@ class AirtimeStartTest : StartTest() {
 
         // The receipt: Jazz's 2% of 600 is the commission; the wallet paid the rest.
         compose.waitForText("Package activated")
-        compose.onNodeWithText("Coins paid: 588.0").assertExists()
+        compose.onNodeWithText("Coins paid: 588").assertExists()
         val bought = backend.airtime.history(userId).single()
         assertEquals("PACKAGE", bought["type"])
         assertEquals("Monthly 10GB", bought["packageName"])
