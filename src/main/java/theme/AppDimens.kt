@@ -72,7 +72,7 @@ object AppDimens {
     val spaceLarge = 24.dp
     val paddingLarge = 24.dp
     val large = 24.dp
-    val sizeLarge = 24.dp
+    val sizeLarge = 120.dp
     val l = 24.dp
     val spacingXl = 32.dp
     val spacingXLarge = 32.dp

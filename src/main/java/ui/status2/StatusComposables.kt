@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import bazaar.tech.com.base.R
-import theme.AppDimens as Dimens
+import dimens.Dimens
 import theme.fontFamilyOf
 import theme.AppFonts
 import java.util.Locale

@@ -7,7 +7,7 @@ import com.tech.bazaar.billpayment.ui.pay.viewmodel.BillPayJob
 import com.tech.bazaar.billpayment.ui.pay.viewmodel.BillPayViewModel
 import composition.ComposableLambdaImpl
 import composition.composableLambda
-import theme.AppDimens as Dimens
+import dimens.Dimens
 import lottie.LottieStatus
 import lottiedialog.showLottieDialog
 import resources.resolveString

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
-import theme.AppDimens as Dimens
+import dimens.Dimens
 import theme.AppTypography
 
 /**

@@ -26,7 +26,7 @@ import theme.disabledGrey
 import theme.greyElegant
 import theme.serviceIconBackground
 
-import theme.AppDimens as Dimens
+import dimens.Dimens
 
 import app.payment.destination.PaymentDestination
 

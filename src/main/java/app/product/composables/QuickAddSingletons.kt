@@ -5,7 +5,7 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import theme.AppDimens as Dimens
+import dimens.Dimens
 import app.checkout.ToolbarAction
 
 /**

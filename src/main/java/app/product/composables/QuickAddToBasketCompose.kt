@@ -29,7 +29,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import clicks.debouncedClickable
-import theme.AppDimens as Dimens
+import dimens.Dimens
 import kotlinx.coroutines.delay
 import app.product.model.QuickAddToBasketUIModel
 import stroke.borderStroke

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import app.identity.HorecaButton
 import app.ui2.LabeledButton
 import theme.AppColors
-import theme.AppDimens as Dimens
+import dimens.Dimens
 import shapes.LocalAppShapes
 import java.util.Locale
 

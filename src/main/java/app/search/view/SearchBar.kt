@@ -42,7 +42,7 @@ import theme.AppColors
 import components.AppTextButton
 import components.AppTextField
 
-import theme.AppDimens as Dimens
+import dimens.Dimens
 
 import permission.PermissionHandler
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.tech.bazaar.shared.wallet.domain.model.WalletCoinsExpiry
-import theme.AppDimens as Dimens
+import dimens.Dimens
 import ledger.CoinsBalanceCard
 
 /**

@@ -88,6 +88,7 @@ class BasketStartTest : StartTest() {
         // The basket's rows, asked with what the basket holds, offer the other product.
         settle { (basket.viewModel.summaryFlow.value as? BasketUiState.SuccessState)?.basketItemsUiState?.size == 1 &&
             basket.binding.mFooter.basketItemsView.width > 0 }
+        closeSheet(basket)
         tapAdd("Sugar 1kg")
         settle { (basket.viewModel.summaryFlow.value as? BasketUiState.SuccessState)?.basketItemsUiState?.size == 2 }
         closeSheet(basket)

@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.junit4.ComposeTestRule
-import androidx.compose.ui.test.performClick
+import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -18,8 +18,8 @@ fun SemanticsNode.texts(): List<String> =
     (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + children.flatMap { it.texts() }
 
 /**
- * Taps the shown [button] of the card or row that holds [title] (the closest ancestor holding one of the products'
- * [titles]), once there is one, moving the main looper's clock 20 ms a check for at most [timeoutMs].
+ * Taps, under a finger, the shown [button] of the card or row that holds [title] (the closest ancestor holding one
+ * of the products' [titles]), once there is one, moving the main looper's clock 20 ms a check for at most [timeoutMs].
  */
 fun ComposeTestRule.tapAdd(titles: List<String>, title: String, button: String = "Add", timeoutMs: Long = 10_000) {
     val adds = onAllNodes(hasContentDescription(button), useUnmergedTree = true)
@@ -32,7 +32,7 @@ fun ComposeTestRule.tapAdd(titles: List<String>, title: String, button: String =
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         shown() != null
     }
-    adds[shown()!!].performClick()
+    adds[shown()!!].fingerTap()
 }
 
 /** Runs the main looper, its frames too (the views' layout), until [done] holds, at most 10 s. */

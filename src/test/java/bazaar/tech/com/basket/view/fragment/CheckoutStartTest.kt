@@ -13,6 +13,7 @@ import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.com.StartTestApplication.Companion.tapTab
+import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.StartTestApplication.Companion.waitForText
 import bazaar.tech.com.basket.uplift.ui.BasketFragmentV4
 import bazaar.tech.com.basket.uplift.ui.closeSheet
@@ -66,8 +67,10 @@ class CheckoutStartTest : StartTest() {
         val basket = host.childFragmentManager.findFragmentById(R.id.nav_host_frag_basket)!!
             .childFragmentManager.primaryNavigationFragment as BasketFragmentV4
         tapAdd("Tea 500g")
+        compose.waitFor("the product's sheet over the basket") { basket.bottomSheetFragment.isAdded }
         closeSheet(basket)
         tapAdd("Sugar 1kg")
+        compose.waitFor("the product's sheet over the basket") { basket.bottomSheetFragment.isAdded }
         closeSheet(basket)
         return host to customer.id
     }

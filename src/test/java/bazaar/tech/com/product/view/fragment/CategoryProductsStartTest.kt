@@ -13,6 +13,7 @@ import app.navhost.util.fragmentAt
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,7 +43,7 @@ class CategoryProductsStartTest : StartTest() {
         val activity = StartTestApplication.launchGuest().get()
         val tab = activity.getHomeNavHostFragment()!!.requirePager().fragmentAt(0) as CategoriesNavHostFragment
         compose.waitFor { shown(title) }
-        compose.onNodeWithText(title).performClick()
+        compose.onNodeWithText(title).fingerTap() // the tile, at its middle
         return tab.childFragmentManager.findFragmentById(R.id.nav_host_frag_categories) as NavHostFragment
     }
 
