@@ -7,7 +7,10 @@ import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 import app.model.Item
 
-/** Statements of the Item table (the basket's loose products), in the shape SQLDelight generates. */
+/**
+ * Statements of the Item table, in the shape SQLDelight generates: its rows are the basket's loose products and the
+ * bundles' products (bundleProductId set); getAll takes both, the variant's statements the loose product alone.
+ */
 public class ItemQueries(
   driver: SqlDriver,
 ) : Queries(driver) {
@@ -66,7 +69,7 @@ public class ItemQueries(
 
   public fun updateQuantity(quantity: Long, variantId: String) {
     driver.execute(-1204451005, """
-        |UPDATE Item SET quantity = ? WHERE variantId = ?
+        |UPDATE Item SET quantity = ? WHERE variantId = ? AND bundleProductId IS NULL
         """.trimMargin(), 2) {
           bindLong(0, quantity)
           bindString(1, variantId)
@@ -76,7 +79,7 @@ public class ItemQueries(
 
   public fun deleteByVariantId(variantId: String) {
     driver.execute(-1204451006, """
-        |DELETE FROM Item WHERE variantId = ?
+        |DELETE FROM Item WHERE variantId = ? AND bundleProductId IS NULL
         """.trimMargin(), 1) {
           bindString(0, variantId)
         }
@@ -147,7 +150,7 @@ public class ItemQueries(
 
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-1204451002, """
-        |SELECT Item.* FROM Item WHERE variantId = ? LIMIT 1
+        |SELECT Item.* FROM Item WHERE variantId = ? AND bundleProductId IS NULL LIMIT 1
         """.trimMargin(), mapper, 1) {
       bindString(0, variantId)
     }
@@ -169,7 +172,7 @@ public class ItemQueries(
 
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-1204451003, """
-        |SELECT SUM(quantity) FROM Item WHERE variantId = ?
+        |SELECT SUM(quantity) FROM Item WHERE variantId = ? AND bundleProductId IS NULL
         """.trimMargin(), mapper, 1) {
       bindString(0, variantId)
     }

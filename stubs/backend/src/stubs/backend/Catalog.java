@@ -18,7 +18,7 @@
  *       -> {details: {id: product}}: the named products the catalog holds (OrderDetailsImageModel reads their imageUrl)
  * A product is {"id", "title", "actualPrice", "discountedPrice"?, "availableStock", "variantId"?, ...}, in
  * the shape of ProductSearchModel; a bundle (addBundle) is BundleModel's {"id", "title", "actualPrice",
- * "discountedPrice"?, "availableStock", "products": the held products it is of}. Tests seed products with addProduct (or
+ * "discountedPrice"?, "availableStock", "products": the held products it is of, at their share of its price}. Tests seed products with addProduct (or
  * POST /_stub/products) and change a price with setPrice (or POST /_stub/products/{id}/price).
  */
 package stubs.backend;
@@ -54,15 +54,22 @@ public final class Catalog {
         products.put(id, p);
     }
 
-    /** Adds (or replaces) a bundle of held products ("products": their ids), one of each. */
+    /**
+     * Adds (or replaces) a bundle of held products ("products": their ids), one of each; a held product's
+     * discountedPrice is its share of the bundle's price (by actual price), so the products add up to the bundle.
+     */
     @SuppressWarnings("unchecked")
     public synchronized void addBundle(Map<String, Object> bundle) {
         Map<String, Object> b = new LinkedHashMap<>(bundle);
-        List<Object> items = new ArrayList<>();
-        for (Object id : (List<Object>) b.get("products")) items.add(new LinkedHashMap<>(products.get(String.valueOf(id))));
-        b.put("products", items);
         b.putIfAbsent("imageUrl", "");
         b.putIfAbsent("discountedPrice", 0.0);
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Object id : (List<Object>) b.get("products")) items.add(new LinkedHashMap<>(products.get(String.valueOf(id))));
+        double price = number(b.get("discountedPrice")).doubleValue() > 0 ? number(b.get("discountedPrice")).doubleValue()
+                : number(b.get("actualPrice")).doubleValue();
+        double actual = items.stream().mapToDouble(p -> number(p.get("actualPrice")).doubleValue()).sum();
+        for (Map<String, Object> p : items) p.put("discountedPrice", number(p.get("actualPrice")).doubleValue() * price / actual);
+        b.put("products", items);
         bundles.put(String.valueOf(b.get("id")), b);
     }
 
@@ -189,7 +196,9 @@ public final class Catalog {
             discountedAmount += (discounted > 0 ? discounted : actual) * quantity;
             List<Object> items = new ArrayList<>();
             for (Object l : lines) {
-                Map<String, Object> p = products.get(String.valueOf(((Map<String, Object>) l).get("productId")));
+                Object productId = ((Map<String, Object>) l).get("productId");
+                Map<String, Object> p = b == null ? null : ((List<Map<String, Object>>) b.get("products")).stream()
+                        .filter(held -> String.valueOf(held.get("id")).equals(String.valueOf(productId))).findFirst().orElse(null);
                 items.add(Json.obj("bundleId", line.get("bundleId"), "variantId", ((Map<String, Object>) l).get("variantId"),
                         "productId", ((Map<String, Object>) l).get("productId"), "actualPrice", p == null ? 0.0 : p.get("actualPrice"),
                         "retailPrice", p == null ? 0.0 : p.get("retailPrice"), "discountedPrice", p == null ? 0.0 : p.get("discountedPrice"),

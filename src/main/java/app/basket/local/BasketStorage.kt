@@ -10,9 +10,11 @@ import app.model.Item
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 /**
- * The basket's loose items, kept in the app database's Item table. Items are keyed by variant id.
+ * The basket's loose items, kept in the app database's Item table: the rows of no bundle (a bundle's products,
+ * rows with their bundleProductId, stay with their bundle; getCartItems holds them too). Items are keyed by variant id.
  */
 class BasketStorage(private val database: AppComponent) : BasketDataSource {
 
@@ -38,11 +40,12 @@ class BasketStorage(private val database: AppComponent) : BasketDataSource {
     override fun findItemByName(name: String): Flow<Item?> =
         queries.getByVariantId(name).asFlow().mapToOneOrNull(dispatcher)
 
-    override fun getItems(): MutableList<Item> = queries.getAll().executeAsList().toMutableList()
+    override fun getItems(): MutableList<Item> = queries.getAll().executeAsList().filter { it.bundleProductId == null }.toMutableList()
 
-    override fun getCartItems(): ArrayList<Item> = ArrayList(getItems())
+    override fun getCartItems(): ArrayList<Item> = ArrayList(queries.getAll().executeAsList())
 
-    override fun observeBasket(): Flow<List<Item>> = queries.getAll().asFlow().mapToList(dispatcher)
+    override fun observeBasket(): Flow<List<Item>> =
+        queries.getAll().asFlow().mapToList(dispatcher).map { items -> items.filter { it.bundleProductId == null } }
 
     override fun getItemQuantityFlow(variantId: String) =
         ItemQuantityFlow(queries.getItemQuantity(variantId).asFlow().mapToOne(dispatcher))

@@ -16,6 +16,7 @@ import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -37,7 +38,9 @@ class DefaultBasketRepository(
     override fun getBasketCountFlow(): Flow<Int> =
         localDataSource
             .observeBasket()
-            .map { it.sumOf(Item::quantity).toInt() }
+            .combine(remoteDataSource.getBasketBundlesFlow()) { items, bundles ->
+                items.sumOf(Item::quantity).toInt() + bundles.sumOf(BasketBundle::quantity)
+            }
 
     // Only a changed basket goes on, as with the items and bundles flows below: the price refresh
     // writes what it reads, and an unchanged write would start the refresh again.
@@ -127,7 +130,7 @@ class DefaultBasketRepository(
      */
     override suspend fun replaceBundles(bundleList: List<BasketBundle>) {
         if (bundleList.isEmpty()) return
-        val storedItems = localDataSource.getItems().associateBy { it.bundleProductId + it.variantId }
+        val storedItems = localDataSource.getCartItems().associateBy { it.bundleProductId + it.variantId }
         val updatedItems = bundleList.flatMap { bundle ->
             bundle.products.mapNotNull { product ->
                 storedItems[bundle.id + product.variantId]?.copy(

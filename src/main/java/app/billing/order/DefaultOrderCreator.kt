@@ -36,7 +36,9 @@ class DefaultOrderCreator(
     override fun createOrder(value: Double, paymentMethod: PaymentMethod): Flow<OrderState> = flow {
         emit(OrderState.Loading)
         try {
-            val basket = localBasketRepository.getBasketProductsWithoutFlow()
+            // The loose items and the bundles' products (with their bundleId), as CheckoutService takes them.
+            val basket = (localBasketRepository.getBasketProductsWithoutFlow() +
+                    localBasketRepository.getBasketSnapshot().flatMap { it.products })
                 .filter { it.quantity > 0 }
                 .ifEmpty { throw BasketEmptyException() }
             val address = localAddressRepository.getSelectedAddressFlow().first()

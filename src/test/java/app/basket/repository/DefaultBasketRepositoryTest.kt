@@ -26,19 +26,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import promo.BundleDataSource
 import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class DefaultBasketRepositoryTest {
     private val driver = AndroidSqliteDriver(AppComponent::class.schema, ApplicationProvider.getApplicationContext<Context>(), "BZDatabase.db")
 
-    // The promo, bundle and mapper sources are not touched by the loose-item calls below.
+    // The promo and mapper sources are not touched by the loose-item calls below.
     private inline fun <reified T> unused(): T =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("unexpected ${m.name}") } as T
-
-    private val repository = DefaultBasketRepository(unused<PromoRepository>(), BasketStorage(AppDatabase(driver)),
-        unused<BundleDataSource>(), unused<BundleMapperFactory>(), Logger)
 
     private val clock = object : Clock2 {
         override fun now() = Instant.fromEpochMilliseconds(currentMillis())
@@ -46,6 +42,8 @@ class DefaultBasketRepositoryTest {
     }
 
     private val database = AppDatabase(driver)
+    private val repository = DefaultBasketRepository(unused<PromoRepository>(), BasketStorage(database),
+        BundleStorage(database, clock), unused<BundleMapperFactory>(), Logger)
     private val fullRepository = DefaultBasketRepository(DefaultProductPromoRepository(database, unused()), BasketStorage(database),
         BundleStorage(database, clock), BundleMapper(clock), Logger)
 
@@ -74,9 +72,14 @@ class DefaultBasketRepositoryTest {
     @Test
     fun bundleItemsFollowBundleQuantityAndGoWithTheBundle() = runBlocking {
         fullRepository.addItems(arrayListOf(item("v1", 1, "30", "0")))
-        val product = ProductSearchModel("p2", "Oil", "img", "d", 0.0, 40.0, null, variantId = "v2", vendor = "vendor",
-            availableStock = 9, uomSale = "l", quantityInBundle = 3)
+        // The bundle holds the loose item's variant too.
+        val product = ProductSearchModel("p-v1", "Rice", "img", "d", 0.0, 40.0, null, variantId = "v1", vendor = "vendor",
+            availableStock = 9, uomSale = "kg", quantityInBundle = 3)
         fullRepository.updateBundleModel(BundleModel("b1", "Pack", "img", 90.0, 100.0, 5, listOf(product)), 2)
+        // The basket's loose items are the rows of no bundle; the count takes the bundle once: 1 + 2.
+        assertEquals(listOf("id-v1"), fullRepository.getBasketItemsFlow().first().map { it.id })
+        assertEquals(1, fullRepository.getItemQuantityFlow("v1").first())
+        assertEquals(3, fullRepository.getBasketCountFlow().first())
 
         // Each bundle product is stored at its per-bundle quantity times the bundle quantity: 3 x 2.
         val bundle = fullRepository.getBasketSnapshot().single()

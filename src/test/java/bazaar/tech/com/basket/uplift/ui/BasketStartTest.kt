@@ -2,6 +2,8 @@ package bazaar.tech.com.basket.uplift.ui
 
 import android.app.Application
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -13,6 +15,7 @@ import app.basket.repository.BasketRepository
 import app.guest.GuestState
 import app.navhost.util.BasketNavHostFragment
 import app.navhost.util.fragmentAt
+import basket.ui.BasketItemUiState
 import basket.ui.BasketUiState
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
@@ -131,17 +134,23 @@ class BasketStartTest : StartTest() {
         compose.waitForText("Sugar 1kg")
     }
 
-    /** A recommended bundle's card opens the bundle screen in the basket's tab; its add puts the bundle in the basket. */
+    /**
+     * A recommended bundle's card opens the bundle screen in the basket's tab; its add puts the bundle in the basket
+     * beside the loose tea: the basket lists the tea and the bundle (its products under its "View More"), the total
+     * and the tab's badge count the bundle once.
+     */
     @Test
     @Config(qualifiers = "h1000dp")
     fun theRecommendedBundleOpensAndItsAddPutsItInTheBasket() {
         backend.catalog.addBundle(mapOf("id" to "b-tea", "title" to "Tea Time Bundle", "actualPrice" to 500.0,
-            "availableStock" to 5, "products" to listOf("p-tea", "p-sugar")))
+            "discountedPrice" to 400.0, "availableStock" to 5, "products" to listOf("p-tea", "p-sugar")))
         StartTestApplication.storeGuest()
-        val basket = (StartTestApplication.openTab("basket").requirePager().fragmentAt(1) as BasketNavHostFragment)
+        val home = StartTestApplication.openTab("basket")
+        val basket = (home.requirePager().fragmentAt(1) as BasketNavHostFragment)
             .childFragmentManager.findFragmentById(R.id.nav_host_frag_basket)!!.childFragmentManager.primaryNavigationFragment as BasketFragmentV4
-        // The rows under the basket's items (the empty basket's rows open nothing) show the bundle's card first.
-        tapAdd("Tea 500g")
+        // The rows under the basket's items (the empty basket's rows open nothing) show the bundle's card first; the tea's
+        // card adds the tea.
+        compose.tapAdd(titles + "Tea Time Bundle", "Tea 500g")
         settle { (basket.viewModel.summaryFlow.value as? BasketUiState.SuccessState)?.basketItemsUiState?.size == 1 &&
             basket.binding.mFooter.basketItemsView.width > 0 }
         closeSheet(basket)
@@ -150,6 +159,19 @@ class BasketStartTest : StartTest() {
         tapShown("Add to basket")
         val repository = GlobalContext.get().get<BasketRepository>()
         compose.waitFor { runBlocking { repository.getBundleModelFlow("b-tea").firstOrNull() } != null }
+
+        basket.requireActivity().onBackPressedDispatcher.onBackPressed()
+        tapShown("View More")
+        compose.waitForText("Qty 1", substring = true, useUnmergedTree = true)
+        val rows = (basket.viewModel.summaryFlow.value as BasketUiState.SuccessState).basketItemsUiState
+        assertEquals(listOf("Tea Time Bundle", "Tea 500g"), rows.map { it.data.title })
+        assertEquals(listOf("Tea 500g", "Sugar 1kg"), (rows[0] as BasketItemUiState.Bundle).bundleItems.map { it.title })
+        // 300 for the tea and 400 for the bundle: 700, 800 short of free delivery.
+        compose.waitForText("You are Rs. 800 away from free delivery", substring = true, useUnmergedTree = true)
+        val badge = ((home.getBottomNav()!!.findTabView("basket")!!.getChildAt(2) as ViewGroup).getChildAt(0) as ViewGroup)
+            .getChildAt(0) as TextView
+        settle { badge.text.toString() == "2" }
+        assertEquals("2", badge.text.toString())
     }
 
     /** Taps, under a finger, the first shown node with [text], once there is one. */
