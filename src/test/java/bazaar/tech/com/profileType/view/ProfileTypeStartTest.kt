@@ -16,6 +16,7 @@ import app.navhost.util.fragmentAt
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.StartTestApplication.Companion.waitForText
@@ -31,7 +32,7 @@ import java.io.File
  * Job 4 of Part 09 from the start: a signed-in store whose tax filing is not verified, its profile tab's
  * "Tax filer verification" row, the profile type verification form (accountTypeBottomSheet); the card's
  * pictures picked and uploaded to the stand-in, a save with one side missing refused, then the saved
- * details waiting for review and the form closed back to the profile tab.
+ * details waiting for review; the updated profile takes the shell home, and the profile tab shows the form closed.
  */
 class ProfileTypeStartTest : StartTest() {
 
@@ -80,6 +81,10 @@ class ProfileTypeStartTest : StartTest() {
         idleUntil { backend.nationalIds.details(customer.id) != null }
         val saved = backend.nationalIds.details(customer.id)
         assertEquals("PENDING", saved["profileVerificationStatus"])
+        // The save refreshes the store's profile: with the session's user updated the shell leaves the
+        // profile tab for home, as after a sign-in. Back on the profile tab the form has closed.
+        idleUntil { home.requirePager().currentItem == 0 }
+        home.getBottomNav()!!.findTabView("profile")!!.fingerTap()
         compose.waitFor("the form closed or failed") {
             host.navController!!.currentDestination!!.id == R.id.profileOptionsFragment ||
                 compose.onAllNodesWithText("Something went wrong").fetchSemanticsNodes().isNotEmpty()
