@@ -2,6 +2,8 @@ package bazaar.tech.com.campaign
 
 import android.os.Looper
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -11,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import app.campaign.ui2.CampaignHubFragment
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +38,11 @@ class CampaignHubStartTest : StartTest() {
         StartTestApplication.signInStore(backend, backend.accounts.user(phone))
         val home = StartTestApplication.launchHome(StartTestApplication.signedIn)
         val shell = home.get().getHomeNavHostFragment()!!
-        shell.binding.content.container.performClick()
+        // The home first asks for the last delivered order's rating over the shell: closed, then the game icon.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Rate your order").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription("Close") and hasClickAction()).fingerTap()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Rate your order").fetchSemanticsNodes().isEmpty() }
+        shell.binding.content.container.fingerTap()
         shadowOf(Looper.getMainLooper()).idle()
         return home.get()
     }
