@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.onAllNodesWithText
@@ -15,12 +16,21 @@ import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.com.categories.view.activity.HomeActivity
+import bazaar.tech.com.navhost.HomeNavHostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.OrderEndpoints.Item
+
+/** The home first asks for the last delivered order's rating over the shell: closed, then the game icon tapped, by finger. */
+fun ComposeTestRule.tapGameIcon(shell: HomeNavHostFragment) {
+    waitUntil(10_000) { onAllNodesWithText("Rate your order").fetchSemanticsNodes().isNotEmpty() }
+    onNode(hasContentDescription("Close") and hasClickAction()).fingerTap()
+    waitUntil(5_000) { onAllNodesWithText("Rate your order").fetchSemanticsNodes().isEmpty() }
+    shell.binding.content.container.fingerTap()
+}
 
 /**
  * The campaign hub from the start: HomeActivity from the launcher intent with a signed-in customer,
@@ -38,11 +48,7 @@ class CampaignHubStartTest : StartTest() {
         StartTestApplication.signInStore(backend, backend.accounts.user(phone))
         val home = StartTestApplication.launchHome(StartTestApplication.signedIn)
         val shell = home.get().getHomeNavHostFragment()!!
-        // The home first asks for the last delivered order's rating over the shell: closed, then the game icon.
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Rate your order").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasContentDescription("Close") and hasClickAction()).fingerTap()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Rate your order").fetchSemanticsNodes().isEmpty() }
-        shell.binding.content.container.fingerTap()
+        compose.tapGameIcon(shell)
         shadowOf(Looper.getMainLooper()).idle()
         return home.get()
     }

@@ -2,7 +2,6 @@ package bazaar.tech.com.campaign
 
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -41,11 +40,7 @@ class CampaignLadderStartTest : StartTest() {
         StartTestApplication.signInStore(backend, customer)
         val home = StartTestApplication.launchHome(StartTestApplication.signedIn)
         val shell = home.get().getHomeNavHostFragment()!!
-        // The home first asks for the last delivered order's rating over the shell: closed, then the game icon.
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Rate your order").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasContentDescription("Close") and hasClickAction()).fingerTap()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Rate your order").fetchSemanticsNodes().isEmpty() }
-        shell.binding.content.container.fingerTap()
+        compose.tapGameIcon(shell)
         shadowOf(Looper.getMainLooper()).idle()
 
         compose.waitUntil(5_000) { compose.onAllNodesWithText("1060 / 5000").fetchSemanticsNodes().isNotEmpty() }
