@@ -3,6 +3,7 @@ package bazaar.tech.com.auth.view.fragment
 import android.os.Looper
 import java.time.Duration
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -22,6 +23,7 @@ import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
+import bazaar.tech.com.common.OtpView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -32,6 +34,20 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+
+/**
+ * A finger on the OTP's first box opens the keyboard on the view that takes focus; once [settled] holds (a tap on a
+ * full code sends it again), the keyboard deletes what is there and types [code], digit by digit.
+ */
+internal fun OtpView.typeOtp(code: String, settled: () -> Boolean = { true }) {
+    findViewById<View>(R.id.text_digit1).fingerTap()
+    idleUntil(settled)
+    assertTrue("the OTP view has no focus", hasFocus())
+    assertTrue(shadowOf(context.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
+    val keyboard = rootView.findFocus().onCreateInputConnection(EditorInfo())
+    keyboard.deleteSurroundingText(6, 0)
+    code.forEach { keyboard.commitText(it.toString(), 1) }
+}
 
 /**
  * Job 1 of Part 09, sign-in from the start: a guest with a zone opens the profile tab, taps "Log in",
@@ -131,8 +147,8 @@ class LoginStartTest : StartTest() {
         val otpScreen = navHost.childFragmentManager.primaryNavigationFragment as LoginEnterOTPFragment
         assertEquals(phone, otpScreen.phoneNumber)
 
-        // A wrong OTP is refused and the screen stays.
-        otpScreen.binding.otpView.text = if (otp == "000000") "111111" else "000000"
+        // A wrong OTP, typed on the keyboard that a finger on the boxes opens, is refused and the screen stays.
+        otpScreen.binding.otpView.typeOtp(if (otp == "000000") "111111" else "000000")
         assertEquals(View.VISIBLE, otpScreen.binding.header.root.visibility)
         idleUntil { otpScreen.binding.header.root.visibility != View.VISIBLE }
         assertEquals("OTP is incorrect, please try again.", latestToast())
@@ -141,7 +157,7 @@ class LoginStartTest : StartTest() {
 
         // The OTP the stand-in sent signs the customer in: back where the sign-in was opened, the
         // session's user is the store that the profile fetch stored, and the shell is logged in.
-        otpScreen.binding.otpView.text = otp
+        otpScreen.binding.otpView.typeOtp(otp) { otpScreen.binding.header.root.visibility != View.VISIBLE }
         assertSignedIn(signIn, phone)
     }
 
@@ -167,12 +183,12 @@ class LoginStartTest : StartTest() {
         assertTrue(backend.requests().any { it.contains("/v3/mfa/factor-resend") })
         val resent = backend.accounts.latestOtp(phone)!!
 
-        otpScreen.binding.otpView.text = first
+        otpScreen.binding.otpView.typeOtp(first)
         idleUntil { otpScreen.binding.header.root.visibility != View.VISIBLE }
         assertEquals("OTP is incorrect, please try again.", latestToast())
         assertEquals(R.id.loginEnterOTPFragment, signIn.nav.currentDestination!!.id)
 
-        otpScreen.binding.otpView.text = resent
+        otpScreen.binding.otpView.typeOtp(resent) { otpScreen.binding.header.root.visibility != View.VISIBLE }
         assertSignedIn(signIn, phone)
     }
 
@@ -196,7 +212,7 @@ class LoginStartTest : StartTest() {
         idleUntil { backend.accounts.latestOtp(phone) != first && otpScreen.viewModel.state.value is AuthState.EnterLoginOtp }
         assertTrue(backend.requests().any { it.contains("/v3/mfa/initiate-fallback") })
 
-        otpScreen.binding.otpView.text = backend.accounts.latestOtp(phone)!!
+        otpScreen.binding.otpView.typeOtp(backend.accounts.latestOtp(phone)!!)
         assertSignedIn(signIn, phone)
     }
 

@@ -92,7 +92,7 @@ class SignupStartTest : StartTest() {
         assertEquals(phone, otpScreen.phoneNumber)
 
         // The OTP the stand-in sent is verified (/v3/auth/otp/validate) and the name form shows.
-        otpScreen.binding.otpView.text = backend.accounts.latestOtp(phone)!!
+        otpScreen.binding.otpView.typeOtp(backend.accounts.latestOtp(phone)!!)
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Tell us about yourself").fetchSemanticsNodes().isNotEmpty() }
 
         // A name with a digit: the form refuses it and Next stays off.
