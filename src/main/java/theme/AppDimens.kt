@@ -307,7 +307,7 @@ object AppDimens {
     val optionHeight = 48.dp
     val optionItemHeight = 56.dp
     val optionCardHeight = 72.dp
-    val titleHeight = 24.dp
+    val titleHeight = 56.dp
     val lineHeight = 12.dp
     val heightHeader = 56.dp
     val brandHeaderHeight = 48.dp
@@ -324,7 +324,7 @@ object AppDimens {
     val placeholderHeight = 16.dp
     val messageMinHeight = 48.dp
     val gridMinHeight = 120.dp
-    val gridCellMinSize = 96.dp
+    val gridCellMinSize = 80.dp
     val boxWidth = 48.dp
     val boxHeight = 48.dp
     val altPlaceholderWidth = 120.dp

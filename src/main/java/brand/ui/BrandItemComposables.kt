@@ -43,9 +43,9 @@ fun brandItemCard(
     // Icon edge length per configured size; the three branches cover every IconSize, so
     // adding a size forces a new case here.
     val iconSize = when (config.iconSize) {
-        BrandItemUiConfig.IconSize.SMALL -> AppDimens.spacing1
-        BrandItemUiConfig.IconSize.MEDIUM -> AppDimens.spacing4
-        BrandItemUiConfig.IconSize.LARGE -> AppDimens.spacing8
+        BrandItemUiConfig.IconSize.SMALL -> 48.dp
+        BrandItemUiConfig.IconSize.MEDIUM -> 56.dp
+        BrandItemUiConfig.IconSize.LARGE -> 64.dp
     }
     // Order matters: padding sits outside the clip, and size applies after background, so the card
     // is iconSize square inside the extra-small padding.
@@ -178,15 +178,15 @@ fun brandItemColumn(
             onBrandClick = onBrandClick
         )
 
-        // The caption width is fixed to the extra-large spacing and capped at two lines, so long
-        // names wrap instead of widening the column.
+        // The caption width is fixed to the large card's width (64 dp icon and its padding) and
+        // capped at two lines, so long names wrap instead of widening the column.
         if (config.showName) {
             Text(
                 text = brandItemUiModel.name,
                 modifier = Modifier
                     .padding(top = AppDimens.small)
                     .align(Alignment.CenterHorizontally)
-                    .width(AppDimens.extraLarge),
+                    .width(72.dp),
                 color = Color.Black,
                 textAlign = TextAlign.Center,
                 maxLines = 2,

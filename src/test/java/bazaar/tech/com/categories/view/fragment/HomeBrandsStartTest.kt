@@ -1,12 +1,15 @@
 package bazaar.tech.com.categories.view.fragment
 
 import android.os.Looper
+import androidx.compose.ui.test.assertHeightIsAtLeast
+import androidx.compose.ui.test.assertWidthIsAtLeast
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.navhost.util.CategoriesNavHostFragment
@@ -14,6 +17,7 @@ import app.navhost.util.fragmentAt
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,9 +67,11 @@ class HomeBrandsStartTest : StartTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.categoriesFragment, nav.currentDestination?.id)
 
-        // A top brand's tap opens its products.
+        // A finger on a top brand's logo (its card, a finger's size, showing the name as the brand has no image)
+        // opens its products.
         compose.waitFor("the top brands again") { shown("Acme Foods") }
-        tap("Acme Foods")
+        compose.onAllNodes(hasText("Acme Foods") and hasClickAction()).onFirst()
+            .assertWidthIsAtLeast(48.dp).assertHeightIsAtLeast(48.dp).fingerTap()
         StartTestApplication.idleUntil { nav.currentDestination?.id == R.id.brandProductsFragment }
         assertEquals(R.id.brandProductsFragment, nav.currentDestination?.id)
         compose.waitFor("the brand's products") { shown("Acme Ketchup") }

@@ -25,9 +25,9 @@ import org.koin.core.context.GlobalContext
 
 /**
  * A category's products from the start: HomeActivity from the launcher intent with a stored guest in
- * Karachi; a tap on a category of the home tab opens its listing, which shows that category's products
- * from the backend stand-in, and a card's add puts the product into the basket. A failed answer shows
- * the listing's error message.
+ * Karachi; a finger on a category of the home tab (the grid's last of five tiles) opens its listing,
+ * which shows that category's products from the backend stand-in, and a card's add puts the product
+ * into the basket. A failed answer shows the listing's error message.
  */
 class CategoryProductsStartTest : StartTest() {
 
@@ -38,8 +38,12 @@ class CategoryProductsStartTest : StartTest() {
 
     /** Launches the app for a stored guest in Karachi and taps the home tab's category [title]. */
     private fun openCategory(title: String): NavHostFragment {
+        // The grid shows the promoted one first, then by title: Daal is its last (5th) tile.
         backend.categories.addCategory("khi", "c1", "Daal", "", true, null)
-        backend.categories.addCategory("khi", "c2", "Rice", "", true, null)
+        backend.categories.addCategory("khi", "c2", "Rice", "", true, "PROMOTED")
+        backend.categories.addCategory("khi", "c3", "Atta", "", true, null)
+        backend.categories.addCategory("khi", "c4", "Chai", "", true, null)
+        backend.categories.addCategory("khi", "c5", "Biscuits", "", true, null)
         val activity = StartTestApplication.launchGuest().get()
         val tab = activity.getHomeNavHostFragment()!!.requirePager().fragmentAt(0) as CategoriesNavHostFragment
         compose.waitFor { shown(title) }
