@@ -383,12 +383,12 @@ fun TotalAmountRow(totalAmount: String) {
         Text(
             text = "Total amount",
             modifier = Modifier.weight(1f),
-            fontSize = FontSizeDefaults.textSize1,
+            fontSize = FontSizeDefaults.textSize12,
             fontFamily = fontFamilyOf(AppFonts.label)
         )
         Text(
             text = totalAmount,
-            fontSize = FontSizeDefaults.textSize1,
+            fontSize = FontSizeDefaults.textSize12,
             fontFamily = fontFamilyOf(AppFonts.amount)
         )
     }

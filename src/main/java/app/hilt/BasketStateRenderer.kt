@@ -67,7 +67,6 @@ class BasketStateRenderer(private val fragment: BasketFragmentV4) : suspend (Bas
                 binding.mFooter.basketItemsView.setContent {
                     BasketItemsContent(basketState.basketItemsUiState, fragment)
                 }
-                binding.mFooter.basketItemsView.createComposition()
                 // The proceed view content is set only once per refresh request; clearing the flag
                 // keeps later emissions from resetting it.
                 if (fragment.shouldRefresh) {
@@ -92,7 +91,6 @@ class BasketStateRenderer(private val fragment: BasketFragmentV4) : suspend (Bas
                 binding.mFooter.reviewAlertContent.setContent {
                     ReviewAlertContent(basketState.proceedToBillingUiState)
                 }
-                binding.mFooter.reviewAlertContent.createComposition()
                 // navigation events
                 val destinationId = navController.currentDestination?.id
                 // Navigation events are consumed only while the basket is the current destination,

@@ -45,8 +45,9 @@ import org.robolectric.annotation.Config
  * products in its recommendation rows; one is added from its card, the basket's own rows then offer
  * the other, which is added too; the stepper raises the first one's quantity. The basket shows both
  * items, the total and the way to free delivery, and a price changed on the stand-in shows once the
- * basket is opened again (the screen refreshes its prices on every visit). The stepper's minus at
- * quantity 1 takes an item out; the recommended product's card then opens its details.
+ * basket is opened again from another tab (the screen refreshes its prices on every visit), where its
+ * rows still step. The stepper's minus at quantity 1 takes an item out; the recommended product's card
+ * then opens its details.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the bundle (the stand-in is the class's) is seeded in the last test
 class BasketStartTest : StartTest() {
@@ -107,13 +108,22 @@ class BasketStartTest : StartTest() {
         }
         assertEquals(refreshesAfterASecond(), refreshesAfterASecond())
 
-        // A new price on the stand-in shows when the basket is opened again.
+        // A new price on the stand-in shows when the basket is opened again: the sheet closed, the profile tab and
+        // back by finger (the basket's page leaves the window and comes back).
         backend.catalog.setPrice("p-tea", 320.0, 0.0)
-        tabBar.findTabView("home")!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        tabBar.findTabView("basket")!!.performClick()
+        closeSheet(basket)
+        tabBar.findTabView("profile")!!.fingerTap()
+        tabBar.findTabView("basket")!!.fingerTap()
         // 2 x 320 + 1 x 180
         compose.waitForText("Rs. 820", substring = true, useUnmergedTree = true)
+        compose.waitForText("You are Rs. 680 away from free delivery", substring = true, useUnmergedTree = true)
+        // The rows still follow the basket: the tea's "+" and then its "-", by finger, show in its row and the total.
+        tapAdd("Tea 500g")
+        compose.waitFor("the tea's row at 3") { compose.rowTexts(titles, "Tea 500g").containsAll(listOf("3", "Rs. 960")) }
+        compose.waitForText("Rs. 1,140", useUnmergedTree = true)
+        closeSheet(basket)
+        tapAdd("Tea 500g", "Remove")
+        compose.waitFor("the tea's row at 2") { compose.rowTexts(titles, "Tea 500g").containsAll(listOf("2", "Rs. 640")) }
         compose.waitForText("You are Rs. 680 away from free delivery", substring = true, useUnmergedTree = true)
         assertTrue(backend.requests().containsAll(listOf("GET /v1/customer/configuration/order",
             "POST /v1/catalog-bff/product/recommendations")))

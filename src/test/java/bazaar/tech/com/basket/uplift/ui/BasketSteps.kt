@@ -35,6 +35,12 @@ fun ComposeTestRule.tapAdd(titles: List<String>, title: String, button: String =
     adds[shown()!!].fingerTap()
 }
 
+/** The texts of the row or card that holds [title] and a [button], found as [tapAdd] finds it; empty when none. */
+fun ComposeTestRule.rowTexts(titles: List<String>, title: String, button: String = "Add"): List<String> =
+    onAllNodes(hasContentDescription(button), useUnmergedTree = true).fetchSemanticsNodes().firstNotNullOfOrNull { add ->
+        generateSequence(add) { it.parent }.firstOrNull { node -> node.texts().any { it in titles } }?.texts()?.takeIf { title in it }
+    } ?: emptyList()
+
 /** Runs the main looper, its frames too (the views' layout), until [done] holds, at most 10 s. */
 fun settle(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000

@@ -16,6 +16,7 @@ import bazaar.tech.com.StartTestApplication.Companion.tapTab
 import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.StartTestApplication.Companion.waitForText
 import bazaar.tech.com.basket.uplift.ui.BasketFragmentV4
+import bazaar.tech.com.categories.view.activity.HomeActivity
 import bazaar.tech.com.basket.uplift.ui.closeSheet
 import bazaar.tech.com.basket.uplift.ui.settle
 import bazaar.tech.com.basket.uplift.ui.tapAdd
@@ -102,6 +103,7 @@ class CheckoutStartTest : StartTest() {
      * stand-in's refusal and stays; once the stock is back the same tap places it: the basket's destination
      * moves to the placed order's details (OrderDetailsFragment, job 14) with its id, which show the bill's fees,
      * taxes and total, and the order is the customer's open order on the stand-in, which the order history reads.
+     * The profile tab and back then show the emptied basket.
      */
     @Test
     fun theBillingScreenPlacesTheOrder() {
@@ -166,5 +168,13 @@ class CheckoutStartTest : StartTest() {
         // The placed order's Help, under a finger: the bill's loader is gone, the helpline sheet opens.
         compose.onNode(hasText("Help")).fingerTap()
         compose.waitForText("Cancel order")
+
+        // Another tab and back, by finger: the basket tab shows the basket as it now is, empty.
+        val tabBar = (host.requireActivity() as HomeActivity).getHomeNavHostFragment()!!.getBottomNav()!!
+        tabBar.findTabView("profile")!!.fingerTap()
+        tabBar.findTabView("basket")!!.fingerTap()
+        val basket = host.childFragmentManager.findFragmentById(R.id.nav_host_frag_basket)!!
+            .childFragmentManager.primaryNavigationFragment as BasketFragmentV4
+        compose.waitFor("the empty basket") { basket.binding.mHeader.root.isShown && !basket.binding.mFooter.root.isShown }
     }
 }
