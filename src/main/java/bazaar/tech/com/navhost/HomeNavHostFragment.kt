@@ -120,8 +120,11 @@ class HomeNavHostFragment : HiltNavHostFragment(), KoinComponent {
 
     public override fun onPause() {
         // The guest state is reset to Idle before the superclass pause runs, so anything observing
-        // it sees Idle once this fragment stops being active.
-        eventDispatcher.setState(GuestState.Idle)
+        // it sees Idle once this fragment stops being active. A shell that leaves for another screen
+        // of the activity keeps a signed-in or guest state: its view is made anew on the way back,
+        // and that state sets the new view's tabs and game icon up (GuestUserObserver).
+        val state = eventDispatcher.state.value
+        if (!isRemoving || (state !is GuestState.LoggedIn && state != GuestState.Guest)) eventDispatcher.setState(GuestState.Idle)
         super.onPause()
     }
 

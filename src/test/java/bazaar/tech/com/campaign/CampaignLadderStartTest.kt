@@ -6,10 +6,13 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import app.navhost.util.BasketNavHostFragment
+import app.navhost.util.fragmentAt
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.fingerTap
+import bazaar.tech.com.basket.uplift.ui.BasketFragmentV4
 import bazaar.tech.com.campaign.ui.ladder.view.screen.CampaignDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,5 +61,20 @@ class CampaignLadderStartTest : StartTest() {
         compose.onNodeWithText("Kamayein").assertExists()
         compose.onNodeWithText("5,000 per").assertExists()
         assertTrue(backend.requests().contains("GET /v1/campaign-bff/user/campaign/$january"))
+
+        // Back from the ladder the shell's view is made anew: its tabs and its game icon answer again. The
+        // icon, with the campaign now seen, goes through the hub to the on-going campaign's ladder.
+        home.get().onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.locationGoToSet, home.get().navController.currentDestination?.id)
+        shell.getBottomNav()!!.findTabView("basket")!!.fingerTap()
+        assertEquals(1, shell.requirePager().currentItem)
+        val basket = (shell.requirePager().fragmentAt(1) as BasketNavHostFragment).childFragmentManager
+            .findFragmentById(R.id.nav_host_frag_basket)!!.childFragmentManager.primaryNavigationFragment
+        assertTrue(basket is BasketFragmentV4 && basket.isResumed)
+        shell.binding.content.container.fingerTap()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.gameFragment2, home.get().navController.currentDestination?.id)
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("January target").fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -2,10 +2,12 @@ package bazaar.tech.com.permission.ui
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.guest.GuestState
 import app.sharing.App
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
@@ -69,6 +71,12 @@ class NotificationRationaleStartTest : StartTest() {
         assertEquals(R.id.locationGoToSet, activity.navController.currentDestination!!.id)
         assertTrue(activity.prefsHelper.getUserPreferences().getBoolean("notificationPermission", false))
         assertFalse(activity.isFinishing)
+        // The guest's shell, its view made anew, answers a finger on its basket tab.
+        val shell = activity.getHomeNavHostFragment()!!
+        idleUntil { shell.eventDispatcher.state.value == GuestState.Guest }
+        shadowOf(Looper.getMainLooper()).idle()
+        shell.getBottomNav()!!.findTabView("basket")!!.fingerTap()
+        assertEquals(1, shell.requirePager().currentItem)
     }
 
     @Test
