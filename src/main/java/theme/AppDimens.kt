@@ -307,7 +307,7 @@ object AppDimens {
     val optionHeight = 48.dp
     val optionItemHeight = 56.dp
     val optionCardHeight = 72.dp
-    val titleHeight = 56.dp
+    val titleHeight = 44.dp
     val lineHeight = 12.dp
     val heightHeader = 56.dp
     val brandHeaderHeight = 48.dp

@@ -85,7 +85,7 @@ object AppTheme {
         val body = TextStyleGroup(AppTypography.body1, AppTypography.body.copy(fontWeight = FontWeight.Medium), AppTypography.body)
         val label = TextStyleGroup(AppTypography.subtitle2, AppTypography.label, AppTypography.labelSmall)
 
-        val titleLarge: TextStyle = AppTypography.titleLarge
+        val titleLarge: TextStyle = AppTypography.h4
         val bodyMedium: TextStyle = AppTypography.bodyMedium
         val bodySmall: TextStyle = AppTypography.bodySmall
         val labelMedium: TextStyle = AppTypography.label

@@ -24,7 +24,7 @@ object AppTypography {
     val h1 = style(32, FontWeight.Bold)
     val h3 = style(24, FontWeight.Bold)
     val h6 = style(18, FontWeight.SemiBold)
-    val titleLarge = style(22, FontWeight.SemiBold)
+    val titleLarge = style(16, FontWeight.SemiBold)
     val headlineMedium = style(20, FontWeight.SemiBold)
     val title = style(18, FontWeight.SemiBold)
     val sectionTitle = style(16, FontWeight.SemiBold)

@@ -28,7 +28,7 @@ fun SimCardsScreenEntryPoint(navController: NavHostController, model: TopUpShare
         modifier = Modifier.fillMaxSize().padding(AppDimens.medium),
         verticalArrangement = Arrangement.spacedBy(AppDimens.medium)
     ) {
-        Text(text = "Load coins from $title", style = AppTypography.titleLarge)
+        Text(text = "Load coins from $title", style = AppTypography.h4)
         Text(text = "Use the number of your $title account. Its app asks you for your PIN to pay.")
         Button(
             onClick = {

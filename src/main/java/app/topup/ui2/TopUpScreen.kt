@@ -42,7 +42,7 @@ fun TopUpScreen(navController: NavController, viewModel: TopUpPinValidator, mess
         verticalArrangement = Arrangement.spacedBy(AppDimens.medium)
     ) {
         TextButton(onClick = BackPressHandler(navController)) { Text("Back") }
-        Text(text = "Load coins from $title", style = AppTypography.titleLarge)
+        Text(text = "Load coins from $title", style = AppTypography.h4)
         if (message.isNotEmpty()) {
             Text(text = message)
         }
