@@ -11,7 +11,6 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.navigation.fragment.NavHostFragment
 import app.api.SessionStore
 import app.guest.GuestState
@@ -23,6 +22,7 @@ import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
+import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.common.OtpView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -80,8 +80,9 @@ class LoginStartTest : StartTest() {
         val host = home.requirePager().fragmentAt(3) as ProfileNavHostFragment
         val nav = host.navController!!
 
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Log in").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Log in").performClick()
+        // "Log in" is composed a frame before the screen, laid out at the loading view's height, grows to show it.
+        compose.waitFor("\"Log in\" laid out") { compose.onAllNodesWithText("Log in").fetchSemanticsNodes().singleOrNull()?.boundsInWindow?.isEmpty == false }
+        compose.onNodeWithText("Log in").fingerTap()
         idleUntil { nav.currentDestination?.id == R.id.loginEnterPhoneFragment }
         return SignIn(home, nav, host.childFragmentManager.findFragmentById(R.id.nav_host_frag_profile) as NavHostFragment)
     }
