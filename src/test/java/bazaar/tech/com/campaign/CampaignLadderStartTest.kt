@@ -3,28 +3,41 @@ package bazaar.tech.com.campaign
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import app.navhost.util.BasketNavHostFragment
+import androidx.test.core.app.ApplicationProvider
 import app.navhost.util.fragmentAt
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.com.basket.uplift.ui.BasketFragmentV4
+import bazaar.tech.com.basket.uplift.ui.closeSheet
+import bazaar.tech.com.basket.uplift.ui.settle
+import bazaar.tech.com.basket.uplift.ui.tapAdd
 import bazaar.tech.com.campaign.ui.ladder.view.screen.CampaignDetailFragment
+import com.dorbelia.database.user.MilestoneProgressData
+import kotlinx.coroutines.runBlocking
+import milestone.MilestoneProgressState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.OrderEndpoints.Item
+import user.datastore.helper.UpdateMilestoneProgressCoroutine
+import userdata.UserDataStore
+import java.time.Duration
+import kotlin.math.roundToInt
 
 /**
  * The ladder game from the start: a signed-in customer opens the campaign hub with the shell's game
  * icon and taps a campaign's card; the ladder shows that campaign with its milestones from the
- * stand-in, the reached one won, the next one current.
+ * stand-in, the reached one won, the next one current. Back in the shell the won step's milestone bar
+ * sits under the tabs at its height, and the basket's checkout below the page still answers.
  */
 class CampaignLadderStartTest : StartTest() {
 
@@ -38,9 +51,14 @@ class CampaignLadderStartTest : StartTest() {
         backend.campaigns.addMilestone(january, 1000.0, 50.0)
         backend.campaigns.addMilestone(january, 3000.0, 100.0)
         backend.campaigns.addMilestone(january, 5000.0, 150.0)
+        backend.catalog.addProduct(mapOf("id" to "p-tea", "title" to "Tea 500g", "actualPrice" to 300.0, "availableStock" to 20))
+        backend.orderConfigurations.set("z1", 200.0, 0.0, 0.0, 1499.0, 100.0)
         backend.orders.add(customer.id, "2024-01-21T10:15:00", "CLOSED", Item("p1", "Tea 500g", 450.0, 2), Item("p2", "Sugar 1kg", 160.0, 1))
 
         StartTestApplication.signInStore(backend, customer)
+        // What an earlier order that won the first step's reward left in the user's datastore.
+        val won = MilestoneProgressData(reward = 50.0, state = MilestoneProgressState.ORDER_FULFILLED, lastRewardAchieved = 50.0)
+        runBlocking { UserDataStore(ApplicationProvider.getApplicationContext()).dataStore.updateData { UpdateMilestoneProgressCoroutine(won).invoke(it) } }
         val home = StartTestApplication.launchHome(StartTestApplication.signedIn)
         val shell = home.get().getHomeNavHostFragment()!!
         compose.tapGameIcon(shell)
@@ -67,11 +85,27 @@ class CampaignLadderStartTest : StartTest() {
         home.get().onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.locationGoToSet, home.get().navController.currentDestination?.id)
+        // The reached step's milestone bar under the tabs is a bar (ButtonHeight), not a square hiding the page.
+        val bar = shell.binding.composeBottom
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); bar.height > 0 }
+        assertEquals((48 * bar.resources.displayMetrics.density).roundToInt(), bar.height)
         shell.getBottomNav()!!.findTabView("basket")!!.fingerTap()
         assertEquals(1, shell.requirePager().currentItem)
-        val basket = (shell.requirePager().fragmentAt(1) as BasketNavHostFragment).childFragmentManager
-            .findFragmentById(R.id.nav_host_frag_basket)!!.childFragmentManager.primaryNavigationFragment
-        assertTrue(basket is BasketFragmentV4 && basket.isResumed)
+        val host = shell.requirePager().fragmentAt(1) as BasketNavHostFragment
+        val basket = host.childFragmentManager.findFragmentById(R.id.nav_host_frag_basket)!!.childFragmentManager
+            .primaryNavigationFragment as BasketFragmentV4
+        assertTrue(basket.isResumed)
+        // With the bar in its place the basket's checkout is laid out and answers a finger.
+        compose.tapAdd(listOf("Tea 500g"), "Tea 500g")
+        settle { basket.bottomSheetFragment.isAdded }
+        closeSheet(basket)
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            compose.onAllNodes(hasText("Checkout") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onAllNodes(hasText("Checkout") and hasClickAction() and isEnabled())[0].fingerTap()
+        settle { host.navController!!.currentDestination!!.id == R.id.billingFragment }
+        assertEquals(R.id.billingFragment, host.navController!!.currentDestination!!.id)
         shell.binding.content.container.fingerTap()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.gameFragment2, home.get().navController.currentDestination?.id)
