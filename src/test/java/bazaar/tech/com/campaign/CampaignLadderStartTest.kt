@@ -3,7 +3,6 @@ package bazaar.tech.com.campaign
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -18,6 +17,7 @@ import bazaar.tech.com.basket.uplift.ui.BasketFragmentV4
 import bazaar.tech.com.basket.uplift.ui.closeSheet
 import bazaar.tech.com.basket.uplift.ui.settle
 import bazaar.tech.com.basket.uplift.ui.tapAdd
+import bazaar.tech.com.basket.uplift.ui.tapCheckout
 import bazaar.tech.com.campaign.ui.ladder.view.screen.CampaignDetailFragment
 import com.dorbelia.database.user.MilestoneProgressData
 import kotlinx.coroutines.runBlocking
@@ -99,11 +99,7 @@ class CampaignLadderStartTest : StartTest() {
         compose.tapAdd(listOf("Tea 500g"), "Tea 500g")
         settle { basket.bottomSheetFragment.isAdded }
         closeSheet(basket)
-        compose.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            compose.onAllNodes(hasText("Checkout") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty()
-        }
-        compose.onAllNodes(hasText("Checkout") and hasClickAction() and isEnabled())[0].fingerTap()
+        compose.tapCheckout()
         settle { host.navController!!.currentDestination!!.id == R.id.billingFragment }
         assertEquals(R.id.billingFragment, host.navController!!.currentDestination!!.id)
         shell.binding.content.container.fingerTap()

@@ -4,7 +4,10 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import bazaar.tech.com.StartTestApplication.Companion.fingerTap
@@ -33,6 +36,15 @@ fun ComposeTestRule.tapAdd(titles: List<String>, title: String, button: String =
         shown() != null
     }
     adds[shown()!!].fingerTap()
+}
+
+/** Taps, under a finger, the basket's enabled "Checkout" once there is one, moving the main looper's clock 20 ms a check. */
+fun ComposeTestRule.tapCheckout() {
+    waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        onAllNodes(hasText("Checkout") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty()
+    }
+    onAllNodes(hasText("Checkout") and hasClickAction() and isEnabled())[0].fingerTap()
 }
 
 /** The texts of the row or card that holds [title] and a [button], found as [tapAdd] finds it; empty when none. */

@@ -2,9 +2,7 @@ package bazaar.tech.com.basket.view.fragment
 
 import android.os.Looper
 import android.widget.TextView
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.navhost.util.BasketNavHostFragment
 import app.navhost.util.fragmentAt
@@ -20,6 +18,7 @@ import bazaar.tech.com.categories.view.activity.HomeActivity
 import bazaar.tech.com.basket.uplift.ui.closeSheet
 import bazaar.tech.com.basket.uplift.ui.settle
 import bazaar.tech.com.basket.uplift.ui.tapAdd
+import bazaar.tech.com.basket.uplift.ui.tapCheckout
 import bazaar.tech.com.basket.uplift.ui.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,19 +75,11 @@ class CheckoutStartTest : StartTest() {
         return host to customer.id
     }
 
-    private fun tapCheckout() {
-        compose.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            compose.onAllNodes(hasText("Checkout") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty()
-        }
-        compose.onAllNodes(hasText("Checkout") and hasClickAction() and isEnabled())[0].fingerTap()
-    }
-
     @Test
     fun aRefusedTaxRequestKeepsTheBasketWithItsMessage() {
         val (host, _) = basketWithTwoItems("03001234567", 0.0)
         backend.failNext("POST", "/v1/catalog-bff/product/additional-tax", 10, 500)
-        tapCheckout()
+        compose.tapCheckout()
         settle { ShadowToast.getLatestToast() != null }
 
         // The basket's toast: the app's own view with the message.
@@ -110,7 +101,7 @@ class CheckoutStartTest : StartTest() {
         backend.checkout.setDeliveryDays("z1", 2)
         val (host, customerId) = basketWithTwoItems("03007654321", 20.0)
         backend.checkout.setTaxRates(customerId, 0.01, 0.02)
-        tapCheckout()
+        compose.tapCheckout()
         settle { host.navController!!.currentDestination!!.id == R.id.billingFragment }
         val deliveryTime = LocalDate.now(ZoneOffset.UTC).plusDays(2).atTime(18, 0).toInstant(ZoneOffset.UTC).toEpochMilli()
         val deliveryDate = GlobalContext.get().get<DateHelper>().formatMillis(deliveryTime)
