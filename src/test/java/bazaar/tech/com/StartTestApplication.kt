@@ -5,13 +5,18 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.positionInWindow
 import androidx.compose.ui.layout.positionOnScreen
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -288,6 +293,19 @@ class StartTestApplication : AppApplication(), TestLifecycleApplication {
          */
         fun SemanticsNodeInteraction.fingerTap() = fetchSemanticsNode().layoutInfo.coordinates.let {
             tapAt(it.positionOnScreen() + Offset(it.size.width / 2f, it.size.height / 2f))
+        }
+
+        /**
+         * Whether a finger at the node's centre, where [fingerTap] puts it, touches the node: the node is shown and its
+         * centre lies in the part of it and of its view that is on the screen. A card whose top shows at the bottom of a
+         * page has its centre under what lies below the page (the shell's tab bar), which then takes the tap.
+         */
+        fun SemanticsNodeInteraction.fingerReaches(): Boolean {
+            if (!isDisplayed()) return false
+            val node = fetchSemanticsNode()
+            val centre = node.layoutInfo.coordinates.let { it.positionInWindow() + Offset(it.size.width / 2f, it.size.height / 2f) }
+            val shown = Rect().takeIf { (node.root as ViewRootForTest).view.getGlobalVisibleRect(it) } ?: return false
+            return node.layoutInfo.coordinates.boundsInWindow().contains(centre) && shown.contains(centre.x.toInt(), centre.y.toInt())
         }
 
         /** A finger's tap, as for a node, at the centre of the view on the screen. */

@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -20,6 +19,7 @@ import basket.ui.BasketUiState
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.fingerReaches
 import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.StartTestApplication.Companion.waitForText
@@ -185,10 +185,10 @@ class BasketStartTest : StartTest() {
         assertEquals("2", badge.text.toString())
     }
 
-    /** Taps, under a finger, the first shown node with [text], once there is one. */
+    /** Taps, under a finger, the first node with [text] that a finger reaches, once there is one. */
     private fun tapShown(text: String) {
         val nodes = compose.onAllNodesWithText(text, useUnmergedTree = true)
-        fun shown() = nodes.fetchSemanticsNodes().indices.firstOrNull { nodes[it].isDisplayed() }
+        fun shown() = nodes.fetchSemanticsNodes().indices.firstOrNull { nodes[it].fingerReaches() }
         compose.waitFor("\"$text\" shown") { shown() != null }
         nodes[shown()!!].fingerTap()
     }

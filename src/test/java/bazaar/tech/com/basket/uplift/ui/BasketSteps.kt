@@ -8,8 +8,8 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
-import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import bazaar.tech.com.StartTestApplication.Companion.fingerReaches
 import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -21,15 +21,16 @@ fun SemanticsNode.texts(): List<String> =
     (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + children.flatMap { it.texts() }
 
 /**
- * Taps, under a finger, the shown [button] of the card or row that holds [title] (the closest ancestor holding one
- * of the products' [titles]), once there is one, moving the main looper's clock 20 ms a check for at most [timeoutMs].
+ * Taps, under a finger, the [button] of the card or row that holds [title] (the closest ancestor holding one of the
+ * products' [titles]), once a finger reaches one (a card still loading above can leave it under the tab bar), moving
+ * the main looper's clock 20 ms a check for at most [timeoutMs].
  */
 fun ComposeTestRule.tapAdd(titles: List<String>, title: String, button: String = "Add", timeoutMs: Long = 10_000) {
     val adds = onAllNodes(hasContentDescription(button), useUnmergedTree = true)
     fun shown() = adds.fetchSemanticsNodes().indices.firstOrNull { i ->
         var node: SemanticsNode? = adds[i].fetchSemanticsNode()
         while (node != null && node.texts().none { it in titles }) node = node.parent
-        node != null && title in node.texts() && adds[i].isDisplayed()
+        node != null && title in node.texts() && adds[i].fingerReaches()
     }
     waitUntil(timeoutMs) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -38,13 +39,15 @@ fun ComposeTestRule.tapAdd(titles: List<String>, title: String, button: String =
     adds[shown()!!].fingerTap()
 }
 
-/** Taps, under a finger, the basket's enabled "Checkout" once there is one, moving the main looper's clock 20 ms a check. */
+/** Taps, under a finger, the basket's enabled "Checkout" once a finger reaches one, moving the main looper's clock 20 ms a check. */
 fun ComposeTestRule.tapCheckout() {
+    val checkouts = onAllNodes(hasText("Checkout") and hasClickAction() and isEnabled())
+    fun reached() = checkouts.fetchSemanticsNodes().indices.firstOrNull { checkouts[it].fingerReaches() }
     waitUntil(10_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        onAllNodes(hasText("Checkout") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty()
+        reached() != null
     }
-    onAllNodes(hasText("Checkout") and hasClickAction() and isEnabled())[0].fingerTap()
+    checkouts[reached()!!].fingerTap()
 }
 
 /** The texts of the row or card that holds [title] and a [button], found as [tapAdd] finds it; empty when none. */
