@@ -13,6 +13,7 @@ import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.fingerTap
+import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.basket.uplift.ui.BasketFragmentV4
 import bazaar.tech.com.basket.uplift.ui.closeSheet
 import bazaar.tech.com.basket.uplift.ui.settle
@@ -30,7 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.OrderEndpoints.Item
 import user.datastore.helper.UpdateMilestoneProgressCoroutine
 import userdata.UserDataStore
-import java.time.Duration
 import kotlin.math.roundToInt
 
 /**
@@ -87,7 +87,7 @@ class CampaignLadderStartTest : StartTest() {
         assertEquals(R.id.locationGoToSet, home.get().navController.currentDestination?.id)
         // The reached step's milestone bar under the tabs is a bar (ButtonHeight), not a square hiding the page.
         val bar = shell.binding.composeBottom
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); bar.height > 0 }
+        compose.waitFor("the bar laid out") { bar.height > 0 }
         assertEquals((48 * bar.resources.displayMetrics.density).roundToInt(), bar.height)
         shell.getBottomNav()!!.findTabView("basket")!!.fingerTap()
         assertEquals(1, shell.requirePager().currentItem)

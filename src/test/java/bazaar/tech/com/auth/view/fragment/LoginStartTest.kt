@@ -20,6 +20,7 @@ import auth2.AuthState
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.fingerReaches
 import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.StartTestApplication.Companion.waitFor
@@ -81,7 +82,7 @@ class LoginStartTest : StartTest() {
         val nav = host.navController!!
 
         // "Log in" is composed a frame before the screen, laid out at the loading view's height, grows to show it.
-        compose.waitFor("\"Log in\" laid out") { compose.onAllNodesWithText("Log in").fetchSemanticsNodes().singleOrNull()?.boundsInWindow?.isEmpty == false }
+        compose.waitFor("\"Log in\" under a finger") { compose.onAllNodesWithText("Log in").let { it.fetchSemanticsNodes().size == 1 && it[0].fingerReaches() } }
         compose.onNodeWithText("Log in").fingerTap()
         idleUntil { nav.currentDestination?.id == R.id.loginEnterPhoneFragment }
         return SignIn(home, nav, host.childFragmentManager.findFragmentById(R.id.nav_host_frag_profile) as NavHostFragment)

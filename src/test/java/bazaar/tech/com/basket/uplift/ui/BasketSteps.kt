@@ -11,6 +11,7 @@ import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import bazaar.tech.com.StartTestApplication.Companion.fingerReaches
 import bazaar.tech.com.StartTestApplication.Companion.fingerTap
+import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -39,14 +40,11 @@ fun ComposeTestRule.tapAdd(titles: List<String>, title: String, button: String =
     adds[shown()!!].fingerTap()
 }
 
-/** Taps, under a finger, the basket's enabled "Checkout" once a finger reaches one, moving the main looper's clock 20 ms a check. */
+/** Taps, under a finger, the basket's enabled "Checkout" once a finger reaches one (waiting as [waitFor] does). */
 fun ComposeTestRule.tapCheckout() {
     val checkouts = onAllNodes(hasText("Checkout") and hasClickAction() and isEnabled())
     fun reached() = checkouts.fetchSemanticsNodes().indices.firstOrNull { checkouts[it].fingerReaches() }
-    waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        reached() != null
-    }
+    waitFor("\"Checkout\" under a finger") { reached() != null }
     checkouts[reached()!!].fingerTap()
 }
 
