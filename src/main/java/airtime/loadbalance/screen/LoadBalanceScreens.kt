@@ -206,7 +206,7 @@ fun LoadBalanceAmountScreen(
             "Confirm",
             onConfirm = {
                 sheetVisible.value = false
-                viewModel.viewModelScope.launch {
+                if (viewModel.reloadState.value !is ApiResult.ListResult) viewModel.viewModelScope.launch {
                     loadBalanceCoroutine(viewModel, sharedViewModel.uiState.value, amountState.value)
                 }
             },
