@@ -29,7 +29,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.mixpanel.android.mpmetrics.MixpanelAPI
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import utils.StringProvider
 
@@ -235,8 +235,8 @@ class CommonAnalyticsTracker(
         map.forEach {
             it.flush()
         }
-        // Cancelling the scope stops all later launches on it, so queued sends and profile updates
-        // stop after flush.
-        hub.scope.cancel()
+        // Cancelling the scope's running jobs stops queued sends and profile updates in progress,
+        // while the scope stays usable for later launches.
+        hub.scope.coroutineContext.cancelChildren()
     }
 }
