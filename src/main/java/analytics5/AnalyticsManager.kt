@@ -56,7 +56,9 @@ internal class AnalyticsManager(
     override fun track(event: AppEvent): Boolean {
         val properties = mutableMapOf<String, Any?>()
         
-        properties.putAll(extraProperties)
+        synchronized(extraProperties) {
+            properties.putAll(extraProperties)
+        }
         // The live is_logged_in and City overwrite the copies cached in extraProperties, which are
         // only refreshed when addSessionProperties runs.
         properties["is_logged_in"] = isLoggedIn()
@@ -169,21 +171,22 @@ internal class AnalyticsManager(
     
     @OptIn(ExperimentalUuidApi::class)
     private suspend fun addSessionProperties() {
-        // Blank rather than empty is checked, so a whitespace-only id is replaced too.
-        if (sessionId.isBlank()) {
-            sessionId = Uuid.random().toString()
-        }
-        
-        extraProperties.putAll(
-            sequenceOf(
-                "SessionId" to sessionId,
+        val values = sequenceOf(
                 "rc_campaign_enabled" to remoteConfig.isVisible().toString(),
                 "is_profile_type_verification_enabled" to remoteConfig.isAvailable().toString(),
                 "AdvertisementId" to advertisementIdProvider.getDeviceId(),
                 "is_logged_in" to isLoggedIn().toString(),
                 "City" to (addressState.value?.cityName.orEmpty())
             ).toMap()
-        )
+        
+        synchronized(extraProperties) {
+            // Blank rather than empty is checked, so a whitespace-only id is replaced too.
+            if (sessionId.isBlank()) {
+                sessionId = Uuid.random().toString()
+            }
+            extraProperties["SessionId"] = sessionId
+            extraProperties.putAll(values)
+        }
     }
     
     // Logged in means: a user id, an auth token, a selected city and a non-guest session.
