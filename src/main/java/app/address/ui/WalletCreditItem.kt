@@ -85,6 +85,9 @@ class WalletCreditItem(
                 if (!(creditUsed <= limit)) {
                     creditUsed = limit
                 }
+                if (creditUsed > remaining) {
+                    creditUsed = remaining
+                }
             }
             // The card pays whatever remains. For example, a total of 1000 minus a wallet of 200
             // minus credit of 300 leaves 500. A zero or negative remainder adds no card row.
@@ -97,8 +100,8 @@ class WalletCreditItem(
                     if (walletAmount > 0.0) {
                         add(PaymentBreakdownItem(PaymentIcon.WALLET, "Reward Points", "Rs. ".concat(AmountFormatter.format(walletAmount))))
                     }
-                    if (creditAmount > 0.0) {
-                        add(PaymentBreakdownItem(PaymentIcon.CREDIT, "Credit", "Rs. ".concat(AmountFormatter.format(creditAmount))))
+                    if (creditUsed > 0.0) {
+                        add(PaymentBreakdownItem(PaymentIcon.CREDIT, "Credit", "Rs. ".concat(AmountFormatter.format(creditUsed))))
                     }
                     if (cardAmount > 0.0) {
                         val paymentMethod: PaymentMethod = uiState.paymentMethod
