@@ -32,9 +32,9 @@ public final class StringComposable implements Function2 {
         // Bit 0 is forced on so the row recomposes; changed holds the caller's flags.
         final int i2 = ComposerHelpers.updateChangedFlags(this.changed | 0x1);
         final String str2 = this.title;
-        // Arguments are reordered to the callee's signature: value and flags first, then composer,
-        // modifier and title.
-        TitleRowKt.showTitleRow(this.value, i2, composer, modifier, str2);
+        // Arguments are reordered to the callee's signature: modifier, title and value first, then
+        // composer and flags.
+        TitleRowKt.showTitleRow(modifier, str2, this.value, composer, i2);
         return Unit.INSTANCE;
     }
 }
