@@ -58,8 +58,11 @@ class BundleStorage(private val database: AppComponent, private val clock: Clock
     override fun observeBundleCount(bundleId: String): Flow<Int> =
         bundles.getById(bundleId).asFlow().mapToOneOrNull(dispatcher).map { it?.quantity?.toInt() ?: 0 }
 
-    override suspend fun updateBundleQuantity(bundleId: String, quantity: Int) =
+    override suspend fun updateBundleQuantity(bundleId: String, quantity: Int) = database.transaction {
+        val old = bundles.getById(bundleId).executeAsOneOrNull()?.quantity ?: 0L
         bundles.updateQuantity(quantity.toLong(), bundleId)
+        if (old > 0) itemsOf(bundleId).forEach { items.insertOrReplace(it.copy(quantity = it.quantity / old * quantity)) }
+    }
 
     // Only a bundle already loaded is replaced (or dropped once deleted); loadBasketBundles adds new ones.
     override suspend fun refreshBundle(bundleId: String) {

@@ -142,11 +142,10 @@ class DefaultBasketRepository(
                 )
             }
         }
+        // The quantities go first, as they scale their bundles' items; the server's item totals then stand.
+        bundleList.forEach { remoteDataSource.updateBundleQuantity(it.id, it.quantity) }
         remoteDataSource.updateBasketBundles(updatedItems)
-        bundleList.forEach {
-            remoteDataSource.updateBundleQuantity(it.id, it.quantity)
-            remoteDataSource.refreshBundle(it.id)
-        }
+        bundleList.forEach { remoteDataSource.refreshBundle(it.id) }
     }
 
     override fun getCachedBasketModels(): List<ProductSearchModel> =
