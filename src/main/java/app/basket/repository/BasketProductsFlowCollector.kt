@@ -23,10 +23,9 @@ class BasketProductsFlowCollector<T>(
                 repository.productPromoRepository.getPromosByProductId(item.promoId ?: "")
                     .firstOrNull()
 
-            // Unlike the amount collector, a blank discounted price is not replaced and throws
-            // here.
-            val price = item.discountedPrice.toDouble()
             val mrp = item.actualPrice.toDouble()
+            // A blank discounted price falls back to the mrp.
+            val price = item.discountedPrice.toDoubleOrNull() ?: mrp
             // A null retail price becomes a discount of 0.0.
             val discount = item.retailPrice?.toDouble() ?: 0.0
             BasketProduct(
