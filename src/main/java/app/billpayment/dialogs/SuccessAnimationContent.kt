@@ -113,7 +113,7 @@ public class ClickAction(
     override fun invoke(): Any? {
         when (mode) {
             0 -> {
-                (argument as OnPaymentSuccessAction).invoke()
+                (argument as OnPaymentSuccessAction?)?.invoke()
                 return Unit
             }
             // Only this mode returns a value; the others return Unit.
