@@ -28,11 +28,14 @@ class BrandProductsPagingSource(
 ) : PagingSource<Int, ProductModel>() {
 
     /**
-     * Refresh restarts from the anchor position, which is an item index, while load treats keys as
+     * Refresh restarts from the page closest to the anchor position, since load treats keys as
      * page numbers.
      */
     override fun getRefreshKey(state: PagingState<Int, ProductModel>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            val closest = state.closestPageToPosition(anchor)
+            closest?.prevKey?.plus(1) ?: closest?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ProductModel> {
