@@ -49,5 +49,6 @@ public final class FetchThunkUnused implements kotlin.jvm.functions.Function0 {
                 return MutableStates.createState((ProductByBrandFragment) this.f_thunkTarget);
             }
         }
+        return null;
     }
 }
