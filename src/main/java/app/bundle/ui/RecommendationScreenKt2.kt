@@ -16,7 +16,7 @@ fun RecommendationSection(requestModel: RecommendationRequestModel, modifier: Mo
     // Remembered here so that loader callbacks and the variant sheet share one state across
     // recompositions.
     val variantState = remember { mutableStateOf(VariantState()) }
-    // SKU, brand and category values are placed into the deep link as given, without encoding.
+    // SKU values are placed into the deep link as given; brand and category values are encoded.
     RecommendationLoader(
         requestModel,
         { sku: String ->
@@ -25,10 +25,10 @@ fun RecommendationSection(requestModel: RecommendationRequestModel, modifier: Mo
             )
         },
         { brand: String ->
-            navController.navigate(Uri.parse("shopapp://app.example/v1.0/brand/${brand}"))
+            navController.navigate(Uri.parse("shopapp://app.example/v1.0/brand/${Uri.encode(brand)}"))
         },
         { category: String ->
-            navController.navigate(Uri.parse("shopapp://app.example/v1.0/category/${category}"))
+            navController.navigate(Uri.parse("shopapp://app.example/v1.0/category/${Uri.encode(category)}"))
         },
         { state: VariantState -> variantState.value = state },
         modifier,
