@@ -73,5 +73,6 @@ public final class ActionLambdaUnused implements kotlin.jvm.functions.Function1 
                 ((Kq.W_2) this.target).dispose();
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }
