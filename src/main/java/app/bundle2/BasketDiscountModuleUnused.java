@@ -62,8 +62,6 @@ public final class BasketDiscountModuleUnused implements Function1 {
                 Intrinsics.checkNotNullParameter((Function1) obj, "emit");
                 ((Function1) obj).invoke("BasketDiscount");
                 return Unit.INSTANCE;
-
-                return Unit.INSTANCE;
         }
     }
 }
