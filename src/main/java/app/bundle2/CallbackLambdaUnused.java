@@ -100,5 +100,6 @@ public final class CallbackLambdaUnused implements Function1 {
                     return Unit.INSTANCE;
                 }
         }
+        throw new IllegalStateException("Unknown index " + index);
     }
 }
