@@ -33,9 +33,9 @@ public final class CursorRowHandler implements Function1 {
                     final Long long1 = cursor.getLong(0);
                     Intrinsics.checkNotNull(long1);
                     final String string = cursor.getString(1);
-                    final String nonNullString = CursorStrings.readNonNullString(2, cursor, string);
+                    final String nonNullString = CursorStrings.requireAndRead(2, cursor, string);
                     final String string2 = cursor.getString(3);
-                    final String nonNullString2 = CursorStrings.readNonNullString(4, cursor, string2);
+                    final String nonNullString2 = CursorStrings.requireAndRead(4, cursor, string2);
                     final String string3 = cursor.getString(5);
                     final String string4 = cursor.getString(6);
                     final Double double1 = cursor.getDouble(7);
@@ -59,9 +59,8 @@ public final class CursorRowHandler implements Function1 {
                     // Column 0 is required; a NULL there fails instead of producing an object.
                     final String string = LayoutHelpers.getRequiredString(0, cursor, "cursor");
                     final String string6 = cursor.getString(1);
-                    // The raw column 1 value, which may be null, is passed alongside the non-null
-                    // reading from column 2.
-                    return ((PartnerIdFactory) this.source).create(string, string6, CursorStrings.readNonNullString(2, cursor, string6));
+                    // Column 1 is checked non-null while column 2 is read.
+                    return ((PartnerIdFactory) this.source).create(string, string6, CursorStrings.requireAndRead(2, cursor, string6));
                 }
             default:
                 Intrinsics.checkNotNullParameter((String) o, "orderId");
