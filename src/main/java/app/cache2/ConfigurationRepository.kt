@@ -23,7 +23,8 @@ class ConfigurationRepository(
      */
     override fun observeCache(cityId: String, channel: String, storeType: String): Flow<ApiResult<OrderConfigurationResponseModel>> = flow {
         // A cached configuration is only used while its TTL has not passed
-        val cachedConfig = (cache.get(TAG) as OrderConfigurationResponseModel?)?.takeUnless {
+        val cacheKey = "$TAG:$cityId:$channel:$storeType"
+        val cachedConfig = (cache.get(cacheKey) as OrderConfigurationResponseModel?)?.takeUnless {
             (it.configFetchedAt.milliseconds + CONFIG_TTL).inWholeMilliseconds <= clock.currentMillis()
         }
 
@@ -43,7 +44,7 @@ class ConfigurationRepository(
                 val config = (result.data).copy(
                     configFetchedAt = clock.currentMillis()
                 )
-                cache.put(config, TAG)
+                cache.put(config, cacheKey)
                 emit(ApiResult.Success(config))
             }
 
@@ -55,7 +56,7 @@ class ConfigurationRepository(
 
     companion object {
         /**
-         * Resolves to the companion object's class name, which keys the single cached
+         * Resolves to the companion object's class name, which prefixes the key of each cached
          * configuration.
          */
         private val TAG = this::class.simpleName ?: "ConfigurationRepository"
