@@ -205,7 +205,7 @@ public final class LocationUtils implements ja.n_2, La.M_2 {
             int totalBytesRead = 0;
             int totalBytesInflated = 0;
             while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < compressedSize) {
-                int read = fileInputStream.read(buffer);
+                int read = fileInputStream.read(buffer, 0, Math.min(buffer.length, compressedSize - totalBytesRead));
                 if (read < 0) {
                     throw new IllegalStateException("Invalid zip data. Stream ended after $totalBytesRead bytes. Expected " + compressedSize + " bytes");
                 }
