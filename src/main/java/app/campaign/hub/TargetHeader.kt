@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -43,7 +44,7 @@ fun TargetHeader() {
                 contentDescription = "",
                 modifier = Modifier
                     .constrainAs(white, ConstrainEnd.INSTANCE)
-                    .fillMaxWidth(),
+                    .wrapContentWidth(),
                 contentScale = ContentScale.FillHeight,
             )
         }
