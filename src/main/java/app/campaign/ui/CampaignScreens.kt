@@ -84,9 +84,9 @@ private fun campaignHeader(campaign: CampaignData) {
       .padding(horizontal = AppDimens.paddingMedium, vertical = AppDimens.paddingMedium),
     verticalAlignment = Alignment.CenterVertically,
   ) {
-    Column {
+    Column(modifier = Modifier.weight(1f)) {
       Text(
-        modifier = Modifier.weight(1f),
+        modifier = Modifier,
         text = campaign.name,
         style = TextStyle(
           fontSize = 18.sp,
