@@ -608,9 +608,9 @@ class CardInputView(
                     postSignedRequest("/public/v1/bin/config", payload, onSuccess = {
                         val responseBody = it
 
-                        val json = JSONObject(responseBody)
+                        val json = runCatching { JSONObject(responseBody) }.getOrNull()
 
-                            .optObjectOrNull("data")
+                            ?.optObjectOrNull("data")
 
                             ?.optObjectOrNull("attributes")
                         json?.optStringOrNull("accepted")?:return@postSignedRequest
