@@ -21,11 +21,11 @@ class DefaultFeatureFlagRepository(
                 netResult.data
                     .map { flag -> FeatureFlag2(flag.featureName, flag.isEnabled) }
 
-            is ApiResult.Failure -> listOf()
+            is ApiResult.Failure -> return listOf()
         }
 
-        // A failed request also caches an empty list, and the cache check above returns it on
-        // later calls without retrying the network.
+        // Only a successful result is cached; a failed request returns an empty list above
+        // without caching it, so later calls retry the network.
         cache.put(flags, CACHE_KEY)
 
         return flags
