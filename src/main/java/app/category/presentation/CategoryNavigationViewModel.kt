@@ -5,6 +5,7 @@ import brand.ui2.BrandUiState
 import brand.ui2.CategoryFilter
 import brand.ui2.CategoryFilterUiModel
 import category.usecase.GetCategoriesUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -24,6 +25,7 @@ class CategoryNavigationViewModel(
      * load and nothing in this file adds to it.
      */
     private val pendingSubCategories = arrayListOf<CategoryFilter>()
+    private var subCategoriesJob: Job? = null
 
     /**
      * Returns an empty string unless the state is Success and the selected id matches a category
@@ -96,9 +98,10 @@ class CategoryNavigationViewModel(
         // Cleared synchronously before the fetch launches, so an apply issued in between sends an
         // empty list.
         pendingSubCategories.clear()
-        // Calls for different ids run concurrently, and whichever emits last sets
+        // A new call cancels the previous fetch, so only the latest id sets
         // selectedCategoryId.
-        viewModelScope.launch {
+        subCategoriesJob?.cancel()
+        subCategoriesJob = viewModelScope.launch {
             repository.fetchSubCategories(categoryId).collectLatest { categories ->
                 val categoryFilters = ArrayList(categories.map { category ->
                     CategoryFilter(
