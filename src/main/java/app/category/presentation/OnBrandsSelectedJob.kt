@@ -44,6 +44,7 @@ class OnBrandsSelectedJob(
         }
 
         // No brands selected: reload the sub-categories of the current category
+        pendingSubCategories.clear()
         val state = viewModel.state.value
         if (state is BrandUiState.Success) {
             val categoryId = state.uiModel.selectedCategoryId
