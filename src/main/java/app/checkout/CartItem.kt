@@ -28,6 +28,7 @@ import androidx.compose.material.rememberDismissState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -189,13 +190,15 @@ fun CartItemList(
         // Every item is composed eagerly in a plain Column, with no lazy list. All rows and their
         // swipe states exist at once.
         items.forEach { item ->
-            SwipeableCartItem(
-                onRemove,
-                item,
-                onQuantityChange,
-                onBulkItemClicked,
-                onItemClicked
-            )
+            key(item.data.id) {
+                SwipeableCartItem(
+                    onRemove,
+                    item,
+                    onQuantityChange,
+                    onBulkItemClicked,
+                    onItemClicked
+                )
+            }
         }
         
         // This comes after all items, so it always follows the last row, even when the list is
@@ -347,9 +350,9 @@ fun SwipeableCartItem(
     onItemClicked: (String, Boolean) -> Unit
 ) {
     var swipeOffset by remember { mutableFloatStateOf(0f) }
-    // The confirm lambda captures this call's state, and the list is iterated without keys. If
-    // items are removed or reordered, a remembered dismiss state can stay at a position and still
-    // hold the item first captured there.
+    // The confirm lambda captures this call's state. The list keys each row by item id, so when
+    // items are removed or reordered a remembered dismiss state moves with the item it was
+    // created for.
     val dismissState = rememberDismissState(
         initialValue = DismissValue.Default,
         confirmStateChange = { dismissValue ->
