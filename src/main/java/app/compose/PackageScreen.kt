@@ -225,12 +225,23 @@ fun PackageNetworkScreen(
     restart.endReplaceableGroup()
     @Suppress("UNCHECKED_CAST")
     val keys = rememberSaveable(inputs, null, null, initializer as () -> Any, restart, 8, 6) as MutableState<Any?>
+    // Holds the success result whose load was last started, so each result starts it once.
+    var launchedResult = restart.rememberedValue()
+    if (launchedResult == Composer.Empty) {
+        launchedResult = arrayOfNulls<Any>(1)
+        restart.updateRememberedValue(launchedResult)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val lastLoaded = launchedResult as Array<Any?>
     // This runs on every composition; a loading result leaves keys unchanged, while the other
     // results copy their data in.
     when (networkState.value as ApiResult<*>) {
         is ApiResult.SuccessResult -> {
             keys.value = (networkState.value as ApiResult<*>).data
-            provider.viewModelScope.launch(block = PackageLoadBlock(provider, null))
+            if (lastLoaded[0] !== networkState.value) {
+                lastLoaded[0] = networkState.value
+                provider.viewModelScope.launch(block = PackageLoadBlock(provider, null))
+            }
         }
         is ApiResult.LoadingResult -> {}
         is ApiResult.ErrorResult -> {
