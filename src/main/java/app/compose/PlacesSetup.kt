@@ -3,14 +3,15 @@ package app.compose
 import android.Manifest
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
 import addressselect.ZoomOrLocationHandler
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.google.android.libraries.places.api.Places
-import kotlinx.coroutines.MainScope
 import java.util.Locale
 
 @Composable
@@ -19,14 +20,16 @@ fun bindPlacesScreen(
     onBack: (String) -> Unit,
     handler: ZoomOrLocationHandler
 ) {
-    // The action is created on every recomposition, so the launch runs again each time this
-    // recomposes.
-    val launcher = NavigateToAddressAction(context)
-    val coroutineScope = MainScope()
+    // The action is remembered per context and launched once while this stays in the
+    // composition.
+    val launcher = remember(context) { NavigateToAddressAction(context) }
+    val coroutineScope = rememberCoroutineScope()
     // Remembered per onBack so the lambda is reused while the callback stays the same.
     val onAddressSelected = remember(onBack) { { address: String -> onBack(address) } }
     val onCancel = remember(handler) { { error: Exception -> handler.onError(error) } }
-    launcher.start(coroutineScope, onAddressSelected, onCancel)
+    LaunchedEffect(launcher) {
+        launcher.start(coroutineScope, onAddressSelected, onCancel)
+    }
 }
 
 @OptIn(ExperimentalPermissionsApi::class)
