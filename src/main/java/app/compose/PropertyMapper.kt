@@ -120,8 +120,10 @@ fun LoadWalletScreen(
             // only when the status code matches its own state.
             val isSuccess = walletState.value is WalletResult.Success &&
                 walletState.value.data?.statusCode == TransactionStatus.SUCCESS.statusCode
-            if (isSuccess) {
-                (navController.context as? WalletLoadListener)?.onWalletLoaded()
+            LaunchedEffect(walletState.value) {
+                if (isSuccess) {
+                    (navController.context as? WalletLoadListener)?.onWalletLoaded()
+                }
             }
             SuccessDialog(
                 isSuccess,
@@ -149,7 +151,7 @@ fun LoadWalletScreen(
             FailureDialog(
                 walletState.value is WalletResult.Error,
                 String.format(
-                    stringResource(walletState.value.data?.title ?: 0),
+                    walletState.value.data?.title?.let { stringResource(it) } ?: "",
                     stringResource(LocalTopUpState.current.selectedOption?.optionType?.titleRes ?: 0)
                 ),
                 walletState.value.message,
