@@ -272,13 +272,16 @@ fun RewardBannerScreen(
                 throw NoWhenBranchMatchedException()
             }
             startRestartGroup.N(-60625948)
-            // This toast is raised on every composition that reaches Success, not only on the
-            // first.
-            Toast.makeText(
-                startRestartGroup.O(AndroidCompositionLocals_androidKt.b_4) as Context,
-                "Success",
-                0
-            ).show()
+            // This toast is raised once for each Success value, not on every composition.
+            val successContext = startRestartGroup.O(AndroidCompositionLocals_androidKt.b_4) as Context
+            val successToast: suspend (CoroutineScope) -> Unit = {
+                Toast.makeText(
+                    successContext,
+                    "Success",
+                    0
+                ).show()
+            }
+            t0.O_2.e(startRestartGroup, value, successToast)
             val success = state.value as RewardBannerUiState.Success
             // The game banner is drawn above the campaign banner.
             ShowSecondaryBanner(success, startRestartGroup, 0)
