@@ -186,12 +186,16 @@ class OrderDetailsContent(
                 }
                 is OrderDetailsUiState.Error -> {
                     composer.N(406291425)
-                    composer.F()
                     val errState = orderDetailsState as OrderDetailsUiState.Error
-                    // The toast and retry run during composition, so each recomposition in the
-                    // error state shows another toast and retries again.
-                    android.widget.Toast.makeText(ctx, errState.errorMessage, Toast.LENGTH_SHORT).show()
-                    `$onRetry`()
+                    // The toast and retry run once per error state; the state is remembered so a
+                    // recomposition with the same error does not repeat them.
+                    val shownErr = composer.f()
+                    if (shownErr != errState) {
+                        composer.G(errState)
+                        android.widget.Toast.makeText(ctx, errState.errorMessage, Toast.LENGTH_SHORT).show()
+                        `$onRetry`()
+                    }
+                    composer.F()
                 }
                 is OrderDetailsUiState.LoadingState -> {
                     composer.N(406562830)
