@@ -1,6 +1,5 @@
 package app.confirmation.view
 
-import kotlin.ResultKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -33,7 +32,7 @@ class OrderDetailsNavigateSuspendLambda(
         val cs = CoroutineSingletons.COROUTINE_SUSPENDED
         when (state) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 // Set before the call so a resume after suspension lands in branch 1 and does not
                 // repeat the call.
                 state = 1
@@ -42,9 +41,15 @@ class OrderDetailsNavigateSuspendLambda(
                 // through this continuation.
                 if (awaitResult == cs) return cs
             }
-            1 -> ResultKt.throwOnFailure(result)
+            1 -> throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
+    }
+
+    private fun throwOnFailure(result: Any?) {
+        if (result != null && result.javaClass.name == "kotlin.Result\$Failure") {
+            throw result.javaClass.getField("exception").get(result) as Throwable
+        }
     }
 }
