@@ -25,7 +25,7 @@ public final class ConsentTaskRunnable implements Runnable {
         Task continuationTask;
         switch (mode) {
             case 0:
-                ContinuationCallback consentcontext = (ConsentContext) target;
+                ConsentContext consentcontext = (ConsentContext) target;
                 PreferenceStore preferencestore = consentcontext.preferences();
                 preferencestore.checkThread();
                 preferencestore.checkThread();
