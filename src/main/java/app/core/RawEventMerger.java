@@ -70,6 +70,9 @@ public final class RawEventMerger implements Runnable {
                             } catch (IOException e) {
                                 eventSender1.getLogger().error.logWithArgs(DiagnosticLogger.formatAppId(s), "Data loss. Failed to merge raw event. appId", e);
                                 // 跳过无法解析的事件
+                                if (rowId > l) {
+                                    l = rowId;
+                                }
                                 continue;
                             }
                             // A null name is stored as an empty string.
@@ -131,6 +134,7 @@ public final class RawEventMerger implements Runnable {
                     if (cursor != null) {
                         cursor.close();
                     }
+                    return;
                 } catch (Throwable th) {
                     if (cursor != null) {
                         cursor.close();
