@@ -117,10 +117,9 @@ class ComposableCheckUnused(@JvmField val kind: Int) :
                 is ApiResult.LoadingResult -> {}
                 is ApiResult.SuccessResult -> {
                     resultData.value = result.data
-                    // Launched in viewModelScope, so the work continues after this composable
-                    // leaves composition. It is launched on each composition that observes
-                    // SuccessResult.
-                    viewModel.viewModelScope.launch { UpdateIdleCoroutine(viewModel) }
+                    // Launched in composition scope, so the work is cancelled when this composable
+                    // leaves composition. It is launched once for each new SuccessResult observed.
+                    LaunchedEffect(key1 = result) { UpdateIdleCoroutine(viewModel) }
                 }
             }
             Scaffold(
