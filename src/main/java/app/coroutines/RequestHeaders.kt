@@ -196,7 +196,7 @@ class RequestHeaders : La.M_2<Any>, jc.a_2, Qa.i_2<Void, Boolean>, nl.l_2 {
 
             // The value is a byte count despite the name. For maxBytes 65535: log2 ≈ 15.99, ceil
             // gives 16, and 16 / 8 = 2 bytes.
-            val lengthBits = (kotlin.math.ceil(kotlin.math.log2(maxBytes.toDouble())) / 8).toInt()
+            val lengthBits = kotlin.math.ceil(kotlin.math.ceil(kotlin.math.log2(maxBytes.toDouble())) / 8).toInt()
             writeNumber(output, data.size.toLong(), lengthBits)
             output.write(data, 0, data.size)
         }
