@@ -110,8 +110,8 @@ class GalvedorDetailFragment : HiltBottomSheetFragment() {
             binding.audioSection.imgShare.show()
             binding.audioSection.titleText.text = getString(R.string.scan_to_receive)
             binding.audioSection.subtitleText.text = getString(R.string.wallet_code_detail_subtitle)
-            binding.audioSection.root.hide()
-            binding.audioSection.walletCodeRoot.hide()
+            binding.audioSection.root.show()
+            binding.audioSection.walletCodeRoot.show()
             // The first two characters and the rest are joined back unchanged, so a code shorter
             // than two characters throws StringIndexOutOfBoundsException.
             val formattedWalletCode = walletCode.substring(0, 2) + walletCode.substring(2)
