@@ -100,9 +100,9 @@ public final class CampaignDetailBinding extends CampaignDetailBaseBinding {
         String targetLabel;
         Drawable progressDrawable;
         int progress;
-        // Every value is derived only when the model or everything is dirty; otherwise the views
-        // are left as they are.
-        if (modelFlags != 0L) {
+        // Every value is derived only when the model or everything is dirty and a model is set;
+        // without a model the views are cleared, otherwise they are left as they are.
+        if (modelFlags != 0L && model != null) {
             Context context = getRoot().getContext();
             int rewardValue = model.rewardValue;
             ProgressStatus status = model.status;
