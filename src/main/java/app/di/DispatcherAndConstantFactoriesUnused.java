@@ -44,5 +44,6 @@ public final class DispatcherAndConstantFactoriesUnused implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new BrandRepository((AppComponent) factory.a(null, null, Reflection.getOrCreateKotlinClass(AppComponent.class)));
         }
+        throw new IllegalStateException("Unknown factoryId: " + this.factoryId);
     }
 }
