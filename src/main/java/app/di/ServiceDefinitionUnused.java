@@ -24,8 +24,8 @@ import java.util.List;
 /**
  * The kinds of ServiceDefinition that the app does not use (the kind it uses stays in ServiceDefinition). Kept out of the build.
  *
- * Factory body for the container. Only kinds 0 and 1 build specific objects; every other value
- * builds the HTTP client.
+ * Factory body for the container. Only kind 0 builds an object here; every other value
+ * is rejected with an exception.
  */
 public final class ServiceDefinitionUnused implements Function2 {
     public final int kind;
@@ -47,5 +47,6 @@ public final class ServiceDefinitionUnused implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new GetAllBrandsUseCase((BasketCache) scope.a(null, null, Reflection.getOrCreateKotlinClass(BasketCache.class)), (BrandApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(BrandApi.class)));
         }
+        throw new IllegalArgumentException("Unsupported kind: " + kind);
     }
 }
