@@ -37,5 +37,6 @@ public final class SubCategoryAndWalletFactoriesUnused implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new SubCategoryFilterProvider((BrandProductsStore) factory.a(null, null, Reflection.getOrCreateKotlinClass(BrandProductsStore.class)));
         }
+        throw new IllegalStateException("Unknown factoryId: " + this.factoryId);
     }
 }
