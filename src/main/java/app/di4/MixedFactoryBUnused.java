@@ -8,7 +8,6 @@ import analytics6.AnalyticsTracker;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -38,12 +37,11 @@ public final class MixedFactoryBUnused implements Function2 {
       default: {
          Intrinsics.checkNotNullParameter(scope, "$this$single");
          Intrinsics.checkNotNullParameter(it, "it");
-         ReflectionFactory reflection;
          // Three dependencies are resolved in argument order; a missing definition for any one
          // stops construction before the handler exists.
-         return new CardErrorHandler((SessionStore)scope.a(null, null, (reflection = Reflection.factory).getOrCreateKotlinClass(SessionStore.class)),
-               (BackendApi)scope.a(null, null, reflection.getOrCreateKotlinClass(BackendApi.class)),
-               (AppComponent)scope.a(null, null, reflection.getOrCreateKotlinClass(AppComponent.class)));
+         return new CardErrorHandler((SessionStore)scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)),
+               (BackendApi)scope.a(null, null, Reflection.getOrCreateKotlinClass(BackendApi.class)),
+               (AppComponent)scope.a(null, null, Reflection.getOrCreateKotlinClass(AppComponent.class)));
       }
       }
    }
