@@ -1294,20 +1294,27 @@ public final class AppComponent extends BindingBase implements k7.AppComponent {
                                 Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                 throw null;
                             }
-                            // This parse and the availability parse below have no local catch. A
-                            // parse exception from either propagates out of get(), and the helper
-                            // is not built.
-                            helper.selectedOption = (OptionDetailType) selectionGson.fromJson(selectionPrefs.getString("selectedTopUpOption", ""),
-                                    OptionDetailType.class);
+                            // An unreadable value for this option or for the availability below
+                            // is left unset.
+                            OptionDetailType selectedOption = null;
+                            try {
+                                selectedOption = (OptionDetailType) selectionGson.fromJson(selectionPrefs.getString("selectedTopUpOption", ""),
+                                        OptionDetailType.class);
+                            } catch (Exception error) {}
+                            helper.selectedOption = selectedOption;
                             Gson availabilityGson = helper.gson;
                             SharedPreferences availabilityPrefs = AppPreferences.userPreferences;
                             if (availabilityPrefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                 throw null;
                             }
-                            helper.topUpAvailability = (TopUpAvailabilityResponseDto.TopUpAvailabilityResponse) availabilityGson.fromJson(
-                                    availabilityPrefs.getString("topUpAvailability", ""),
-                                    TopUpAvailabilityResponseDto.TopUpAvailabilityResponse.class);
+                            TopUpAvailabilityResponseDto.TopUpAvailabilityResponse availability = null;
+                            try {
+                                availability = (TopUpAvailabilityResponseDto.TopUpAvailabilityResponse) availabilityGson.fromJson(
+                                        availabilityPrefs.getString("topUpAvailability", ""),
+                                        TopUpAvailabilityResponseDto.TopUpAvailabilityResponse.class);
+                            } catch (Exception error) {}
+                            helper.topUpAvailability = availability;
                             return (T) helper;
                         }
                     case 39:
