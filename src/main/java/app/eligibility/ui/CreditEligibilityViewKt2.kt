@@ -172,8 +172,8 @@ fun DetailContent(detail: CreditEligibilityDetail) {
 
 @Composable
 fun TargetAmountLabel(status: ProgressStatus,targetList: TargetList?,modifier: Modifier) {
-    // The caller must pass a non-null entry, or this line throws.
-    val target = targetList!!
+    // A null entry shows no label.
+    val target = targetList ?: return
     val achieved = target.achievedValue
     val targetValue = target.targetValue
     val context = LocalContext.current
@@ -193,10 +193,11 @@ fun TargetAmountLabel(status: ProgressStatus,targetList: TargetList?,modifier: M
 
 @Composable
 fun ProgressSlider(status: ProgressStatus, targetList: TargetList?, sliderPosition: MutableState<Float>,) {
+    if (targetList == null) return
     Column(modifier = Modifier.fillMaxWidth().padding(start = 0.dp, top = 16.dp, end = 12.dp, bottom = 0.dp)) {
         val context = LocalContext.current
-        // The caller must pass a non-null entry, or this line throws.
-        val target = targetList!!
+        // A null entry shows nothing, so the entry here is non-null.
+        val target = targetList
         val achieved = target.achievedValue
         val targetValue = target.targetValue
         // With nothing achieved and a positive target, a failed step takes the first branch. With
