@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -142,8 +143,10 @@ fun HandleUiState(
             onButtonValueChanged.invoke(true)
             onProgressValueChanged.invoke(false)
             // The hosting activity handles navigation for the lending status.
-            (navController.context as CreditStatusListener)
-                .setCreditStatus(availCreditState.lendingStatus.name)
+            LaunchedEffect(availCreditState) {
+                (navController.context as CreditStatusListener)
+                    .setCreditStatus(availCreditState.lendingStatus.name)
+            }
         }
 
         is AvailCreditState.DisabledState -> {
