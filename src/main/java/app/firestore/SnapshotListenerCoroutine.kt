@@ -24,7 +24,7 @@ suspend fun ProducerScope<NativeWrapper>.addSnapshotListener(
 
     // Hands this producer scope to the listener so it can send into the channel.
     val nativeListener = EventListener<DocumentSnapshot> { snapshot, error ->
-        listener.onEvent(this, snapshot, error)
+        listener.d(this, snapshot, error)
     }
 
     val registration = docWrapper.nativeValue.addSnapshotListener(
