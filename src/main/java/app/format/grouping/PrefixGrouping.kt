@@ -26,12 +26,10 @@ class PrefixGrouping(private val prefix: String) : VisualTransformation {
                 override fun transformedToOriginal(offset: Int): Int {
                     val offsetValue = offset - prefix.length
                     var commasUntilOffset = 0
-                    // The first three digits never need a comma, so offsets below 4 skip the
-                    // count.
-                    if (offsetValue >= 4) {
-                        for (i in formattedText.indices) {
-                            // Counts every comma in the whole text, not only those before the
-                            // cursor; for "1,234,567" this is 2 at any offset of 4 or more.
+                    // Offsets at or before the start of the number skip the count.
+                    if (offsetValue > 0) {
+                        for (i in prefix.length until offset) {
+                            // Counts only the commas before the cursor.
                             if (formattedText[i] == ',') commasUntilOffset += 1
                         }
                         return (offsetValue - commasUntilOffset)
@@ -44,11 +42,13 @@ class PrefixGrouping(private val prefix: String) : VisualTransformation {
                 override fun originalToTransformed(offset: Int): Int {
                     val offsetValue = offset + prefix.length
                     var commasUntilOffset = 0
-                    // Uses > 4 here but >= 4 in the reverse mapping, so the two directions differ
-                    // at offset 4.
-                    if (offsetValue > 4) {
-                        for (i in formattedText.indices) {
-                            if (formattedText[i] == ',') commasUntilOffset += 1
+                    // Counts the commas passed before reaching the digit at this offset.
+                    if (offset > 0) {
+                        var digitsSeen = 0
+                        var i = prefix.length
+                        while (digitsSeen < offset && i < formattedText.length) {
+                            if (formattedText[i] == ',') commasUntilOffset += 1 else digitsSeen += 1
+                            i += 1
                         }
                         return (offsetValue + commasUntilOffset)
                     } else {
