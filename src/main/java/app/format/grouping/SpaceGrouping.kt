@@ -26,7 +26,7 @@ class SpaceGrouping : VisualTransformation {
             object : OffsetMapping {
                 override fun transformedToOriginal(offset: Int): Int {
                     // Positions past the space lose the one inserted character.
-                    if (offset - prefix.length >= 4) return offset - (prefix.length + 1)
+                    if (offset - prefix.length > 4) return offset - (prefix.length + 1)
                     return if (offset - prefix.length < 0) 0 else offset - prefix.length
                 }
 
