@@ -1,6 +1,7 @@
 package app.garmeza.datasource
 
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -17,7 +18,7 @@ class ReuseInflightDataSource<Value : Any>(val source: UpstreamDataSource<Value>
             // A caller arriving while a request is pending awaits the same Deferred instead of
             // calling source.get() again.
             inflightRequest ?: run {
-                val request = async {
+                val request = async(Job()) {
                     source.get()
                 }
                 inflightRequest = request
