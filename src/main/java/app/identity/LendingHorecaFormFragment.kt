@@ -16,6 +16,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -113,14 +114,17 @@ class LendingHorecaFormFragment(
                     )
                 }
             }
-            // Details are looked up once the full 13-character number has been entered
-            if (cnicNumber.value.length == 13) {
-                // This block runs on every recomposition while the number has 13 characters, so
-                // each pass adds new observers and starts another fetch, and results can arrive
-                // several times.
+            // The observers are added once per composition of this screen
+            LaunchedEffect(Unit) {
                 viewModel.cnicDetails.observe(viewLifecycleOwner, CnicDetailsObserver(this@LendingHorecaFormFragment))
                 viewModel.cnicError.observe(viewLifecycleOwner, CnicErrorObserver(this@LendingHorecaFormFragment))
-                model.fetchCnicDetails()
+            }
+            // Details are looked up once the full 13-character number has been entered
+            if (cnicNumber.value.length == 13) {
+                // Runs once for each distinct 13-character number, not on every recomposition.
+                LaunchedEffect(cnicNumber.value) {
+                    model.fetchCnicDetails()
+                }
             } else if (model.cnicNumber.value.length < 13) {
                 // A number shorter than 13 characters clears the verified flag, so editing after a
                 // lookup requires a new lookup. A number longer than 13 leaves the flag unchanged.
