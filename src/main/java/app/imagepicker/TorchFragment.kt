@@ -128,7 +128,14 @@ class TorchFragment : Fragment() {
                 activity?.finish()
                 return@addListener
             }
-            onCameraProviderReady(provider)
+            try {
+                onCameraProviderReady(provider)
+            } catch (e: IllegalStateException) {
+                // Neither a back nor a front camera: the picker cannot take a photo either.
+                Log.e("TorchFragment", "Camera unavailable", e)
+                Toast.makeText(context, "Camera unavailable", Toast.LENGTH_SHORT).show()
+                activity?.finish()
+            }
         }, ContextCompat.getMainExecutor(requireContext()))
     }
 
