@@ -61,6 +61,8 @@ public final class DomainServiceFactoryUnused implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new DefaultStartSession((SessionRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class)));
             }
+            default:
+                throw new IllegalStateException("Unknown variant: " + this.variant);
         }
     }
 }
