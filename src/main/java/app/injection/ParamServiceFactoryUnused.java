@@ -65,5 +65,6 @@ public final class ParamServiceFactoryUnused implements Function2 {
                 return new DefaultValidateCustomer((SessionRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class)));
             }
         }
+        return null;
     }
 }
