@@ -12,15 +12,15 @@ public final class LayoutUpdater implements L1.e_2, K1.d_2 {
         int ori = this.orientation;
         if (wg.i0 != ori) {
             wg.i0 = ori;
-            app.billdetail.I.clear();
+            wg.I.clear();
             if (wg.i0 == 1) {
                 wg.h0 = wg.z;
             } else {
-                wg.h0 = app.billdetail.A;
+                wg.h0 = wg.A;
             }
-            app.billdetail.I.add(wg.h0);
+            wg.I.add(wg.h0);
             // every anchor slot points at the active anchor
-            M1.d_2[] anchors = app.billdetail.H;
+            M1.d_2[] anchors = wg.H;
             for (int i = 0; i < anchors.length; i++) {
                 anchors[i] = wg.h0;
             }
