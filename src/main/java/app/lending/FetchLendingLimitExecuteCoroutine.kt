@@ -1,12 +1,14 @@
 package app.lending
 
 import com.tech.bazaar.onboarding.model.LendingLimitResponseModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<LendingLimitState>.execute(useCase: FetchLendingLimitUseCase) {
     emit(LendingLimitState.Loading)
+    var state: LendingLimitState? = null
     try {
-        // Any exception, including a date ParseException from the banner check, becomes Error.
+        // Any failure, including a date ParseException from the banner check, becomes Error.
         val response = useCase.bazaarGalvedorHomeRepository.service.getLendingLimit()
         if (response.isSuccessful) {
             val model = (response.body() as? LendingLimitResponseModel)?.body
@@ -18,14 +20,16 @@ internal suspend fun FlowCollector<LendingLimitState>.execute(useCase: FetchLend
                 }
                 // Save after the banner check, which compares against the previously stored limit.
                 useCase.storage.saveLendingLimit(model)
-                emit(LendingLimitState.Success(model))
-                return
+                state = LendingLimitState.Success(model)
             }
         }
         // A failed response or empty body falls back to the stored limit, still reported as
         // Success.
-        emit(LendingLimitState.Success(useCase.storage.loadLendingLimit()))
+        state = state ?: LendingLimitState.Success(useCase.storage.loadLendingLimit())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        emit(LendingLimitState.Error())
+        state = LendingLimitState.Error()
     }
+    state?.let { emit(it) }
 }
