@@ -49,13 +49,8 @@ public final class MapViewLifecycleProxy extends RemoteProxy implements LiteMapD
     public final void onCreate(Bundle savedInstanceState) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelUtils.writeParcelable(data, savedInstanceState);
-        // If the reply's first int is nonzero, the updated state that follows is read back into
-        // savedInstanceState in place. If that happens while savedInstanceState is null, this
-        // throws NullPointerException.
-        Parcel result = transactAndRead(data, 7);
-        if (result.readInt() != 0)
-            savedInstanceState.readFromParcel(result);
-        result.recycle();
+        // Code 2 is the delegate's onCreate (7 is its onSaveInstanceState); nothing is read back.
+        transact(data, 2);
     }
 
     @Override
@@ -66,9 +61,13 @@ public final class MapViewLifecycleProxy extends RemoteProxy implements LiteMapD
     @Override
     public final void onSaveInstanceState(Bundle outState) throws RemoteException {
         Parcel data = obtainParcel();
-        // Sent one-way. Any state the remote side writes is not returned to outState.
+        // If the reply's first int is nonzero, the state the remote side wrote is read back into
+        // outState in place.
         ParcelUtils.writeParcelable(data, outState);
-        transact(data, 2);
+        Parcel result = transactAndRead(data, 7);
+        if (result.readInt() != 0)
+            outState.readFromParcel(result);
+        result.recycle();
     }
 
     @Override
