@@ -22,7 +22,7 @@ class DefaultGetFeatureFlagUseCase(
     private val dispatcher = Dispatchers.IO
 
     /**
-     * Signed-in non-guest users get the loaded flag, then the disabled one; everyone else gets
+     * Signed-in non-guest users get only the loaded flag; everyone else gets
      * only the disabled one.
      */
     override fun invoke(): Flow<FeatureFlag> {
@@ -34,9 +34,10 @@ class DefaultGetFeatureFlagUseCase(
                     .firstOrNull { it.name == CampaignFeatureFlag }
                     ?: FeatureFlag(CampaignFeatureFlag, false)
                 emit(campaignFeatureFlag)
+            } else {
+                // Other users get the disabled flag.
+                emit(FeatureFlag(CampaignFeatureFlag, false))
             }
-            // The disabled flag is emitted last for every user.
-            emit(FeatureFlag(CampaignFeatureFlag, false))
         }.flowOn(dispatcher)
     }
 }
