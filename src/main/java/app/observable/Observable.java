@@ -36,8 +36,8 @@ public final class Observable<T> {
             weakObserver = null;
             wrapper = observer;
         }
-        // SafeObserver delivers to this field, so each subscribe redirects earlier SafeObservers
-        // to the newest wrapper.
+        // Records the wrapper of the most recent subscribe; each SafeObserver delivers to the
+        // wrapper of its own subscription.
         this.lastObserver = wrapper;
         Subscription<T> subscription = new Subscription<T>();
         subscription.producer = this.producer;
@@ -73,7 +73,7 @@ public final class Observable<T> {
         }
 
         @Override public final Observer<T> getObserver() {
-            return Observable.this.lastObserver;
+            return subscription.observer;
         }
 
         @Override public final void onNext(T object) {
@@ -98,7 +98,7 @@ public final class Observable<T> {
         public final void emit(T object) {
             if (!subscription.disposed) {
                 try {
-                    lastObserver.onNext(object);
+                    subscription.observer.onNext(object);
                 } catch (RuntimeException | Error e) {
                     RuntimeException wrapped = new RuntimeException("Observer failed without an ErrorObserver set", e);
                     wrapped.printStackTrace();
