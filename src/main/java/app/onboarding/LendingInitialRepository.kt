@@ -31,13 +31,15 @@ class LendingInitialRepository(
 
         return if (cachedLendingStatus == null || timeSinceLastFetch > 3 || cancelFetch) {
 
-            // The timestamp is set before the call, so a failed request still counts as a fresh
-            // fetch.
-            lastFetchTime = currentTime
+            // The timestamp and cache are set only after a successful response, so a failed
+            // request is tried again on the next call.
             val lendingResponse:Response<LendingStatusResponseModel>? = onboardingPayService.getLendingStatus(customerId)
-             cachedLendingStatus  =lendingResponse
+            if (lendingResponse?.isSuccessful == true) {
+                lastFetchTime = currentTime
+                cachedLendingStatus = lendingResponse
+            }
 
-            cachedLendingStatus
+            lendingResponse
 
         } else {
             cachedLendingStatus
