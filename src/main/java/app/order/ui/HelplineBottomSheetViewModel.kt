@@ -144,9 +144,9 @@ class HelplineBottomSheetViewModel(
                             ),
                         )
                     }
-                    // In these cases nothing further is emitted after Loading.
-                    OrderVisibility.INACTIVE -> Unit
-                    OrderVisibility.HIDE -> Unit
+                    // In these cases the sheet's buttons are shown again with the current status.
+                    OrderVisibility.INACTIVE -> setOrderCancellationState(isActive, orderStatus, timestamp)
+                    OrderVisibility.HIDE -> setOrderCancellationState(isActive, orderStatus, timestamp)
                 }
             }
         }
