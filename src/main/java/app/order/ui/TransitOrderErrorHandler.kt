@@ -7,7 +7,7 @@ internal class TransitOrderErrorHandler(
 ) :
     suspend (FlowCollector<LoadState>, Throwable) -> Unit {
     /**
-     * Flow error callback; logs the failure but emits no state, so the flow ends without an error
+     * Flow error callback; logs the failure and emits the error state, so the flow ends with an error
      * value.
      */
     override suspend fun invoke(
@@ -17,7 +17,7 @@ internal class TransitOrderErrorHandler(
         // A null message is logged as the text "null", since toString is called on the nullable
         // message.
         viewModel.navigator.logNetworkException(throwable.message.toString())
-        // The state is only referenced; nothing is emitted to the collector.
-        LoadState.ErrorState
+        // The error state is emitted to the collector.
+        collector.emit(LoadState.ErrorState)
     }
 }
