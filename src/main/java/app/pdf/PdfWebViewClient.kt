@@ -54,7 +54,9 @@ internal class PdfWebViewClient(private val generator: PdfGenerator, private val
                 continuation.resume(isWritten)
             }
         } catch (e: Exception) {
+            Log.e("ContentValues", "PDF generation failed", e)
             generator.listener?.onError(e)
+            if (continuation.isActive) continuation.resume(false)
         }
     }
 
