@@ -28,9 +28,11 @@ class ProductPagingSource(
     private val productIdBatches = productIds.chunked(25)
 
     /**
-     * Returns the anchor item position as the key, though keys here are batch indexes.
+     * Returns the batch index of the page closest to the anchor item position.
      */
-    override fun getRefreshKey(state: PagingState<Int, ProductModel>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, ProductModel>): Int? = state.anchorPosition?.let { anchor ->
+        state.closestPageToPosition(anchor)?.let { page -> page.prevKey?.plus(1) ?: page.nextKey?.minus(1) }
+    }
 
     /**
      * Keys are zero-based batch indexes; a null key means the first batch.
