@@ -1,6 +1,7 @@
 package app.product.composables
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import brand.ui.BrandItemUiConfig
@@ -15,9 +16,11 @@ fun BrandSelectionScreen(
     firstBrandId: String,
     viewModel: BrandNavigationViewModel = koinViewModel(),
 ) {
-    // Dispatched in the composable body, so LoadBrands is sent again on every recomposition,
-    // including each uiState change collected below.
-    viewModel.dispatchIntent(BrandNavigationIntent.LoadBrands(firstBrandId))
+    // Dispatched once per firstBrandId, so recompositions,
+    // including each uiState change collected below, do not resend LoadBrands.
+    LaunchedEffect(firstBrandId) {
+        viewModel.dispatchIntent(BrandNavigationIntent.LoadBrands(firstBrandId))
+    }
 
     val brandUi by viewModel.uiState.collectAsStateWithLifecycle()
     // Only Success renders anything; every other state leaves the slot empty.
