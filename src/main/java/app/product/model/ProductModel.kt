@@ -130,11 +130,11 @@ data class ProductModel(
             val bestTier = sortedTiers.maxByOrNull { it.minimumQuantity }
             val bestTierPrice = bestTier?.price ?: 0.0
             val promoDiscount = if (hasActivePromo()) actualPrice - discountedPrice else 0.0
-            bestTierPrice - promoDiscount
+            actualPrice - (bestTierPrice - promoDiscount)
         } else {
             val bestVolumePromo = productPromoEntity?.promoSlabList?.maxByOrNull { it.quantity }
             val volumeDiscount = bestVolumePromo?.discount ?: 0.0
-            actualPrice - volumeDiscount
+            volumeDiscount
         }
 
         return savings
@@ -194,9 +194,9 @@ data class ProductModel(
                 discountedPrice
             }
             else -> {
-                // Without tiers or an active promo, this returns discountedPrice even when it is
-                // 0.
-                discountedPrice
+                // Without tiers or an active promo, this returns discountedPrice when it is set,
+                // else actualPrice.
+                if (hasDiscountedPrice()) discountedPrice else actualPrice
             }
         }
     }
