@@ -252,10 +252,10 @@ internal class DailyAvailedBundlesRepository(
         network.updateItems(bundle.items, null)
 
         local.updateBundleProduct(
-            bundleId = bundle.bundle.actualPrice.toString(),
+            bundleId = bundle.bundle.id,
             quantity = bundle.bundle.quantity.toInt(),
             discountedPrice = bundle.bundle.discountedPrice,
-            actualPrice = bundle.bundle.id
+            actualPrice = bundle.bundle.actualPrice.toString()
         )
     }
 
