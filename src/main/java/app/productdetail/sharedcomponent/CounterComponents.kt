@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -33,6 +34,8 @@ fun CounterIcon(
     content: @Composable () -> Unit,
 ) {
     val clicked = remember { mutableStateOf(false) }
+    val currentEnabled = rememberUpdatedState(enabled)
+    val currentOnTap = rememberUpdatedState(onTap)
     // Keyed on clicked, so onLongPress runs once each time clicked turns true. It can fire again
     // only after a release resets clicked and a new long press sets it.
     LaunchedEffect(clicked.value) {
@@ -45,8 +48,8 @@ fun CounterIcon(
         modifier = modifier
             .pointerInput(Unit) {
                 detectTapGestures(
-                    onLongPress = { if (enabled) clicked.value = true },
-                    onTap = { if (enabled) onTap() },
+                    onLongPress = { if (currentEnabled.value) clicked.value = true },
+                    onTap = { if (currentEnabled.value) currentOnTap.value() },
                 )
             }
             .pointerInput(Unit) {
