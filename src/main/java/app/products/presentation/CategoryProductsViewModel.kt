@@ -114,7 +114,7 @@ class CategoryProductsViewModel(
         scopeHolder.scope.launch {
             if (quantity > 0) {
                 addToBasket.addOrUpdateItem(BasketItemParams(product, quantity, "QuickAddButton", action))
-            } else removeFromBasket.lookupProduct(product.id)
+            } else basket.clearItemsFor(product.variantId)
         }
     }
 }
