@@ -41,7 +41,7 @@ class ProductListViewModel(
   }
     .stateIn(
       ViewModelScopes.coroutineScope(scopeHolder),
-      SharingStarted.b,
+      SharingStarted.Eagerly,
       ProductsState.Initial,
     )
 
