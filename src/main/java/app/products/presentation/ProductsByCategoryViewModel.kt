@@ -191,7 +191,7 @@ class ProductsByCategoryViewModel(
                         // source's own flags are overridden.
                         it.copy(
                             isSelected = it.id in state.selectedBrandIds,
-                            isEnabled = false
+                            isEnabled = true
                         )
                     },
                     isAnyBrandSelected = brands.any { it.id in state.selectedBrandIds },
@@ -204,7 +204,7 @@ class ProductsByCategoryViewModel(
                         }
                     }
                 ),
-                selectedCategoryName = "Showing results for '${state.categoryId}'",
+                selectedCategoryName = "Showing results for '$selectedCategoryName'",
                 selectedSubCategoryId = bundles,
                 sortByFilterUiModel = SortByFilterUiModel(
                     sotByFilters = listOf(
