@@ -34,7 +34,7 @@ class RecommendedProductsViewModel(
     }
       .stateIn(
         ViewModelScopes.coroutineScope(scopeHolder),
-        SharingStarted.b,
+        SharingStarted.Lazily,
         RecommendedUiState.Initial,
       )
 }
