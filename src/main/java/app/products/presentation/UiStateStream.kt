@@ -21,12 +21,15 @@ class UiStateStream(private val viewModel: ProductsByBrandViewModel) {
         // is built.
         if (state.id.isEmpty()) return InitialProductScreenState
 
-        // 1️⃣ Fire-and-forget load of items
-        viewModel.viewModelScope.launch {
+        // 1️⃣ Background load of items; the previous brand's load is cancelled. The view model
+        // makes a new UiStateStream for each emission, so the load is kept on the view model under
+        // one key: adding the next one closes, i.e. cancels, the previous one.
+        val loadJob = viewModel.viewModelScope.launch {
             // Builds its own cached paging flow, separate from the one returned below, and
-            // collects it into contentState until viewModelScope ends.
+            // collects it into contentState until the next brand is loaded or viewModelScope ends.
             ProductsByBrandLoader(viewModel).load(state, catalogSourceAction)
         }
+        viewModel.addCloseable("UiStateStream.load", AutoCloseable { loadJob.cancel() })
 
         // 2️⃣ Build the paging flow and products
         val pagingFlow = viewModel
