@@ -31,7 +31,7 @@ internal class DefaultProfileRepository(
                     customerChannel = dto.customerChannel,
                     storeType = dto.storeType,
                     status = dto.status,
-                    createdAt = 0L,
+                    createdAt = cached.createdAt,
                     imageId = dto.imageId,
                     storeImageId = dto.storeImageId,
                     ntn = dto.ntn,
