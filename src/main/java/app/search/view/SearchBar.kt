@@ -178,8 +178,10 @@ internal fun SearchBar(
         if (searchBarState.isFocused) {
             VoiceSearchLauncher(
                 onResult = { query ->
-                    searchBarState.text.value = query
-                    searchBarState.selection = TextRange(query.length)
+                    if (query.isNotEmpty()) {
+                        searchBarState.text.value = query
+                        searchBarState.selection = TextRange(query.length)
+                    }
                     searchBarState.enabled = true
                 },
                 onPermissionGranted = {
