@@ -59,7 +59,6 @@ fun EmptyState() {
         verticalArrangement = Arrangement.spacedBy(AppDimens.spacingExtraLarge)
     ) {
         showEmptyState(R.drawable.img_search_default)
-        LoadingIndicator()
     }
 }
 
