@@ -89,6 +89,7 @@ public final class DataFileManager {
             map.put("site_of_error", "DataFile::generateFileOnSD() -> catch1");
             map.put("reason", e.getMessage());
             EventLogger.logEvent(event, map);
+            throw new RuntimeException(e);
         }
     }
 }
