@@ -279,7 +279,7 @@ public final class FileUploader {
 				int i = response.code;
 				if (!isSuccessful) {
 					FileUploader.logUploadFailure(uploader, uploader.file, str, i);
-				} else if (Integer.parseInt(request.expectedCode) != i) {
+				} else if (!request.expectedCode.isEmpty() && Integer.parseInt(request.expectedCode) != i) {
 					FileUploader.logUploadFailure(uploader, uploader.file, str, i);
 				} else {
 					Log.info(5, "" + fileName + " upload has succeeded.");
