@@ -31,6 +31,6 @@ public final class LogFileFactory extends kotlin.jvm.internal.Lambda implements 
   File file = new File(logPath);
   Rq.c_2 dispatcher = Kq.U_2.a;
   Rq.b_2 sharingStarted = Rq.b_2.b;
-  return new LogFileWriter(file, sharingStarted);
+  return new LogFileWriter(file, dispatcher);
  }
 }
