@@ -38,7 +38,7 @@ public final class SessionCanceller {
         try {
             // A missing key or absent context gives a string that JSONObject cannot parse, so that
             // case takes the catch branch.
-            String paramsStr = uxcamPreferences == null ? "" : uxcamPreferences.getString(sessionId, null);
+            String paramsStr = uxcamPreferences == null ? "" : uxcamPreferences.getString(sessionId, "");
             paramsJson = new JSONObject(paramsStr);
         } catch (JSONException e) {
             // The message is only passed to an argument check, so nothing is logged here.
