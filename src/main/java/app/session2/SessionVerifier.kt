@@ -353,12 +353,12 @@ class SessionVerifier(
                     found = true
                 }
             }
-            // A match at index 0 gives lastIndex - 1 = -1, which is out of bounds. In every other
-            // case the previous id is the entry just before the current one.
-            previousId = if (found) {
+            // A match at index 0 has no earlier entry and falls back to the last stored one. In
+            // every other matched case the previous id is the entry just before the current one.
+            previousId = if (found && lastIndex > 0) {
                 storedIds[lastIndex - 1]
             } else {
-                storedIds[lastIndex]
+                storedIds[storedIds.size - 1]
             }
         }
 
