@@ -142,7 +142,7 @@ class SessionVerifier2 internal constructor(
             // counts just added are sent only if the stored object also holds them.
             params = context.getSharedPreferences("UXCamPreferences", Context.MODE_PRIVATE).let {
                 try {
-                    JSONObject(if (it != null) it.getString(sessionId, null) else "")
+                    JSONObject(if (it != null) it.getString(sessionId, null) ?: "" else "")
                 } catch (e: JSONException) {
                     JSONObject()
                 }
