@@ -320,8 +320,8 @@ public final class TouchGestureListener extends ScaleGestureDetector.SimpleOnSca
         SdkCore sdkCore3 = SdkCore.instance;
         Intrinsics.checkNotNull(sdkCore3);
         ArrayList<ChunkTable> chunks = sdkCore3.getChunkState().chunks;
-        // The chunk at index 1 is used as the reference for timing.
-        ChunkTable chunkTable = (ChunkTable) ListUtils.getOrNull(chunks, 1);
+        // The current (last) chunk is used as the reference for timing.
+        ChunkTable chunkTable = (ChunkTable) ListUtils.getOrNull(chunks, chunks.size() - 1);
         float elapsed = gestureRecord.elapsed - chunkTable.startTime;
         if (AppServices.instance == null) {
             AppServices.instance = new AppServices();
@@ -553,8 +553,7 @@ public final class TouchGestureListener extends ScaleGestureDetector.SimpleOnSca
                                 } else {
                                     occluded = null;
                                 }
-                                Intrinsics.checkNotNull(occluded);
-                                boolean booleanValue = occluded;
+                                boolean booleanValue = occluded != null && occluded;
                                 frameSink.viewHolder.getClass();
                                 View view2 = viewTarget.viewRef.get();
                                 try {
