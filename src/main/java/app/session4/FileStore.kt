@@ -9,7 +9,8 @@ class FileStore(context: Context, val settings: Settings, val storage: ContextCo
 
     val filesPath: String = context.filesDir.path
 
-    // Third segment of the files directory path as a number, or 0 when the path holds no digit.
+    // Third segment of the files directory path as a number, or 0 when the path holds no digit
+    // or that segment is missing or not a number.
     fun getPathId(): Int {
         val path = filesPath
         val regex = "[0-9]"
@@ -20,7 +21,7 @@ class FileStore(context: Context, val settings: Settings, val storage: ContextCo
         return if (matcher.find())
             // Any digit anywhere passes the check. For example, /data/user/10/x/files has segments
             // data, user, 10, so this returns 10.
-            Integer.parseInt(fileUri.pathSegments[2])
+            fileUri.pathSegments.getOrNull(2)?.toIntOrNull() ?: 0
         else
             0
     }
