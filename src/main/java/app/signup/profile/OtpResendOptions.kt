@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -46,6 +47,8 @@ fun OtpResendOptions(
     // Reassigned to the full duration on each send. It is passed to TimerCountdown as its key, so
     // an equal value does not change that key.
     var remaining by remember { mutableStateOf(duration) }
+    // Counts sends so each send starts a fresh countdown.
+    var resendCount by remember { mutableStateOf(0) }
 
     // callback when timer finishes
     val onTimerFinish = {
@@ -57,10 +60,12 @@ fun OtpResendOptions(
         verticalArrangement = Arrangement.spacedBy(AppDimens.spacing),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        TimerCountdown(
-            duration = remaining,
-            onFinished = onTimerFinish
-        )
+        key(resendCount) {
+            TimerCountdown(
+                duration = remaining,
+                onFinished = onTimerFinish
+            )
+        }
         Row(
             horizontalArrangement = Arrangement.spacedBy(AppDimens.spacing),
             verticalAlignment = Alignment.CenterVertically
@@ -89,6 +94,7 @@ fun OtpResendOptions(
                         // cannot start until the countdown finishes again.
                         isTimerActive = false
                         remaining = duration
+                        resendCount++
                         onSendSmsClick()
                     }
                     lastSmsClickTime.longValue = uptimeMillis
@@ -123,6 +129,7 @@ fun OtpResendOptions(
                             // repeated taps keep extending the one-second window.
                             isTimerActive = false
                             remaining = duration
+                            resendCount++
                             onSendWhatsAppClick()
                         }
                         lastWhatsAppClickTime.longValue = uptimeMillis
