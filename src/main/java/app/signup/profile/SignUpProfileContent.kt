@@ -12,6 +12,7 @@ import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableLongStateOf
@@ -51,9 +52,11 @@ fun SignUpProfileContent(
         LoadingIndicator(true, Modifier.fillMaxSize())
     } else {
         if (loading is SignUpProfileTypeUiState.Success) {
-            // Called during composition, so it runs again on every recomposition while the state
-            // stays Success.
-            onContinue.invoke()
+            // Run as an effect keyed on the Success state, so it fires once rather than on every
+            // recomposition.
+            LaunchedEffect(loading) {
+                onContinue.invoke()
+            }
         } else {
             if (loading is SignUpProfileTypeUiState.Error) {
                 val error = uiState.value as SignUpProfileTypeUiState.Error
