@@ -77,10 +77,11 @@ fun DeleteAccountStep2Screen(
         is DeleteAccountState.Success -> {
             showConfirmDialog.value = false
             isLoading.value = false
-            // The toast and onLogout() run again on any recomposition while the state stays
-            // Success.
-            showToast(context, (screenState as DeleteAccountState.Success).message)
-            onLogout()
+            // The toast and onLogout() run once per Success state, not on each recomposition.
+            LaunchedEffect(screenState) {
+                showToast(context, (screenState as DeleteAccountState.Success).message)
+                onLogout()
+            }
 
         }
 
