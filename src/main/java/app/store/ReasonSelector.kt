@@ -112,12 +112,14 @@ fun SelectReason(
                         letterSpacing = 0.16.sp
                     )
                 )
-                // Tapping the icon only changes the local selection; onReasonSelect is called only
-                // from the row's selectable click, so the caller is not told about a choice made
-                // through the icon.
+                // Tapping the icon selects the option and reports it through onReasonSelect, just
+                // like the row's selectable click.
                 IconToggleButton(
                     checked = isSelected,
-                    onCheckedChange = { setSelectedOption(option) }
+                    onCheckedChange = {
+                        setSelectedOption(option)
+                        onReasonSelect(option)
+                    }
                 ) {
                     Icon(
                         painter = painterResource(
