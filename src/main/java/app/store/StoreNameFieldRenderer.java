@@ -44,10 +44,10 @@ public final class StoreNameFieldRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // Bit 0 is set on the changed mask before it is recomputed; the default mask is recomputed
+        // Bit 0 is set on the changed mask before it is recomputed; the default mask is passed
         // unaltered.
         int changedFlags = ComposeUpdateFlags.updateChangedFlags(this.$$changed | 1);
-        int defaultFlags = ComposeUpdateFlags.updateChangedFlags(this.$$default);
+        int defaultFlags = this.$$default;
         // Arguments must follow StoreNameField's parameter order, with the composer and both masks
         // last.
         BindingBase.StoreNameField(this.$text, this.$state, this.$enabled, this.$isError, this.$onValueChange, this.$onConfirm, this.$showAction, this.$onAction, this.$modifier, (Composer) composer, changedFlags, defaultFlags);
