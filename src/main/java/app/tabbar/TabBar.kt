@@ -15,6 +15,7 @@ import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
@@ -22,9 +23,32 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class TabBar(
-    var tabBarRoot: ConstraintLayout,
+    tabBarRoot: ConstraintLayout,
     private val prefsHelper: AppStorage
 ) {
+
+    // The collector runs while the current root is in a window; a detached root cancels it.
+    private val attachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            if (v === this@TabBar.tabBarRoot) startTabsUiCollector()
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            if (v === this@TabBar.tabBarRoot) {
+                collectorJob?.cancel()
+                collectorJob = null
+            }
+        }
+    }
+
+    /** Rebound to a new view's root when the shell's view is made again; the collector starts again for it. */
+    var tabBarRoot: ConstraintLayout = tabBarRoot
+        set(value) {
+            field.removeOnAttachStateChangeListener(attachListener)
+            field = value
+            value.addOnAttachStateChangeListener(attachListener)
+            startTabsUiCollector()
+        }
 
     /**
      * Receives the tag of a tapped tab ("home", "basket", "wallet", "profile"); the tab click
@@ -34,6 +58,8 @@ class TabBar(
     var updateJob: ((String) -> Any?)? = null
 
     private val tabUpdates = MutableSharedFlow<String>()
+
+    private var collectorJob: Job? = null
 
     enum class Tab {
         COINS, BATWA, MUBARAK
@@ -61,7 +87,13 @@ class TabBar(
         // Collection runs on the main thread because it changes views; it starts asynchronously,
         // so values emitted before the collector subscribes are lost, since the shared flow has no
         // replay.
-        GlobalScope.launch(Dispatchers.Main) {
+        startTabsUiCollector()
+        this.tabBarRoot.addOnAttachStateChangeListener(attachListener)
+    }
+
+    private fun startTabsUiCollector() {
+        if (collectorJob?.isActive == true) return
+        collectorJob = GlobalScope.launch(Dispatchers.Main) {
             initUpdateTabsUiFlow()
         }
     }
