@@ -35,7 +35,7 @@ class TopUpConfigOptionUseCaseImpl(
                         maxInput = find { it.walletId == OptionDetailType.EASY_PAISA.name }?.maxValue ?: 0.0,
                         fee = find { it.walletId == OptionDetailType.EASY_PAISA.name }?.fee ?: 0.0,
                         feeType = (find { it.walletId == OptionDetailType.EASY_PAISA.name }?.feeType ?: "UNKNOWN")
-                            .let { FeeType.valueOf(it) }
+                            .let { type -> FeeType.values().find { it.name == type } ?: FeeType.UNKNOWN }
                     ),
                     TopUpOptionsDetail(
                         optionDetail = OptionDetailType.JAZZ_CASH,
