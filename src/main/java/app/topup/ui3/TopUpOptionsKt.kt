@@ -125,7 +125,10 @@ fun TopUpOptionsContent(
                 items(regularOptions) { detail ->
                     TopUpOptionCard(
                         optionDetail = detail,
-                        modifier = Modifier.clickable(enabled = detail.isEnabled) {
+                        modifier = Modifier.clickable(
+                            enabled = detail.isEnabled ||
+                                detail.optionDetail.name == OptionDetailType.TEZ_CASH.name
+                        ) {
                             handleOptionClick(clickHandler, context, detail)
                         }
                     )
