@@ -1,16 +1,21 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.coins.ui.ComposeMessageDialog
 
 /**
- * Builds the dialog from the current composition's context and shows it each time this runs.
+ * Builds the dialog from the current composition's context and shows it while this stays in the composition.
  */
 @Composable
 fun showMessageDialog(message: String) {
     val context = LocalContext.current
-    val dialog = ComposeMessageDialog(context)
+    val dialog = remember(context) { ComposeMessageDialog(context) }
     dialog.Content(message)
-    dialog.show()
+    DisposableEffect(dialog) {
+        dialog.show()
+        onDispose { dialog.dismiss() }
+    }
 }
