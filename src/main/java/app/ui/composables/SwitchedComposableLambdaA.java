@@ -43,7 +43,7 @@ public final class SwitchedComposableLambdaA implements Function2 {
                 // Setting bit 0 before updating marks the call as forced, so the recomposed body
                 // cannot skip itself; the incoming changed value is ignored.
                 changedFlags = ChangedFlags.updateChangedFlags(flags | 1);
-                TitleSubtitleText.showTitleSubtitle((String) this.first, (String) second, composer, changedFlags);
+                TitleSubtitleText.INSTANCE.showTitleSubtitle((String) this.first, (String) second, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 // Only checks the boxed value for null; the value itself is not used.
