@@ -44,11 +44,13 @@ fun Content(
     ) { innerPadding ->
 
         val selfModifier2 = Modifier
+            .padding(innerPadding)
             .padding(16.dp)
             .fillMaxWidth()
 
         // Scrolls vertically because header, info text, messages and button can exceed the screen
-        // height. innerPadding from Scaffold is not applied, so content can sit under the top bar.
+        // height. innerPadding from Scaffold is applied (as in DeleteAccountStep2Screen), so content
+        // stays clear of the bars.
         Column(
             modifier = selfModifier2
                 .verticalScroll(rememberScrollState())
