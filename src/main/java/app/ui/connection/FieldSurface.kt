@@ -1,13 +1,11 @@
 package app.ui.connection
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.Dp
 
 import theme.LocalAppTheme
@@ -27,7 +25,8 @@ public fun FieldSurface(
 ) {
   Surface(
       shape = RoundedCornerShape(cornerRadius),
-      modifier = modifier.background(color, RectangleShape).size(size),
+      modifier = modifier.size(size),
+      color = color,
       elevation = elevation
   ) {
     content?.invoke()
