@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import app.R
 import app.profile.ProfileViewConfig
 import app.profile.RetailerRegistration
 import homeaction.HomeAction
