@@ -36,9 +36,9 @@ public final class AddressValidator implements kotlin.jvm.functions.Function1 {
                 str = "Invalid characters in address";
             }
             errorState.setValue(str);
-            // The color follows length alone, not the pattern result: any non-empty text takes
-            // Colors.Error and only empty text takes Colors.Normal.
-            long flags = it.length() > 0 ? Colors.Error : Colors.Normal;
+            // The color follows the pattern result: text with invalid characters takes
+            // Colors.Error and all other text takes Colors.Normal.
+            long flags = hasInvalidCharacters ? Colors.Error : Colors.Normal;
             M0.j0_2 color = new M0.j0_2(flags);
             this.colorState.setValue(color);
         }
