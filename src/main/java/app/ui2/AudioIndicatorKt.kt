@@ -3,7 +3,6 @@ package app.ui2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -12,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
@@ -37,7 +35,7 @@ fun AudioIndicator(modifier: Modifier, isAudioVisible: MutableState<Boolean>) {
             Image(
                 painter = painterResource(2131231568),
                 contentDescription = "audio",
-                modifier = Modifier.size(0.dp),
+                modifier = Modifier,
                 contentScale = ContentScale.FillWidth
             )
         } else {
