@@ -54,11 +54,11 @@ fun LabeledButton(
         defaultElevation = AppDimens.buttonElevation,
         pressedElevation = AppDimens.buttonElevation
     )
-    // The disabled colour is chosen here by enabled and passed as the background, and
-    // disabledBackgroundColor keeps its default. While enabled is false the button draws that
-    // default, not disabledContainerColor.
+    // The disabled colour is passed as disabledBackgroundColor, so while enabled is false the
+    // button draws disabledContainerColor.
     var buttonColors = ButtonDefaults.buttonColors(
-        backgroundColor = if (enabled) color else disabledContainerColor
+        backgroundColor = color,
+        disabledBackgroundColor = disabledContainerColor
     )
 
 
