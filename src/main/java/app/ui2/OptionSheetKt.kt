@@ -50,9 +50,9 @@ fun ShowSheet(
     onDismiss: () -> Unit
 ) {
     // Starts on the first visible item. first throws if no item is visible, including when the
-    // list is empty. Remembered without a key, so a new sheet with different items keeps the old
-    // selection.
-    val selectedOption = remember {
+    // list is empty. Keyed on the items, so a new sheet with different items starts again on its
+    // first visible item.
+    val selectedOption = remember(sheet.items) {
         mutableStateOf(sheet.items.first { it.visible })
     }
     val shape = RoundedCornerShape(topStart = AppDimens.spacingMedium, topEnd = AppDimens.spacingMedium)
@@ -89,9 +89,9 @@ fun ShowSheet(
                 modifier = Modifier.weight(1f, fill = false),
                 contentPadding = PaddingValues(bottom = AppDimens.spacingMedium)
             ) {
-                // Every item is listed, including ones that are not visible. A new selector is
+                // Only visible items are listed. A new selector is
                 // built per item on each recomposition, and all of them write to the same state.
-                items(sheet.items) { item ->
+                items(sheet.items.filter { it.visible }) { item ->
                     OptionItem(item, selectedOption.value, TagLabelSelector(selectedOption))
                 }
             }
