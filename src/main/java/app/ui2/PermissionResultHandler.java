@@ -50,8 +50,8 @@ public final class PermissionResultHandler implements kotlin.jvm.functions.Funct
         if (activity != null) {
             ArrayList filtered = new ArrayList();
             for (Object permission : arrayList2) {
-                // Keeps denied permissions for which the rationale check returns false.
-                if (!androidx.core.app.b_2.i(activity, (String) permission)) {
+                // Keeps denied permissions for which the rationale check returns true.
+                if (androidx.core.app.b_2.i(activity, (String) permission)) {
                     filtered.add(permission);
                 }
             }
