@@ -57,13 +57,15 @@ fun SubCategoryPanel(
             if (isSortVisible.value) {
                 // The sheet closes itself through the lambda, which clears the flag.
                 SortOptionsSheet(sortState, isSortVisible.value, { isSortVisible.value = false })
-                onBrandFilterClick()
             }
-            // The chip receives the current brand selection. Tapping it only opens the sheet, and
-            // filtering happens through onBrandsFilter.
+            // The chip receives the current brand selection. Tapping it notifies the parent and
+            // opens the sheet, and filtering happens through onBrandsFilter.
             FilterChipButton(
                 stringResource(2132017329),
-                { isBrandVisible.value = true },
+                {
+                    onBrandFilterClick()
+                    isBrandVisible.value = true
+                },
                 viewModel.selectedBrands
             )
             if (isBrandVisible.value) {
