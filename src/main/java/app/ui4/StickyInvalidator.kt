@@ -13,7 +13,7 @@ class StickyInvalidator(val stickyView: StickyScrollView) : Runnable {
                 var tempView = stickyView
                 while (tempView!!.parent != getChildAt(0)) {
                     tempView = tempView.parent as View
-                    t += tempView.bottom
+                    t += tempView.top
                 }
                 val r = getRightOffset(this)
                 val b = (height + stickyOffset + this@StickyInvalidator.stickyView.scrollY.toFloat()).toInt()
