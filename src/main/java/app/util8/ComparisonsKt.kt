@@ -52,6 +52,7 @@ open class ComparisonsKt : ValueProvider {
                     while (it.hasNext()) {
                         val rect = it.next()
                         val paint = Paint()
+                        paint.style = Paint.Style.STROKE
                         paint.color = -65536 // Red color
                         paint.strokeWidth = 3.0f // Width of the rectangle border
                         canvas.drawRect(rect, paint)
