@@ -105,14 +105,17 @@ class LedgerHistoryPagingSource(
     /**
      * Determines the refresh key when the user pulls to refresh or data is invalidated.
      * 
-     * Returns the anchor position from the current state.
+     * Returns the page number of the page closest to the anchor position in the current state.
      * 
      * @param state The current PagingState containing loaded pages and anchor position
-     * @return The anchor position of the state, or null if there is none
+     * @return The page number closest to the anchor position, or null if there is none
      */
     override fun getRefreshKey(state: PagingState<Int, LedgerEntryModel>): Int? {
-        // This returns the item position, not a page number, yet load treats it as a page. With 15
-        // items per page, anchor 20 requests page 20 instead of page 1.
-        return state.anchorPosition
+        // The anchor is an item position, so it is mapped to the page that holds it, since load
+        // treats the key as a page. With 15 items per page, anchor 20 requests page 1.
+        return state.anchorPosition?.let { anchor ->
+            val closestPage = state.closestPageToPosition(anchor)
+            closestPage?.prevKey?.plus(1) ?: closestPage?.nextKey?.minus(1)
+        }
     }
 }
