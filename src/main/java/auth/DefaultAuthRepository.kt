@@ -126,7 +126,7 @@ class DefaultAuthRepository(
     }
 
     /**
-     * Only loggedInAt and refreshedAt change here, and updatedAt is left as is.
+     * Only loggedInAt, refreshedAt and updatedAt change here.
      */
     override suspend fun fetchEligibility() {
         val now = clock.currentMillis()
@@ -134,14 +134,14 @@ class DefaultAuthRepository(
             if (current != null) {
                 current.copy(
                     loggedInAt = now,
-                    refreshedAt = now
+                    refreshedAt = now,
+                    updatedAt = now
                 )
             } else {
-                Auth(loggedInAt = now, refreshedAt = now)
+                Auth(loggedInAt = now, refreshedAt = now, updatedAt = now)
             }
         }
-        // Waits on updatedAt, which this update does not set, so this returns only once a stored
-        // record already has updatedAt at or after now.
+        // Waits until the flow emits a record with updatedAt at or after now.
         awaitData(now)
         onComplete()
     }
