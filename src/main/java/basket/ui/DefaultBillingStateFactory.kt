@@ -34,7 +34,8 @@ class DefaultBillingStateFactory : BillingStateFactory {
         // Guests skip the minimum order check and are allowed through so they can log in; users
         // with any other non-active status are never allowed.
         val canCheckout =
-            (authenticated || userStatus == AccountStatus.GUEST) &&
+            ((authenticated && checkoutStatus.basketStatus == CheckoutValidity.VALID) ||
+                userStatus == AccountStatus.GUEST) &&
                 (minOrderReached || userStatus == AccountStatus.GUEST) &&
                 !maxReached
         val guest = userStatus == AccountStatus.GUEST
