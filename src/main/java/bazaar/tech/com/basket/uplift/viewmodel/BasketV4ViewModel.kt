@@ -67,8 +67,8 @@ internal class BasketV4ViewModel(
     private val basketState = MutableStateFlow<BasketUiState?>(null)
 
     /**
-     * Both snapshots must be non-null for the ON_RESUME event to be sent. Nothing shown here
-     * assigns them, so they stay null unless set elsewhere.
+     * Both snapshots must be non-null for the ON_RESUME event to be sent. They are updated on
+     * each combined items and pricing emission.
      */
     private var basketItemsSnapshot: BasketItems? = null
     private var totalAmountState: TotalAmount? = null
@@ -83,6 +83,8 @@ internal class BasketV4ViewModel(
             getBasketPricingV4UseCase(Unit),
             getCheckoutUseCase(Unit),
         ) { basketItems, basketPricing, checkout ->
+            basketItemsSnapshot = basketItems
+            totalAmountState = basketPricing.totalAmount
             BasketUiState(
                 totalAmount = basketPricing.totalAmount,
                 basketAmountBreakdownDetails =
