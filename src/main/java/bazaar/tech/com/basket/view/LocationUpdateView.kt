@@ -160,18 +160,20 @@ fun ShowAddressToast(
 ) {
     val context = LocalContext.current
 
-    when (currentState) {
-        is AddressUpdateState.Error -> {
-            // The error's message is shown as given.
-            val errorMessage = currentState.message
-            Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
-        }
+    LaunchedEffect(currentState) {
+        when (currentState) {
+            is AddressUpdateState.Error -> {
+                // The error's message is shown as given.
+                val errorMessage = currentState.message
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
+            }
 
-        AddressUpdateState.Idle -> {
-        }
+            AddressUpdateState.Idle -> {
+            }
 
-        AddressUpdateState.Updating -> Toast.makeText(context, "Updating your address", Toast.LENGTH_SHORT).show()
-        is AddressUpdateState.Updated -> Toast.makeText(context, "Address Info Updated.", Toast.LENGTH_SHORT).show()
+            AddressUpdateState.Updating -> Toast.makeText(context, "Updating your address", Toast.LENGTH_SHORT).show()
+            is AddressUpdateState.Updated -> Toast.makeText(context, "Address Info Updated.", Toast.LENGTH_SHORT).show()
+        }
     }
 }
 
@@ -206,8 +208,8 @@ fun LocationUpdateView(
         state.addressInfoDtoStateFlow.collectAsStateWithLifecycle().value
     val currentAddrSave = state.saveAddress.collectAsStateWithLifecycle().value
 
-    // Called during composition, so each composition of this view with an Updating, Updated or
-    // Error state shows a toast; Idle shows nothing.
+    // A toast is shown once each time the save state changes to Updating, Updated or Error;
+    // Idle shows nothing.
     ShowAddressToast(
         currentState = currentAddrSave,
     )
