@@ -138,6 +138,7 @@ class BasketFragment : BaseFragment() {
 		// Runs before super.onDestroyView so that work tied to coroutineContext, which the
 		// recommendation and bundle adapters were built with, ends while the view still exists.
 		com.google.gson.internal.l_2.k(coroutineContext, null)
+		coroutineContext = com.google.gson.internal.l_2.g()
 		super.onDestroyView()
 	}
 
@@ -148,17 +149,12 @@ class BasketFragment : BaseFragment() {
 	}
 
 	/**
-	 * Observers and click listeners are registered on every resume, not once. viewLifecycleOwner
-	 * observers are deduplicated only when the same observer instance is passed, and new instances
-	 * are created each time here, so repeated pause and resume cycles add observers.
+	 * Click listeners are set on every resume, each replacing the previous one. The view
+	 * observers are registered once per view in onViewCreated, so repeated pause and resume
+	 * cycles do not add them again.
 	 */
 	override fun onResume() {
 		super.onResume()
-		refreshCartViewModel.refreshCart.observe(viewLifecycleOwner, RefreshCartObserver(this))
-		basketViewModel.basketState.observe(viewLifecycleOwner, BasketStateObserver(this))
-		// This observes with the fragment as owner rather than viewLifecycleOwner, so it outlives
-		// the view. It must not touch binding after onDestroyView.
-		profileViewModel.profileResponse.observe(this, ProfileObserver(this))
 		lifecycleScope.launchWhenStarted(BasketLoader(this))
 		// DISABLED is the default when no lending status has been stored. Only a stored ACTIVE
 		// status can lead to a lending-status fetch.
@@ -170,6 +166,7 @@ class BasketFragment : BaseFragment() {
 			val basketTotal = basketViewModel.basketTotal
 			if (bazaarABConfig.isGalvedorEnabled()) {
 				galvedorHomeViewModel.fetchLendingStatus()
+				galvedorHomeViewModel.lendingStatus.removeObservers(this)
 				galvedorHomeViewModel.lendingStatus.observe(this, LendingStatusObserver(this, basketTotal))
 			} else {
 				appEvents.trackPurchaseLimitState(false, false)
@@ -189,7 +186,6 @@ class BasketFragment : BaseFragment() {
 		binding.basketNotEmptyLayout.basketOrder.checkoutButton.setOnClickListener(BasketClickListener(this, 1))
 		binding.basketEmptyLayout.basketEmptyButton.setOnClickListener(EmptyBasketClickListener(2, this))
 		binding.basketNotEmptyLayout.addMoreButton.setOnClickListener(BasketClickListener(this, 0))
-		initializeCheckoutView()
 	}
 
 	override fun onViewCreated(
@@ -199,6 +195,12 @@ class BasketFragment : BaseFragment() {
 		super.onViewCreated(view, savedInstanceState)
 		binding.basketEmptyLayout.basketEmptyTitle.text = getString(R.string.basket_title)
 		initializeCreditSwitch()
+		refreshCartViewModel.refreshCart.observe(viewLifecycleOwner, RefreshCartObserver(this))
+		basketViewModel.basketState.observe(viewLifecycleOwner, BasketStateObserver(this))
+		// This observes with viewLifecycleOwner, so it ends with the view and does not touch
+		// binding after onDestroyView.
+		profileViewModel.profileResponse.observe(viewLifecycleOwner, ProfileObserver(this))
+		initializeCheckoutView()
 	}
 
 	/**
@@ -270,7 +272,7 @@ class BasketFragment : BaseFragment() {
 	}
 
 	fun initializeCheckoutView() {
-		lifecycleScope.launchWhenStarted {
+		viewLifecycleOwner.lifecycleScope.launchWhenStarted {
 			gameProductsViewModel.getGameProducts().collect(GameProductsCollector(this@BasketFragment))
 		}
 
@@ -365,10 +367,11 @@ class BasketFragment : BaseFragment() {
 		position: Int,
 		totalOrdersRespModel: TotalOrdersResponseModel,
 	) {
-		// The loader stays visible until the update result is handled. Each call adds a new
-		// observer on the update result for viewLifecycleOwner.
+		// The loader stays visible until the update result is handled. Each call replaces the
+		// earlier observer on the update result for viewLifecycleOwner.
 		binding.loader.visibility = View.VISIBLE
 		basketViewModel.updateBasket(basketModel)
+		basketViewModel.getUpdateBasketResult().removeObservers(viewLifecycleOwner)
 		basketViewModel.getUpdateBasketResult().observe(
 			viewLifecycleOwner,
 			BasketUpdateObserver(this, basketModel, position, totalOrdersRespModel),
