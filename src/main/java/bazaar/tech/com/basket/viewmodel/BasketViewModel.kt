@@ -133,11 +133,12 @@ class BasketViewModel(
             }
 
             getCreditAmount() >= pendingAmount -> {
-                // Credit covers the whole amount, so only the pending amount is taken from it
-                assignCreditAmount(pendingAmount)
-                split[PaymentMethod.CREDIT] = pendingAmount
+                // Credit covers the whole amount, so only the pending amount, up to maxCredit, is taken from it
+                val creditToUse = minOf(pendingAmount, maxCredit)
+                assignCreditAmount(creditToUse)
+                split[PaymentMethod.CREDIT] = creditToUse
 
-                split[PaymentMethod.CASH] = 0.0
+                split[PaymentMethod.CASH] = pendingAmount - creditToUse
             }
         }
         return split
