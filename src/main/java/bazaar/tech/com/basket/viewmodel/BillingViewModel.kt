@@ -281,7 +281,7 @@ internal class BillingViewModel(
         if (paymentChange == true) {
             // The coin balance is overwritten with the coins usable against the new total, so it
             // can only shrink here, never grow.
-            coinBalance = getCoinsValue().toInt()
+            if (isCoinsEnabled()) coinBalance = getCoinsValue().toInt()
             if (creditEnabled) {
                 // This re-clamps credit so that it never exceeds the new cash portion.
                 creditAmount = splitPaymentAmounts()[PaymentMode.CREDIT] ?: 0.0
