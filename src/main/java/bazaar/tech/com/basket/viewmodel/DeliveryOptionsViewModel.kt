@@ -19,15 +19,13 @@ internal class DeliveryOptionsViewModel(
     getDeliveryDateUseCase: GetDeliveryDateUseCase,
 ) : ViewModel() {
 
-    init {
-        getDeliveryDateUseCase(Unit)
+    val deliveryInfo = getDeliveryDateUseCase(Unit)
             .map { DeliveryInfo(it.standardDeliveryAt) }
             .stateIn(
                 scope = viewModelScope,
-                started = SharingStarted.WhileSubscribed(),
+                started = SharingStarted.Eagerly,
                 initialValue = InitialState,
             )
-    }
 
     /**
      * Class holding delivery information
