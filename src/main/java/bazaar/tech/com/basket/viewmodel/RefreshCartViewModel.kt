@@ -10,6 +10,7 @@ import com.dorbelia.data.ZoneInfoModel
 import com.dorbelia.database.entity.Item
 import events.AnalyticsEvent
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import logging.TagLogger
 import orchestrator.BasketOrchestrator
@@ -142,6 +143,11 @@ class RefreshCartViewModel(
                 // up to the trackRefreshCartTime call.
                 val networkStartTime = System.currentTimeMillis()
                 val refreshCartResponse = refreshCartRepository.api.refreshCart(refreshCartModel)
+                if (refreshCartResponse.body() == null) {
+                    cartState.status = ResponseState.FAILURE
+                    cartLiveData.postValue(cartState)
+                    return@launch
+                }
 
                 val cartItems = ArrayList<Item>()
                 refreshCartResponse.body()?.forEach { serverProduct ->
@@ -240,6 +246,8 @@ class RefreshCartViewModel(
                 cartState.status = ResponseState.FAILURE
                 analytics.client.logEvent(AnalyticsEvent("refresh_cart_network_failure", HashMap<String, Any>()))
                 cartLiveData.postValue(cartState)
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 cartState.status = ResponseState.EMPTY
                 cartRepository.clearCart()
