@@ -2,6 +2,7 @@ package bazaar.tech.com.campaign.ui.detail.view.screen
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -35,7 +36,7 @@ class CampaignDetailContent(
         Column(Modifier.fillMaxSize().background(AppColors.screenBackground)) {
             // Title comes from a string resource, so it follows the device locale.
             TopAppBar(stringResource(R.string.title_campaign),
-                onBackClick = { fragment.parentFragmentManager.popBackStack() }, backgroundColor = TopBarColors.background, modifier = Modifier.fillMaxSize())
+                onBackClick = { fragment.parentFragmentManager.popBackStack() }, backgroundColor = TopBarColors.background, modifier = Modifier.fillMaxWidth())
 
             // Reads uiState.value here, so this content recomposes whenever the hub state changes.
             // Only the route is used for navigation; the second argument is ignored.
