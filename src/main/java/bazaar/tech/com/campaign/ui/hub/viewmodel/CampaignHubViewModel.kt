@@ -10,6 +10,7 @@ import campaign.hub2.HubEvents
 import campaign.hub2.ScrollCampaignHubAction
 import campaign.hub2.TargetTabClickedAction
 import com.dorbelia.database.entity.StockMovementType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.stateIn
 /**
  * Produces the hub UI state from the campaign fetch and exposes analytics callbacks as HubEvents.
  */
+@HiltViewModel
 class CampaignHubViewModel @Inject constructor(
     getCampaignsUseCase: GetCampaignsUseCase,
     val analytics: CampaignAnalytics
