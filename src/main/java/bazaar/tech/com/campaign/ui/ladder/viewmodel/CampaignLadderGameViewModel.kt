@@ -53,13 +53,7 @@ class CampaignLadderGameViewModel constructor(
             // update as well as on the first load.
             dependencies.incrementCampaignDetailScreenVisitCount()
             val milestoneLayoutDetail = hashMapOf<CampaignMilestone, MilestonePalette>()
-            var navigationIndex = 0
-            // If several milestones are current, the last one wins; if none is, navigation stays
-            // at index 0.
             milestoneDetail.forEachIndexed { index, milestone ->
-                if (milestone.isCurrent) {
-                    navigationIndex = index
-                }
                 val color =
                     if (milestone.milestoneStatus == TaskStatus.COMPLETED && campaign.status == FulfillmentStatus.CANCELLED) {
                         CancelledColor
@@ -111,15 +105,19 @@ class CampaignLadderGameViewModel constructor(
                     avatarOffset = if (milestone.isCurrent) ladderOffset.value else null,
                 )
             }
+            val sortedMilestones = milestoneLayoutDetail.entries.sortedWith(MilestoneComparator())
+            // The index is taken in the sorted list the screen shows: if several milestones are
+            // current, the last one wins; if none is, navigation stays at index 0.
+            val navigationIndex = sortedMilestones.indexOfLast { it.key.isCurrent }.coerceAtLeast(0)
             CampaignLadderUiState.Success(
                 campaign = Pair(campaign, campaign.toCampaignState()),
-                milestoneDetail = milestoneLayoutDetail.entries.sortedWith(MilestoneComparator()),
+                milestoneDetail = sortedMilestones,
                 navigationIndex = navigationIndex,
                 isOnBoardingVideoVisible = onBoardingVideoVisibility(),
                 onBoardingVideoId = campaign.onBoardingVideoId,
             )
         }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), CampaignLadderUiState.Error)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), CampaignLadderUiState.Loading)
 
     val campaignCallbacks = CampaignDetailEvent(
         AwarenessBannerClickHandler(analyticsTracker),
