@@ -30,9 +30,9 @@ internal class MultiBannerResponseModelJsonAdapter(
     private var cachedConstructor: Constructor<MultiBannerResponseModel>? = null
 
     public override fun fromJson(reader: JsonReader): MultiBannerResponseModel {
-        var banners: List<MultiBannerModel?>? = null
-        var campaigns: List<CampaignResponseModel.CampaignCycle?>? = null
-        var categoryBanners: List<CategoryBannerModel?>? = null
+        var banners: List<MultiBannerModel>? = null
+        var campaigns: List<CampaignResponseModel.CampaignCycle>? = null
+        var categoryBanners: List<CategoryBannerModel>? = null
         // Each cleared bit marks a parameter that was read from JSON; a set bit tells the
         // synthetic constructor to use that parameter's default.
         var mask0 = -1
