@@ -662,9 +662,9 @@ class HomeActivity : InjectableActivity(),
             }
             try {
                 val dialog = bazaarGeneralDialogFactory.create(onUpdateClick)
-                // The dialog is shown from a coroutine on the lifecycle scope, so it is never
-                // shown after the activity is destroyed.
-                lifecycleScope.launch {
+                // The dialog is shown from a coroutine on the lifecycle scope that waits until the
+                // activity is started, so it is never shown after state is saved or destroyed.
+                lifecycleScope.launchWhenStarted {
                     generalDialog = dialog
                     dialog.show(supportFragmentManager, dialog.tag)
                 }
