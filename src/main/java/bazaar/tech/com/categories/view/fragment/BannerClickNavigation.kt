@@ -2,6 +2,7 @@ package bazaar.tech.com.categories.view.fragment
 
 import android.os.Bundle
 import app.analytics6.ProductSource
+import bazaar.tech.com.R
 import banner.Banner as BannerItem
 
 class BannerClickNavigation(
