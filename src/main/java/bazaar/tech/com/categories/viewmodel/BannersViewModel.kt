@@ -29,6 +29,7 @@ class BannersViewModel(
                 tracker.trackSettingsFetchCompleted()
             }
             is SettingsResult.Error -> {
+                emit(BannersState.Success(result.result, false))
                 tracker.trackSettingsFetchFailed()
             }
         }
