@@ -135,8 +135,8 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
                     binding.textDigit5.text = otp[4].toString()
                     binding.textDigit6.text = otp[5].toString()
 
-                    // This runs on every call that sees six characters, including a tap on a full
-                    // field, so completeAction can fire more than once. The keyboard is hidden
+                    // This runs on every call that sees six characters, so completeAction can fire
+                    // more than once. The keyboard is hidden
                     // only when an action is set.
                     val action: (() -> Unit)? = completeAction
                     if (action != null) {
@@ -159,7 +159,7 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
         // A null view or any view other than the inflated root is ignored.
         if (otpContainer == null || otpContainer != binding.root.id) return
 
-        updateDigitBoxes()
+        if (text.length != 6) updateDigitBoxes()
 
         val editText = binding.editTextPin
         ViewUtils.showKeyboard(editText)
