@@ -76,7 +76,7 @@ class OrderDetailsFragment : BaseFragment() {
      */
     private fun onBackHandler() {
         navController.popBackStack()
-        if (navController.previousBackStackEntry?.destination?.id == R.id.orderConfirmationFragment) {
+        if (navController.currentDestination?.id == R.id.orderConfirmationFragment) {
             navController.popBackStack()
         }
 
