@@ -150,13 +150,12 @@ class HomeNavHostFragment : HiltNavHostFragment(), KoinComponent {
 
     fun selectTab(position: Int) {
         if (binding.pager.currentItem != position) {
-            // The bar is hidden at once on any tab change; only the home branch then asks for it
+            // The bar is hidden at once on any tab change; only a switch to home then asks for it
             // back, through the animated path.
             binding.composeTop.hide()
 
             when (position) {
                 0 -> {
-                    updateMilestoneVisibility(true)
                     getBottomNav()?.updateUI("home")
                     getHomeActivity().backStack.clear()
                 }
@@ -189,6 +188,7 @@ class HomeNavHostFragment : HiltNavHostFragment(), KoinComponent {
             // Smooth scroll is off so switching tabs jumps straight to the page instead of
             // animating through the tabs in between.
             binding.pager.setCurrentItem(position, false)
+            if (position == 0) updateMilestoneVisibility(true)
             // Each successful switch records the new position; choosing tab 0 clears the history
             // first, so home always starts a fresh history of one entry.
             getHomeActivity().backStack.push(position)
