@@ -6,20 +6,20 @@ import com.tech.bazaar.shared.rating.orderrating.data.model.RatingType
 
 class OrderRatingModel(
     @Json(name = "userRating")
-    userRating: Int,
+    val userRating: Int,
     @Json(name = "remarks")
-    remarks: String,
+    val remarks: String,
     @Json(name = "referenceId")
-    referenceId: String,
+    val referenceId: String,
     @Json(name = "creationDate")
-    creationDate: String,
+    val creationDate: String,
     @Json(name = "meta")
-    meta: RatingMetaModel,
+    val meta: RatingMetaModel,
     @Json(name = "description")
-    description: String,
+    val description: String,
     @Json(name = "referenceType")
-    referenceType: RatingType,
+    val referenceType: RatingType,
     @Json(name = "maxRating")
-    maxRating: Int,
+    val maxRating: Int,
 ) {
 }
