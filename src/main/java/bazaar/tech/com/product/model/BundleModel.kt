@@ -54,9 +54,9 @@ data class BundleModel(
     companion object CREATOR : Parcelable.Creator<BundleModel> {
 
         override fun createFromParcel(parcel: Parcel): BundleModel {
-            val id = parcel.readString()
-            val title = parcel.readString()
-            val imageUrl = parcel.readString()
+            val id = parcel.readString()!!
+            val title = parcel.readString()!!
+            val imageUrl = parcel.readString()!!
             val discountedPrice = parcel.readDouble()
             val actualPrice = parcel.readDouble()
             val availableStock = parcel.readLong()
@@ -71,8 +71,8 @@ data class BundleModel(
             val quantity = if (parcel.readInt() == 0) null else parcel.readInt()
             val isProductReviewRequired = parcel.readInt() != 0
             // valueOf throws if the stored name no longer matches a ProductSource constant.
-            val productSource = ProductSource.valueOf(parcel.readString())
-            val primaryId = parcel.readString()
+            val productSource = ProductSource.valueOf(parcel.readString()!!)
+            val primaryId = parcel.readString()!!
 
             return BundleModel(
                 id,
