@@ -141,8 +141,8 @@ data class ProductModel(
             }
 
     /**
-     * Same tier-plus-promo stacking as displayPrice, but with no tier and no promo it returns
-     * discountedPrice, which may be 0.0.
+     * Same tier-plus-promo stacking as displayPrice; with no tier, no promo and no discounted
+     * price it returns actualPrice.
      */
     val payablePrice
         get(): Double =
@@ -154,10 +154,10 @@ data class ProductModel(
                 }
                 (hasTierPrice() && hasDiscountedPrice()) || hasTierPrice() ->
                     getTierPrice()
-                hasPromoCode() ->
+                hasPromoCode() || hasDiscountedPrice() ->
                     discountedPrice
                 else ->
-                    discountedPrice
+                    actualPrice
             }
 
     fun getDiscountAmount(): Double {
