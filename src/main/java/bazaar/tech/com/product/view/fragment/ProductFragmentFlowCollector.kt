@@ -39,8 +39,8 @@ internal class ProductFragmentFlowCollector<T>(private val fragment: ProductFrag
             allData.clear()
             adapter.notifyDataSetChanged()
         } else if (stateWrapper is FetchProductState.Success) {
-            // start is the adapter position of the first new row: 0 after a page-0 rebuild,
-            // otherwise the old size of allData, e.g. 20 rows already held gives start 20.
+            // start is the adapter position of the first new row: the bundle row count after a
+            // page-0 rebuild, otherwise the old size of allData, e.g. 20 rows already held gives start 20.
             val start = if (stateWrapper.page == 0) {
                 // The first page keeps only the bundle items already shown
                 val bundleItems = displayData.filter { it.type == ListItemType.BUNDLE }
@@ -51,7 +51,7 @@ internal class ProductFragmentFlowCollector<T>(private val fragment: ProductFrag
                 // before products are appended.
                 allData.addAll(displayData)
                 adapter.notifyDataSetChanged()
-                0
+                bundleItems.size
             } else {
                 allData.size
             }
