@@ -7,6 +7,7 @@ import androidx.navigation.NavController
 import app.product.model.ProductModel
 import app.sheet.BottomSheetComposeFragment
 import basket.usecase.ProductUpdateListener
+import bazaar.tech.com.R
 import org.koin.java.KoinJavaComponent
 
 /**
