@@ -43,7 +43,7 @@ class RecommendedProductsFragment : RecommendedProductsFragmentBase() {
                 }
                 else -> {
                     // An empty type skips assignment, leaving recommendationModel uninitialised,
-                    // so setContent would throw when it reads the lateinit property. The same
+                    // so the recommendation screen is not shown. The same
                     // holds when arguments are null.
                     val recType = it.getString(EXTRA_RECOMMENDATION_TYPE).orEmpty()
                     if (recType.isNotEmpty()) {
@@ -62,14 +62,16 @@ class RecommendedProductsFragment : RecommendedProductsFragmentBase() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner.lifecycle)
             )
             setContent {
-                RecommendationScreen(
-                    recommendationModel = recommendationModel,
-                    toolbarTitle = toolbarTitle,
-                    null,
-                    onSelect = { product ->
-                        productViewHandler.handleSelectedProduct(findNavController(), product)
-                    },
-                )
+                if (::recommendationModel.isInitialized) {
+                    RecommendationScreen(
+                        recommendationModel = recommendationModel,
+                        toolbarTitle = toolbarTitle,
+                        null,
+                        onSelect = { product ->
+                            productViewHandler.handleSelectedProduct(findNavController(), product)
+                        },
+                    )
+                }
             }
         }
     }
