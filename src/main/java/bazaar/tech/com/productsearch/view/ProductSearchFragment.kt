@@ -91,12 +91,16 @@ class ProductSearchFragment : BaseFragment(), TextWatcher {
     }
 
     override fun onDestroyView() {
-        // MainScope is cancelled once and is not recreated, so a view rebuilt from the back stack
-        // keeps launching into a cancelled scope while the adapter created in onCreate still holds
-        // it.
-        coroutineScope.cancel()
+        // The pending keyword read and the current search end with the view; the MainScope shared
+        // with the adapter created in onCreate stays alive until onDestroy.
+        debounceJob?.cancel()
         searchJob?.cancel()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        coroutineScope.cancel()
+        super.onDestroy()
     }
 
 
@@ -117,6 +121,7 @@ class ProductSearchFragment : BaseFragment(), TextWatcher {
         }
     }
     var searchJob : Job? = null
+    private var debounceJob: Job? = null
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
@@ -131,10 +136,10 @@ class ProductSearchFragment : BaseFragment(), TextWatcher {
         } else ViewUtils.hide(binding.searchLayout.cancel)
 
         // Waits 700 ms before reading the keyword, then searches for it
-        coroutineScope.launch {
-            // Every keystroke launches its own delayed read and none is cancelled here, so a burst
-            // of typing still runs one block per change, each reading whatever text is current
-            // after 700 ms.
+        debounceJob?.cancel()
+        debounceJob = coroutineScope.launch {
+            // Each keystroke cancels the previous delayed read, so a burst of typing runs one
+            // block, reading whatever text is current 700 ms after the last change.
             delay(700)
             val currentKeyword = etSearch.text.toString()
             // Keywords of one or two characters fall through both branches and leave the current
@@ -150,9 +155,9 @@ class ProductSearchFragment : BaseFragment(), TextWatcher {
                     "BCA_SearchInitiatedFrom" to initiatedFrom
                 )
                 appEvents.track(AnalyticsEvent("search_initiated", eventProperties))
-                // A fresh scope is built per search, so cancelling coroutineScope in onDestroyView
+                // A fresh scope is built per search, so cancelling coroutineScope in onDestroy
                 // does not reach an already started searchJob; only the explicit searchJob cancel
-                // does.
+                // in onDestroyView does.
                 val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
                 // Cancel the previous fetch before clearing the list so its results cannot land
                 // among the new keyword's items.
