@@ -21,7 +21,7 @@ data class SaveRatingRequestModel(
     @Json(name = "creationDate")
     val creationDate: String = SimpleDateFormat(
         "yyyy-MM-dd'T'HH:mm:ss.s",
-        Locale.getDefault()
+        Locale.US
     ).format(
         Date(System.currentTimeMillis())
     ),
