@@ -48,7 +48,7 @@ class SignUpFormFragment : BaseFragment() {
         binding = ViewRegistrationFormBinding.inflate(inflater)
         // The current mode is saved before switching to adjust-resize, so it has to be read first
         // or the original value would be lost.
-        originalSoftInputMode = activity?.window?.attributes?.softInputMode
+        originalSoftInputMode = originalSoftInputMode ?: activity?.window?.attributes?.softInputMode
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         arguments?.let {
