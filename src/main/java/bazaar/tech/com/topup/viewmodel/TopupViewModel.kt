@@ -2,6 +2,7 @@ package bazaar.tech.com.topup.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.Observer
 import bazaar.tech.com.AppApplication
 import com.google.android.gms.internal.measurement.a6_2
 import livedata.SingleLiveEvent
@@ -25,28 +26,32 @@ class TopupViewModel constructor(
         SingleLiveEvent<Any>()
     }
 
+    private val zoneObserver = Observer<Any?> { zone ->
+        if (!zoneLoaded) {
+            zoneLoaded = true
+        }
+    }
+
+    private val townObserver = Observer<Any?> { town ->
+        if (!townLoaded) {
+            townLoaded = true
+        }
+    }
+
     //Zone
     private val appZoneLiveData =
        (application as AppApplication).zoneLiveData
             .apply {
-                // observeForever is not tied to a lifecycle, so this observer stays registered on
-                // the application-level LiveData after the view model is cleared.
-                observeForever { zone ->
-                    if (!zoneLoaded) {
-                        zoneLoaded = true
-                    }
-                }
+                // observeForever is not tied to a lifecycle, so this observer is removed from
+                // the application-level LiveData in onCleared.
+                observeForever(zoneObserver)
             }
 
     //Town
     private val appTownLiveData =
        (application as AppApplication).townLiveData
             .apply {
-                observeForever { town ->
-                    if (!townLoaded) {
-                        townLoaded = true
-                    }
-                }
+                observeForever(townObserver)
             }
 
     /**
@@ -57,6 +62,12 @@ class TopupViewModel constructor(
         val cityId = bazaarUserRepository.user?.zoneDetails?.city?.id ?: ""
         val townId = bazaarUserRepository.user?.zoneDetails?.town?.id ?: ""
         return appZone.contains(cityId) || appZone.contains(townId)
+    }
+
+    override fun onCleared() {
+        appZoneLiveData.removeObserver(zoneObserver)
+        appTownLiveData.removeObserver(townObserver)
+        super.onCleared()
     }
 
 }
