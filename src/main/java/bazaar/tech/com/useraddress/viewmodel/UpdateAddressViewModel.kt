@@ -22,7 +22,7 @@ class UpdateAddressViewModel(
         .observeAddress("")
         .stateIn(
             viewModelScope,
-            SharingStarted.Lazily,
+            SharingStarted.Eagerly,
             null
         )
 
