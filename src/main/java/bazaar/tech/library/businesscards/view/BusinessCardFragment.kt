@@ -248,24 +248,28 @@ internal class BusinessCardFragment : BaseFragment() {
 
         binding.businessCard.storeNameInput.doAfterTextChanged {
             binding.businessCard.storeName.error = null
+            isDataSetChanged = true
             updateListAdapter { it.shopName = binding.businessCard.storeNameInput.text.toString() }
             validateEmptyFields()
         }
 
         binding.businessCard.fullNameInput.doAfterTextChanged {
             binding.businessCard.fullName.error = null
+            isDataSetChanged = true
             updateListAdapter { it.userName = binding.businessCard.fullNameInput.text.toString() }
             validateEmptyFields()
         }
 
         binding.businessCard.phoneNumberInput.doAfterTextChanged {
             binding.businessCard.phoneNumber.error = null
+            isDataSetChanged = true
             updateListAdapter { it.phoneNumber = binding.businessCard.phoneNumberInput.text.toString() }
             validateEmptyFields()
         }
 
         binding.businessCard.addressInput.doAfterTextChanged {
             binding.businessCard.address.error = null
+            isDataSetChanged = true
             updateListAdapter { it.address = binding.businessCard.addressInput.text.toString() }
             validateEmptyFields()
         }
