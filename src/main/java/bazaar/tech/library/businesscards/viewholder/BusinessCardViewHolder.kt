@@ -52,9 +52,9 @@ class BusinessCardViewHolder(val viewBinding: FragmentCardBinding) :
 
     private fun setClientDate(card: BusinessCard?, isImageLight: Boolean = false) {
         if (card != null) {
-            // Hiding is never undone here, so a recycled holder that once showed an EASY_KHATA
-            // card keeps imageClient gone for later cards.
-            if (card.businessCardClient == BusinessCardClient.EASY_KHATA) viewBinding.imageClient.visibility = View.GONE
+            // imageClient is hidden for EASY_KHATA cards and shown for all others, so a recycled
+            // holder sets it again on each bind.
+            viewBinding.imageClient.visibility = if (card.businessCardClient == BusinessCardClient.EASY_KHATA) View.GONE else View.VISIBLE
 
             when (isImageLight) {
                 true -> viewBinding.imageClient.setImageResource(card.logoDark)
