@@ -3,7 +3,6 @@ package app.confirmation.view
 import app.order.ui.OrderDetailsUiState
 import orderrating.FeedbackViewModel
 import orderrating.OrderRatingFetchLambda
-import kotlin.ResultKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -31,7 +30,7 @@ class OrderDetailsLoadSuspendLambda(
      * this effect's coroutine.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        ResultKt.throwOnFailure(result)
+        throwOnFailure(result)
         val orderId = `$orderDetailsState`.orderNumber
         // The order number is read from the state captured when this lambda was built, so a new
         // order state needs a new lambda.
@@ -43,5 +42,11 @@ class OrderDetailsLoadSuspendLambda(
             OrderRatingFetchLambda(`$orderViewModel`, orderId, null)
         )
         return Unit
+    }
+
+    private fun throwOnFailure(result: Any?) {
+        if (result != null && result.javaClass.name == "kotlin.Result\$Failure") {
+            throw result.javaClass.getField("exception").get(result) as Throwable
+        }
     }
 }
