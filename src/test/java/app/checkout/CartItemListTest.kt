@@ -1,8 +1,12 @@
 package app.checkout
 
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import app.network.Action
 import basket.ui.BasketItemData
 import basket.ui.BasketItemUiPalette
@@ -41,5 +45,26 @@ class CartItemListTest {
         show(2)
         compose.onNodeWithContentDescription("Remove").performClick()
         assertEquals(listOf("step -1 v1"), events)
+    }
+
+    private fun item(title: String, id: String, quantity: Int) = BasketItemUiState.Item(
+        BasketItemData(title, "", quantity.toString(), "Rs. 200", "250", false, 5, "", false, false,
+            TaggedValue({ id }, 0)),
+        BasketItemUiPalette(),
+        Action {},
+    )
+
+    /** A row swiped away leaves the list; the row that takes its place is swiped away as itself. */
+    @Test
+    fun theRowAfterASwipedRowIsSwipedAwayAsItself() {
+        val items = mutableStateListOf(item("Rice 1kg", "v1", 1), item("Sugar 1kg", "v2", 1))
+        compose.setContent {
+            CartItemList(items, { _, _ -> }, { events += "remove ${it.data.id}"; items.remove(it) }, {}, {}, { _, _ -> })
+        }
+        compose.onNodeWithText("Rice 1kg").performTouchInput { swipeLeft(centerX, centerX - 300f) }
+        compose.waitForIdle()
+        compose.onNodeWithText("Sugar 1kg").performTouchInput { swipeLeft(centerX, centerX - 300f) }
+        compose.waitForIdle()
+        assertEquals(listOf("remove v1", "remove v2"), events)
     }
 }
