@@ -4,7 +4,6 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.Icon
@@ -53,13 +52,12 @@ fun AudioIndicator(
         shape = RoundedCornerShape(20.dp),
         elevation = 4.dp
     ) {
-        // While the flag is true the mic image is shown at zero size, so nothing is visible in
-        // place of the loader.
+        // While the flag is true the mic image is shown in place of the loader.
         if (isAudioVisible.value) {
             Image(
                 painter = painterResource(id = R.drawable.ic_mic_filled),
                 contentDescription = "audio",
-                modifier = Modifier.size(0.dp),
+                modifier = Modifier,
                 contentScale = ContentScale.FillWidth
             )
         } else {
