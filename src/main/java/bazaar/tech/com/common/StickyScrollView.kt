@@ -93,7 +93,7 @@ class StickyScrollView(context: Context, attrs: AttributeSet?) : NestedScrollVie
         var v: View = view
         var offset = v.right
         while (v.parent != getChildAt(0)) {
-            offset += (v.parent as View).right
+            offset += (v.parent as View).left
             v = v.parent as View
         }
         return offset
