@@ -26,6 +26,7 @@ import eligibility.data.EligibilityRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import netutil.TokenProvider
 import com.tech.bazaar.shared.guest.data.model.GuestUserSessionRequest
 import network.connectivity.ApiResult
@@ -174,6 +175,19 @@ class TokenRenewalTest {
         assertNotEquals(issued.accessToken, sessions.getTokens()?.accessToken)
         assertTrue("access_token_renewed" in events)
         assertFalse(loggedOut)
+    }
+
+    @Test
+    fun ktorClientWithARefusedRefreshTokenLogsOut() = runBlocking {
+        val issued = backend.accounts.issue(backend.accounts.addUser(phone, "Ali", null, null).id, phone, false)
+        repository.submitApplication(issued.accessToken, "900", "rt-unknown", phone)
+        backend.accounts.expireAccessTokens()
+        val sessions = appSessions(ktorClient("api.identity.example", null), null)
+
+        val flags = withTimeout(20_000) { featureFlagsThrough(sessions) }
+
+        assertEquals(emptyList<FeatureFlag>(), flags)
+        assertTrue(loggedOut)
     }
 
     @Test
