@@ -52,4 +52,15 @@ class CheckoutStateMapperTest {
         billing.onAction.invoke()
         assertEquals(AccountStatus.ACTIVE, clickedWith)
     }
+
+    @Test
+    fun anInvalidBasketAboveTheMinimumAsksToUpdateTheCartAndBlocksCheckout() {
+        val state = mapper.buildState(
+            BasketItemsData(listOf(product(250.0)), emptyList()), BasketPricing(250.0, 250.0, 0.0),
+            CheckoutStatus(AccountStatus.ACTIVE, CheckoutValidity.INVALID), config,
+        ) {} as BasketUiState.SuccessState
+
+        assertEquals("Update cart", state.proceedToBillingUiState.billingButtonText)
+        assertFalse(state.proceedToBillingUiState.canProceedToBilling)
+    }
 }
