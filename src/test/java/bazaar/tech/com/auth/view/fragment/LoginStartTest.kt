@@ -37,8 +37,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A finger on the OTP's first box opens the keyboard on the view that takes focus; once [settled] holds (a tap on a
- * full code sends it again), the keyboard deletes what is there and types [code], digit by digit.
+ * A finger on the OTP's first box opens the keyboard on the view that takes focus; once [settled] holds (an earlier
+ * code's answer in), the keyboard deletes what is there and types [code], digit by digit.
  */
 internal fun OtpView.typeOtp(code: String, settled: () -> Boolean = { true }) {
     findViewById<View>(R.id.text_digit1).fingerTap()
@@ -161,6 +161,26 @@ class LoginStartTest : StartTest() {
         // session's user is the store that the profile fetch stored, and the shell is logged in.
         otpScreen.binding.otpView.typeOtp(otp) { otpScreen.binding.header.root.visibility != View.VISIBLE }
         assertSignedIn(signIn, phone)
+    }
+
+    /** A finger on the boxes of a refused code, to correct it, opens the keyboard and sends the code no second time. */
+    @Test
+    fun aFingerOnARefusedCodeDoesNotSendItAgain() {
+        val phone = "03011234567"
+        backend.accounts.addUser(phone, "Ali", null, null)
+        val signIn = openSignIn(phone)
+        enterPhone(signIn.screen(), phone)
+        idleUntil { signIn.nav.currentDestination?.id == R.id.loginEnterOTPFragment }
+        val otpScreen = signIn.screen<LoginEnterOTPFragment>()
+        otpScreen.binding.otpView.typeOtp(if (backend.accounts.latestOtp(phone) == "000000") "111111" else "000000")
+        idleUntil { otpScreen.binding.header.root.visibility != View.VISIBLE }
+        val sent = backend.requests().count { it.contains("/v3/mfa/validate") }
+
+        otpScreen.binding.otpView.findViewById<View>(R.id.text_digit1).fingerTap()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idleUntil { otpScreen.binding.header.root.visibility != View.VISIBLE }
+        assertTrue(shadowOf(otpScreen.requireContext().getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
+        assertEquals(sent, backend.requests().count { it.contains("/v3/mfa/validate") })
     }
 
     /**
