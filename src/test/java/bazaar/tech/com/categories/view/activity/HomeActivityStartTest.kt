@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 import app.guest.GuestState
 import app.navhost.util.BasketNavHostFragment
 import app.navhost.util.CategoriesNavHostFragment
@@ -15,6 +17,7 @@ import basket.ui.BasketUiState
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.basket.uplift.ui.BasketFragmentV4
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.StartTestApplication.Companion.fingerTap
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.R
 import org.junit.Assert.assertEquals
@@ -26,6 +29,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The start as on a device: the manifest's launcher intent opens HomeActivity in the app's own
@@ -86,5 +90,40 @@ class HomeActivityStartTest : StartTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, pager.currentItem)
         assertEquals(listOf(0), activity.backStack.toList())
+    }
+
+    /**
+     * With the remote sticky-bar experiment on, a signed-in customer's milestone bar over the home tab hides on
+     * another tab and shows again when a finger takes the shell back to home.
+     */
+    @Test
+    fun theMilestoneBarShowsAgainBackOnTheHomeTab() {
+        fun stickyBar(on: Boolean?) = FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).get("firebase").apply {
+            putRemoteValue("milestone_progress_sticky_bar_experiment", on?.toString())
+            fetch()
+            activate()
+        }
+        stickyBar(true)
+        try {
+            StartTestApplication.signIn(backend, "03001234571")
+            val shell = StartTestApplication.launchHome(StartTestApplication.signedIn).get().getHomeNavHostFragment()!!
+            val bar = shell.binding.composeTop
+            idleUntil { shell.milestoneEnabled }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            assertEquals(View.VISIBLE, bar.visibility)
+
+            shell.getBottomNav()!!.findTabView("basket")!!.fingerTap()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            assertEquals(1, shell.requirePager().currentItem)
+            assertEquals(View.GONE, bar.visibility)
+            shell.getBottomNav()!!.findTabView("home")!!.fingerTap()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            assertEquals(0, shell.requirePager().currentItem)
+            assertEquals(View.VISIBLE, bar.visibility)
+            assertEquals(1f, bar.alpha)
+        } finally {
+            // The flag is process-wide (the default FirebaseApp stays between tests).
+            stickyBar(null)
+        }
     }
 }
