@@ -1,6 +1,7 @@
 package bazaar.tech.com.campaign
 
 import android.os.Looper
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -106,5 +107,27 @@ class CampaignLadderStartTest : StartTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.gameFragment2, home.get().navController.currentDestination?.id)
         compose.waitUntil(5_000) { compose.onAllNodesWithText("January target").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** A ladder of ten steps (1,000 to 10,000) with 1,060 ordered opens scrolled to its current step, the 2,000 one. */
+    @Test
+    fun aLongLadderOpensAtItsCurrentStep() {
+        val customer = backend.accounts.addUser("03001234577", "Ali", "secret", null)
+        val january = backend.campaigns.add(customer.id, "MOV", "January target", 10000.0, 300.0, "2024-01-01", "2024-01-31")
+        (1..10).forEach { backend.campaigns.addMilestone(january, it * 1000.0, it * 10.0) }
+        backend.orders.add(customer.id, "2024-01-21T10:15:00", "CLOSED", Item("p1", "Tea 500g", 450.0, 2), Item("p2", "Sugar 1kg", 160.0, 1))
+
+        StartTestApplication.signInStore(backend, customer)
+        val home = StartTestApplication.launchHome(StartTestApplication.signedIn)
+        compose.tapGameIcon(home.get().getHomeNavHostFragment()!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("1060 / 10000").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasClickAction() and hasText("1060 / 10000")).fingerTap()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("January target").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Start Kerain").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("2,000 per").assertIsDisplayed()
+        compose.onNodeWithText("Start Kerain").assertIsDisplayed()
     }
 }
