@@ -214,6 +214,26 @@ class LoginStartTest : StartTest() {
         assertSignedIn(signIn, phone)
     }
 
+    /** A send starts the 45 s countdown again: "send again" is off during it and on after it. */
+    @Test
+    fun eachSendStartsTheCountdownAgain() {
+        val phone = "03341234567"
+        backend.accounts.addUser(phone, "Ali", null, null)
+        val signIn = openSignIn(phone)
+        enterPhone(signIn.screen(), phone)
+        idleUntil { signIn.nav.currentDestination?.id == R.id.loginEnterOTPFragment }
+        val first = backend.accounts.latestOtp(phone)!!
+        val otpScreen = signIn.screen<LoginEnterOTPFragment>()
+
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Send otp sms").fetchSemanticsNodes().isNotEmpty() }
+        compose.mainClock.advanceTimeBy(46_000)
+        compose.onNodeWithText("Send otp sms").fingerTap()
+        idleUntil { backend.accounts.latestOtp(phone) != first && otpScreen.viewModel.state.value is AuthState.EnterLoginOtp }
+        compose.onNodeWithText("Send otp sms").assertIsNotEnabled()
+        compose.mainClock.advanceTimeBy(46_000)
+        compose.onNodeWithText("Send otp sms").assertIsEnabled()
+    }
+
     /**
      * After the countdown, "send by WhatsApp" moves the login to the WhatsApp factor (POST
      * /v3/mfa/initiate-fallback, the first fallback the session named): its OTP signs in.
