@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -80,5 +81,26 @@ class AccountSettingsStartTest : StartTest() {
         // the phone screen (with no user the shell starts over, asking for the location).
         compose.waitFor("the session emptied") { sessionStore.get()?.userId == "" }
         assertNull(backend.accounts.user(customer.phoneNumber))
+    }
+
+    /** A reason picked by its radio icon, not its text, counts: the store's name then opens the confirmation. */
+    @Test
+    fun aReasonPickedByItsIconOpensTheConfirmation() {
+        val customer = backend.accounts.addUser("03007654321", "Ali", "secret", null)
+        StartTestApplication.signInStore(backend, customer)
+        val activity = StartTestApplication.launchHome(StartTestApplication.signedIn).get()
+        activity.getHomeNavHostFragment()!!.tapTab("profile")
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Preferred campaigns").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Preferred campaigns").performScrollTo().performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Delete account").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Delete account").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Delete account info title").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Next").performScrollTo().performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Possible wrong size").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onAllNodesWithContentDescription("Radio button icon")[0].performScrollTo().performClick()
+        compose.onNode(hasSetTextAction()).performScrollTo().performTextInput("Ali General Store")
+        compose.onNodeWithText("Delete account").performScrollTo().performClick()
+        compose.waitFor("the confirmation") { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
     }
 }
