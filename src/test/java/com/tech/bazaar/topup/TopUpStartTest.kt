@@ -82,4 +82,19 @@ class TopUpStartTest : StartTest() {
         assertEquals(1500.0, request.amount, 0.0)
         compose.onNodeWithText("Error topup not successful").assertDoesNotExist()
     }
+
+    /** A fee type the app does not know, on Easypaisa, still gives the options sheet its wallets. */
+    @Test
+    fun anUnknownFeeTypeStillListsTheWallets() {
+        signIn("03001234571")
+        backend.topUps.option("EASY_PAISA", "Easypaisa", 5.0, "SLAB", 500.0, 20000.0)
+        backend.topUps.option("JAZZ_CASH", "JazzCash", 10.0, "FLAT", 500.0, 10000.0)
+        openWalletTab()
+        compose.waitForText("Load Coins")
+
+        compose.onNodeWithText("Load Coins").fingerTap()
+
+        compose.waitForText("Easypaisa")
+        compose.onNodeWithText("JazzCash").assertExists()
+    }
 }
