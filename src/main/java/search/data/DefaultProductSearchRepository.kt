@@ -80,10 +80,12 @@ class DefaultProductSearchRepository(
     ) : PagingSource<Int, ProductSearchModel>() {
 
         /**
-         * Returns the anchor item position, not a page index, though keys are page numbers.
+         * Returns the page that holds the anchor item position, since keys are page numbers.
          */
         override fun getRefreshKey(state: PagingState<Int, ProductSearchModel>): Int? =
-            state.anchorPosition
+            state.anchorPosition?.let { anchor ->
+                state.closestPageToPosition(anchor)?.let { it.prevKey?.plus(1) ?: it.nextKey?.minus(1) }
+            }
 
         private val categories=ArrayList<CategoryItem>()
 
