@@ -28,9 +28,12 @@ class ProductsByCategoryPagingSource(
 ) : PagingSource<Int, ProductSearchModel>() {
 
     override fun getRefreshKey(state: PagingState<Int, ProductSearchModel>): Int? {
-        // Returns the anchor item position, not a page number, so a refresh starts at that value
-        // as if it were a page index.
-        return state.anchorPosition
+        // The anchor is an item position; a refresh restarts from the page closest to it, since load
+        // treats keys as page numbers.
+        return state.anchorPosition?.let { anchor ->
+            val closest = state.closestPageToPosition(anchor)
+            closest?.prevKey?.plus(1) ?: closest?.nextKey?.minus(1)
+        }
     }
 
     private val pageSize = 15
