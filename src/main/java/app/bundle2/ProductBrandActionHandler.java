@@ -56,9 +56,9 @@ public final class ProductBrandActionHandler implements Function1 {
                     final Long long1 = cursor.getLong(0);
                     Intrinsics.checkNotNull(long1);
                     final String string = cursor.getString(1);
-                    final String nonNullString = CursorStrings.readNonNullString(2, cursor, string);
+                    final String nonNullString = CursorStrings.requireAndRead(2, cursor, string);
                     final String string2 = cursor.getString(3);
-                    final String nonNullString2 = CursorStrings.readNonNullString(4, cursor, string2);
+                    final String nonNullString2 = CursorStrings.requireAndRead(4, cursor, string2);
                     final String string3 = cursor.getString(5);
                     final String string4 = cursor.getString(6);
                     final Double double1 = cursor.getDouble(7);
