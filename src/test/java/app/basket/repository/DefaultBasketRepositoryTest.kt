@@ -95,6 +95,24 @@ class DefaultBasketRepositoryTest {
     }
 
     @Test
+    fun bundleProductsFollowAQuantityChangeAndARefreshKeepsTheServerTotals() = runBlocking {
+        val product = ProductSearchModel("p-v1", "Rice", "img", "d", 0.0, 40.0, null, variantId = "v1", vendor = "vendor",
+            availableStock = 9, uomSale = "kg", quantityInBundle = 3)
+        fullRepository.updateBundleModel(BundleModel("b1", "Pack", "img", 90.0, 100.0, 5, listOf(product)), 2)
+
+        // The user takes three bundles: the product row follows, 3 x 3.
+        fullRepository.updateBundleQuantity(3, "b1")
+        assertEquals(9, fullRepository.getBasketSnapshot().single().products.single().quantity)
+
+        // A refresh that caps the bundle at 2 sends the product's total for 2, which is kept as sent.
+        val bundle = fullRepository.getBasketSnapshot().single()
+        fullRepository.replaceBundles(listOf(bundle.copy(quantity = 2, products = bundle.products.map { it.copy(quantity = 6) })))
+        val refreshed = fullRepository.getBasketSnapshot().single()
+        assertEquals(2, refreshed.quantity)
+        assertEquals(6, refreshed.products.single().quantity)
+    }
+
+    @Test
     fun storedPromoGivesTheBasketProductItsSlabs() = runBlocking {
         driver.execute(null, "INSERT INTO ProductPromo VALUES (?, ?, ?, ?, ?, ?)", 6) {
             listOf("promo-1", "VOL5", "sku", "VOLUMETRIC", "v1", "p-v1").forEachIndexed { i, v -> bindString(i, v) }
