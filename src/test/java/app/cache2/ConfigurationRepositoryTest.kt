@@ -44,6 +44,14 @@ class ConfigurationRepositoryTest {
     }
 
     @Test
+    fun anotherCityFetchesItsOwnConfig() {
+        config()
+        runBlocking { repository.observeCache("lhr", "RETAIL", "KIRYANA").single() }
+
+        assertEquals(listOf("khi", "lhr"), fetched)
+    }
+
+    @Test
     fun failedFetchComesBackAsAnError() {
         val failure = RuntimeException("offline")
         answer = NetworkResult.Failure(failure)
