@@ -191,6 +191,18 @@ class TokenRenewalTest {
     }
 
     @Test
+    fun featureFlagsAreAskedAgainAfterAFailedRequest() = runBlocking {
+        val issued = backend.accounts.issue(backend.accounts.addUser(phone, "Ali", null, null).id, phone, false)
+        repository.submitApplication(issued.accessToken, "900", issued.refreshToken, phone)
+        val sessions = appSessions(ktorClient("api.identity.example", null), null)
+        val flags = DefaultFeatureFlagRepository(CatalogRemoteSource(ktorClient("api.shopfront.example", sessions)), MapStore())
+        backend.failNext("GET", "/v1/feature/allowed", 1, 503)
+
+        assertEquals(emptyList<FeatureFlag>(), flags.loadFeatureFlags())
+        assertEquals(listOf(FeatureFlag("IS_CAMPAIGN_FEATURE_ENABLED", true)), flags.loadFeatureFlags())
+    }
+
+    @Test
     fun expiredGuestTokenIsRenewedWithANewGuestSession() = runBlocking {
         val identity = ktorClient("api.identity.example", null)
         val guest = (DefaultUnauthorizedGatewayService(identity).createGuestSession("org-1", GuestUserSessionRequest("device-1", mapOf())) as ApiResult.Success).data
