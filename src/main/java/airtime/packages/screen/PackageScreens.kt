@@ -272,10 +272,13 @@ fun PackageDetailScreen(
                 "Commission: Rs. ${formatAmount(amount.commission)}"),
             "Confirm",
             onConfirm = {
-                dialog.value = false
-                purchasing.value = true
-                viewModel.viewModelScope.launch {
-                    initiatePackageCoroutine(viewModel, numberState.value, packageInfo.telcoId.name, packageInfo)
+                // Only a tap on the open sheet buys: a second tap, while the dialog stays up for the purchase, sends nothing.
+                if (dialog.value) {
+                    dialog.value = false
+                    purchasing.value = true
+                    viewModel.viewModelScope.launch {
+                        initiatePackageCoroutine(viewModel, numberState.value, packageInfo.telcoId.name, packageInfo)
+                    }
                 }
             },
             onDismiss = { dialog.value = false },
