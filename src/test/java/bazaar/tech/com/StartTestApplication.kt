@@ -290,9 +290,10 @@ class StartTestApplication : AppApplication(), TestLifecycleApplication {
         /**
          * A finger's tap at the centre of the node on the screen: a touch down and up injected as the platform delivers
          * one (to the window on top at that point), so an overlay there takes it; fails when the point is off the screen.
+         * [taps] taps land before the main looper runs on (a quick double tap: 2).
          */
-        fun SemanticsNodeInteraction.fingerTap() = fetchSemanticsNode().layoutInfo.coordinates.let {
-            tapAt(it.positionOnScreen() + Offset(it.size.width / 2f, it.size.height / 2f))
+        fun SemanticsNodeInteraction.fingerTap(taps: Int = 1) = fetchSemanticsNode().layoutInfo.coordinates.let {
+            tapAt(it.positionOnScreen() + Offset(it.size.width / 2f, it.size.height / 2f), taps)
         }
 
         /**
@@ -311,12 +312,12 @@ class StartTestApplication : AppApplication(), TestLifecycleApplication {
         /** A finger's tap, as for a node, at the centre of the view on the screen. */
         fun View.fingerTap() = IntArray(2).also { getLocationOnScreen(it) }.let { tapAt(Offset(it[0] + width / 2f, it[1] + height / 2f)) }
 
-        private fun tapAt(point: Offset) {
+        private fun tapAt(point: Offset, taps: Int = 1) {
             val screen = ApplicationProvider.getApplicationContext<Context>().resources.displayMetrics
             assertTrue("$point is off the ${screen.widthPixels}x${screen.heightPixels} screen",
                 point.x >= 0 && point.y >= 0 && point.x < screen.widthPixels && point.y < screen.heightPixels)
             val time = SystemClock.uptimeMillis()
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            for (action in List(taps) { listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP) }.flatten()) {
                 val event = MotionEvent.obtain(time, time, action, point.x, point.y, 0)
                 InstrumentationRegistry.getInstrumentation().uiAutomation.injectInputEvent(event, true)
                 event.recycle()
