@@ -65,13 +65,8 @@ public final class MapFragmentLifecycleProxy extends RemoteProxy implements MapF
     public final void onCreate(Bundle bundle) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelUtils.writeParcelable(data, bundle);
-        // The remote side may change the saved state. A leading nonzero int means an updated
-        // Bundle follows and is read back into the caller's bundle in place. If that flag is set
-        // while bundle is null, this throws NullPointerException.
-        Parcel result = transactAndRead(data, 10);
-        if (result.readInt() != 0)
-            bundle.readFromParcel(result);
-        result.recycle();
+        // Code 3 is the delegate's onCreate (10 is its onSaveInstanceState); nothing is read back.
+        transact(data, 3);
     }
 
     @Override
@@ -82,10 +77,13 @@ public final class MapFragmentLifecycleProxy extends RemoteProxy implements MapF
     @Override
     public final void onSaveInstanceState(Bundle bundle) throws RemoteException {
         Parcel data = obtainParcel();
-        // Unlike onCreate, no reply is read here, so changes the remote side makes to the state
-        // are not copied back into bundle.
+        // If the reply's first int is nonzero, the state the remote side wrote is read back into
+        // bundle in place.
         ParcelUtils.writeParcelable(data, bundle);
-        transact(data, 3);
+        Parcel result = transactAndRead(data, 10);
+        if (result.readInt() != 0)
+            bundle.readFromParcel(result);
+        result.recycle();
     }
 
     @Override
