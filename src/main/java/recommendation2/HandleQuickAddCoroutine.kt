@@ -19,7 +19,7 @@ internal class HandleQuickAddCoroutine(
                 0,
                 product.cartQuantity.orZero() - 1
             )
-        // Zero removes the product by id instead of calling the add use case.
+        // Zero takes the product's item out of the basket instead of calling the add use case.
         if (quantity > 0) {
             viewModel.addToCartUseCase.addOrUpdateItem(
                 BasketItemParams(
@@ -31,6 +31,6 @@ internal class HandleQuickAddCoroutine(
                     100,
                 )
             )
-        } else viewModel.removeFromCartUseCase.lookupProduct(product.id)
+        } else viewModel.cartRepository.clearItemsFor(product.variantId)
     }
 }
