@@ -1,5 +1,8 @@
 package bazaar.tech.com.product.view.fragment
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -27,7 +30,8 @@ import org.koin.core.context.GlobalContext
  * A banner's products from the start: HomeActivity from the launcher intent with a stored guest in
  * Karachi; a tap on the home tab's banner opens its listing (BannerProductsFragment), which shows the
  * products the banner names, asked by their ids from the backend stand-in, but not one without a price;
- * a card's add puts the product into the basket. A failed answer shows the listing's error message.
+ * a card's add puts the product into the basket, and, the banner opened again, its remove at one takes it out. A
+ * failed answer shows the listing's error message.
  */
 class BannerProductsStartTest : StartTest() {
 
@@ -70,6 +74,29 @@ class BannerProductsStartTest : StartTest() {
         compose.onAllNodes(hasContentDescription("Add"), useUnmergedTree = true)[0].performClick()
         val basket = GlobalContext.get().get<BasketRepository>()
         compose.waitFor { runBlocking { basket.getBasketProductsWithoutFlow() }.any { it.variantId == "p-moong" && it.quantity == 1 } }
+    }
+
+    @Test
+    fun theRemoveOfAProductAtOneTakesItOutOfTheBasket() {
+        backend.catalog.addProduct(mapOf("id" to "p-moong", "title" to "Moong Daal 1kg", "actualPrice" to 350.0,
+            "availableStock" to 10))
+        backend.categories.addBanner("khi", "b3", 3, "Daal week", "PRODUCT", "", listOf("p-moong"))
+        val host = openBanner("Daal week")
+        compose.waitFor { shown("Moong Daal 1kg") }
+        compose.onAllNodes(hasContentDescription("Add"), useUnmergedTree = true)[0].performClick()
+        val basket = GlobalContext.get().get<BasketRepository>()
+        compose.waitFor { runBlocking { basket.getBasketProductsWithoutFlow() }.any { it.variantId == "p-moong" && it.quantity == 1 } }
+
+        // Back on the home tab and into the banner again: its card holds the basket's one.
+        host.requireActivity().onBackPressedDispatcher.onBackPressed()
+        compose.waitFor { compose.onAllNodesWithContentDescription("Daal week").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Daal week").performClick()
+        val listing = hasAnyAncestor(hasAnyDescendant(hasText("Daal week")))
+        compose.waitFor { compose.onAllNodes(hasText("1") and hasClickAction() and listing).fetchSemanticsNodes().isNotEmpty() }
+        // The card's tap opens its stepper, whose remove, at one, takes the product out of the basket.
+        compose.onAllNodes(hasText("1") and hasClickAction() and listing)[0].performClick()
+        compose.onAllNodes(hasContentDescription("Remove") and listing, useUnmergedTree = true)[0].performClick()
+        compose.waitFor { runBlocking { basket.getBasketProductsWithoutFlow() }.none { it.variantId == "p-moong" } }
     }
 
     @Test
