@@ -1,6 +1,7 @@
 package bazaar.tech.com.campaign
 
 import android.os.Looper
+import android.view.View
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -35,7 +36,8 @@ fun ComposeTestRule.tapGameIcon(shell: HomeNavHostFragment) {
 /**
  * The campaign hub from the start: HomeActivity from the launcher intent with a signed-in customer,
  * the shell's game icon opens the hub sheet, which lists the customer's MOV campaigns from the
- * stand-in with the progress its orders make.
+ * stand-in with the progress its orders make. The shell shows the campaign bar for a signed-in customer whose
+ * campaign flag is on.
  */
 class CampaignHubStartTest : StartTest() {
 
@@ -81,5 +83,15 @@ class CampaignHubStartTest : StartTest() {
         compose.onNodeWithText("250 Coins batway main daldiyey").assertExists()
         assertEquals(0, compose.onAllNodesWithText("0 / 3000").fetchSemanticsNodes().size)
         assertTrue(backend.requests().contains("GET /v1/customer/campaign/MOV"))
+    }
+
+    @Test
+    fun aSignedInCustomersShellShowsTheCampaignBar() {
+        backend.accounts.addUser("03001234567", "Ali", "secret", null)
+        StartTestApplication.signInStore(backend, backend.accounts.user("03001234567"))
+        val shell = StartTestApplication.launchHome(StartTestApplication.signedIn).get().getHomeNavHostFragment()!!
+        // The stand-in's IS_CAMPAIGN_FEATURE_ENABLED is on for the customer: the shell shows the campaign bar.
+        StartTestApplication.idleUntil { shell.binding.content.milestoneProgressStickyBar.visibility == View.VISIBLE }
+        assertTrue(backend.requests().contains("GET /v1/feature/allowed"))
     }
 }
