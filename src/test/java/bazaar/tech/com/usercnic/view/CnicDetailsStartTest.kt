@@ -1,12 +1,15 @@
 package bazaar.tech.com.usercnic.view
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import app.camera.CameraLens
@@ -20,6 +23,7 @@ import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.StartTestApplication.Companion.tapTab
 import bazaar.tech.com.dialog.BazaarGeneralDialog
 import com.calvetec.imagepickerlibrary.image_picker.model.Picker
+import com.calvetec.imagepickerlibrary.image_picker.ui.ImagePickerActivity
 import imagepicker.ImagePicker
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -29,15 +33,18 @@ import org.junit.Assert.assertTrue
 import androidx.navigation.fragment.findNavController
 import org.junit.Rule
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 4 of Part 09, the national id (CNIC) details from the start: a signed-in store whose saved details were
  * not verified, its deep link bazaar-app://cnic-details-page (the wallet graph's cnicDetailsFragment) shows the
  * saved number, the review's status and the card's pictures; a short and a placeholder number are refused on the screen, a new
  * front picture and a complete number are saved (the picture uploaded first), wait for review and are the stored
- * user's.
+ * user's. The picker's camera on a device without a camera closes the picker with a message.
  */
 class CnicDetailsStartTest : StartTest() {
 
@@ -115,5 +122,34 @@ class CnicDetailsStartTest : StartTest() {
         assertEquals("4210198765432", screen.resourceProvider.currentUser!!.nationalId)
         assertEquals("PENDING", screen.resourceProvider.currentUser!!.profileVerificationStatus)
         compose.waitFor { nav.currentDestination!!.id == R.id.walletFragment }
+    }
+
+    @Test
+    fun thePickersCameraOnADeviceWithoutACameraClosesThePicker() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val customer = backend.accounts.addUser("03001234582", "Ali", "secret", null)
+        backend.nationalIds.save(customer.id, "4210112345671", "front-1", "back-1", "PENDING")
+        StartTestApplication.signInStore(backend, customer)
+        val home = StartTestApplication.launchHome(StartTestApplication.signedIn)
+        val shell = home.get().getHomeNavHostFragment()!!.tapTab("wallet")
+        home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bazaar-app://cnic-details-page")))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = shell.requirePager().fragmentAt(2) as WalletNavHostFragment
+        idleUntil { host.navController?.currentDestination?.id == R.id.cnicDetailsFragment }
+        val screen = host.childFragmentManager.findFragmentById(R.id.nav_host_frag_wallet)!!
+            .childFragmentManager.primaryNavigationFragment as UserFenriMexFragment
+        idleUntil { screen.binding.mHeader.root.visibility == View.VISIBLE }
+
+        // The front picture's tap starts the image picker; started as the platform would, the camera allowed, on a
+        // device with no camera (the host's), its "Camera" closes it with a message instead of crashing.
+        while (shadowOf(home.get()).nextStartedActivityForResult != null) Unit
+        screen.binding.mHeader.frontImage.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(home.get()).nextStartedActivityForResult
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, asked.intent).setup().get()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0L)
+        idleUntil { picker.isFinishing }
+        assertEquals("Camera unavailable", ShadowToast.getTextOfLatestToast())
     }
 }
