@@ -50,6 +50,9 @@ class CampaignHubStartTest : StartTest() {
         StartTestApplication.signInStore(backend, backend.accounts.user(phone))
         val home = StartTestApplication.launchHome(StartTestApplication.signedIn)
         val shell = home.get().getHomeNavHostFragment()!!
+        // The stand-in's IS_CAMPAIGN_FEATURE_ENABLED is on for the customer: the shell shows the campaign bar.
+        StartTestApplication.idleUntil { shell.binding.content.milestoneProgressStickyBar.visibility == View.VISIBLE }
+        assertTrue(backend.requests().contains("GET /v1/feature/allowed"))
         compose.tapGameIcon(shell)
         shadowOf(Looper.getMainLooper()).idle()
         return home.get()
@@ -83,15 +86,5 @@ class CampaignHubStartTest : StartTest() {
         compose.onNodeWithText("250 Coins batway main daldiyey").assertExists()
         assertEquals(0, compose.onAllNodesWithText("0 / 3000").fetchSemanticsNodes().size)
         assertTrue(backend.requests().contains("GET /v1/customer/campaign/MOV"))
-    }
-
-    @Test
-    fun aSignedInCustomersShellShowsTheCampaignBar() {
-        backend.accounts.addUser("03001234567", "Ali", "secret", null)
-        StartTestApplication.signInStore(backend, backend.accounts.user("03001234567"))
-        val shell = StartTestApplication.launchHome(StartTestApplication.signedIn).get().getHomeNavHostFragment()!!
-        // The stand-in's IS_CAMPAIGN_FEATURE_ENABLED is on for the customer: the shell shows the campaign bar.
-        StartTestApplication.idleUntil { shell.binding.content.milestoneProgressStickyBar.visibility == View.VISIBLE }
-        assertTrue(backend.requests().contains("GET /v1/feature/allowed"))
     }
 }

@@ -18,6 +18,7 @@ import app.navhost.util.fragmentAt
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.categories.view.activity.HomeActivity
 import bazaar.tech.com.StartTestApplication.Companion.idleUntil
 import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.StartTestApplication.Companion.tapTab
@@ -34,10 +35,12 @@ import androidx.navigation.fragment.findNavController
 import org.junit.Rule
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubs.backend.Accounts
 
 /**
  * Job 4 of Part 09, the national id (CNIC) details from the start: a signed-in store whose saved details were
@@ -58,14 +61,7 @@ class CnicDetailsStartTest : StartTest() {
         val customer = backend.accounts.addUser("03001234581", "Ali", "secret", null)
         backend.nationalIds.save(customer.id, "4210112345671", "front-1", "back-1", "PENDING")
         backend.nationalIds.verify(customer.id, "UNVERIFIED", "Picture unclear")
-        StartTestApplication.signInStore(backend, customer)
-        val home = StartTestApplication.launchHome(StartTestApplication.signedIn)
-        val shell = home.get().getHomeNavHostFragment()!!.tapTab("wallet")
-        home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bazaar-app://cnic-details-page")))
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val host = shell.requirePager().fragmentAt(2) as WalletNavHostFragment
-        idleUntil { host.navController?.currentDestination?.id == R.id.cnicDetailsFragment }
+        val (home, host) = openCnicDetails(customer)
         assertEquals(R.id.cnicDetailsFragment, host.navController!!.currentDestination!!.id)
         val screen = host.childFragmentManager.findFragmentById(R.id.nav_host_frag_wallet)!!
             .childFragmentManager.primaryNavigationFragment as UserFenriMexFragment
@@ -129,13 +125,7 @@ class CnicDetailsStartTest : StartTest() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val customer = backend.accounts.addUser("03001234582", "Ali", "secret", null)
         backend.nationalIds.save(customer.id, "4210112345671", "front-1", "back-1", "PENDING")
-        StartTestApplication.signInStore(backend, customer)
-        val home = StartTestApplication.launchHome(StartTestApplication.signedIn)
-        val shell = home.get().getHomeNavHostFragment()!!.tapTab("wallet")
-        home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bazaar-app://cnic-details-page")))
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = shell.requirePager().fragmentAt(2) as WalletNavHostFragment
-        idleUntil { host.navController?.currentDestination?.id == R.id.cnicDetailsFragment }
+        val (home, host) = openCnicDetails(customer)
         val screen = host.childFragmentManager.findFragmentById(R.id.nav_host_frag_wallet)!!
             .childFragmentManager.primaryNavigationFragment as UserFenriMexFragment
         idleUntil { screen.binding.mHeader.root.visibility == View.VISIBLE }
@@ -151,5 +141,17 @@ class CnicDetailsStartTest : StartTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0L)
         idleUntil { picker.isFinishing }
         assertEquals("Camera unavailable", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A signed-in [customer]'s wallet tab takes the details' deep link: the home and the wallet tab's host, once on the screen. */
+    private fun openCnicDetails(customer: Accounts.User): Pair<ActivityController<HomeActivity>, WalletNavHostFragment> {
+        StartTestApplication.signInStore(backend, customer)
+        val home = StartTestApplication.launchHome(StartTestApplication.signedIn)
+        val shell = home.get().getHomeNavHostFragment()!!.tapTab("wallet")
+        home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bazaar-app://cnic-details-page")))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = shell.requirePager().fragmentAt(2) as WalletNavHostFragment
+        idleUntil { host.navController?.currentDestination?.id == R.id.cnicDetailsFragment }
+        return home to host
     }
 }

@@ -156,6 +156,13 @@ class LoginStartTest : StartTest() {
         assertEquals("OTP is incorrect, please try again.", latestToast())
         assertTrue(otpScreen.viewModel.state.value is AuthState.EnterLoginOtp)
         assertEquals(R.id.loginEnterOTPFragment, nav.currentDestination!!.id)
+        // A finger on the refused code's boxes, to correct it, opens the keyboard and sends the code no second time.
+        val sent = backend.requests().count { it.contains("/v3/mfa/validate") }
+        otpScreen.binding.otpView.findViewById<View>(R.id.text_digit1).fingerTap()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idleUntil { otpScreen.binding.header.root.visibility != View.VISIBLE }
+        assertTrue(shadowOf(otpScreen.requireContext().getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
+        assertEquals(sent, backend.requests().count { it.contains("/v3/mfa/validate") })
 
         // The OTP the stand-in sent signs the customer in: back where the sign-in was opened, the
         // session's user is the store that the profile fetch stored, and the shell is logged in.
@@ -163,29 +170,9 @@ class LoginStartTest : StartTest() {
         assertSignedIn(signIn, phone)
     }
 
-    /** A finger on the boxes of a refused code, to correct it, opens the keyboard and sends the code no second time. */
-    @Test
-    fun aFingerOnARefusedCodeDoesNotSendItAgain() {
-        val phone = "03011234567"
-        backend.accounts.addUser(phone, "Ali", null, null)
-        val signIn = openSignIn(phone)
-        enterPhone(signIn.screen(), phone)
-        idleUntil { signIn.nav.currentDestination?.id == R.id.loginEnterOTPFragment }
-        val otpScreen = signIn.screen<LoginEnterOTPFragment>()
-        otpScreen.binding.otpView.typeOtp(if (backend.accounts.latestOtp(phone) == "000000") "111111" else "000000")
-        idleUntil { otpScreen.binding.header.root.visibility != View.VISIBLE }
-        val sent = backend.requests().count { it.contains("/v3/mfa/validate") }
-
-        otpScreen.binding.otpView.findViewById<View>(R.id.text_digit1).fingerTap()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        idleUntil { otpScreen.binding.header.root.visibility != View.VISIBLE }
-        assertTrue(shadowOf(otpScreen.requireContext().getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
-        assertEquals(sent, backend.requests().count { it.contains("/v3/mfa/validate") })
-    }
-
     /**
      * The OTP screen's "send again" is off for its 45 s countdown, then asks the stand-in for a new
-     * OTP (POST /v3/mfa/factor-resend): the first OTP is refused, the new one signs in.
+     * OTP (POST /v3/mfa/factor-resend) and is off for a new countdown: the first OTP is refused, the new one signs in.
      */
     @Test
     fun aResentOtpSignsInAndTheFirstIsRefused() {
@@ -204,6 +191,10 @@ class LoginStartTest : StartTest() {
         idleUntil { backend.accounts.latestOtp(phone) != first && otpScreen.viewModel.state.value is AuthState.EnterLoginOtp }
         assertTrue(backend.requests().any { it.contains("/v3/mfa/factor-resend") })
         val resent = backend.accounts.latestOtp(phone)!!
+        // The send starts the countdown again: off during it, on after it.
+        compose.onNodeWithText("Send otp sms").assertIsNotEnabled()
+        compose.mainClock.advanceTimeBy(46_000)
+        compose.onNodeWithText("Send otp sms").assertIsEnabled()
 
         otpScreen.binding.otpView.typeOtp(first)
         idleUntil { otpScreen.binding.header.root.visibility != View.VISIBLE }
@@ -212,26 +203,6 @@ class LoginStartTest : StartTest() {
 
         otpScreen.binding.otpView.typeOtp(resent) { otpScreen.binding.header.root.visibility != View.VISIBLE }
         assertSignedIn(signIn, phone)
-    }
-
-    /** A send starts the 45 s countdown again: "send again" is off during it and on after it. */
-    @Test
-    fun eachSendStartsTheCountdownAgain() {
-        val phone = "03341234567"
-        backend.accounts.addUser(phone, "Ali", null, null)
-        val signIn = openSignIn(phone)
-        enterPhone(signIn.screen(), phone)
-        idleUntil { signIn.nav.currentDestination?.id == R.id.loginEnterOTPFragment }
-        val first = backend.accounts.latestOtp(phone)!!
-        val otpScreen = signIn.screen<LoginEnterOTPFragment>()
-
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Send otp sms").fetchSemanticsNodes().isNotEmpty() }
-        compose.mainClock.advanceTimeBy(46_000)
-        compose.onNodeWithText("Send otp sms").fingerTap()
-        idleUntil { backend.accounts.latestOtp(phone) != first && otpScreen.viewModel.state.value is AuthState.EnterLoginOtp }
-        compose.onNodeWithText("Send otp sms").assertIsNotEnabled()
-        compose.mainClock.advanceTimeBy(46_000)
-        compose.onNodeWithText("Send otp sms").assertIsEnabled()
     }
 
     /**

@@ -74,24 +74,12 @@ class BannerProductsStartTest : StartTest() {
         compose.onAllNodes(hasContentDescription("Add"), useUnmergedTree = true)[0].performClick()
         val basket = GlobalContext.get().get<BasketRepository>()
         compose.waitFor { runBlocking { basket.getBasketProductsWithoutFlow() }.any { it.variantId == "p-moong" && it.quantity == 1 } }
-    }
-
-    @Test
-    fun theRemoveOfAProductAtOneTakesItOutOfTheBasket() {
-        backend.catalog.addProduct(mapOf("id" to "p-moong", "title" to "Moong Daal 1kg", "actualPrice" to 350.0,
-            "availableStock" to 10))
-        backend.categories.addBanner("khi", "b3", 3, "Daal week", "PRODUCT", "", listOf("p-moong"))
-        val host = openBanner("Daal week")
-        compose.waitFor { shown("Moong Daal 1kg") }
-        compose.onAllNodes(hasContentDescription("Add"), useUnmergedTree = true)[0].performClick()
-        val basket = GlobalContext.get().get<BasketRepository>()
-        compose.waitFor { runBlocking { basket.getBasketProductsWithoutFlow() }.any { it.variantId == "p-moong" && it.quantity == 1 } }
 
         // Back on the home tab and into the banner again: its card holds the basket's one.
         host.requireActivity().onBackPressedDispatcher.onBackPressed()
-        compose.waitFor { compose.onAllNodesWithContentDescription("Daal week").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithContentDescription("Daal week").performClick()
-        val listing = hasAnyAncestor(hasAnyDescendant(hasText("Daal week")))
+        compose.waitFor { compose.onAllNodesWithContentDescription("Ramadan deals").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Ramadan deals").performClick()
+        val listing = hasAnyAncestor(hasAnyDescendant(hasText("Ramadan deals")))
         compose.waitFor { compose.onAllNodes(hasText("1") and hasClickAction() and listing).fetchSemanticsNodes().isNotEmpty() }
         // The card's tap opens its stepper, whose remove, at one, takes the product out of the basket.
         compose.onAllNodes(hasText("1") and hasClickAction() and listing)[0].performClick()
