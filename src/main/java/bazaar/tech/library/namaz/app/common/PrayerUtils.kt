@@ -218,9 +218,10 @@ object PrayerUtils {
             val diff = (time - now.time)
             val difference = (diff / 1000L)
             val timer = DateUtils.formatElapsedTime(difference)
-            // formatElapsedTime gives "MM:SS" under an hour, so this first part is minutes; at an
-            // hour or more it is hours, yet is still labelled minutes.
-            val getHrs = timer.split(":")[0].toInt()
+            // formatElapsedTime gives "MM:SS" under an hour and "H:MM:SS" at an hour or more; both
+            // are read as whole minutes.
+            val parts = timer.split(":")
+            val getHrs = if (parts.size > 2) parts[0].toInt() * 60 + parts[1].toInt() else parts[0].toInt()
             if (getHrs > 1)
             "${getHrs} mins"
             else if (getHrs > 0) {
