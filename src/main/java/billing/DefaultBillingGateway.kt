@@ -19,6 +19,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.util.toMap
+import kotlin.coroutines.cancellation.CancellationException
 import network.connectivity.ApiResult
 import network.connectivity.ConnectivityStore
 
@@ -70,6 +71,8 @@ internal class DefaultBillingGateway(
         ApiResult.Failure(BadResponseException(ex))
     } catch (ex: NetworkClientException) {
         ApiResult.Failure(ex)
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Throwable) {
         ApiResult.Failure(NetworkClientException("An unknown error has occurred", ex, 0))
     }
