@@ -17,13 +17,8 @@ fun fetchTalvaVel(viewModel: SelnoRelViewModel, serviceProviderId: String) {
         if (response is ApiResult.Success) {
             viewModel.billStateRef.value = BillDetailState.Success(response.data)
         } else if (response is ApiResult.Error) {
-            // Only error code -100 yields the Error state; every other error code sets Loading
-            // instead.
-            if (response.code == -100) {
-                viewModel.billStateRef.value = BillDetailState.Error
-            } else {
-                viewModel.billStateRef.value = BillDetailState.Loading
-            }
+            // Error code -100 and every other error code yield the Error state.
+            viewModel.billStateRef.value = BillDetailState.Error
         }
     }
 }
