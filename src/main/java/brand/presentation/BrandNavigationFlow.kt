@@ -16,13 +16,13 @@ class BrandNavigationFlow(
      * Each source emission is mapped to exactly one UI state, keeping the source's order.
      */
     override suspend fun collect(collector: FlowCollector<BrandNavigationUiState>) {
-        // first throws NoSuchElementException if no brand matches brandId in a non-empty list.
+        // If no brand matches brandId in a non-empty list, the list keeps its order.
         source.collect { list ->
             collector.emit(
                 if (list.isEmpty()) BrandNavigationUiState.Empty
                 else {
                     // The brand with the given id is moved to the front of the list
-                    val specificBrand = list.first { it.brandId == brandId }
+                    val specificBrand = list.firstOrNull { it.brandId == brandId } ?: list.first()
                     // The brand is prepended, then distinct drops its later copy. For example,
                     // list [A, B, C] with brandId B gives [B, A, C].
                     val reorderedBrands = listOf(specificBrand).plus(list).distinct()
