@@ -19,17 +19,17 @@ class BrandNavigationViewModel2 internal constructor(
      */
     private val intentChannel = Channel<BrandNavigationIntent>(Channel.UNLIMITED)
 
-    private val stateFlow = MutableStateFlow<BrandNavigationUiState>(BrandNavigationUiState.BrandNavigationLoading)
+    private val stateFlow = MutableStateFlow<BrandNavigationUiState>(BrandNavigationUiState.Loading)
 
     /**
-     * Each read builds a new shared StateFlow from stateFlow; it starts as Loading and only
+     * Each call builds a new shared StateFlow from stateFlow; it starts as Loading and only
      * follows stateFlow while it has subscribers.
      */
-    override val uiState: StateFlow<BrandNavigationUiState>
-        get() = stateFlow.stateIn(
+    override fun getUiState(): StateFlow<BrandNavigationUiState> =
+        stateFlow.stateIn(
             scopeHolder.scope,
             SharingStarted.WhileSubscribed(),
-            BrandNavigationUiState.BrandNavigationLoading
+            BrandNavigationUiState.Loading
         )
 
     init {
