@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -57,7 +58,7 @@ fun BrandList(
     val brands = uiModel.brands
 
     // Reports only while the grid is at rest, so mid-fling positions are never sent; the report
-    // runs on every recomposition at rest.
+    // runs when the grid comes to rest or the visible range or list changes.
     if (!gridState.isScrollInProgress) {
         // derivedStateOf limits recomposition to actual index changes rather than every layout
         // pass.
@@ -67,7 +68,9 @@ fun BrandList(
             // range 0 to 0.
             derivedStateOf { gridState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }
         }
-        onBrandsScrolled(brands, firstVisibleIndex, lastVisibleIndex)
+        LaunchedEffect(brands, firstVisibleIndex, lastVisibleIndex) {
+            onBrandsScrolled(brands, firstVisibleIndex, lastVisibleIndex)
+        }
     }
 
     // Four fixed columns; horizontal space is spread evenly, with item spacing between rows and at
