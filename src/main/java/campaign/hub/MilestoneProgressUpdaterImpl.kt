@@ -178,7 +178,8 @@ class MilestoneProgressUpdaterImpl(
                     nextMilestone.reward,
                     nextMilestone.priority,
                     status,
-                    rewardAchievedValue
+                    rewardAchievedValue,
+                    orderDeliveredValue
                 )
             )
         }
