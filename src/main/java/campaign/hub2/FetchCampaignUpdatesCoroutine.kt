@@ -21,7 +21,7 @@ internal class FetchCampaignUpdatesCoroutine(private val viewModel: CampaignUpda
     ) {
         if (value.enabled) {
             val updateFlow = CampaignUpdatesFlow(
-                flow = viewModel.updatesTracker(Unit)
+                upstream = viewModel.updatesTracker(Unit)
             )
             // emitAll suspends until the updates flow ends, and the banner check runs on each
             // state as it passes.
