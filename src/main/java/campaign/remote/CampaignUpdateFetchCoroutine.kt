@@ -16,6 +16,7 @@ import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.util.toMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import network.connectivity.ApiResult
 
@@ -53,8 +54,10 @@ internal suspend fun FlowCollector<app.api.ApiResult<CampaignUpdateResponseDTO>>
     } catch (e: NetworkClientException) {
         // Already the library's own type, passed through unchanged.
         ApiResult.Failure(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
-        // Catches everything else, including cancellation, and reports it with code zero.
+        // Catches everything else and reports it with code zero.
         ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
     }
     // Exactly one value is emitted per call, whichever branch produced it.
