@@ -6,6 +6,7 @@ import io.objectbox.query.QueryCondition;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -45,6 +46,14 @@ public class Box<T> {
         }
         store.changed(info.getEntityClass());
         return id;
+    }
+
+    /** Removes the given objects (by their ids). */
+    public void remove(Collection<T> entities) {
+        synchronized (this) {
+            for (T entity : entities) objects.remove(info.getIdGetter().getId(entity));
+        }
+        store.changed(info.getEntityClass());
     }
 
     public synchronized List<T> getAll() {

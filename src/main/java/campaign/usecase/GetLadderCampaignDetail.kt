@@ -69,6 +69,7 @@ class GetLadderCampaignDetail(
         )
         val milestoneBox = box.store.boxFor(MileStoneEntity::class.java)
         val stored = milestoneBox.all
+        milestoneBox.remove(stored.filter { old -> old.campaignId == campaignId && dto.milestones.none { it.id == old.id } })
         for (milestone in dto.milestones) {
             milestoneBox.put(
                 MileStoneEntity(
