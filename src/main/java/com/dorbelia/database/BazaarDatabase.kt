@@ -310,7 +310,7 @@ abstract class BazaarDatabase : RoomDatabase() {
 
     /**
      * Shares the 18-to-19 range with the tier-pricing migration; when two migrations cover the
-     * same versions, only one of them is applied on upgrade.
+     * same versions, only one of them is applied on upgrade, so each performs the whole step.
      */
     class Migration18To19DropBasket : Migration(18, 19) {
         override fun migrate(database: SupportSQLiteDatabase) {
@@ -318,6 +318,7 @@ abstract class BazaarDatabase : RoomDatabase() {
             database.execSQL("DROP TABLE IF EXISTS `BasketDiscount`")
             database.execSQL("DROP TABLE IF EXISTS `BasketCategory`")
             database.execSQL("DROP TABLE IF EXISTS `BasketDiscountSlab`")
+            Migration18To19TierPricing().migrate(database)
         }
     }
 
@@ -327,6 +328,10 @@ abstract class BazaarDatabase : RoomDatabase() {
      */
     class Migration18To19TierPricing : Migration(18, 19) {
         override fun migrate(database: SupportSQLiteDatabase) {
+            database.execSQL("DROP TABLE IF EXISTS `BasketCategoryDiscounts`")
+            database.execSQL("DROP TABLE IF EXISTS `BasketDiscount`")
+            database.execSQL("DROP TABLE IF EXISTS `BasketCategory`")
+            database.execSQL("DROP TABLE IF EXISTS `BasketDiscountSlab`")
             database.execSQL("ALTER TABLE `Item` ADD COLUMN `tierGroupId` TEXT DEFAULT ''")
             database.execSQL("ALTER TABLE `Item` ADD COLUMN `pricingTiers` TEXT DEFAULT '[]'")
         }
