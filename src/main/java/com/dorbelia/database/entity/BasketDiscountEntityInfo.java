@@ -16,7 +16,7 @@ public static final String ENTITY_NAME = "BasketDiscountEntity";
 
 public static final String DB_NAME = "BasketDiscountEntity";
 
-public static final BasketDiscountEntityCursor.Factory cursorFactory = new BasketDiscountEntityCursor.Factory();
+public static final BasketDiscountEntityCursor.BasketDiscountCursorFactory cursorFactory = new BasketDiscountEntityCursor.BasketDiscountCursorFactory();
 public static final BasketDiscountIdGetter idGetter = new BasketDiscountIdGetter();
 /**
  * The instance is created after the cursor factory and id getter, and before the properties array,
