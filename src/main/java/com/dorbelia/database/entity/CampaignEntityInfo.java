@@ -12,7 +12,7 @@ public static final String ENTITY_NAME = "CampaignEntity";
 
 public static final String DB_NAME = "CampaignEntity";
 
-public static final CampaignEntityCursor.Factory cursorFactory = new CampaignEntityCursor.Factory();
+public static final CampaignEntityCursor.CampaignCursorFactory cursorFactory = new CampaignEntityCursor.CampaignCursorFactory();
 public static final CampaignIdGetter idGetter = new CampaignIdGetter();
 /**
  * The instance is built before id, campaignType and status because those static fields pass it to
