@@ -27,9 +27,9 @@ public final class MileStoneEntityCursor extends Cursor {
         MILE_STONE_ID_COLUMN = 2;
         CAMPAIGN_ID_COLUMN = 3;
         TARGET_COLUMN = 4;
-        ACHIEVED_COLUMN = 5;
+        ACHIEVED_COLUMN = 7;
         STATUS_COLUMN = 6;
-        REWARD_COLUMN = 7;
+        REWARD_COLUMN = 5;
         PRIORITY_COLUMN = 8;
     }
 
@@ -47,11 +47,11 @@ public final class MileStoneEntityCursor extends Cursor {
     @Override
     public final long put(Object obj) {
         MileStoneEntity mileStoneEntity = (MileStoneEntity) obj;
-        String mileStoneId = mileStoneEntity.getMileStoneId();
+        String mileStoneId = mileStoneEntity.getId();
         int mileStoneIdColumn = mileStoneId != null ? MILE_STONE_ID_COLUMN : 0;
         String campaignId = mileStoneEntity.getCampaignId();
         int campaignIdColumn = campaignId != null ? CAMPAIGN_ID_COLUMN : 0;
-        MileStoneStatus status = mileStoneEntity.getStatus();
+        TaskStatus status = mileStoneEntity.getStatus();
         int statusColumn = status != null ? STATUS_COLUMN : 0;
         // Stays 0 when status is null; that slot is then ignored because its column is 0.
         long statusValue = 0;
@@ -62,12 +62,12 @@ public final class MileStoneEntityCursor extends Cursor {
         double target = mileStoneEntity.getTarget();
         // The first collect call opens the put, the last one completes it and returns the id
         Cursor.collect313311(cursor, 0L, 1, mileStoneIdColumn, mileStoneId, campaignIdColumn, campaignId, 0, null, 0, null, statusColumn, statusValue, PRIORITY_COLUMN, priority, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, TARGET_COLUMN, target);
-        long id = mileStoneEntity.getId();
-        double achieved = mileStoneEntity.getAchieved();
+        long id = mileStoneEntity.getDbId();
+        double achieved = mileStoneEntity.getProgress();
         double reward = mileStoneEntity.getReward();
         // Flag 2 finishes the put started above; id 0 means a new object gets a fresh id.
         long collect002033 = Cursor.collect002033(cursor, id, 2, 0, 0L, 0, 0L, 0, 0.0F, 0, 0.0F, 0, 0.0F, ACHIEVED_COLUMN, achieved, REWARD_COLUMN, reward, 0, 0.0);
-        mileStoneEntity.setId(collect002033);
+        mileStoneEntity.setDbId(collect002033);
         return collect002033;
     }
 }
