@@ -11,7 +11,7 @@ public static final String ENTITY_NAME = "MileStoneEntity";
 
 public static final String DB_NAME = "MileStoneEntity";
 
-public static final MileStoneEntityCursor.Factory cursorFactory = new MileStoneEntityCursor.Factory();
+public static final MileStoneEntityCursor.MileStoneCursorFactory cursorFactory = new MileStoneEntityCursor.MileStoneCursorFactory();
 public static final MileStoneIdGetter idGetter = new MileStoneIdGetter();
 /**
  * The instance must exist before campaignId and priority are initialized, because both take it as
