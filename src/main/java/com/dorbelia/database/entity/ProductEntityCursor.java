@@ -110,7 +110,7 @@ public final class ProductEntityCursor extends Cursor {
         // Each string-only call takes four strings, so sixteen strings need four calls before the
         // last one.
         Cursor.collect400000(cursor, 0L, 0, descriptionColumn, description, salesTaxIdColumn, salesTaxId, discountedPriceColumn, discountedPrice, retailPriceColumn, retailPrice);
-        String vendorId = productEntity.getVendorId();
+        String vendorId = productEntity.getVendor();
         int vendorIdColumn = vendorId != null ? VENDOR_ID_COLUMN : 0;
         String uomSaleId = productEntity.getUomSaleId();
         int uomSaleIdColumn = uomSaleId != null ? UOM_SALE_ID_COLUMN : 0;
@@ -123,14 +123,14 @@ public final class ProductEntityCursor extends Cursor {
         int categoryNameColumn = categoryName != null ? CATEGORY_NAME_COLUMN : 0;
         String categoryId = productEntity.getCategoryId();
         int categoryIdColumn = categoryId != null ? CATEGORY_ID_COLUMN : 0;
-        String brandName = productEntity.getBrandName();
+        String brandName = productEntity.getBrandId();
         int brandNameColumn = brandName != null ? BRAND_NAME_COLUMN : 0;
-        String promotionId = productEntity.getPromotionId();
+        String promotionId = productEntity.getPromoId();
         int promotionIdColumn = promotionId != null ? PROMOTION_ID_COLUMN : 0;
         Cursor.collect400000(cursor, 0L, 0, categoryNameColumn, categoryName, categoryIdColumn, categoryId, brandNameColumn, brandName, promotionIdColumn, promotionId);
         String unitName = productEntity.getUnitName();
         int unitNameColumn = unitName != null ? UNIT_NAME_COLUMN : 0;
-        List<Tier> tiers = productEntity.getTiers();
+        List<Tier> tiers = productEntity.getPricingTiers();
         int tiersColumn = tiers != null ? TIERS_COLUMN : 0;
         ProductType productType = productEntity.getProductType();
         int productTypeColumn = productType != null ? PRODUCT_TYPE_COLUMN : 0;
@@ -139,7 +139,7 @@ public final class ProductEntityCursor extends Cursor {
         // availableQuantity is a boxed Integer, so null is kept apart from 0 by passing column 0.
         Integer availableQuantity = productEntity.getAvailableQuantity();
         int availableQuantityColumn = availableQuantity != null ? AVAILABLE_QUANTITY_COLUMN : 0;
-        long id = productEntity.getId();
+        long id = productEntity.getDbId();
         // The tier list is stored as the string its converter builds; a null list stores nothing.
         String tiersValue = tiersColumn != 0 ? this.tierConverter.convertToDatabaseValue(tiers) : null;
         long imageSize = productEntity.getImageSize();
@@ -148,7 +148,7 @@ public final class ProductEntityCursor extends Cursor {
         int availableQuantityValue = availableQuantityColumn != 0 ? availableQuantity.intValue() : 0;
         // imageSize is primitive and always written, even when it is 0.
         long collect313311 = Cursor.collect313311(cursor, id, 2, unitNameColumn, unitName, tiersColumn, tiersValue, 0, null, 0, null, IMAGE_SIZE_COLUMN, imageSize, productTypeColumn, productTypeValue, productSourceColumn, productSourceValue, availableQuantityColumn, availableQuantityValue, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
-        productEntity.setId(collect313311);
+        productEntity.setDbId(collect313311);
         return collect313311;
     }
 }
