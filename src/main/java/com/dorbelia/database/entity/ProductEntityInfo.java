@@ -17,7 +17,7 @@ public static final String ENTITY_NAME = "ProductEntity";
 
 public static final String DB_NAME = "ProductEntity";
 
-public static final ProductEntityCursor.Factory cursorFactory = new ProductEntityCursor.Factory();
+public static final ProductEntityCursor.ProductCursorFactory cursorFactory = new ProductEntityCursor.ProductCursorFactory();
 public static final ProductIdGetter idGetter = new ProductIdGetter();
 /**
  * The instance is created before the properties array, since every entry is constructed with it as
