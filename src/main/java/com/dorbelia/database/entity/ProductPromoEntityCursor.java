@@ -67,8 +67,8 @@ public final class ProductPromoEntityCursor extends Cursor {
         int variantIdColumn = variantId != null ? VARIANT_ID_COLUMN : 0;
         String productId = productPromoEntity.getProductId();
         int productIdColumn = productId != null ? PRODUCT_ID_COLUMN : 0;
-        long collect313311 = Cursor.collect313311(cursor, productPromoEntity.getId(), 2, variantIdColumn, variantId, productIdColumn, productId, 0, null, 0, null, 0, 0L, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
-        productPromoEntity.setId(collect313311);
+        long collect313311 = Cursor.collect313311(cursor, productPromoEntity.getDbId(), 2, variantIdColumn, variantId, productIdColumn, productId, 0, null, 0, null, 0, 0L, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
+        productPromoEntity.setDbId(collect313311);
         // The store is set on the entity so its relations can resolve their targets later.
         productPromoEntity.__boxStore = this.boxStoreForEntities;
         List<ProductPromoSlabEntity> slabs = productPromoEntity.getSlabs();
