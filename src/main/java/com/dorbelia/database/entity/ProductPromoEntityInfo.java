@@ -11,7 +11,7 @@ public static final String ENTITY_NAME = "ProductPromoEntity";
 
 public static final String DB_NAME = "ProductPromoEntity";
 
-public static final ProductPromoEntityCursor.Factory cursorFactory = new ProductPromoEntityCursor.Factory();
+public static final ProductPromoEntityCursor.ProductPromoCursorFactory cursorFactory = new ProductPromoEntityCursor.ProductPromoCursorFactory();
 public static final ProductPromoIdGetter idGetter = new ProductPromoIdGetter();
 /**
  * The instance must precede the properties array and the static block, because both pass it to
@@ -41,7 +41,7 @@ public static final Xo.b_2<ProductPromoEntity, ProductPromoSlabEntity> promoSlab
 
 static {
     // Reading this field makes sure ProductPromoSlabEntityInfo is initialized
-    ProductPromoSlabEntityCursor.Factory slabCursorFactory = ProductPromoSlabEntityInfo.cursorFactory;
+    Object slabCursorFactory = ProductPromoSlabEntityInfo.cursorFactory;
     Serializable toManyGetter = new Serializable() {};
     Serializable backlinkGetter = new Serializable() {};
     // The relation is owned by this instance and gets a to-many getter and a backlink getter.
