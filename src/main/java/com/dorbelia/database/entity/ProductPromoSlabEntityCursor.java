@@ -65,7 +65,7 @@ public final class ProductPromoSlabEntityCursor extends Cursor {
         }
         String promoId = productPromoSlabEntity.getPromoId();
         int promoIdColumn = promoId != null ? PROMO_ID_COLUMN : 0;
-        long id = productPromoSlabEntity.getId();
+        long id = productPromoSlabEntity.getDbId();
         // Read after the possible put so a promo that was just stored gives its new id instead of
         // 0.
         long promoEntityId = productPromoSlabEntity.getPromoEntity().a();
@@ -73,7 +73,7 @@ public final class ProductPromoSlabEntityCursor extends Cursor {
         double discountPerUnit = productPromoSlabEntity.getDiscountPerUnit();
         // A single collect call both opens and completes the put
         long collect313311 = Cursor.collect313311(cursor, id, 3, promoIdColumn, promoId, 0, null, 0, null, 0, null, PROMO_ENTITY_ID_COLUMN, promoEntityId, TARGET_UNIT_QUANTITY_COLUMN, targetUnitQuantity, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, DISCOUNT_PER_UNIT_COLUMN, discountPerUnit);
-        productPromoSlabEntity.setId(collect313311);
+        productPromoSlabEntity.setDbId(collect313311);
         // The store is set so the promo relation can load its target later.
         productPromoSlabEntity.__boxStore = boxStore;
         return collect313311;
