@@ -35,7 +35,9 @@ internal suspend fun getTransactionHistory(
                 // The next call without pageIndex uses this size; e.g. 30 items gives 30 / 15 =
                 // page 2.
                 viewModel.transactions = newList
-            } else
+            } else if (viewModel.transactions.isNotEmpty())
+                viewModel.uiState.value = HomeUiState.Success(viewModel.transactions.toList(), false)
+            else
                 viewModel.uiState.value = HomeUiState.Empty
         }
 
