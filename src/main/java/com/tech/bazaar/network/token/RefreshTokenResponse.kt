@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RefreshTokenResponse(
-    @SerialName("com/tech/bazaar/network/token")
+    @SerialName("token")
     val token: String,
     @SerialName("refreshToken")
     val refreshToken: String,
