@@ -73,6 +73,20 @@ class DotProgressBar(
         super.setVisibility(visibility)
     }
 
+    private var resumeOnAttach = false
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = progressAnimator?.isStarted == true
+        progressAnimator?.cancel()
+        super.onDetachedFromWindow()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach && visibility == VISIBLE) progressAnimator?.start()
+        resumeOnAttach = false
+    }
+
     /**
      * Creates the `LinearLayout` that holds the dot views.
      */
