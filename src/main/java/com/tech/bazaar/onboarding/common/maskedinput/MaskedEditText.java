@@ -87,7 +87,7 @@ public class MaskedEditText extends AppCompatEditText {
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
-            boolean fixed = i < mask.length() && mask.charAt(i) != PLACEHOLDER && mask.charAt(i) == c;
+            boolean fixed = c != PLACEHOLDER && mask.indexOf(c) >= 0;
             if (!fixed) {
                 out.append(c);
             }
