@@ -1,6 +1,7 @@
 package com.tech.bazaar.onboarding.view.retail
 
 import app.analytics2.BannerAnalytics
+import com.tech.bazaar.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
