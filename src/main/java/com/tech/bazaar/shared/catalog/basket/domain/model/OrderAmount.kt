@@ -9,7 +9,7 @@ data class OrderAmount(
 ) {
     // Compares the amounts with plain numeric equality rather than bitwise Double equality.
     override fun equals(other: Any?): Boolean {
-        other as OrderAmount
+        if (other !is OrderAmount) return false
         return actualAmount == other.actualAmount && discountedAmount == other.discountedAmount
     }
 
