@@ -42,8 +42,8 @@ class IxlaTiaViewModel(
      * under the fallbacks.
      */
     fun isAmountValid(amount: String, topUpOption: OptionDetailType): Boolean {
-        return amount.isNotEmpty() && amount.toInt() in getMinAmount(topUpOption)..getMaxAmount(
+        return amount.isNotEmpty() && amount.toIntOrNull()?.let { it in getMinAmount(topUpOption)..getMaxAmount(
             topUpOption
-        )
+        ) } == true
     }
 }
