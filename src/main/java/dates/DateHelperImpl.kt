@@ -44,7 +44,7 @@ class DateHelperImpl(
 
     override fun format(date: String): String = formatDate(date, true, true, false)
 
-    // A string is parsed as an Instant when it ends with 'Z', contains '+', or its first '-'
+    // A string is parsed as an Instant when it ends with 'Z', contains '+', or its last '-'
     // comes after index 10 (an offset rather than a date separator such as in "2024-01-15").
     // Anything else is parsed as a LocalDateTime in [tz].
     override fun parseToEpochMillis(
@@ -54,7 +54,7 @@ class DateHelperImpl(
         try {
             if (iso == null || iso.isBlank()) {
                 0L
-            } else if (iso.endsWith("Z") || iso.contains("+") || (iso.contains("-") && iso.indexOf("-") > 10)) {
+            } else if (iso.endsWith("Z") || iso.contains("+") || (iso.contains("-") && iso.lastIndexOf("-") > 10)) {
                 Instant.parse(iso).toEpochMilliseconds()
             } else {
                 LocalDateTime.parse(iso).toInstant(tz).toEpochMilliseconds()
