@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import device.status.NetworkConnectionUseCase
 
 /**
@@ -69,6 +70,7 @@ abstract class UpdateManager : AppCompatActivity(){
 
     override fun onDestroy() {
         super.onDestroy()
+        scope.cancel()
         // appUpdateManager may never have been set; reading it unset would throw.
         if (::appUpdateManager.isInitialized) {
             appUpdateManager.unregisterListener(installStateListener)
