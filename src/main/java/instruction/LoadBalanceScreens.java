@@ -371,10 +371,20 @@ public final class LoadBalanceScreens implements LogcatReader, ValueSupplier {
         }
         restartComposer.X(false);
         MutableState amount = (MutableState) remembered5;
+        restartComposer.e(-492369756);
+        Object remembered6 = restartComposer.f();
+        if (remembered6 == emptyValue) {
+            remembered6 = new boolean[1];
+            restartComposer.G(remembered6);
+        }
+        restartComposer.X(false);
+        boolean[] successHandled = (boolean[]) remembered6;
         ApiResult value = (ApiResult) reloadState.getValue();
-        // These branches run on every recomposition while the result stays in the same state, so
-        // the callback, reload job and failure event can repeat.
-        if (value instanceof ApiResult.SuccessResult) {
+        boolean newSuccess = value instanceof ApiResult.SuccessResult && !successHandled[0];
+        successHandled[0] = value instanceof ApiResult.SuccessResult;
+        // The success branch runs once per success result; the error branch runs on every
+        // recomposition while the result stays an error, so the failure event can repeat.
+        if (newSuccess) {
             response.setValue(((ApiResult) reloadState.getValue()).data);
             Context hostContext = navController.a;
             Callback callback = hostContext instanceof Callback ? (Callback) hostContext : null;
@@ -384,7 +394,7 @@ public final class LoadBalanceScreens implements LogcatReader, ValueSupplier {
             // Start a reload job after success; it runs in the view model scope, so it outlives
             // this composition.
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(loadBalanceViewModel), null, null, new ReloadBalanceJob(loadBalanceViewModel, null), 3);
-        } else if (!(value instanceof ApiResult.LoadingResult)) {
+        } else if (!(value instanceof ApiResult.SuccessResult) && !(value instanceof ApiResult.LoadingResult)) {
             if (value instanceof ApiResult.ErrorResult) {
                 response.setValue(((ApiResult) reloadState.getValue()).data);
                 AirtimeResponseStateModel airtimeResponseStateModel = (AirtimeResponseStateModel) response.getValue();
