@@ -33,7 +33,7 @@ class FetchCreditPlans(viewModel: CreditPlansViewModel) {
                 is ApiResult.Success<CreditPlansResponseModel> -> {
                     val data = apiResult.data
                     var plans: List<Plans> = emptyList()
-                    // A successful response with no plans posts no result at all.
+                    // A successful response with no plans posts EMPTY.
                     if (data.plans.isNotEmpty()) {
                         // A missing chargeType falls back to PERCENTAGE.
                         plans = data.plans.map { plan ->
@@ -60,6 +60,8 @@ class FetchCreditPlans(viewModel: CreditPlansViewModel) {
                                 )
                             )
                         )
+                    } else {
+                        CreditPlansViewModel.postPlansResult(viewModel, State.EMPTY, null)
                     }
 
                 }
