@@ -36,6 +36,7 @@ class EncryptedDatabaseDriverFactory(
     @OptIn(ExperimentalEncodingApi::class)
     override fun createDriver(): AndroidSqliteDriver {
         Log.i(this::class.simpleName, "Creating encrypted database driver.")
+        var keyUnavailable = false
         // The keystore key generation used below needs API 23 or newer; older devices get the
         // fixed fallback key.
         val sqlCipherKey = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -104,6 +105,9 @@ class EncryptedDatabaseDriverFactory(
                     key
                 })
             } catch (exc: Exception) {
+                // Only while the key pair is still in the key store can a later launch decrypt
+                // the stored passphrase; without it the file can never be opened again.
+                keyUnavailable = runCatching { keyStoreHelper.keyStore.containsAlias("sqlcipher_key") }.getOrDefault(true)
                 "DEFAULT_DB_KEY_PLACEHOLDER"
             }
         } else {
@@ -131,7 +135,11 @@ class EncryptedDatabaseDriverFactory(
             // The driver is closed before the file is deleted so that no open connection keeps
             // hold of it, and the next launch then creates a fresh database.
             driver.close()
-            app.deleteDatabase("BZDatabase.db")
+            // When the stored passphrase could not be obtained while its key pair remains, the
+            // file is kept so that a later launch can open it with the right key.
+            if (!keyUnavailable) {
+                app.deleteDatabase("BZDatabase.db")
+            }
             throw exception
         }
         return driver
