@@ -81,9 +81,8 @@ class HttpClientBuilder {
                 }
             }
             install(HttpRequestRetry) {
-                // The count is applied even when retrying is off; only the delay policy depends
-                // on the flag.
-                maxRetries = retry.retryStrategy
+                // The count is applied only when retrying is on; otherwise no request is retried.
+                maxRetries = if (retry.enableRetry) retry.retryStrategy else 0
                 if (retry.enableRetry) {
                     exponentialDelay(maxDelayMs = 10_000L)
                 }
