@@ -1,6 +1,7 @@
 package onboarding.lending
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -33,6 +34,9 @@ class GalvedorDetailAdapter(
      */
     private var galvedorList: MutableList<GalvedorDetailModel> = mutableListOf()
 
+    // Subtitle text colours as inflated from the layout, before any row recolours them.
+    private var subtitleDefaultColors: ColorStateList? = null
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UdhaarDetailViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding: InfoBinding =
@@ -42,6 +46,7 @@ class GalvedorDetailAdapter(
                 parent,
                 false
             )
+        subtitleDefaultColors = binding.subtitleText.textColors
 
         return UdhaarDetailViewHolder(
             binding,
@@ -64,6 +69,7 @@ class GalvedorDetailAdapter(
                             R.string.amount_due_negative,
                             item.daysDifference
                         )
+                        subtitleDefaultColors?.let { setTextColor(it) }
                         show()
                     }
                 }
@@ -77,8 +83,8 @@ class GalvedorDetailAdapter(
                                 R.string.amount_due_in,
                                 item.dueDateDays.toString()
                             )
-                            // Only this branch sets a text colour; OVER_DUE rows keep whatever
-                            // colour the recycled view last had.
+                            // This branch sets the green text colour; OVER_DUE rows restore the
+                            // layout's default colour.
                             setTextColor(ContextCompat.getColor(context, R.color.green))
                             show()
                         }
