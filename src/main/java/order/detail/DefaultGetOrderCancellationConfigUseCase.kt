@@ -19,7 +19,7 @@ class DefaultGetOrderCancellationConfigUseCase(
     private val clock: Clock2
 ) : OrderSubmitter {
     /**
-     * Mutable and never reset, so TOMORROW stays set on later calls to the same instance.
+     * Delivery day reported by the most recent call on this instance.
      */
     var deliveryDay = DeliverySlot.TODAY
     /**
@@ -44,6 +44,8 @@ class DefaultGetOrderCancellationConfigUseCase(
         deliveryTime: Long,
         cancelType: String?
     ): OrderCancellation {
+        var deliveryDay = DeliverySlot.TODAY
+        this.deliveryDay = deliveryDay
         val delayShipment = cancellationRepository.get()?.status ?: ""
         val cancelCutOffHour =
             api.getOrderCancellationCutOffTime(delayShipment)
@@ -94,6 +96,7 @@ class DefaultGetOrderCancellationConfigUseCase(
                 if (currentTime >= (nextDayCutOff)) false else true
             }
         }
+        this.deliveryDay = deliveryDay
         return OrderCancellation(
             if (!isAfterRule) OrderVisibility.INACTIVE else OrderVisibility.ACTIVE,
             cancelCutOffHour,
