@@ -95,8 +95,8 @@ suspend fun CardSubmitAction(
                     }
                 """
 
-        // 3) Quitar saltos de línea y espacios y enviar
-        val requestBody = cardJsonRequest.replace("\n", "").replace(" ", "")
+        // 3) Quitar saltos de línea y sangría y enviar
+        val requestBody = cardJsonRequest.lines().joinToString("") { it.trim() }
         // The client secret is inserted into the query string as it is, with no encoding.
         val path = "/public/v1/payment/intent/confirm?pi_client_secret=${piClientSecret}"
         // The request goes through the card view's signed-request call. Both the response callback
