@@ -323,7 +323,8 @@ fun CreditPlansContent(
 							onCreditPlanChange(creditPlansResponse.data)
 							// Only a plan flagged isSelected shows the fee and total. When none is
 							// flagged, the dropdown is not drawn at all.
-							val selectedPlan = maxOutstandingCredit.firstOrNull { it.isSelected }
+							val selectedPlanState = remember(maxOutstandingCredit) { mutableStateOf(maxOutstandingCredit.firstOrNull { it.isSelected }) }
+							val selectedPlan = selectedPlanState.value
 							if (selectedPlan != null) {
 								creditPlansViewModel.selectedPlan.value = selectedPlan
 								val principal = if (creditUIModel.isAmountValid) creditUIModel.amount else 0.0
@@ -357,6 +358,7 @@ fun CreditPlansContent(
 										// when a plan with that exact whole-day duration exists.
 										// Otherwise the previous plan stays selected.
 										maxOutstandingCredit.firstOrNull { it.duration.toInt() == duration }?.let {
+											selectedPlanState.value = it
 											creditPlansViewModel.selectedPlan.value = it
 										}
 										onUpdateEnabledChanged(true)
