@@ -17,6 +17,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -164,25 +165,30 @@ fun PaymentMethodItem(
     // dialog callbacks sets it back to false.
     var showRemoveDialog by remember { mutableStateOf(false) }
 
-    // Reacts to the card removal result directly during composition
+    // Reacts to each new card removal result once, through an effect keyed on it
     when (paymentState) {
         is PaymentState.UpdateIdleState -> Unit
         is PaymentState.UpdateSuccessState -> {
-            // This branch runs on every recomposition while the state stays UpdateSuccessState, so
-            // the analytics event and onSuccess can fire more than once for one removal.
-            paymentViewmodel.paymentAnalytics.cardRemoveSuccess()
-            onSuccess()
+            // Keyed on the state, so the analytics event and onSuccess fire once per removal
+            // result rather than on every recomposition.
+            LaunchedEffect(paymentState) {
+                paymentViewmodel.paymentAnalytics.cardRemoveSuccess()
+                onSuccess()
+            }
         }
 
         is PaymentState.UpdateErrorState -> {
-            // Like the success branch, this runs again on each recomposition while the state is
-            // UpdateErrorState, logging and showing the toast again.
-            paymentViewmodel.paymentAnalytics.cardRemoveError()
-            android.widget.Toast.makeText(
-                LocalContext.current,
-                "Network Error!",
-                android.widget.Toast.LENGTH_LONG
-            ).show()
+            // Keyed on the state, like the success branch, so the error is logged and the toast
+            // shown once per removal result.
+            val context = LocalContext.current
+            LaunchedEffect(paymentState) {
+                paymentViewmodel.paymentAnalytics.cardRemoveError()
+                android.widget.Toast.makeText(
+                    context,
+                    "Network Error!",
+                    android.widget.Toast.LENGTH_LONG
+                ).show()
+            }
         }
     }
 
