@@ -134,15 +134,17 @@ fun PaymentElementScreen(
 
     val cardConsentState by paymentViewmodel.cardConsentStateFlow.collectAsState()
 
-    // The branches below run during composition while a state persists. Each one sets isProcessing
+    // The branches below run once for each new state, not on every recomposition. Each one sets isProcessing
     // = false before reporting, so the progress overlay is cleared.
     when (val state = cardConsentState) {
         is FetchCardConsentState.CardConsentIdleState -> {
         }
 
         is FetchCardConsentState.CardConsentErrorState -> {
-            isProcessing = false
-            onPaymentFailure("Add card failed, please try again!")
+            LaunchedEffect(state) {
+                isProcessing = false
+                onPaymentFailure("Add card failed, please try again!")
+            }
         }
 
         is FetchCardConsentState.Success -> {
@@ -166,13 +168,17 @@ fun PaymentElementScreen(
         }
 
         is InstrumentDetailsState.InstrumentDetailsSuccessState -> {
-            isProcessing = false
-            onPaymentSuccess("")
+            LaunchedEffect(state) {
+                isProcessing = false
+                onPaymentSuccess("")
+            }
         }
 
         is InstrumentDetailsState.InstrumentDetailsErrorState -> {
-            isProcessing = false
-            onPaymentFailure("Card will be added in a while")
+            LaunchedEffect(state) {
+                isProcessing = false
+                onPaymentFailure("Card will be added in a while")
+            }
         }
     }
 
