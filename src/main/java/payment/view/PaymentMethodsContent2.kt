@@ -2,6 +2,7 @@ package payment.view
 
 import android.widget.Toast
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
 import bazaar.tech.com.lending.transaction.viewmodel.CreditPlansViewModel
@@ -68,9 +69,11 @@ fun PaymentMethodsContent(
         }
 
         is FetchCardUiState.Error -> {
-            // This runs during composition, so the toast shows again each time this branch
-            // recomposes while the state is Error.
-            Toast.makeText(LocalContext.current, "Card fetch failed!", Toast.LENGTH_LONG).show()
+            // Shown once for each Error value, not again on each recomposition of this branch.
+            val context = LocalContext.current
+            LaunchedEffect(stateValue) {
+                Toast.makeText(context, "Card fetch failed!", Toast.LENGTH_LONG).show()
+            }
             // On error no saved cards are shown, and the limit check runs without them.
             CardPaymentContent(
                 paymentScreenViewModel = paymentHandler,
