@@ -16,20 +16,20 @@ internal class CreateInstrumentAction(
     override suspend fun invoke(scope: CoroutineScope) {
         // Resetting first clears any earlier success or error, so observers never see a stale
         // result while the new request is pending.
-        viewModel.setCreateInstrumentState(InstrumentDetailsState.IdleState)
+        viewModel.setCreateInstrumentState(InstrumentDetailsState.InstrumentDetailsIdleState)
         delay(3000L)
         val response = viewModel.createInstrumentUseCase.createInstrument(request)
 
-        // Failure details are dropped. Every failure maps to the same ErrorState.
+        // Failure details are dropped. Every failure maps to the same InstrumentDetailsErrorState.
         when (response) {
             is ApiResult.Success -> this@CreateInstrumentAction.viewModel.setCreateInstrumentState(
-                InstrumentDetailsState.SuccessState(
+                InstrumentDetailsState.InstrumentDetailsSuccessState(
                     response.data
                 )
             )
 
             is ApiResult.Failure -> this@CreateInstrumentAction.viewModel.setCreateInstrumentState(
-                InstrumentDetailsState.ErrorState
+                InstrumentDetailsState.InstrumentDetailsErrorState
             )
         }
     }
