@@ -131,14 +131,14 @@ internal class PaymentScreenViewModel(
             )
         }.combine(plansState.getLoadingFlow()) { state, loading ->
             PaymentScreenState.SuccessState(
-                state.uiModel.copy(
-                    creditUiModel = state.uiModel.creditUiModel.copy(isLoading = loading)
+                state.data.copy(
+                    creditUIModel = state.data.creditUIModel.copy(isLoading = loading)
                 )
             )
         }.combine(plansState.getDiscountFlow()) { state, amount ->
             PaymentScreenState.SuccessState(
-                state.uiModel.copy(
-                    creditUiModel = state.uiModel.creditUiModel.copy(creditLimit = amount)
+                state.data.copy(
+                    creditUIModel = state.data.creditUIModel.copy(creditLimit = amount)
                 )
             )
         }.stateIn(
