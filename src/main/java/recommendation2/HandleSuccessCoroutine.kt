@@ -19,7 +19,7 @@ internal class HandleSuccessCoroutine(
     private val title: String
 ) {
     /**
-     * Bundles always come before products in items, so the order matters for takeLast below.
+     * Bundles always come before products in items, so the order matters for take below.
      */
     suspend operator fun invoke(
         products: List<BundleModel>,
@@ -58,12 +58,12 @@ internal class HandleSuccessCoroutine(
             { viewModel.handleQuickAdd("DECREASE", it) },
         )
 
-        // takeLast(16) keeps the last 16 items; with 20 items the first 4, which are bundles
-        // first, are dropped.
+        // take(16) keeps the first 16 items; with 20 items the last 4 are
+        // dropped.
         return RecommendationState.SuccessState(
             RecommendationModel(
                 request.type,
-                items.takeLast(16),
+                items.take(16),
                 request.productSource,
                 title
             ),
