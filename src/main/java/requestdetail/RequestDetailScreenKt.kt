@@ -48,7 +48,6 @@ fun RequestDetailScreen(
     model: TopUpTezCashResponseModel?,
     viewModel: RequestDetailViewModel
 ) {
-    val viewModel: RequestDetailViewModel = hiltViewModel()
     // Keyed on Unit, so the tracking event and the load run once when the screen enters
     // composition, not on every recomposition. The event is sent before the load starts.
     LaunchedEffect(Unit) {
