@@ -71,10 +71,10 @@ fun RequestSummary(summary: SummaryState) {
 
         // The row fills the remaining space so the button can be aligned to its bottom edge.
         Row(modifier = Modifier.fillMaxSize()) {
-            // The container and content colours are both the theme primary colour, so the label
-            // takes the primary colour against a primary background.
+            // The container is the theme primary colour and the label is drawn in white against
+            // that primary background.
             Button(
-                color = AppColors.primaryButton,
+                color = Color.White,
                 text = localizedString(R.string.finish_order),
                 onClick = { summary.onAction() },
                 modifier = Modifier
@@ -88,7 +88,7 @@ fun RequestSummary(summary: SummaryState) {
                     .align(Alignment.Bottom),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = appTheme().colors.primary,
-                    contentColor = appTheme().colors.primary
+                    contentColor = Color.White
                 )
             )
         }
