@@ -50,12 +50,16 @@ public final class PrivacyRules {
         // branches. An enabled foreground rule applies everywhere except its listed screens.
         if (occlusion.isEnabled()) {
             if (occlusion.getClass().equals(OcclusionRule.class)) {
-                occludedScreens.addAll(occlusion.getItems());
+                if (occlusion.getItems() != null) {
+                    occludedScreens.addAll(occlusion.getItems());
+                }
                 overlayOccluder = (OcclusionRule) occlusion;
                 return;
             }
-            for (String screen: occlusion.getItems()) {
-                fullScreenByScreen.put(screen, occlusion);
+            if (occlusion.getItems() != null) {
+                for (String screen: occlusion.getItems()) {
+                    fullScreenByScreen.put(screen, occlusion);
+                }
             }
             fallbackScreen = occlusion;
         } else if (occlusion.getItems() != null) {
