@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import app.product.model.ProductModel
 import productstate.ProductsState
 import app.analytics6.ProductSource
@@ -84,6 +85,8 @@ class SearchViewModel(
     var productName = ""
     private var sortType = ""
     private var selectedCategoryFilter: String = "All"
+    private var currentKeyword = ""
+    private var pagingJob: Job? = null
     /**
      * Each page requests 15 products.
      */
@@ -197,13 +200,15 @@ class SearchViewModel(
         if (keyword.isEmpty()) return
 
         saveRecentSearchUseCase.save(keyword)
+        currentKeyword = keyword
 
         val realPagingData: Flow<PagingData<ProductModel>> =
             searchResults(keyword, "All")
 
         // collectLatest cancels the collectFrom of the previous PagingData when a new one is
         // emitted, so only the latest generation feeds the presenter.
-        scopeHolder.scope.launch {
+        pagingJob?.cancel()
+        pagingJob = scopeHolder.scope.launch {
             realPagingData.collectLatest { pagingData ->
                 pagingPresenter.collectFrom(pagingData)
             }
@@ -240,10 +245,11 @@ class SearchViewModel(
 
     override fun onCategoryClick(categoryFilter: CategoryFilter) {
         val brandName = categoryFilter.categoryName
-        val filteredPagingData = searchResults(queryState.value, brandName)
+        val filteredPagingData = searchResults(currentKeyword, brandName)
         // The state goes back to Loading before the filtered data is collected, so the old list is
         // not shown as the filtered result.
-        scopeHolder.scope.launch {
+        pagingJob?.cancel()
+        pagingJob = scopeHolder.scope.launch {
             productsState.update { ProductsState.LoadingProductsState }
             filteredPagingData.collectLatest { pagingData ->
                 pagingPresenter.collectFrom(pagingData)
@@ -263,7 +269,7 @@ class SearchViewModel(
                     }
                 }
                 state.copy(
-                    products = searchResults(queryState.value, brandName),
+                    products = filteredPagingData,
                     categoryFilter = filters
                 )
             } else {
