@@ -14,7 +14,7 @@ suspend fun setAddressForStoreCreation(
     geocoder: Geocoder, latlng: LatLng, viewModel: StoreCreateViewModel,
     onComplete: (() -> Unit)?,
 ) = try {
-    // Blocking lookup for at most one result; an IOException skips onComplete entirely.
+    // Blocking lookup for at most one result; an IOException falls back like an empty result.
     val addresses = geocoder.getFromLocation(latlng.latitude, latlng.longitude, 1)
 
     // With no result the form falls back to DefaultLatLng and a fixed Karachi address.
@@ -46,5 +46,13 @@ suspend fun setAddressForStoreCreation(
         onComplete()
     }
 } catch (e: IOException) {
+    viewModel.addressState.value = StoreFormState(
+        latLng = com.tech.bazaar.topup.util.DefaultLatLng,
+        address = "Karachi, Pakistan",
+        locality = "Karachi"
+    )
+    if (onComplete != null) {
+        onComplete()
+    }
     Log.i("RegistrationScreen", "setAddress IOException")
 }
