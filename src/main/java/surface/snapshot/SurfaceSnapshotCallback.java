@@ -74,7 +74,7 @@ public final class SurfaceSnapshotCallback extends Lambda implements Function1 {
     /**
      * Draws the renderer's current bitmap at the view's screen position. When there is no
      * renderer, no Flutter UI is shown or no bitmap exists, nothing is drawn, the looper is not
-     * quit and the callback is never invoked.
+     * quit and the callback is invoked with false.
      */
     public static final void drawSnapshot(FlutterSurfaceView flutterSurfaceView, int[] location, Canvas canvas, Handler handler, SnapshotCallback snapshotCallback) {
         FlutterRenderer renderer = flutterSurfaceView.getAttachedRenderer();
@@ -93,7 +93,9 @@ public final class SurfaceSnapshotCallback extends Lambda implements Function1 {
                 // The worker looper is quit only once the fallback has drawn.
                 handler.getLooper().quitSafely();
                 snapshotCallback.invoke(true);
+                return;
             }
         }
+        snapshotCallback.invoke(false);
     }
 }
