@@ -100,12 +100,11 @@ class TalvaVelRepositoryImpl(
                         // Both cache writes run in this coroutineScope, which returns only once
                         // they finish, so the local read below sees the freshly stored billers.
                         localDataSource.localDataSource.clearCache()
-                    }.invokeOnCompletion {
-                        // Insert is launched only after the clear job completes, so clearAll
-                        // cannot wipe the new rows; a failed clear still triggers the insert.
-                        launch {
-                            localDataSource.localDataSource.saveAllBills(list)
-                        }
+                    }.join()
+                    // Insert is launched only after the clear job completes, so clearAll
+                    // cannot wipe the new rows.
+                    launch {
+                        localDataSource.localDataSource.saveAllBills(list)
                     }
                 }
             }
