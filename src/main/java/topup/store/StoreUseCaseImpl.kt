@@ -42,18 +42,19 @@ class StoreUseCaseImpl(
         }
 
         // Owner name falls back to the phone number, store name falls back to the owner name
-        val ownerName = owner?.ownerName.toString().ifBlank { owner?.phoneNumber.toString() }
+        val ownerName = owner?.ownerName?.toString().orEmpty()
+            .ifBlank { owner?.phoneNumber?.toString().orEmpty() }
         // Store name falls back to the already-resolved owner name, so it may end up being the
         // phone number.
-        val storeName = owner?.storeName.toString().ifBlank { ownerName }
+        val storeName = owner?.storeName?.toString().orEmpty().ifBlank { ownerName }
         return try {
             val response = storeDataSource.services.api.createStore(
                 StoreCreationRequestDto(
                     storeName,
                     ownerName,
-                    owner?.phoneNumber.toString(),
+                    owner?.phoneNumber?.toString().orEmpty(),
                     "KIRYANA",
-                    StoreCreationRequestDto.UserRequestDto(owner?.userId.toString()),
+                    StoreCreationRequestDto.UserRequestDto(owner?.userId?.toString().orEmpty()),
                     AddressRequestDto(address, latitude, longitude, city, null, null, null, null),
                     "",
                 )
