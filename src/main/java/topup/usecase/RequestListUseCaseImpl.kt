@@ -6,6 +6,7 @@ import common.error.ErrorMapper
 import common.result.ApiResult
 import topup.data.TopupApis
 import com.tech.bazaar.common.network.NoConnectivityException
+import kotlin.coroutines.cancellation.CancellationException
 
 class RequestListUseCaseImpl(
     private val topupApis: TopupApis,
@@ -14,7 +15,7 @@ class RequestListUseCaseImpl(
 ) {
 
     suspend fun getRequestList(): ApiResult<List<ResponseData?>> {
-        // Every outcome maps to an ApiResult; no exception escapes to the caller.
+        // Every outcome maps to an ApiResult; only coroutine cancellation escapes to the caller.
         return try {
             val response = topupApis.topUpApi.getTopUpRequests()
             // Success also needs a non-null body, so a 2xx with an empty body is treated as
@@ -28,6 +29,8 @@ class RequestListUseCaseImpl(
                 val errorResponse = errorMapper.map(response.errorBody())
                 ApiResult.Failure(message = errorResponse.message, code = errorResponse.code)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             analytics.track(BaseEvent("get_topup_history_api_failure", null))
             // Connectivity loss gets its own result so callers can tell it from server errors;
