@@ -41,7 +41,7 @@ fun LazyRowWithScrollListener(
     val lazyListState = rememberLazyListState()
     // Remembered so the flags survive recomposition instead of resetting on every frame.
     val hasScrolled = remember { mutableStateOf(false) }
-    val hasScrolledToEnd = remember { mutableStateOf(false) }
+    val hasScrolledToEnd = remember(index) { mutableStateOf(false) }
 
     // Keyed on the list state, so the collector is started once and not relaunched on
     // recomposition.
@@ -56,7 +56,7 @@ fun LazyRowWithScrollListener(
             }
     }
 
-    LaunchedEffect(lazyListState) {
+    LaunchedEffect(lazyListState, index) {
         // The last visible index becomes null when no items are laid out, so an empty list never
         // matches index.
         snapshotFlow { lazyListState.layoutInfo.visibleItemsInfo }
@@ -64,7 +64,7 @@ fun LazyRowWithScrollListener(
             .distinctUntilChanged()
             .collect { lastVisibleItemIndex ->
                 if (!hasScrolledToEnd.value && lastVisibleItemIndex != null && lastVisibleItemIndex == index) {
-                    hasScrolledToEnd.value = false
+                    hasScrolledToEnd.value = true
                     onScrollToEnd()
                 }
             }
