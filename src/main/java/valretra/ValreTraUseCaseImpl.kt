@@ -61,11 +61,11 @@ class ValreTraUseCaseImpl(
             }
 
         } catch (ex: IOException) {
-            // Only IOException is caught, and its result carries the SUCCESS state inside an
+            // Only IOException is caught, and its result carries the FAILURE state inside an
             // ErrorResult; any other exception reaches the caller.
             ApiResult.ErrorResult(
                 AirtimeResponseStateModel(
-                    state = AirtimeResponseState.SUCCESS
+                    state = AirtimeResponseState.FAILURE
                 ),
                 ""
             )
