@@ -8,6 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.di2.AppComponent
 
@@ -19,6 +21,7 @@ class DefaultWalletLocalDataSource(
      * All database reads and writes run on the IO dispatcher.
      */
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    private val updateMutex = Mutex()
     /**
      * Re-emits whenever the wallet query changes, and emits null while no row is stored.
      */
@@ -53,6 +56,7 @@ class DefaultWalletLocalDataSource(
     override suspend fun updateWalletData(transform: suspend (value: WalletData?) -> WalletData) = withContext(dispatcher) {
         // The transform receives null on first use. The result is always written to the row with
         // id 0, so only one wallet row exists.
+        updateMutex.withLock {
         walletFlow.firstOrNull().let { transform(it) }.also { model ->
             database.walletQueries.transaction {
                 // Upsert inserts the row on first write and replaces it after that. The Boolean
@@ -68,6 +72,7 @@ class DefaultWalletLocalDataSource(
                     walletSate = model.walletSate.let { if (it) 1L else 0L },
                 )
             }
+        }
         }
     }
 }
