@@ -47,12 +47,10 @@ public final class BitmapDelivery {
             pool.add(rotated);
         }
         BitmapCallback bitmapCallback = this.callback;
-        // The callback is not returned from here, so with capture disabled it also receives a
-        // bitmap below.
+        // With capture disabled the callback receives null and no bitmap.
         if (!capturer.config.enabled) {
             bitmapCallback.onBitmapReady(null);
-        }
-        if (!this.rotateToFit) {
+        } else if (!this.rotateToFit) {
             bitmapCallback.onBitmapReady(bitmap);
         } else {
             Matrix matrix = new Matrix();
