@@ -44,7 +44,7 @@ public final class CaptureCallback implements BitmapCallback {
         Activity activity = this.activity;
         ArrayList tasks = this.tasks;
         CaptureSize size = this.size;
-        // A null bitmap ends the capture here, and the callback is never called.
+        // A null bitmap ends the capture here, and the callback is told with null.
         if (bitmap != null) {
             OrientationState state = capturer.state;
             Reference reference = state.webViewRef;
@@ -87,6 +87,8 @@ public final class CaptureCallback implements BitmapCallback {
                 }
             }
             capturer.processBitmap(activity, bitmap, callback, size, key, tasks, rotateToFit);
+        } else {
+            this.callback.onBitmapReady(null);
         }
     }
 }
