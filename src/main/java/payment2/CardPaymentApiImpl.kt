@@ -24,6 +24,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Implements PaymentGateway over the shared HTTP client from ConnectivityStore. Every method
@@ -89,6 +90,8 @@ class CardPaymentApiImpl(
             // This catch must stay above the Throwable catch, so that client-level failures pass
             // through as they are instead of being wrapped a second time.
             ApiResult.Failure(exception = t)
+        } catch (t: CancellationException) {
+            throw t
         } catch (t: Throwable) {
             // Anything not matched above becomes a NetworkClientException, so this function
             // returns a Failure rather than propagating an exception to the caller.
@@ -139,6 +142,8 @@ class CardPaymentApiImpl(
             ApiResult.Failure(exception = BadResponseException(t))
         } catch (t: NetworkClientException) {
             ApiResult.Failure(exception = t)
+        } catch (t: CancellationException) {
+            throw t
         } catch (t: Throwable) {
             ApiResult.Failure(exception = NetworkClientException(
                 "An unknown error has occurred",
@@ -193,6 +198,8 @@ class CardPaymentApiImpl(
             ApiResult.Failure(exception = BadResponseException(t))
         } catch (t: NetworkClientException) {
             ApiResult.Failure(exception = t)
+        } catch (t: CancellationException) {
+            throw t
         } catch (t: Throwable) {
             ApiResult.Failure(exception = NetworkClientException(
                 "An unknown error has occurred",
@@ -245,6 +252,8 @@ class CardPaymentApiImpl(
             ApiResult.Failure(exception = BadResponseException(t))
         } catch (t: NetworkClientException) {
             ApiResult.Failure(exception = t)
+        } catch (t: CancellationException) {
+            throw t
         } catch (t: Throwable) {
             ApiResult.Failure(exception = NetworkClientException(
                 "An unknown error has occurred",
@@ -294,6 +303,8 @@ class CardPaymentApiImpl(
             ApiResult.Failure(exception = BadResponseException(t))
         } catch (t: NetworkClientException) {
             ApiResult.Failure(exception = t)
+        } catch (t: CancellationException) {
+            throw t
         } catch (t: Throwable) {
             ApiResult.Failure(exception = NetworkClientException(
                 "An unknown error has occurred",
