@@ -24,6 +24,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.util.toMap
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Statement and balance go through bffHttpClient while wallet creation goes through httpClient, so
@@ -84,6 +85,8 @@ class WalletApiClient(
         } catch (t: NetworkClientException) {
             // Already the failure type callers expect, so it passes through unwrapped.
             ApiResult.Failure(t)
+        } catch (t: CancellationException) {
+            throw t
         } catch (t: Throwable) {
             // Any other throwable is wrapped with code 0 because no HTTP status exists for it.
             ApiResult.Failure(NetworkClientException("An unknown error has occurred", t, 0))
@@ -131,6 +134,8 @@ class WalletApiClient(
             ApiResult.Failure(BadResponseException(t))
         } catch (t: NetworkClientException) {
             ApiResult.Failure(t)
+        } catch (t: CancellationException) {
+            throw t
         } catch (t: Throwable) {
             ApiResult.Failure(NetworkClientException("An unknown error has occurred", t, 0))
         }
@@ -173,6 +178,8 @@ class WalletApiClient(
             ApiResult.Failure(BadResponseException(t))
         } catch (t: NetworkClientException) {
             ApiResult.Failure(t)
+        } catch (t: CancellationException) {
+            throw t
         } catch (t: Throwable) {
             ApiResult.Failure(NetworkClientException("An unknown error has occurred", t, 0))
         }
