@@ -18,6 +18,7 @@ import io.ktor.util.toMap
 import network.connectivity.ApiResult
 import network.connectivity.ConnectivityStore
 import network.connectivity.NetworkResult
+import kotlin.coroutines.cancellation.CancellationException
 
 class DefaultCreditGateway (
     private val client: ConnectivityStore
@@ -57,6 +58,8 @@ class DefaultCreditGateway (
         } catch (e: NetworkClientException) {
             // Passed on unchanged so its own details are kept rather than being wrapped again.
             NetworkResult.Failure(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Anything else becomes a NetworkClientException with code 0, so callers see one error
             // type.
