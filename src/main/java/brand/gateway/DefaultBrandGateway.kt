@@ -16,6 +16,7 @@ import io.ktor.http.isSuccess
 import io.ktor.util.toMap
 import network.connectivity.ConnectivityStore as ApiClient
 import network.connectivity.ApiResult
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Default implementation of [BrandGateway] that retrieves top brand data
@@ -74,6 +75,8 @@ public class DefaultBrandGateway(
             // Passed through unchanged. This catch must stay above Throwable, or these errors
             // would be wrapped again.
             ApiResult.Failure(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Status 0 marks a failure with no HTTP status available.
             ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
