@@ -51,6 +51,7 @@ import com.tech.bazaar.shared.zone.domain.model.ZoneDetailsModel
 import com.tech.bazaar.shared.zone.domain.model.ZoneResponseModel
 import com.tech.bazaar.shared.recommendation.data.model.GetRecommendationRequestModel
 import com.tech.bazaar.shared.recommendation.data.model.GetRecommendationResponseModel
+import kotlin.coroutines.cancellation.CancellationException
 
 // Remote calls for the allowed feature flags, the bundles of a core category and the
 // customer image upload, each turning the response into an ApiResult.
@@ -90,6 +91,8 @@ class CatalogRemoteSource @Inject constructor(
             ApiResult.Failure(exception = BadResponseException(e))
         } catch (e: NetworkClientException) {
             ApiResult.Failure(exception = e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure(
                 exception = NetworkClientException(
@@ -154,6 +157,8 @@ class CatalogRemoteSource @Inject constructor(
             ApiResult.Failure(exception = BadResponseException(e))
         } catch (e: NetworkClientException) {
             ApiResult.Failure(exception = e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure(
                 exception = NetworkClientException(
@@ -194,6 +199,8 @@ class CatalogRemoteSource @Inject constructor(
             ApiResult.Failure(exception = BadResponseException(e))
         } catch (e: NetworkClientException) {
             ApiResult.Failure(exception = e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure(
                 exception = NetworkClientException(
