@@ -26,10 +26,11 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import network.connectivity.ApiResult
 import network.connectivity.ConnectivityStore
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every method here turns each outcome into an ApiResult, so callers never see an exception from
- * these calls; failures come back as ApiResult.Failure instead.
+ * these calls but a cancellation; failures come back as ApiResult.Failure instead.
  */
 class SessionApiClient(private val client: ConnectivityStore) : SessionService {
     override suspend fun requestFallback(contactModel: FallbackRequest?) = try {
@@ -88,9 +89,9 @@ class SessionApiClient(private val client: ConnectivityStore) : SessionService {
         // A NetworkClientException is passed through unchanged so it keeps its own message and
         // cause instead of being wrapped as an unknown error by the Throwable catch below.
         ApiResult.Failure(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
-        // Catching Throwable also catches coroutine cancellation and turns it into a failure
-        // result, so a cancelled call still returns a value here instead of throwing.
         ApiResult.Failure(
             NetworkClientException(
                 message = "An unknown error has occurred",
@@ -143,6 +144,8 @@ class SessionApiClient(private val client: ConnectivityStore) : SessionService {
         ApiResult.Failure(BadResponseException(e))
     } catch (e: NetworkClientException) {
         ApiResult.Failure(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         ApiResult.Failure(
             NetworkClientException(
@@ -195,6 +198,8 @@ class SessionApiClient(private val client: ConnectivityStore) : SessionService {
         ApiResult.Failure(BadResponseException(e))
     } catch (e: NetworkClientException) {
         ApiResult.Failure(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         ApiResult.Failure(
             NetworkClientException(
@@ -248,6 +253,8 @@ class SessionApiClient(private val client: ConnectivityStore) : SessionService {
         ApiResult.Failure(BadResponseException(e))
     } catch (e: NetworkClientException) {
         ApiResult.Failure(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         ApiResult.Failure(
             NetworkClientException(
@@ -311,6 +318,8 @@ class SessionApiClient(private val client: ConnectivityStore) : SessionService {
         ApiResult.Failure(BadResponseException(e))
     } catch (e: NetworkClientException) {
         ApiResult.Failure(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         ApiResult.Failure(
             NetworkClientException(
