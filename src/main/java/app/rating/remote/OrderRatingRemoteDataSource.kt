@@ -21,6 +21,7 @@ import io.ktor.http.isSuccess
 import io.ktor.util.toMap
 import network.connectivity.ApiResult
 import network.connectivity.ConnectivityStore
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each call wraps its whole exchange in try so that any thrown error becomes an ApiResult.Failure.
@@ -79,6 +80,8 @@ class OrderRatingRemoteDataSource(
     } catch (apiClientException: NetworkClientException) {
         // Passed through as is, so the more general Throwable catch below never rewraps it.
         ApiResult.Failure(apiClientException)
+    } catch (throwable: CancellationException) {
+        throw throwable
     } catch (throwable: Throwable) {
         // Status 0 marks a failure that has no HTTP status, such as a connection error.
         ApiResult.Failure(
@@ -128,6 +131,8 @@ class OrderRatingRemoteDataSource(
         ApiResult.Failure(BadResponseException(throwable))
     } catch (apiClientException: NetworkClientException) {
         ApiResult.Failure(apiClientException)
+    } catch (throwable: CancellationException) {
+        throw throwable
     } catch (throwable: Throwable) {
         ApiResult.Failure(
             NetworkClientException(
@@ -179,6 +184,8 @@ class OrderRatingRemoteDataSource(
         ApiResult.Failure(BadResponseException(throwable))
     } catch (apiClientException: NetworkClientException) {
         ApiResult.Failure(apiClientException)
+    } catch (throwable: CancellationException) {
+        throw throwable
     } catch (throwable: Throwable) {
         ApiResult.Failure(
             NetworkClientException(
