@@ -24,6 +24,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.util.toMap
+import kotlin.coroutines.cancellation.CancellationException
 
 class DefaultUnauthorizedGatewayService(
     val client: ConnectivityStore
@@ -82,6 +83,8 @@ class DefaultUnauthorizedGatewayService(
       ApiResult.Failure(BadResponseException(e))
     } catch (e: NetworkClientException) {
       ApiResult.Failure(e)
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Throwable) {
       // The zero passed here stands for no HTTP status.
       ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
