@@ -14,6 +14,7 @@ import io.ktor.http.isSuccess
 import io.ktor.util.toMap
 import network.connectivity.ApiResult
 import network.connectivity.ConnectivityStore
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * A 2xx answer's body as a Success with its headers and status; any other answer as a Failure
@@ -28,9 +29,9 @@ suspend inline fun <reified T> HttpResponse.handleResult(): ApiResult<T> =
     }
 
 /**
- * [request] on this store's client as an ApiResult; no call throws to its caller: an error status is an
- * HttpApiException with the backend's error body, a body not of the type a BadResponseException, anything else
- * (cancellation too) a NetworkClientException with status 0.
+ * [request] on this store's client as an ApiResult; no call throws to its caller but a cancellation: an error
+ * status is an HttpApiException with the backend's error body, a body not of the type a BadResponseException,
+ * anything else a NetworkClientException with status 0.
  */
 suspend fun <T> ConnectivityStore.apiCall(request: suspend HttpClient.() -> ApiResult<T>): ApiResult<T> = try {
     source.request()
@@ -41,6 +42,8 @@ suspend fun <T> ConnectivityStore.apiCall(request: suspend HttpClient.() -> ApiR
     ApiResult.Failure(BadResponseException(e))
 } catch (e: NetworkClientException) {
     ApiResult.Failure(e)
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Throwable) {
     ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
 }
