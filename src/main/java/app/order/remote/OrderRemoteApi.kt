@@ -29,13 +29,15 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.util.toMap
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each method sends one request and turns every outcome into an ApiResult. Success carries the
  * decoded body, the response headers and the status code. Failure carries an HttpApiException for
  * error statuses, a BadResponseException for undecodable bodies, or a NetworkClientException for
  * anything else. The catch order in every method is ResponseException, then
- * NoTransformationFoundException, then NetworkClientException, then Throwable. The more specific
+ * NoTransformationFoundException, then NetworkClientException, then CancellationException (rethrown),
+ * then Throwable. The more specific
  * types must come first, or the last catch would swallow them.
  */
 class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
@@ -104,6 +106,8 @@ class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
             ApiResult.Failure(
                 exception
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             // Anything not matched above becomes a NetworkClientException, so callers only ever
             // get an ApiResult and never a thrown error from this method.
@@ -167,6 +171,8 @@ class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
             ApiResult.Failure(
                 exception
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             ApiResult.Failure(
                 NetworkClientException(
@@ -232,6 +238,8 @@ class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
             ApiResult.Failure(
                 exception
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             ApiResult.Failure(
                 NetworkClientException(
@@ -289,6 +297,8 @@ class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
             ApiResult.Failure(
                 exception
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             ApiResult.Failure(
                 NetworkClientException(
@@ -343,6 +353,8 @@ class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
             ApiResult.Failure(
                 exception
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             ApiResult.Failure(
                 NetworkClientException(
@@ -404,6 +416,8 @@ class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
             ApiResult.Failure(
                 exception
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             ApiResult.Failure(
                 NetworkClientException(
@@ -468,6 +482,8 @@ class OrderRemoteApi(val apiClient: ConnectivityStore) : OrderApi {
             ApiResult.Failure(
                 exception
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             ApiResult.Failure(
                 NetworkClientException(
