@@ -21,6 +21,7 @@ import io.ktor.http.isSuccess
 import io.ktor.util.toMap
 import network.connectivity.ApiResult
 import network.connectivity.ConnectivityStore
+import kotlin.coroutines.cancellation.CancellationException
 
 class DefaultProductGateway(
     private val api: ConnectivityStore,
@@ -68,6 +69,8 @@ class DefaultProductGateway(
             ApiResult.Failure(BadResponseException(e))
         } catch (e: NetworkClientException) {
             ApiResult.Failure(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
         }
