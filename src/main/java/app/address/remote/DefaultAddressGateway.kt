@@ -23,6 +23,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.util.toMap
+import kotlin.coroutines.cancellation.CancellationException
 
 class DefaultAddressGateway(
     private val client: ConnectivityStore
@@ -62,6 +63,8 @@ class DefaultAddressGateway(
             ApiResult.Failure(BadResponseException(e))
         } catch (e: NetworkClientException) {
             ApiResult.Failure(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
         }
