@@ -12,6 +12,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import network.connectivity.ApiResult
 import network.connectivity.ConnectivityStore
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Several small classes of the app stand under this one name; [kind] says which one an instance
@@ -29,6 +30,8 @@ class MapUpdate(private val target: Any, private val kind: Int) {
         }.handleResult()
     } catch (e: NetworkClientException) {
         ApiResult.Failure(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
     }
