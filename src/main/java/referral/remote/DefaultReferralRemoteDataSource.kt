@@ -22,6 +22,7 @@ import com.tech.bazaar.shared.referral.data.model.InvitesStatsResponse
 import network.connectivity.ApiResult
 import app.catalog.remote.toErrorResponse
 import io.ktor.util.toMap
+import kotlin.coroutines.cancellation.CancellationException
 
 class DefaultReferralRemoteDataSource(val connectivityStore: ConnectivityStore) : ReferralRemoteDataSource {
     override fun observeReferralData(): Flow<ApiResult<ReferralResponse>> = flow {
@@ -85,6 +86,8 @@ class DefaultReferralRemoteDataSource(val connectivityStore: ConnectivityStore) 
         } catch (exception: NetworkClientException) {
             // Already the expected type, so it is passed through without another wrapper.
             ApiResult.Failure(exception)
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: Throwable) {
             // Any other failure is wrapped so callers only handle the library's exception types.
             ApiResult.Failure(
