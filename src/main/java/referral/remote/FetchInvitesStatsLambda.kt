@@ -18,6 +18,7 @@ import io.ktor.http.isSuccess
 import io.ktor.util.reflect.typeInfo
 import io.ktor.util.toMap
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Requests the invite stats and emits the outcome, mapping every failure to an [ApiResult.Failure].
@@ -27,8 +28,8 @@ class FetchInvitesStatsLambda(
 ) {
 
     /**
-     * Emits exactly one result per call; every exception is caught so collectors never see a
-     * thrown error.
+     * Emits exactly one result per call; every exception but a cancellation is caught so
+     * collectors never see a thrown error.
      */
     suspend operator fun invoke(emitter: FlowCollector<ApiResult<InvitesStatsResponse>>) {
         val result = try {
@@ -77,6 +78,8 @@ class FetchInvitesStatsLambda(
         } catch (error: NetworkClientException) {
             // Already a network client error, so it is passed through without wrapping.
             ApiResult.Failure(error)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             // Any other failure, including parse or cast errors, becomes a client exception with
             // code 0.
