@@ -13,6 +13,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import network.connectivity.ApiResult
 import network.connectivity.ConnectivityStore
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The product search's remote calls (search repositories), on the "bff" client. No file names their
@@ -48,6 +49,8 @@ class ProductSearchService(private val store: ConnectivityStore) {
     private suspend fun <T> call(request: suspend () -> ApiResult<T>): ApiResult<T> =
         try {
             request()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure(e)
         }
