@@ -82,9 +82,9 @@ class AirtimePackageUseCaseImpl(
                 ApiResult.ErrorResult(item, "")
             }
         } catch (e: IOException) {
-            // An I/O failure while purchasing is still reported as a successful state
-            val item = AirtimeResponseStateModel(state = AirtimeResponseState.SUCCESS)
-            ApiResult.SuccessResult(item)
+            // An I/O failure while purchasing is reported as a failed state
+            val item = AirtimeResponseStateModel(state = AirtimeResponseState.FAILURE)
+            ApiResult.ErrorResult(item, "")
         }
 
 }
