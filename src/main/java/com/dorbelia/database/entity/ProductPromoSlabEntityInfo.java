@@ -11,7 +11,7 @@ public static final String ENTITY_NAME = "ProductPromoSlabEntity";
 
 public static final String DB_NAME = "ProductPromoSlabEntity";
 
-public static final ProductPromoSlabEntityCursor.Factory cursorFactory = new ProductPromoSlabEntityCursor.Factory();
+public static final ProductPromoSlabEntityCursor.ProductPromoSlabCursorFactory cursorFactory = new ProductPromoSlabEntityCursor.ProductPromoSlabCursorFactory();
 public static final ProductPromoSlabIdGetter idGetter = new ProductPromoSlabIdGetter();
 /**
  * The instance must be created before promoEntityId, which takes it as owner.
@@ -40,7 +40,7 @@ public static final Xo.b_2<ProductPromoSlabEntity, ProductPromoEntity> promoEnti
 
 static {
     // Reading this field makes sure ProductPromoEntityInfo is initialized
-    ProductPromoEntityCursor.Factory promoCursorFactory = ProductPromoEntityInfo.cursorFactory;
+    ProductPromoEntityCursor.ProductPromoCursorFactory promoCursorFactory = ProductPromoEntityInfo.cursorFactory;
     Serializable toOneGetter = new Serializable() {};
     // The to-one relation is keyed by promoEntityId, so it must be built after that field exists.
     promoEntityRelation = new Xo.b_2<>(instance, promoEntityId, toOneGetter);
