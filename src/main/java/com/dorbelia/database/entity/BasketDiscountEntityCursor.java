@@ -92,7 +92,7 @@ public final class BasketDiscountEntityCursor extends Cursor {
         // Flag 0 marks a middle call that adds values to the open put without finishing it; unused
         // slots pass column 0.
         Cursor.collect313311(cursor, 0L, 0, categoryIdColumn, categoryId, appliedToColumn, appliedTo, rewardTypeColumn, rewardType, 0, null, discountTypeColumn, discountTypeValue, discountUnitColumn, discountUnitValue, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, DISCOUNT_COLUMN, discount);
-        long id = basketDiscountEntity.getId();
+        long id = basketDiscountEntity.getDbId();
         double minTarget = basketDiscountEntity.getMinTarget();
         double maxTarget = basketDiscountEntity.getMaxTarget();
         // Flag 2 completes the put; an id of 0 asks the store to assign a new id, otherwise the
@@ -100,7 +100,7 @@ public final class BasketDiscountEntityCursor extends Cursor {
         long collect002033 = Cursor.collect002033(cursor, id, 2, 0, 0L, 0, 0L, 0, 0.0F, 0, 0.0F, 0, 0.0F, MIN_TARGET_COLUMN, minTarget, MAX_TARGET_COLUMN, maxTarget, 0, 0.0);
         // The assigned id is written back so a later put of the same object updates it instead of
         // inserting a duplicate.
-        basketDiscountEntity.setId(collect002033);
+        basketDiscountEntity.setDbId(collect002033);
         return collect002033;
     }
 }
