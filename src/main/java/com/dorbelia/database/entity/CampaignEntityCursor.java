@@ -101,12 +101,12 @@ public final class CampaignEntityCursor extends Cursor {
         // This call has no string slots in use and only carries the three doubles; it is needed
         // because one call takes at most three doubles.
         Cursor.collect002033(cursor, 0L, 0, 0, 0L, 0, 0L, 0, 0.0F, 0, 0.0F, 0, 0.0F, COMMISSION_PERCENTAGE_COLUMN, commissionPercentage, TARGET_AMOUNT_COLUMN, targetAmount, TARGET_AMOUNT_ACHIEVED_COLUMN, targetAmountAchieved);
-        long id = campaignEntity.getId();
+        long id = campaignEntity.getDbId();
         double actualCommissionPercentage = campaignEntity.getActualCommissionPercentage();
         // Only this final call carries the entity id, and its return value is the id the object is
         // stored under.
         long collect313311 = Cursor.collect313311(cursor, id, 2, 0, null, 0, null, 0, null, 0, null, 0, 0L, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, ACTUAL_COMMISSION_PERCENTAGE_COLUMN, actualCommissionPercentage);
-        campaignEntity.setId(collect313311);
+        campaignEntity.setDbId(collect313311);
         return collect313311;
     }
 }
