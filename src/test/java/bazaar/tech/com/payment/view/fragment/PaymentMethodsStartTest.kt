@@ -69,6 +69,7 @@ class PaymentMethodsStartTest : StartTest() {
         compose.onNodeWithText("Add card").fingerTap()
         compose.waitForText("**** 4242")
         assertEquals(listOf("4242"), backend.cards.cards(userId).map { it["lastFourDigits"] })
+        assertEquals(listOf("Ali Khan"), backend.cards.cards(userId).map { it["cardHolderName"] })
 
         compose.onNodeWithText("Remove card **** 4242").fingerTap()
         compose.waitForText("No saved cards yet")
