@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 data class RefreshTokenRequest(
     @SerialName("username")
     val userName: String,
-    @SerialName("com/tech/bazaar/network/token")
+    @SerialName("token")
     val refreshToken: String
 )
