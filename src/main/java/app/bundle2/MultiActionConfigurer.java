@@ -100,9 +100,9 @@ public final class MultiActionConfigurer implements Function1 {
                     final HttpRequestRetryConfig retryConfig = (HttpRequestRetryConfig) obj;
                     Intrinsics.checkNotNullParameter(retryConfig, "$this$install");
                     final HttpClientBuilder.RetrySettings settings = (HttpClientBuilder.RetrySettings) this.holder;
-                    // The retry count is applied even when retrying is disabled. Only the delay
-                    // policy depends on the flag.
-                    retryConfig.maxRetries = settings.retryStrategy;
+                    // The retry count is applied only when retrying is enabled; otherwise no
+                    // request is retried.
+                    retryConfig.maxRetries = settings.enableRetry ? settings.retryStrategy : 0;
                     if (settings.enableRetry) {
                         // Delays grow exponentially from 1000 ms up to a cap of 10000 ms.
                         HttpRequestRetryConfig.exponentialDelay$default(retryConfig, 1000L, 10000L, 25);
