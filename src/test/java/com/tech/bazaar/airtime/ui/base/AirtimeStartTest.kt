@@ -1,11 +1,14 @@
 package com.tech.bazaar.airtime.ui.base
 
 import android.os.Looper
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import app.deeplink.model.User
 import app.navhost.util.WalletNavHostFragment
@@ -14,6 +17,7 @@ import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.fingerTap
+import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.StartTestApplication.Companion.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -116,6 +120,23 @@ class AirtimeStartTest : StartTest() {
         compose.onNodeWithText("JAZZ  03001234567").performClick()
         compose.waitForText("Profit: Rs. 4.8")
         assertTrue(backend.requests().any { it.contains("/v1/airtime/transaction/valretra") })
+    }
+
+    @Test
+    fun aFullPageOfLoadsStaysListedWhenLoadMoreFindsNoMore() {
+        val userId = signIn("03001112226")
+        for (i in 1..15) backend.airtime.history(userId).add(mapOf("transactionNumber" to "AT9000$i", "telcoId" to "JAZZ",
+            "retailorCustomerNumber" to "030012300${10 + i}", "amount" to 100.0, "profit" to 2.4, "timestamp" to "2026-12-01T10:00:00", "type" to "LOAD"))
+
+        openAirtime()
+
+        // A full first page offers "Load more"; the next page is empty, so the end is reached and the loads stay listed.
+        compose.waitForText("JAZZ  03001230025")
+        compose.onNodeWithTag("history_view").performScrollToNode(hasText("Load more"))
+        compose.onNodeWithText("Load more").performClick()
+        compose.waitFor { compose.onAllNodesWithText("Load more").fetchSemanticsNodes().isEmpty() || compose.onAllNodesWithTag("history_empty").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("history_empty").assertDoesNotExist()
+        compose.onNodeWithText("JAZZ  03001230011").assertExists()
     }
 
     @Test
