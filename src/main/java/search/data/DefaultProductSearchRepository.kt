@@ -96,7 +96,7 @@ class DefaultProductSearchRepository(
             return when (val res = makeApiCall(page)) {
 
                 is ApiResult.Success -> {
-                    // A null body (no zone, failed match, or no EXACT group) becomes an empty last
+                    // A null body (no zone or no EXACT group) becomes an empty last
                     // page, not an error.
                     val data = res.data?.products ?: emptyList()
                     val hasMore = res.data?.hasMore ?: false
@@ -133,11 +133,10 @@ class DefaultProductSearchRepository(
                 categoryFilter = filter
             )
 
-            // A failed match is turned into an empty success, so LoadResult.Error is never
-            // produced from this path.
+            // A failed match is passed on, so load reports it as LoadResult.Error.
             val success = when (val result = api.matchProduct(request)) {
                 is ApiResult.Success -> result
-                is ApiResult.Failure -> return ApiResult.Success(null)
+                is ApiResult.Failure -> return result
             }
             val response = success.data
 
