@@ -14,6 +14,7 @@ import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.util.toMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import network.connectivity.ConnectivityStore
@@ -46,6 +47,8 @@ class DefaultCampaignRemoteDataSource(val client: ConnectivityStore) {
         }
     } catch (e: NetworkClientException) {
         network.connectivity.ApiResult.Failure(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         network.connectivity.ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
     }
