@@ -15,6 +15,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.util.toMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import network.connectivity.ApiResult
@@ -58,6 +59,8 @@ class CampaignRemoteDataSource(private val client: ConnectivityStore) : Campaign
             ApiResult.Failure(BadResponseException(e))
         } catch (e: NetworkClientException) {
             ApiResult.Failure(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
         }
@@ -93,6 +96,8 @@ class CampaignRemoteDataSource(private val client: ConnectivityStore) : Campaign
             ApiResult.Failure(BadResponseException(e))
         } catch (e: NetworkClientException) {
             ApiResult.Failure(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResult.Failure(NetworkClientException("An unknown error has occurred", e, 0))
         }
