@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -59,9 +60,10 @@ fun categoryList(
             // this block unless the index itself changes. The remember sits inside a condition, so
             // it is dropped and created again each time scrolling stops.
             val firstVisibleIndex by remember { derivedStateOf { gridState.firstVisibleItemIndex } }
-            // The action is called on each recomposition while the grid is at rest, which can
-            // repeat the same index.
-            uiState.onScrolled.action(firstVisibleIndex)
+            // The action is called when the grid comes to rest or the index changes.
+            LaunchedEffect(firstVisibleIndex) {
+                uiState.onScrolled.action(firstVisibleIndex)
+            }
         }
         Column(modifier = Modifier.background(Color.White)) {
             Text(
