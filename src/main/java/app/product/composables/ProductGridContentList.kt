@@ -101,7 +101,9 @@ fun BundleList(
         val scrollIndex by remember {
             derivedStateOf { stagger.firstVisibleItemIndex }
         }
-        onScroll(scrollIndex)
+        LaunchedEffect(scrollIndex) {
+            onScroll(scrollIndex)
+        }
     }
 
     // Needs the hosting View to be attached to a navigation graph, or findNavController throws.
