@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
@@ -42,8 +43,10 @@ internal class AddCardErrorScreen(
                     derivedStateOf { listState.firstVisibleItemIndex }
                 }
                 // Reported only while no scroll is in progress, so mid-fling indices are skipped;
-                // a settled index can still be reported again on later recompositions.
-                brandUiModel.scrollTracker.listener.onScrolled(firstVisibleIndex.value)
+                // a settled index is reported when the list comes to rest or the index changes.
+                LaunchedEffect(firstVisibleIndex.value) {
+                    brandUiModel.scrollTracker.listener.onScrolled(firstVisibleIndex.value)
+                }
             }
 
             Column(
