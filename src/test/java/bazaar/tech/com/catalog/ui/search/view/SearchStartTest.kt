@@ -71,6 +71,11 @@ class SearchStartTest : StartTest() {
         // The back icon clears the text: the searches screen now lists the keyword as a recent search.
         compose.onNodeWithContentDescription("back").performClick()
         compose.waitUntil(10_000) { shown("Recent searches") && shown("rice") }
+        // The recent search shows its products again, and a chip narrows that keyword's products (the text is empty).
+        compose.onAllNodesWithText("rice")[0].performClick()
+        compose.waitUntil(10_000) { shown("Showing results for 'rice'") && shown("Basmati Rice 5kg") && shown("Flour") }
+        compose.onNodeWithText("Flour").performClick()
+        compose.waitUntil(10_000) { shown("Rice Flour 1kg") && !shown("Basmati Rice 5kg") }
 
         compose.onNode(hasSetTextAction()).performTextInput("lentils")
         compose.waitUntil(10_000) { shown("Search for \"lentils\"") }
