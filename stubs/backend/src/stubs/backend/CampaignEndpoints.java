@@ -69,6 +69,13 @@ public final class CampaignEndpoints {
         }
     }
 
+    /** Takes the cycle's last milestone away: later answers no longer have it. */
+    public synchronized void removeLastMilestone(String cycleId) {
+        for (Cycle c : cycles) {
+            if (c.id.equals(cycleId)) c.milestones.remove(c.milestones.size() - 1);
+        }
+    }
+
     /** The total of the user's orders dated within the cycle, cancelled ones left out. */
     double achieved(Cycle c) {
         double sum = 0;

@@ -103,10 +103,15 @@ class CampaignLadderStartTest : StartTest() {
         compose.tapCheckout()
         settle { host.navController!!.currentDestination!!.id == R.id.billingFragment }
         assertEquals(R.id.billingFragment, host.navController!!.currentDestination!!.id)
+        // The campaign's answer no longer has its top step: the ladder opened again does not show it.
+        backend.campaigns.removeLastMilestone(january)
         shell.binding.content.container.fingerTap()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.gameFragment2, home.get().navController.currentDestination?.id)
         compose.waitUntil(5_000) { compose.onAllNodesWithText("January target").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Start Kerain").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("3,000 per").assertExists()
+        compose.onNodeWithText("5,000 per").assertDoesNotExist()
     }
 
     /** A ladder of ten steps (1,000 to 10,000) with 1,060 ordered opens scrolled to its current step, the 2,000 one. */
