@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config
  * rows still step. The stepper's minus at quantity 1 takes an item out; the recommended product's card
  * then opens its details.
  */
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the bundle (the stand-in is the class's) is seeded in the last test
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the bundles (the stand-in is the class's) are seeded in the last tests
 class BasketStartTest : StartTest() {
 
     @get:Rule
@@ -183,6 +183,20 @@ class BasketStartTest : StartTest() {
             .getChildAt(0) as TextView
         settle { badge.text.toString() == "2" }
         assertEquals("2", badge.text.toString())
+    }
+
+    /** A row of more than 16 cards (two bundles and a page of 15 products) keeps its first cards: the bundles come first. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    fun theRowsOfMoreThanSixteenCardsKeepTheirBundles() {
+        (1..13).forEach { backend.catalog.addProduct(mapOf("id" to "p-$it", "title" to "Rice $it", "actualPrice" to 100.0, "availableStock" to 10)) }
+        for (id in listOf("b-breakfast", "b-baking")) {
+            backend.catalog.addBundle(mapOf("id" to id, "title" to "Bundle $id", "actualPrice" to 500.0, "availableStock" to 5,
+                "products" to listOf("p-tea", "p-sugar")))
+        }
+        StartTestApplication.storeGuest()
+        StartTestApplication.openTab("basket")
+        compose.waitForText("Bundle b-breakfast", useUnmergedTree = true)
     }
 
     /** Taps, under a finger, the first node with [text] that a finger reaches, once there is one. */
