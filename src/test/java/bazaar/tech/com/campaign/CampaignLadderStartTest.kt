@@ -22,6 +22,7 @@ import bazaar.tech.com.basket.uplift.ui.tapAdd
 import bazaar.tech.com.basket.uplift.ui.tapCheckout
 import bazaar.tech.com.campaign.ui.ladder.view.screen.CampaignDetailFragment
 import com.dorbelia.database.user.MilestoneProgressData
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import milestone.MilestoneProgressState
 import org.junit.Assert.assertEquals
@@ -112,6 +113,8 @@ class CampaignLadderStartTest : StartTest() {
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Start Kerain").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("3,000 per").assertExists()
         compose.onNodeWithText("5,000 per").assertDoesNotExist()
+        // The basket's changes moved the stored progress on to the next step; it keeps the delivered amount (1,060).
+        assertEquals(1060.0, runBlocking { UserDataStore(home.get()).dataStore.data.first() }.milestoneProgressData.lastTargetAchieved, 0.0)
     }
 
     /** A ladder of ten steps (1,000 to 10,000) with 1,060 ordered opens scrolled to its current step, the 2,000 one. */
