@@ -58,8 +58,7 @@ internal class HandleSuccessCoroutine(
             { viewModel.handleQuickAdd("DECREASE", it) },
         )
 
-        // take(16) keeps the first 16 items; with 20 items the last 4 are
-        // dropped.
+        // take(16) keeps the first 16 items; with 20 items the last 4 are dropped.
         return RecommendationState.SuccessState(
             RecommendationModel(
                 request.type,

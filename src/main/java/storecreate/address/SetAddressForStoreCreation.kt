@@ -13,9 +13,14 @@ import kotlinx.coroutines.withContext
 suspend fun setAddressForStoreCreation(
     geocoder: Geocoder, latlng: LatLng, viewModel: StoreCreateViewModel,
     onComplete: (() -> Unit)?,
-) = try {
+) {
     // Blocking lookup for at most one result; an IOException falls back like an empty result.
-    val addresses = geocoder.getFromLocation(latlng.latitude, latlng.longitude, 1)
+    val addresses = try {
+        geocoder.getFromLocation(latlng.latitude, latlng.longitude, 1)
+    } catch (e: IOException) {
+        Log.i("RegistrationScreen", "setAddress IOException")
+        null
+    }
 
     // With no result the form falls back to DefaultLatLng and a fixed Karachi address.
     if (addresses.isNullOrEmpty()) {
@@ -45,14 +50,4 @@ suspend fun setAddressForStoreCreation(
     if (onComplete != null) {
         onComplete()
     }
-} catch (e: IOException) {
-    viewModel.addressState.value = StoreFormState(
-        latLng = com.tech.bazaar.topup.util.DefaultLatLng,
-        address = "Karachi, Pakistan",
-        locality = "Karachi"
-    )
-    if (onComplete != null) {
-        onComplete()
-    }
-    Log.i("RegistrationScreen", "setAddress IOException")
 }

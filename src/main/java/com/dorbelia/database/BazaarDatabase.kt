@@ -314,10 +314,6 @@ abstract class BazaarDatabase : RoomDatabase() {
      */
     class Migration18To19DropBasket : Migration(18, 19) {
         override fun migrate(database: SupportSQLiteDatabase) {
-            database.execSQL("DROP TABLE IF EXISTS `BasketCategoryDiscounts`")
-            database.execSQL("DROP TABLE IF EXISTS `BasketDiscount`")
-            database.execSQL("DROP TABLE IF EXISTS `BasketCategory`")
-            database.execSQL("DROP TABLE IF EXISTS `BasketDiscountSlab`")
             Migration18To19TierPricing().migrate(database)
         }
     }
