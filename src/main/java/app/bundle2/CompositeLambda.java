@@ -25,7 +25,7 @@ import rating.defaults.SearchViewModelFactory;
 import search.data.ProductSearchRepository;
 import search.data.SearchRepository;
 import search.di.TrendingSearchFactories;
-import search.presentation.SearchViewModel2;
+import search.presentation.SearchScreenContract;
 import search.recent.RecentSearchesRepository;
 import search.usecase.AutoCompleteUseCase;
 import search.usecase.ProductSearchUseCase;
@@ -70,7 +70,7 @@ public final class CompositeLambda implements Function1 {
             {RecentSearchesSource.class, new RepositoryServiceFactory(1)},
             {SaveRecentUseCaseContract.class, new CoreServiceFactories(2)},
             {ProductSearchUseCase.class, new SecondaryServiceFactories(1)},
-            {SearchViewModel2.class, new SearchViewModelFactory(3)},
+            {SearchScreenContract.class, new SearchViewModelFactory(3)},
       };
       for (Object[] factory : factories) {
          module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass((Class) factory[0]), null, (Function2) factory[1], Kind.Factory, CollectionsKt.emptyList())));

@@ -22,7 +22,7 @@ import search.config.FeatureConfig;
 import search.data.ProductSearchRepository;
 import search.data.SearchRepository;
 import search.di.TrendingSearchFactories;
-import search.presentation.SearchViewModel2;
+import search.presentation.SearchScreenContract;
 import search.usecase.AutoCompleteUseCase;
 import search.usecase.ProductSearchUseCase;
 import search.usecase.RecentSearchesSource;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import search.presentation.SearchViewModel2;
+import search.presentation.SearchScreenContract;
 
 /**
  * Serves three callbacks; variant decides the casts: 0 forwards a string, 1 a category filter, any
@@ -41,7 +41,7 @@ public final class NavigationHandler implements Function1 {
             case 1: {
                 CategoryFilter categoryFilter = (CategoryFilter) obj;
                 Intrinsics.checkNotNullParameter(categoryFilter, "it");
-                ((SearchViewModel2) this.target).onCategoryClick(categoryFilter);
+                ((SearchScreenContract) this.target).onCategoryClick(categoryFilter);
                 return Unit.INSTANCE;
             }
             default: {

@@ -19,7 +19,7 @@ import search.usecase.TrendingSearchUseCase;
 
 /**
  * Koin definition of the search module (app/bundle2/CompositeLambda kind 1): kind 3 builds the search
- * screen's view model, SearchViewModel, bound as SearchViewModel2. No other kind is created.
+ * screen's view model, SearchViewModel, bound as SearchScreenContract. No other kind is created.
  */
 public final class SearchViewModelFactory implements Function2 {
     public final int kind;

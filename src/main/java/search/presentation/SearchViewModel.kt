@@ -43,7 +43,7 @@ class SearchViewModel(
     private val analyticsEvent: SearchTracker,
     private val remoteConfig: RemoteConfig,
     private val logger: Logger
-) : SearchViewModel2() {
+) : SearchScreenContract() {
 
     private val queryState = MutableStateFlow("")
 

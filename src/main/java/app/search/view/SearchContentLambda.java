@@ -2,19 +2,19 @@ package app.search.view;
 
 import androidx.compose.runtime.Composer;
 import product.ProductSource;
-import search.presentation.SearchViewModel2;
+import search.presentation.SearchScreenContract;
 
 /**
  * Restart lambda that re-invokes SearchScreen with the captured product source, view model and
  * callback whenever Compose asks to recompose this scope.
  */
 public final class SearchContentLambda implements kotlin.jvm.functions.Function2 {
-    public final SearchViewModel2 viewModel;
+    public final SearchScreenContract viewModel;
     public final kotlin.jvm.functions.Function1 callback;
     public final int changed;
     public final ProductSource productSource;
 
-    public SearchContentLambda(ProductSource productSource, SearchViewModel2 viewModel, kotlin.jvm.functions.Function1 callback, int changed) {
+    public SearchContentLambda(ProductSource productSource, SearchScreenContract viewModel, kotlin.jvm.functions.Function1 callback, int changed) {
         this.productSource = productSource;
         this.viewModel = viewModel;
         this.callback = callback;

@@ -2,11 +2,11 @@ package app.search.view
 
 import kotlinx.coroutines.CoroutineScope
 import product.ProductSource
-import search.presentation.SearchViewModel2
+import search.presentation.SearchScreenContract
 
 // Effect body that hands the current source to the view model.
 internal fun searchScreenEffect(
-    aggregateId: SearchViewModel2,
+    aggregateId: SearchScreenContract,
     effect: ProductSource
 ): suspend CoroutineScope.() -> Unit = {
     aggregateId.applySource(effect)

@@ -47,7 +47,7 @@ import brand.ui2.CategoryFilter
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import search.presentation.SearchUiState
-import search.presentation.SearchViewModel2
+import search.presentation.SearchScreenContract
 import search.presentation.SuccessUIState
 
 @Composable
@@ -96,7 +96,7 @@ fun UiStateContent(
 @Composable
 fun SearchScreen(
     screenInitiatedFrom: ProductSource,
-    viewModel: SearchViewModel2 = koinViewModel(),
+    viewModel: SearchScreenContract = koinViewModel(),
     onProductClick: (ProductModel) -> Unit
 ) {
     val navController = LocalView.current.findNavController()

@@ -10,7 +10,7 @@ import brand.ui2.CategoryFilter
  * Screen contract: state streams plus the user actions that drive product, category and sort
  * changes. SearchViewModel is its implementation.
  */
-abstract class SearchViewModel2 : BaseViewModel() {
+abstract class SearchScreenContract : BaseViewModel() {
     abstract fun uiState(): StateFlow<SearchUiState>
     abstract fun getSearchBarState(): SearchBarState
 
