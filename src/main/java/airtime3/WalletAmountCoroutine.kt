@@ -3,7 +3,7 @@ package airtime3
 import com.tech.bazaar.airtime.data.event.AirtimeEvent
 import com.tech.bazaar.airtime.ui.base.AirtimeFragment
 import com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel
-import airtime.UserWallet2
+import airtime.UserWallet
 
 suspend fun WalletAmountCoroutine(
     airtimePage: AirtimeFragment,
@@ -15,6 +15,6 @@ suspend fun WalletAmountCoroutine(
     val result = navController.context as AirtimeEvent
     // A null wallet amount leaves the telco info unchanged.
     result.getWalletAmount()?.let { balance ->
-        sharedViewModel.updateTelcoInfo(UserWallet2(balance))
+        sharedViewModel.updateTelcoInfo(UserWallet(balance))
     }
 }

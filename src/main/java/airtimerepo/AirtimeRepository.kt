@@ -1,6 +1,6 @@
 package airtimerepo
 
-import airtime.UserWallet2
+import airtime.UserWallet
 import airtimeremote.AirtimeRemoteSource
 import airtimeusecase.AirtimeHelper
 
@@ -12,6 +12,6 @@ class AirtimeRepository(val connection: AirtimeRemoteSource, val helper: Airtime
     /** A load that went through is taken off the wallet balance the airtime screens hold. */
     fun recordAmount(amount: Double) {
         val balance = helper.sharedHelper.getWallet()?.availableBalance ?: 0.0
-        helper.sharedHelper.setWallet(UserWallet2(balance - amount))
+        helper.sharedHelper.setWallet(UserWallet(balance - amount))
     }
 }

@@ -14,7 +14,6 @@ import provider.SessionProvider;
 import provider.ValueProvider;
 import airtimeusecase.AirtimeHelper;
 import appevent.AppEvent;
-import airtime.UserWallet2;
 
 import analytics.providers.BrazeTracker;
 import analytics.providers.CommonAnalyticsTracker;
@@ -735,7 +734,7 @@ public final class AppComponent extends BindingBase implements k7.AppComponent {
                 // when the open throws, which is how the error path knows there is nothing to
                 // close.
                 SQLiteDatabase database = null;
-                UserWallet2 airtimeWallet = null;
+                airtime.UserWallet airtimeWallet = null;
                 switch (providerId) {
                     case 0:
                         {
@@ -1449,7 +1448,7 @@ public final class AppComponent extends BindingBase implements k7.AppComponent {
                                     Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                                     throw null;
                                 }
-                                airtimeWallet = (UserWallet2) gson.fromJson(walletPrefs.getString("airtime_user_wallet", ""), UserWallet2.class);
+                                airtimeWallet = (airtime.UserWallet) gson.fromJson(walletPrefs.getString("airtime_user_wallet", ""), airtime.UserWallet.class);
                             } catch (Exception error) {}
                             // airtimeWallet is declared outside the switch and starts as null, so
                             // a failed parse stores null.

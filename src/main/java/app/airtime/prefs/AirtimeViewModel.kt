@@ -1,6 +1,6 @@
 package app.airtime.prefs
 
-import airtime.UserWallet2 as UserWallet
+import airtime.UserWallet
 import android.app.Application
 import app.security.EncryptedPrefsFactory
 import app.session.AppPreferences

@@ -1,6 +1,6 @@
 package app.airtime.prefs
 
-import airtime.UserWallet2 as UserWallet
+import airtime.UserWallet
 import android.content.SharedPreferences
 
 class SaveUserWalletAction(

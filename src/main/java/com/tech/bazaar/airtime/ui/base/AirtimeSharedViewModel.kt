@@ -10,7 +10,7 @@ import app.telco.model.DiscountType
 import app.telco.model.ServiceStatus
 import app.telco.model.TelcoProvider
 import app.model3.BaseEvent
-import airtime.UserWallet2
+import airtime.UserWallet
 import airtime3.PutLoadDetailsCoroutine
 import details.AmountDetails
 import details.LoadDetails
@@ -62,7 +62,7 @@ class AirtimeSharedViewModel @Inject constructor(
         viewModelScope.launch {
         }
     }
-    fun updateTelcoInfo(userWallet: UserWallet2) {
+    fun updateTelcoInfo(userWallet: UserWallet) {
         airtimeSharedHelper.setWallet(userWallet)
         // The balance is read back through the helper instead of from userWallet, so it reflects
         // whatever the helper stores.

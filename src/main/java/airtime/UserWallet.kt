@@ -2,7 +2,7 @@ package airtime
 
 import com.google.gson.annotations.SerializedName as FieldName
 
-data class UserWallet2(
+data class UserWallet(
 
     @field:FieldName("availableBalance")
     var availableBalance: Double?
