@@ -1,7 +1,7 @@
 package com.tech.bazaar.shared.order.data.model
 
 import com.tech.bazaar.shared.address.domain.model.ZoneInfoModel
-import pricing.RewardType2 as RewardType
+import pricing.RewardType
 import com.tech.bazaar.shared.common.domain.model.PartnerChannel
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -3,7 +3,7 @@ package com.tech.bazaar.shared.catalog.product.data.model
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import pricing.DiscountType
-import pricing.RewardType2 as RewardType
+import pricing.RewardType
 
 /**
  * Each promo group is optional in the payload and defaults to null when its key is missing, so a

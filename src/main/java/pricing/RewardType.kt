@@ -1,14 +1,14 @@
 package pricing
 
-enum class RewardType2(val id: Long) {
+enum class RewardType(val id: Long) {
     DISCOUNT(20),      // Discount rewards
     COINS(21),         // Coins rewards
     UNKNOWN(22);
 
     companion object {
-        fun fromId(id: Long?): RewardType2? {
+        fun fromId(id: Long?): RewardType? {
             // Returns null for a null id or one matching no entry, never UNKNOWN.
-            return RewardType2.entries.find { it.id == id }
+            return RewardType.entries.find { it.id == id }
         }
     }
 }
