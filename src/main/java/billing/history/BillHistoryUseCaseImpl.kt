@@ -2,7 +2,7 @@ package billing.history
 
 import app.bills.history.BillHistory
 import app.billhistory.BillRepository
-import billpayment.theme.DateFormat as DateFormat2
+import billpayment.theme.DateFormat
 import talvavel.TalvaVelRepositoryImpl
 import app.util.AppUtils
 import com.tech.bazaar.billpayment.domain.entity.billproviders.TalvaVelDetail
@@ -25,7 +25,7 @@ class BillHistoryUseCaseImpl(
 
     private var cachedBills: List<BillHistory> = ArrayList()
 
-    suspend fun getBillHistory(request: DateFormat2): ApiResult<Pair<Map<String, List<BillHistory>>, Boolean>> {
+    suspend fun getBillHistory(request: DateFormat): ApiResult<Pair<Map<String, List<BillHistory>>, Boolean>> {
         // The page index comes from how many bills are cached, e.g. 30 cached with LIMIT 15 asks
         // for page 2 of 15 bills.
         return repository.getBillHistory(cachedBills.size / LIMIT, LIMIT).let { billHistoryResult ->
