@@ -3,7 +3,7 @@ package auth
 import app.data.auth.Auth
 import app.navigation2.Action
 import dates.DateHelper
-import clock.Clock2
+import clock.Clock
 import eligibility.data.EligibilityRepository
 import kotlinx.coroutines.flow.first
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
  */
 class DefaultAuthRepository(
     private val dataSource: AuthDataSource,
-    private val clock: Clock2,
+    private val clock: Clock,
     private val onComplete: Action,
     private val numberParser: DateHelper
 ) : EligibilityRepository {

@@ -1,11 +1,11 @@
 package basket
 
-import clock.Clock2
+import clock.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
 class KarachiTimestampFormatter(
-    private val clock: Clock2
+    private val clock: Clock
 ) : BundleMapperFactory {
     override fun format(): String {
         // The zone is fixed to Asia/Karachi, so the output ignores the device's own time zone.

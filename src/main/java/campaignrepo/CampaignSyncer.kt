@@ -2,7 +2,7 @@ package campaignrepo
 
 import app.di10.CrashReporter
 import campaignlocal.CampaignLocalDataSource
-import clock.Clock2
+import clock.Clock
 import hub.CrossProcessLock
 
 /**
@@ -11,6 +11,6 @@ import hub.CrossProcessLock
 class CampaignSyncer(
     val cache: CrossProcessLock,
     val localDataSource: CampaignLocalDataSource,
-    val clock: Clock2,
+    val clock: Clock,
     val crashReporter: CrashReporter,
 )

@@ -10,7 +10,7 @@ import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
 import catalog.CategoryModel
 import catalog.SubCategoryModel
-import clock.Clock2
+import clock.Clock
 import com.tech.bazaar.shared.category.data.model.SubCategoriesRequest
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.first as awaitFirst
@@ -22,7 +22,7 @@ class DefaultCategoriesRepository(
     private val addressProvider: AddressRepository,
     private val selectedCategory: SessionStore,
     val database: AppComponent,
-    val clock: Clock2
+    val clock: Clock
 ) : CategoriesRepository {
 
     /**

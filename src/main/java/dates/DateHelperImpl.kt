@@ -1,6 +1,6 @@
 package dates
 
-import clock.Clock2
+import clock.Clock
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDateTime
@@ -11,7 +11,7 @@ import kotlinx.datetime.toLocalDateTime
 import kotlin.math.abs
 
 class DateHelperImpl(
-    private val clock: Clock2,
+    private val clock: Clock,
 ) : DateHelper {
     /**
      * An unparseable string becomes 0 millis here, so the result is the time since the epoch, not

@@ -1,7 +1,7 @@
 package repository
 
-import clock.Clock2
-import clock.SystemClock2
+import clock.Clock
+import clock.SystemClock
 
 /**
  * The clock the campaign syncer stamps its syncs with: the device's system clock.
@@ -9,5 +9,5 @@ import clock.SystemClock2
 object ClockFactory {
 
     @JvmStatic
-    fun provide(): Clock2 = SystemClock2()
+    fun provide(): Clock = SystemClock()
 }

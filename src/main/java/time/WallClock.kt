@@ -1,13 +1,12 @@
 package time
 
-import clock.Clock2
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 
 /**
- * The app's Clock2 on the device's system clock.
+ * The app's clock.Clock on the device's system clock.
  */
-class WallClock : Clock2 {
+class WallClock : clock.Clock {
 
     override fun now(): Instant = Clock.System.now()
 

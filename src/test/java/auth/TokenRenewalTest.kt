@@ -19,7 +19,7 @@ import auth.logout.LogoutCallback
 import bazaar.tech.com.BackendRule
 import auth.logout.LogoutEvent
 import authhandler.SessionExpiryCallback
-import clock.SystemClock2
+import clock.SystemClock
 import com.squareup.moshi.Moshi
 import dates.DateHelperImpl
 import eligibility.data.EligibilityRepository
@@ -77,7 +77,7 @@ class TokenRenewalTest {
 
     @Before
     fun start() {
-        val clock = SystemClock2()
+        val clock = SystemClock()
         repository = DefaultAuthRepository(MemoryAuth(), clock, Action { }, DateHelperImpl(clock))
         startKoin {
             modules(module {

@@ -11,7 +11,7 @@ import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.db.AppDatabase
 import app.db.schema
 import app.di2.AppComponent
-import clock.SystemClock2
+import clock.SystemClock
 import com.tech.bazaar.shared.category.data.model.CategoriesResponseModelV2.CategoryDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -45,7 +45,7 @@ class DefaultCategoriesRepositoryTest {
 
     private val repository = DefaultCategoriesRepository(api,
         UserAddressesRepository(DefaultAddressLocalDataSource(database), unused(AddressGateway::class.java)),
-        unused(SessionStore::class.java), database, SystemClock2())
+        unused(SessionStore::class.java), database, SystemClock())
 
     @After
     fun close() = driver.close()

@@ -3,7 +3,7 @@ package app.bundle
 import app.model.Item
 import app.product.model.ProductModel
 import basket.KarachiTimestampFormatter
-import clock.Clock2
+import clock.Clock
 import com.tech.bazaar.shared.catalog.product.data.model.TierModel
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -13,7 +13,7 @@ import mapper.BundleMapperFactory
  * The basket row for a product added with a quantity (the reverse of converter.toProduct). Rows are keyed by
  * variant id, so adding the same variant again replaces its row; bookedAt is the Karachi-time stamp.
  */
-class BundleMapper(private val clock: Clock2) : BundleMapperFactory {
+class BundleMapper(private val clock: Clock) : BundleMapperFactory {
 
     override fun toCartItemFromProduct(product: ProductModel, quantity: Int): Item {
         val now = clock.currentMillis()

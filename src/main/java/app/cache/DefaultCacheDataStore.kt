@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
-import clock.Clock2
+import clock.Clock
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 internal class DefaultCacheDataStore(
     private val dataStore: DataStore<Preferences>,
-    internal val timeProvider: Clock2
+    internal val timeProvider: Clock
 
 ) : CacheDataStore {
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO

@@ -3,7 +3,7 @@ package app.cache2
 import app.api.ApiResult
 import app.remoteconfig.ConfigGateway
 import app.store2.Store
-import clock.Clock2
+import clock.Clock
 import com.tech.bazaar.shared.config.data.model.OrderConfigurationResponseModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -14,7 +14,7 @@ import network.connectivity.ApiResult as ConnectivityResult
 class ConfigurationRepository(
     private val remoteDataSource: ConfigGateway,
     private val cache: Store,
-    private val clock: Clock2
+    private val clock: Clock
 ) : AppCacheObserver {
 
     /**

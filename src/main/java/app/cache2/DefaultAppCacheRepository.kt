@@ -1,7 +1,7 @@
 package app.cache2
 
 import app.config.data.AppCacheDataSource
-import clock.Clock2
+import clock.Clock
 import com.tech.bazaar.shared.config.domain.AppCache
 import com.tech.bazaar.shared.config.domain.Config
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json
 
 class DefaultAppCacheRepository(
     private val remoteDataSource: AppCacheDataSource,
-    private val clock: Clock2,
+    private val clock: Clock,
     private val serializer: Json,
 ) : AppCacheRepository {
 

@@ -5,7 +5,7 @@ import wallet2.WalletApi;
 import app.wallet3.WalletRepository;
 import app.api.SessionStore;
 import dates.DateHelper;
-import clock.Clock2;
+import clock.Clock;
 import app.device.ConfigSource;
 import app.brand2.BrandSearchRepository;
 import app.tracking.BrandEventTracker;
@@ -51,7 +51,7 @@ public final class ApiAndAppInfoFactories implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Five dependencies are resolved by type; a missing definition for any of them
                 // fails the construction.
-                return new DefaultWalletExternalRepository((WalletApi) factory.get(Reflection.getOrCreateKotlinClass(WalletApi.class), null, null), (WalletRepository) factory.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null), (SessionStore) factory.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (DateHelper) factory.get(Reflection.getOrCreateKotlinClass(DateHelper.class), null, null), (Clock2) factory.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null));
+                return new DefaultWalletExternalRepository((WalletApi) factory.get(Reflection.getOrCreateKotlinClass(WalletApi.class), null, null), (WalletRepository) factory.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null), (SessionStore) factory.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (DateHelper) factory.get(Reflection.getOrCreateKotlinClass(DateHelper.class), null, null), (Clock) factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
             default:
                 Intrinsics.checkNotNullParameter(factory, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -16,7 +16,7 @@ import app.wallet3.DefaultWalletExternalRepository;
 
 import app.wallet3.WalletRepository;
 
-import clock.Clock2;
+import clock.Clock;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import clock.Clock2;
+import clock.Clock;
 import dates.DateHelperImpl;
 
 import kotlin.jvm.functions.Function2;
@@ -26,6 +26,6 @@ public final class BrandProductsStoreDefinitions implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new DateHelperImpl((Clock2) scope.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null));
+        return new DateHelperImpl((Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
     }
 }

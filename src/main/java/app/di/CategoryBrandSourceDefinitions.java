@@ -1,6 +1,6 @@
 package app.di;
 
-import clock.SystemClock2;
+import clock.SystemClock;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +25,6 @@ public final class CategoryBrandSourceDefinitions implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new SystemClock2();
+        return new SystemClock();
     }
 }

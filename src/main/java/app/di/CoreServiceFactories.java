@@ -4,7 +4,7 @@ import app.catalog.remote.DefaultUserRepository;
 
 import app.di2.AppComponent;
 
-import clock.Clock2;
+import clock.Clock;
 import search.recent.RecentSearchesRepository;
 import search.usecase.SaveRecentUseCase;
 
@@ -47,7 +47,7 @@ public final class CoreServiceFactories implements Function2 {
             default:
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new DefaultUserRepository((AppComponent) factory.get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null), (Clock2) factory.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null));
+                return new DefaultUserRepository((AppComponent) factory.get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null), (Clock) factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
         }
     }
 }

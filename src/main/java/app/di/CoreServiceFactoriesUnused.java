@@ -18,9 +18,9 @@ import app.order.events.SendOrderEventsUseCase;
 
 import basket.usecase.ProductRepository;
 
-import clock.Clock2;
+import clock.Clock;
 
-import clock.SystemClock2;
+import clock.SystemClock;
 
 import kotlin.jvm.functions.Function2;
 
@@ -72,11 +72,11 @@ public final class CoreServiceFactoriesUnused implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new DefaultSendFallback((SessionRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class)));
             case 4:
-                // Labelled as a single definition, so Koin keeps one SystemClock2 for the whole
+                // Labelled as a single definition, so Koin keeps one SystemClock for the whole
                 // container.
                 Intrinsics.checkNotNullParameter(factory, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new SystemClock2();
+                return new SystemClock();
             // Every id other than 0 to 4 lands here, so an unknown id silently builds
             // SendOrderEventsUseCase instead of failing.
             default:
@@ -84,7 +84,7 @@ public final class CoreServiceFactoriesUnused implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Each dependency is resolved by type with no qualifier; a missing definition
                 // makes the whole construction fail.
-                return new SendOrderEventsUseCase((OrderEventsTracker) factory.a(null, null, Reflection.getOrCreateKotlinClass(OrderEventsTracker.class)), (ProductRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(ProductRepository.class)), (BasketRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(BasketRepository.class)), (SessionStore) factory.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (Clock2) factory.a(null, null, Reflection.getOrCreateKotlinClass(Clock2.class)));
+                return new SendOrderEventsUseCase((OrderEventsTracker) factory.a(null, null, Reflection.getOrCreateKotlinClass(OrderEventsTracker.class)), (ProductRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(ProductRepository.class)), (BasketRepository) factory.a(null, null, Reflection.getOrCreateKotlinClass(BasketRepository.class)), (SessionStore) factory.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (Clock) factory.a(null, null, Reflection.getOrCreateKotlinClass(Clock.class)));
         }
     }
 }

@@ -7,7 +7,7 @@ import app.brand2.BrandListProvider;
 import brand.gateway.BrandGateway;
 import brand.presentation.BrandSearchViewModel;
 import brand.presentation.AllBrandsListViewModel;
-import clock.Clock2;
+import clock.Clock;
 import dates.DateHelper;
 import device.status.SetupTask;
 import kotlin.Unit;
@@ -74,7 +74,7 @@ public final class ModuleDefinition implements Function1 {
                     // and setup task get a new instance per lookup.
                     CategoryBrandSourceDefinitions clockDefinition = new CategoryBrandSourceDefinitions(4);
                     Kind singletonKind = Kind.Singleton;
-                    KClass clockClass = Reflection.getOrCreateKotlinClass(Clock2.class);
+                    KClass clockClass = Reflection.getOrCreateKotlinClass(Clock.class);
                     Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                     SingleInstanceFactory clockFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, clockClass, null, clockDefinition, singletonKind, CollectionsKt.emptyList()));
                     module.indexPrimaryType(clockFactory);

@@ -21,7 +21,7 @@ import beans.BeanRegistrar;
 import brand.gateway.BrandGateway;
 import brand.presentation.BrandNavigationViewModel;
 import brand.presentation.BrandSearchViewModel;
-import clock.Clock2;
+import clock.Clock;
 import dates.DateHelper;
 import device.status.SetupTask;
 import factories.FactoryRegistrar;

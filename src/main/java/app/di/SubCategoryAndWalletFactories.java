@@ -2,7 +2,7 @@ package app.di;
 
 import app.wallet3.DefaultWalletRepository;
 
-import clock.Clock2;
+import clock.Clock;
 
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +40,7 @@ public final class SubCategoryAndWalletFactories implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Both dependencies are resolved by type from the enclosing scope, without a
                 // qualifier.
-                return new DefaultWalletRepository((WalletLocalDataSource) factory.get(Reflection.getOrCreateKotlinClass(WalletLocalDataSource.class), null, null), (Clock2) factory.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null));
+                return new DefaultWalletRepository((WalletLocalDataSource) factory.get(Reflection.getOrCreateKotlinClass(WalletLocalDataSource.class), null, null), (Clock) factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
         }
     }
 }

@@ -32,7 +32,7 @@ import app.wallet.WalletFlowFactory;
 
 import app.wallet3.WalletRepository;
 
-import clock.Clock2;
+import clock.Clock;
 
 import firestore.cache.DocumentFetcher;
 
@@ -86,7 +86,7 @@ public final class SyncAndCheckoutFactories implements Function2 {
             case 2:
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new DateHelperImpl((Clock2) factory.a(null, null, Reflection.getOrCreateKotlinClass(Clock2.class)));
+                return new DateHelperImpl((Clock) factory.a(null, null, Reflection.getOrCreateKotlinClass(Clock.class)));
             // Any id other than 0, 1 or 2 builds BillingViewModel, which alone reads
             // caller-supplied parameters.
             default:

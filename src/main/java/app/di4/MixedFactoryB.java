@@ -1,6 +1,6 @@
 package app.di4;
 
-import clock.Clock2;
+import clock.Clock;
 import app.bundle.BundleMapper;
 import app.address2.AddressUpdateTracker;
 import analytics6.AnalyticsTracker;
@@ -38,7 +38,7 @@ public final class MixedFactoryB implements Function2 {
       default:
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(it, "it");
-         return new BundleMapper((Clock2)scope.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null));
+         return new BundleMapper((Clock)scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
       }
    }
 }

@@ -56,7 +56,7 @@ import basket.usecase.ProductRepository
 import basket.usecase.ProductStore
 import basket.usecase.ProductUpdateListener
 import category.usecase.GetCategoriesUseCase
-import clock.Clock2
+import clock.Clock
 import catalog.productdetail.ProductDetailsViewModel
 import mapper.BundleMapperFactory
 import module.DependencyModule
@@ -338,13 +338,13 @@ object AppModule {
         }
     }
     /**
-     * Builds ProfileRepository from the API service, AppComponent, Clock2 and CacheDataStore.
+     * Builds ProfileRepository from the API service, AppComponent, Clock and CacheDataStore.
      */
     class StoreFactory : Function2<DependencyScope, DefinitionParameters, Any> {
         override fun invoke(scope: DependencyScope, parameters: DefinitionParameters): Any {
             val service = scope.get<ApiService>()
             val appComponent = scope.get<AppComponent>()
-            val clock2 = scope.get<Clock2>()
+            val clock2 = scope.get<Clock>()
             val cacheDataStore = scope.get<CacheDataStore>()
             return ProfileRepository(
                 service = service,

@@ -2,7 +2,7 @@ package app.di6
 
 import app.basket.local.BundleStorage
 import app.di2.AppComponent
-import clock.Clock2
+import clock.Clock
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -14,5 +14,5 @@ class BuilderSingle : (Scope, ParametersHolder) -> BundleStorage {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
-    ): BundleStorage = BundleStorage(scope.get<AppComponent>(), scope.get<Clock2>())
+    ): BundleStorage = BundleStorage(scope.get<AppComponent>(), scope.get<Clock>())
 }

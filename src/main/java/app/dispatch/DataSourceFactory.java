@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import clock.Clock2;
+import clock.Clock;
 import com.tech.bazaar.shared.banner.data.local.BannersLocalDataSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class DataSourceFactory implements Function2 {
         Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
         return new BannersLocalDataSource(
                 (PreferencesAdapter) $this$single.get(Reflection.getOrCreateKotlinClass(PreferencesAdapter.class), null, null),
-                (Clock2) $this$single.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null),
+                (Clock) $this$single.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null),
                 (Json) $this$single.get(Reflection.getOrCreateKotlinClass(Json.class), null, null));
     }
 }

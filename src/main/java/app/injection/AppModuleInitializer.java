@@ -22,7 +22,7 @@ import kotlin.reflect.KClass;
 
 import geocoder.PlatformGeocoder;
 
-import clock.Clock2;
+import clock.Clock;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -89,7 +89,7 @@ public final class AppModuleInitializer implements Function1 {
                     module.prepareForCreationAtStart(geocoderInstance);
                 }
                 FeatureFactory clockDefinition = new FeatureFactory(0);
-                KClass clockClass = Reflection.getOrCreateKotlinClass(Clock2.class);
+                KClass clockClass = Reflection.getOrCreateKotlinClass(Clock.class);
                 SingleInstanceFactory clockInstance = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, clockClass, null, clockDefinition, singleton, CollectionsKt.emptyList()));
                 module.indexPrimaryType(clockInstance);
                 if (createdAtStart) {

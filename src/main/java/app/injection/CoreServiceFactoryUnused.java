@@ -6,7 +6,7 @@ import app.di2.AppComponent;
 import app.order.data.OrderRepository;
 import app.profile2.ProfileRepository;
 import auth.AuthFacade;
-import clock.Clock2;
+import clock.Clock;
 import customer.profile.DefaultUpdateProfileTypeUseCase;
 import customer.profile.FetchProfileUseCase;
 import order.detail.DefaultGetOrderCancellationConfigUseCase;
@@ -47,7 +47,7 @@ public final class CoreServiceFactoryUnused implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // A factory definition, so each request builds a new use case and repeats all
                 // three lookups.
-                return new DefaultGetOrderCancellationConfigUseCase((OrderRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(OrderRepository.class)), (SessionStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (Clock2) scope.a(null, null, Reflection.getOrCreateKotlinClass(Clock2.class)));
+                return new DefaultGetOrderCancellationConfigUseCase((OrderRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(OrderRepository.class)), (SessionStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (Clock) scope.a(null, null, Reflection.getOrCreateKotlinClass(Clock.class)));
             }
             case 3: {
                 Scope scope = (Scope) p1;

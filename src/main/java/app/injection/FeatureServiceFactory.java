@@ -6,7 +6,7 @@ import address.AddressRepository;
 import app.api.BazaarApi;
 import app.banner.data.DefaultBannerRepository;
 import app.banner.local.BannersLocalDataSource;
-import clock.Clock2;
+import clock.Clock;
 
 import app.api.GuestSessionApi;
 import app.api.SessionStore;
@@ -52,7 +52,7 @@ public final class FeatureServiceFactory implements Function2 {
                 SessionStore sessionStore = (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
                 BazaarApi bazaarApi = (BazaarApi) scope.get(Reflection.getOrCreateKotlinClass(BazaarApi.class), null, null);
                 BannersLocalDataSource bannersLocalDataSource = (BannersLocalDataSource) scope.get(Reflection.getOrCreateKotlinClass(BannersLocalDataSource.class), null, null);
-                Clock2 clock = (Clock2) scope.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null);
+                Clock clock = (Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null);
                 AddressRepository addressRepository = (AddressRepository) scope.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null);
                 // The constructor takes the address repository second although it is looked up
                 // last; keep the argument order by type.

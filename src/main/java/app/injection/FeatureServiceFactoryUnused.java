@@ -7,7 +7,7 @@ import app.api.SessionStore;
 import app.device.DeviceIdentifierProvider;
 import app.lifecycle.MapUpdate;
 import auth.logout.LogoutCallback;
-import clock.Clock2;
+import clock.Clock;
 import eligibility.data.EligibilityRepository;
 import network.connectivity.ConnectivityStore;
 import search.recent.InMemoryStore;

@@ -1,7 +1,7 @@
 package app.injection;
 
 import app.cache.DefaultCacheDataStore;
-import clock.Clock2;
+import clock.Clock;
 import search.recent.RecentSearchesRepository;
 import search.usecase.RecentSearchesFlowProvider;
 import androidx.datastore.core.DataStore;
@@ -40,7 +40,7 @@ public final class RepositoryServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // One cache store per scope, built from the DataStore and clock.
-                return new DefaultCacheDataStore((DataStore) scope.get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null), (Clock2) scope.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null));
+                return new DefaultCacheDataStore((DataStore) scope.get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null), (Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
         }
     }
 }

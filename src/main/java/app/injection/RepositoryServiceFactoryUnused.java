@@ -6,7 +6,7 @@ import app.api.SessionStore;
 import app.cache.DefaultCacheDataStore;
 import app.order.events.AnalyticsOrderEventsTracker;
 import app.session.logger.SessionEventLoggerImpl;
-import clock.Clock2;
+import clock.Clock;
 import context.AppContext;
 import search.recent.RecentSearchesRepository;
 import search.usecase.RecentSearchesFlowProvider;

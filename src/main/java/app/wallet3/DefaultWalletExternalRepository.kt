@@ -3,7 +3,7 @@ package app.wallet3
 import app.api.ApiResult
 import app.api.SessionStore
 import app.network.LoadState
-import clock.Clock2
+import clock.Clock
 import com.tech.bazaar.network.api.exception.HttpApiException
 import com.tech.bazaar.shared.wallet.data.model.CreateWalletRequestModel
 import dates.DateHelper
@@ -28,7 +28,7 @@ class DefaultWalletExternalRepository(
     private val walletRepository: WalletRepository,
     private val sessionStore: SessionStore,
     private val dateHelper: DateHelper,
-    private val clock: Clock2,
+    private val clock: Clock,
 ) : WalletStateHolder {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

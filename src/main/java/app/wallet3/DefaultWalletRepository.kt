@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.defaults.WalletData
 import app.defaults.orDefault
-import clock.Clock2
+import clock.Clock
 import com.tech.bazaar.shared.wallet.domain.model.WalletCoinsExpiry
 import wallet.WalletLocalDataSource
 
 class DefaultWalletRepository(
     private val walletDataSource: WalletLocalDataSource,
-    val walletStorage: Clock2
+    val walletStorage: Clock
 ) : WalletRepository {
 
     /**

@@ -5,7 +5,7 @@ import app.api.SessionStore
 import app.di10.CrashReporter
 import cache.CacheHolder
 import campaign.remote.CampaignDataSource
-import clock.Clock2
+import clock.Clock
 import com.dorbelia.database.entity.CampaignEntityInfo
 import com.dorbelia.database.entity.CampaignStatus
 import com.dorbelia.database.user.CampaignAwarenessBannerVisibilityData
@@ -27,7 +27,7 @@ class CampaignBannerVisibilityManager
         private val mapper: ItemInsertAdapter,
         private val analytics: AppStorage,
         private val appEvents: AnalyticsEvents,
-        private val config: Clock2,
+        private val config: Clock,
         private val visibilityStore: CrashReporter,
     ) {
         companion object {

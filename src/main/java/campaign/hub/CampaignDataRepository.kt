@@ -5,7 +5,7 @@ import app.di10.CrashReporter
 import campaign.remote.DefaultCampaignRemoteDataSource
 import campaignlocal.CampaignLocalDataSource
 import campaignrepo.CampaignSyncer
-import clock.Clock2
+import clock.Clock
 import com.dorbelia.database.user.CampaignAwarenessBannerVisibilityData
 import hub.CrossProcessLock
 import java.util.Locale
@@ -19,7 +19,7 @@ import userdata.UserDataStore
  */
 class CampaignDataRepository(
     @JvmField val campaignService: DefaultCampaignRemoteDataSource,
-    @JvmField val clock: Clock2,
+    @JvmField val clock: Clock,
     @JvmField val dataSources: CrossProcessLock,
     localDataSource: CampaignLocalDataSource,
     syncer: CampaignSyncer,

@@ -2,13 +2,13 @@ package campaign.usecase
 
 import campaign.CampaignRepository
 import campaign.hub.CampaignDataRepository
-import clock.Clock2
+import clock.Clock
 import core.usecase.ContentComposable
 import kotlinx.coroutines.CoroutineDispatcher
 
 class UpdateCampaignLastSeenStatusByIdUseCase(
     private val dataStore: CampaignDataRepository,
-    private val clock: Clock2,
+    private val clock: Clock,
     coroutineDispatcher: CoroutineDispatcher,
 ) : ContentComposable<String, Unit>(coroutineDispatcher) {
     /**

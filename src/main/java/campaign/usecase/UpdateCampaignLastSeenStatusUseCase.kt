@@ -1,7 +1,7 @@
 package campaign.usecase
 
 import campaign.CampaignRepository
-import clock.Clock2
+import clock.Clock
 
 /**
  * Stamps the stored campaign as seen now (the ladder game, on showing it), which clears its
@@ -9,7 +9,7 @@ import clock.Clock2
  */
 class UpdateCampaignLastSeenStatusUseCase(
     private val campaignRepository: CampaignRepository,
-    private val clock: Clock2,
+    private val clock: Clock,
 ) {
     suspend fun updateLastSeenAt(campaignId: String) {
         campaignRepository.updateCampaign(campaignId, clock.currentMillis())

@@ -2,13 +2,13 @@ package campaign.usecase
 
 import hub.CampaignAwarenessBannerFlow
 import campaign.hub.CampaignDataRepository
-import clock.Clock2
+import clock.Clock
 import kotlinx.coroutines.flow.first
 import userdata.UserDataStore
 
 class UpdateCurrentCampaignViewCount(
     private val dataSource: CampaignDataRepository,
-    private val key: Clock2,
+    private val key: Clock,
 ) {
     suspend operator fun invoke(campaignId: String?) {
         if (campaignId == null) return

@@ -5,7 +5,7 @@ import app.order.DeliverySlot
 import app.order.OrderCancellation
 import app.order.OrderVisibility
 import app.order.data.OrderRepository
-import clock.Clock2
+import clock.Clock
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
@@ -16,7 +16,7 @@ import kotlin.time.Duration.Companion.days
 class DefaultGetOrderCancellationConfigUseCase(
     private val api: OrderRepository,
     private val cancellationRepository: SessionStore,
-    private val clock: Clock2
+    private val clock: Clock
 ) : OrderSubmitter {
     /**
      * Delivery day reported by the most recent call on this instance.

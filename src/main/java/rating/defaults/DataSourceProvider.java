@@ -4,7 +4,7 @@ import app.remoteconfig.ConfigGateway;
 
 import app.cache2.ConfigurationRepository;
 
-import clock.Clock2;
+import clock.Clock;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class DataSourceProvider implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        return new ConfigurationRepository((ConfigGateway) $this$factory.get(Reflection.getOrCreateKotlinClass(ConfigGateway.class), null, null), (Store) $this$factory.get(Reflection.getOrCreateKotlinClass(Store.class), null, null), (Clock2) $this$factory.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null));
+        return new ConfigurationRepository((ConfigGateway) $this$factory.get(Reflection.getOrCreateKotlinClass(ConfigGateway.class), null, null), (Store) $this$factory.get(Reflection.getOrCreateKotlinClass(Store.class), null, null), (Clock) $this$factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
       }
     }
   }

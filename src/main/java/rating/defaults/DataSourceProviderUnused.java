@@ -7,7 +7,7 @@ import app.cache2.ConfigurationRepository;
 import category.CategoriesRepository;
 import category.usecase.DefaultGetCategoriesUseCase;
 
-import clock.Clock2;
+import clock.Clock;
 
 import com.tech.bazaar.shared.order.data.DefaultOrderRepository;
 

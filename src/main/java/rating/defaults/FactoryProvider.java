@@ -6,7 +6,7 @@ import app.remoteconfig.DefaultConfigGateway;
 import auth.AuthReactiveDatabase;
 import auth.DefaultAuthRepository;
 
-import clock.Clock2;
+import clock.Clock;
 
 import dates.DateHelper;
 
@@ -44,7 +44,7 @@ public final class FactoryProvider implements Function2 {
       default: {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        return new DefaultAuthRepository((AuthReactiveDatabase) $this$factory.get(Reflection.getOrCreateKotlinClass(AuthReactiveDatabase.class), null, null), (Clock2) $this$factory.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null), (Action) $this$factory.get(Reflection.getOrCreateKotlinClass(Action.class), null, null), (DateHelper) $this$factory.get(Reflection.getOrCreateKotlinClass(DateHelper.class), null, null));
+        return new DefaultAuthRepository((AuthReactiveDatabase) $this$factory.get(Reflection.getOrCreateKotlinClass(AuthReactiveDatabase.class), null, null), (Clock) $this$factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null), (Action) $this$factory.get(Reflection.getOrCreateKotlinClass(Action.class), null, null), (DateHelper) $this$factory.get(Reflection.getOrCreateKotlinClass(DateHelper.class), null, null));
       }
     }
   }

@@ -10,7 +10,7 @@ import app.remoteconfig.DefaultConfigGateway;
 import auth.AuthDataSource;
 import auth.DefaultAuthRepository;
 
-import clock.Clock2;
+import clock.Clock;
 
 import dates.DateHelper;
 

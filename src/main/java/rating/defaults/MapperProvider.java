@@ -9,7 +9,7 @@ import app.api.SessionStore;
 import category.DefaultCategoriesRepository;
 import app.api.BazaarApi;
 import app.di2.AppComponent;
-import clock.Clock2;
+import clock.Clock;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -39,7 +39,7 @@ public final class MapperProvider implements Function2 {
         Intrinsics.checkNotNullParameter(it, "");
         BazaarApi marketplaceApi = (BazaarApi) $this$factory.get(Reflection.getOrCreateKotlinClass(BazaarApi.class), null, null);
         AppComponent appComponent = (AppComponent) $this$factory.get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null);
-        Clock2 clock = (Clock2) $this$factory.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null);
+        Clock clock = (Clock) $this$factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null);
         AddressRepository addressRepository = (AddressRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null);
         SessionStore sessionStore = (SessionStore) $this$factory.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
         return new DefaultCategoriesRepository(marketplaceApi, addressRepository, sessionStore, appComponent, clock);

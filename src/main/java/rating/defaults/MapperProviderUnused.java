@@ -8,7 +8,7 @@ import app.cache2.AppCacheObserver;
 
 import category.DefaultCategoriesRepository;
 
-import clock.Clock2;
+import clock.Clock;
 
 import core.data.MarketplaceApi;
 import app.api.SessionStore;

@@ -4,7 +4,7 @@ import app.cache2.DefaultAppCacheRepository;
 
 import app.config.data.AppCacheDataSource;
 
-import clock.Clock2;
+import clock.Clock;
 
 import kotlinx.serialization.json.Json;
 
@@ -34,7 +34,7 @@ public final class RepositoryProvider implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new DefaultAppCacheRepository((AppCacheDataSource) scope.get(Reflection.getOrCreateKotlinClass(AppCacheDataSource.class), null, null), (Clock2) scope.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null), (Json) scope.get(Reflection.getOrCreateKotlinClass(Json.class), null, null));
+        return new DefaultAppCacheRepository((AppCacheDataSource) scope.get(Reflection.getOrCreateKotlinClass(AppCacheDataSource.class), null, null), (Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null), (Json) scope.get(Reflection.getOrCreateKotlinClass(Json.class), null, null));
       }
     }
   }

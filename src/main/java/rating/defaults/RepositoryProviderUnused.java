@@ -6,7 +6,7 @@ import app.cache2.DefaultAppCacheRepository;
 
 import app.config.data.AppCacheDataSource;
 
-import clock.Clock2;
+import clock.Clock;
 
 import com.tech.bazaar.shared.banner.data.local.LocalBannerDataSource;
 
@@ -48,7 +48,7 @@ public final class RepositoryProviderUnused implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
-        return new LocalBannerDataSource((PreferencesAdapter) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferencesAdapter.class)), (Clock2) scope.a(null, null, Reflection.getOrCreateKotlinClass(Clock2.class)), (Json) scope.a(null, null, Reflection.getOrCreateKotlinClass(Json.class)));
+        return new LocalBannerDataSource((PreferencesAdapter) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferencesAdapter.class)), (Clock) scope.a(null, null, Reflection.getOrCreateKotlinClass(Clock.class)), (Json) scope.a(null, null, Reflection.getOrCreateKotlinClass(Json.class)));
       }
       case 2: {
         // Counts the thread context elements; a count of zero keeps the element itself.

@@ -8,7 +8,7 @@ import app.db.AppDatabase
 import app.db.schema
 import app.deeplink.model.User
 import app.di2.AppComponent
-import clock.SystemClock2
+import clock.SystemClock
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,11 +23,11 @@ class UserStoreRestartTest {
     @Test
     fun signedInUserSurvivesRestartOfTheStore() = runBlocking {
         val first = open()
-        DefaultUserRepository(AppDatabase(first), SystemClock2()).persistSession(User(userId = "u-1", firstName = "Ali", phone = "03001234567", customerChannel = "GENERAL_TRADE", storeType = "KIRYANA", status = "ACTIVE", isReferee = false))
+        DefaultUserRepository(AppDatabase(first), SystemClock()).persistSession(User(userId = "u-1", firstName = "Ali", phone = "03001234567", customerChannel = "GENERAL_TRADE", storeType = "KIRYANA", status = "ACTIVE", isReferee = false))
         // Each repository keeps a collector on its driver for the life of the process (as on a device), so
         // neither driver is closed here: a closed one fails that collector on another thread.
         val second = open()
-        val store = DefaultUserRepository(AppDatabase(second), SystemClock2())
+        val store = DefaultUserRepository(AppDatabase(second), SystemClock())
         val user = store.onEvent().first()
         assertEquals(listOf("u-1", "Ali", "03001234567", "ACTIVE", false, true), listOf(user.userId, user.firstName, user.phone, user.status, user.isReferee, user.isProfileVerified))
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import local.encryption.PreferencesAdapter
-import clock.Clock2
+import clock.Clock
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppCacheRepositoryTest {
     private var now = 1_700_000_000_000L
-    private val clock = object : Clock2 {
+    private val clock = object : Clock {
         override fun now() = Instant.fromEpochMilliseconds(now)
         override fun currentMillis() = now
     }

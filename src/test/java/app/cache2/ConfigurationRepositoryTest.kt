@@ -3,7 +3,7 @@ package app.cache2
 import app.api.ApiResult
 import app.remoteconfig.ConfigGateway
 import app.store2.MapStore
-import clock.Clock2
+import clock.Clock
 import com.tech.bazaar.shared.config.data.model.OrderConfigurationResponseModel
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
@@ -18,7 +18,7 @@ import network.connectivity.ApiResult as NetworkResult
 @RunWith(RobolectricTestRunner::class)
 class ConfigurationRepositoryTest {
     private var now = 1_700_000_000_000L
-    private val clock = object : Clock2 {
+    private val clock = object : Clock {
         override fun now() = Instant.fromEpochMilliseconds(now)
         override fun currentMillis() = now
     }

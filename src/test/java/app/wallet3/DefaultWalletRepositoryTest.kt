@@ -6,7 +6,7 @@ import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.db.AppDatabase
 import app.db.schema
 import app.di2.AppComponent
-import clock.SystemClock2
+import clock.SystemClock
 import com.tech.bazaar.shared.wallet.domain.model.WalletCoinsExpiry
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ class DefaultWalletRepositoryTest {
     @Test
     fun storesSelectedCoinsAndExpiryAndResetClearsThem() = runBlocking {
         AndroidSqliteDriver(AppComponent::class.schema, ApplicationProvider.getApplicationContext<Context>(), null).use { driver ->
-            val repository = DefaultWalletRepository(DefaultWalletLocalDataSource(AppDatabase(driver)), SystemClock2())
+            val repository = DefaultWalletRepository(DefaultWalletLocalDataSource(AppDatabase(driver)), SystemClock())
 
             repository.updateCoins(120)
             repository.updateExpiry(30, "2026-12-31")
@@ -44,7 +44,7 @@ class DefaultWalletRepositoryTest {
     fun anUpdateStartedDuringAnotherKeepsBothChanges() = runBlocking {
         AndroidSqliteDriver(AppComponent::class.schema, ApplicationProvider.getApplicationContext<Context>(), null).use { driver ->
             val source = DefaultWalletLocalDataSource(AppDatabase(driver))
-            val repository = DefaultWalletRepository(source, SystemClock2())
+            val repository = DefaultWalletRepository(source, SystemClock())
             val read = CompletableDeferred<Unit>()
             val release = CompletableDeferred<Unit>()
 

@@ -4,7 +4,7 @@ import address.AddressRepository
 import app.api.BazaarApi
 import app.api.SessionStore
 import app.banner.local.BannersLocalDataSource
-import clock.Clock2
+import clock.Clock
 import com.tech.bazaar.shared.banner.data.model.MultiBannerModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
@@ -21,7 +21,7 @@ class DefaultBannerRepository(
     private val addressSource: AddressRepository,
     private val loadData: BazaarApi,
     private val bannerSaver: BannersLocalDataSource,
-    private val clock: Clock2
+    private val clock: Clock
 ) : BannerRepository {
 
     /**

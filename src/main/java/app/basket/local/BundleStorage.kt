@@ -7,7 +7,7 @@ import app.di2.AppComponent
 import app.model.Bundle
 import app.model.Item
 import basket.KarachiTimestampFormatter
-import clock.Clock2
+import clock.Clock
 import com.tech.bazaar.shared.catalog.basket.domain.BasketBundle
 import com.tech.bazaar.shared.catalog.basket.domain.BasketProduct
 import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
@@ -26,7 +26,7 @@ import promo.BundleDataSource
  * bundleProductId is the bundle id (keyed by bundle id + variant id, apart from the loose items keyed by
  * variant id). getBasketBundlesFlow emits the bundles as last loaded by loadBasketBundles / refreshBundle.
  */
-class BundleStorage(private val database: AppComponent, private val clock: Clock2) : BundleDataSource {
+class BundleStorage(private val database: AppComponent, private val clock: Clock) : BundleDataSource {
 
     private val bundles = database.bundleQueries
     private val items = database.itemQueries

@@ -6,7 +6,7 @@ import app.deeplink.model.User as DeeplinkUser
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
 import app.cash.sqldelight.coroutines.mapToOneOrNull
-import clock.Clock2
+import clock.Clock
 import com.tech.bazaar.shared.common.domain.model.PartnerChannel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
  */
 public class DefaultUserRepository(
     private val store: AppComponent,
-    private val clock: Clock2,
+    private val clock: Clock,
 ) : SessionStore {
     /**
      * Written by the background collector and read by get(), so readers may see a slightly stale

@@ -12,7 +12,7 @@ import app.di2.AppComponent
 import app.model.Item
 import app.product2.DefaultProductPromoRepository
 import app.product2.PromoRepository
-import clock.Clock2
+import clock.Clock
 import com.tech.bazaar.shared.catalog.basket.domain.VolumetricModel
 import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
 import com.tech.bazaar.shared.catalog.product.domain.model.BundleModel
@@ -36,7 +36,7 @@ class DefaultBasketRepositoryTest {
     private inline fun <reified T> unused(): T =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("unexpected ${m.name}") } as T
 
-    private val clock = object : Clock2 {
+    private val clock = object : Clock {
         override fun now() = Instant.fromEpochMilliseconds(currentMillis())
         override fun currentMillis() = 1_700_000_000_000
     }

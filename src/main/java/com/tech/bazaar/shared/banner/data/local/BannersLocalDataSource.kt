@@ -1,7 +1,7 @@
 package com.tech.bazaar.shared.banner.data.local
 
 import com.tech.bazaar.shared.banner.data.model.MultiBannerModel
-import clock.Clock2 as Clock
+import clock.Clock
 import kotlinx.coroutines.flow.first as awaitFirst
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.KSerializer

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.test.core.app.ApplicationProvider
-import clock.SystemClock2
+import clock.SystemClock
 import com.tech.bazaar.shared.banner.data.model.MultiBannerModel
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class BannersLocalDataSourceTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val preferences = DefaultPreferencesAdapter(PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("bazaar") })
-    private val source = BannersLocalDataSource(preferences, SystemClock2(), Json)
+    private val source = BannersLocalDataSource(preferences, SystemClock(), Json)
 
     @Test
     fun storedBannersAreReadBackWithTheirSaveTime() = runBlocking {

@@ -5,7 +5,7 @@ import kotlinx.datetime.Instant
 /**
  * Time source abstraction, so callers can be given a fixed or fake clock.
  */
-interface Clock2 {
+interface Clock {
     fun now(): Instant
     fun currentMillis(): Long
 }

@@ -2,7 +2,7 @@ package clock
 
 import kotlinx.datetime.Instant
 
-class SystemClock2 : Clock2 {
+class SystemClock : Clock {
     /**
      * Each method reads the system time separately, so values from successive calls may differ.
      */
