@@ -39,8 +39,8 @@ fun TextView.highlightText(word: String, scale: Float, typeface: Typeface?) {
 
 fun ImageView.loadNationalIdImage(nationalId: String?) {
     // A null id becomes an empty path segment; the request is still sent.
-    val str = nationalId ?: ""
-    val url = "https://api.example/v1/edge/document/image/nationalid/$str"
+    val segment = nationalId ?: ""
+    val url = "https://api.example/v1/edge/document/image/nationalid/$segment"
     val loader = context.imageLoader
     val builder = ImageRequest.Builder(context)
     builder.data(url)

@@ -8,5 +8,5 @@ class AllBrandsScrollFunction(private val receiver: AllBrandsListViewModel) : (L
     /**
      * Argument order differs: the ViewModel takes the two indices first and the brand list last.
      */
-    override fun invoke(p1: List<BrandItemUiModel>, p2: Int, p3: Int) = receiver.onBrandsSelected(p2, p3, p1)
+    override fun invoke(brands: List<BrandItemUiModel>, firstVisibleIndex: Int, lastVisibleIndex: Int) = receiver.onBrandsSelected(firstVisibleIndex, lastVisibleIndex, brands)
 }
