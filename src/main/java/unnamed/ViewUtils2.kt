@@ -3,8 +3,10 @@ package unnamed
 import android.content.Context
 import android.graphics.Typeface
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,12 +29,12 @@ fun TextView.highlightText(word: String, scale: Float, typeface: Typeface?) {
     val color = ContextCompat.getColor(context, R.color.primary)
     if (start != -1) {
         if (typeface != null) {
-            span.setSpan(TypefaceSpan(typeface), start, end, 33)
+            span.setSpan(TypefaceSpan(typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
         // Size, colour and the optional typeface all cover the same start..end range.
         span.setSpan(RelativeSizeSpan(scale), start, end, 0)
-        span.setSpan(ForegroundColorSpan(color), start, end, 33)
+        span.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         setText(span, TextView.BufferType.SPANNABLE)
     }
 }
@@ -88,8 +90,8 @@ fun View.showToast(context: Context?, message: String) {
             textView.text = message
             // A new Toast is created on every call and replaces the stored one.
             instance.toast = Toast(instance.context)
-            instance.toast?.setGravity(17, 0, 0)
-            instance.toast?.setDuration(1)
+            instance.toast?.setGravity(Gravity.CENTER, 0, 0)
+            instance.toast?.setDuration(Toast.LENGTH_LONG)
             instance.toast?.setView(view)
             instance.toast?.show()
         }

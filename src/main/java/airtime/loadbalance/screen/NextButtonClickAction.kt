@@ -56,8 +56,7 @@ class NextButtonClickAction(
             // Navigate to amount screen
             navController.navigate("airtime_load_balance_amount_screen")
         } else {
-            // The 0 duration is Toast.LENGTH_SHORT.
-            Toast.makeText(context, 2132018707, 0).show()
+            Toast.makeText(context, 2132018707, Toast.LENGTH_SHORT).show()
         }
     }
 }
