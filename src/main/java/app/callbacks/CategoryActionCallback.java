@@ -105,7 +105,7 @@ public final class CategoryActionCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                ProceedIfInternetIsConnected.Config2 config = (ProceedIfInternetIsConnected.Config2) who;
+                ProceedIfInternetIsConnected.Config config = (ProceedIfInternetIsConnected.Config) who;
                 Intrinsics.checkNotNullParameter(config, "$this$install");
                 InternetConnectivityNotifier internetConnectivityNotifier = (InternetConnectivityNotifier) source;
                 Intrinsics.checkNotNullParameter(internetConnectivityNotifier, "<set-?>");

@@ -84,7 +84,7 @@ public final class CategorySelectCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                EventHandlingPlugin.Config2 config = (EventHandlingPlugin.Config2) who;
+                EventHandlingPlugin.Config config = (EventHandlingPlugin.Config) who;
                 Intrinsics.checkNotNullParameter(config, "$this$install");
                 // Installs the cookie store as the plugin's client.
                 config.client = (CookieStore) source;

@@ -15,15 +15,15 @@ import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
 
 internal class EventHandlingPlugin(private val client: CookieStore?) {
-    internal class Config2 {
+    internal class Config {
         @JvmField
         var client: CookieStore? = null
     }
 
-    companion object Plugin : HttpClientPlugin<Config2, EventHandlingPlugin> {
+    companion object Plugin : HttpClientPlugin<Config, EventHandlingPlugin> {
 
-        override fun prepare(block: Config2.() -> Unit): EventHandlingPlugin {
-            return EventHandlingPlugin(Config2().apply(block).client)
+        override fun prepare(block: Config.() -> Unit): EventHandlingPlugin {
+            return EventHandlingPlugin(Config().apply(block).client)
         }
 
         override fun install(plugin: EventHandlingPlugin, scope: HttpClient) {

@@ -14,7 +14,7 @@ import network.connectivity.InternetConnectivityNotifier
 
 internal class ProceedIfInternetIsConnected(private val checker: InternetConnectivityNotifier) {
 
-    internal class Config2 {
+    internal class Config {
         /**
          * Defaults to the shared notifier, so a configuration block need not set a checker.
          */
@@ -22,10 +22,10 @@ internal class ProceedIfInternetIsConnected(private val checker: InternetConnect
         var checker: InternetConnectivityNotifier = DefaultInternetConnectivityNotifier.instance
     }
 
-    companion object Plugin : HttpClientPlugin<ProceedIfInternetIsConnected.Config2, ProceedIfInternetIsConnected> {
+    companion object Plugin : HttpClientPlugin<ProceedIfInternetIsConnected.Config, ProceedIfInternetIsConnected> {
 
-        override fun prepare(block: ProceedIfInternetIsConnected.Config2.() -> Unit):ProceedIfInternetIsConnected  {
-            return ProceedIfInternetIsConnected(ProceedIfInternetIsConnected.Config2().apply(block).checker)
+        override fun prepare(block: ProceedIfInternetIsConnected.Config.() -> Unit):ProceedIfInternetIsConnected  {
+            return ProceedIfInternetIsConnected(ProceedIfInternetIsConnected.Config().apply(block).checker)
         }
 
         override fun install(plugin: ProceedIfInternetIsConnected, scope: HttpClient) {
