@@ -37,7 +37,7 @@ class CrossProcessLock(
     /**
      * Release errors are logged and swallowed, so calling this never throws an IOException.
      */
-    fun release2() {
+    fun release() {
         try {
             (lock as FileLock).release()
             (channel as FileChannel).close()
