@@ -45,16 +45,16 @@ abstract class BaseActivity : UpdateManager() {
     @Inject
     lateinit var context: Context
 
-    val scope2 = MainScope()
+    val logoutScope = MainScope()
 
     override fun onDestroy() {
         // Cancelling here also stops an unfinished logout started by onLogout.
-        scope2.cancel()
+        logoutScope.cancel()
         super.onDestroy()
     }
 
     fun onLogout() {
-        scope2.launch {
+        logoutScope.launch {
             clearSession()
         }
     }
