@@ -73,8 +73,7 @@ abstract class BaseActivity : UpdateManager() {
         val appContext = prefs.appContext
         val securePrefs = EncryptedPrefsFactory.createEncryptedPrefs(appContext)
         securePrefs.edit().clear().apply()
-        // 0 is Context.MODE_PRIVATE.
-        val gamePrefs = appContext.getSharedPreferences("Game", 0)
+        val gamePrefs = appContext.getSharedPreferences("Game", Context.MODE_PRIVATE)
         gamePrefs.edit().clear().apply()
         clearDatabasesUseCase.invoke()
 
