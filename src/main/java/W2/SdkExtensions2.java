@@ -4,9 +4,9 @@ import android.os.ext.SdkExtensions;
 
 public final class SdkExtensions2 {
     /**
-     * Reads the SDK extension version for the fixed extension id 1000000.
+     * Reads the SDK extension version of the AdServices extension.
      */
     public static int getExtensionVersion() {
-        return SdkExtensions.getExtensionVersion(1000000);
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 }
