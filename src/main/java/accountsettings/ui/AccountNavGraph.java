@@ -44,8 +44,8 @@ public final class AccountNavGraph implements Function1 {
 
     @Override
     public final Object invoke(Object builder) {
-        NavGraphBuilder $this$NavHost = (NavGraphBuilder)builder;
-        Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
+        NavGraphBuilder graphBuilder = (NavGraphBuilder)builder;
+        Intrinsics.checkNotNullParameter(graphBuilder, "$this$NavHost");
         Function0 onCompleteCallback = this.$onCompleteCallback;
         NavController navController = this.$navController;
         Function0 logoutCallback = this.$logoutCallback;
@@ -54,7 +54,7 @@ public final class AccountNavGraph implements Function1 {
         // Compose runtime.
         ComposableLambda composableLambdaImpl = ComposableLambdaKt.composableLambdaInstance(-1452953293, true, accountSettingsContent);
         java.util.Map typeMap = MapsKt.emptyMap();
-        NavigatorProvider navProvider = $this$NavHost.getProvider();
+        NavigatorProvider navProvider = graphBuilder.getProvider();
         navProvider.getClass();
         ComposeNavigator navigator = navProvider.getNavigator(ComposeNavigator.class);
         KClass destinationClass = Reflection.getOrCreateKotlinClass(AccountDestination.AccountSettings.class);
@@ -65,7 +65,7 @@ public final class AccountNavGraph implements Function1 {
         composeDestination.setPopEnterTransition(null);
         composeDestination.setPopExitTransition(null);
         composeDestination.setSizeTransform(null);
-        $this$NavHost.destination(composeDestination);
+        graphBuilder.destination(composeDestination);
         // Both values are checked only before the delete graph gets built; onCompleteCallback is
         // used only by the settings screen.
         Intrinsics.checkNotNullParameter(navController, "navController");
@@ -80,7 +80,7 @@ public final class AccountNavGraph implements Function1 {
         navigationLambda.invoke(subBuilder);
         androidx.navigation.NavGraph graph = subBuilder.build();
         // Adds the built subgraph as a node of the parent graph.
-        $this$NavHost.addDestination(graph);
+        graphBuilder.addDestination(graph);
         return Unit.INSTANCE;
     }
 }

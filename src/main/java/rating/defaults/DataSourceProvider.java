@@ -30,11 +30,11 @@ public final class DataSourceProvider implements Function2 {
     switch (this.variant) {
       case 0:
       default: {
-        Scope $this$factory = (Scope) obj;
+        Scope scope = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        return new ConfigurationRepository((ConfigGateway) $this$factory.get(Reflection.getOrCreateKotlinClass(ConfigGateway.class), null, null), (Store) $this$factory.get(Reflection.getOrCreateKotlinClass(Store.class), null, null), (Clock) $this$factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
+        return new ConfigurationRepository((ConfigGateway) scope.get(Reflection.getOrCreateKotlinClass(ConfigGateway.class), null, null), (Store) scope.get(Reflection.getOrCreateKotlinClass(Store.class), null, null), (Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
       }
     }
   }

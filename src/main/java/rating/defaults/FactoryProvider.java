@@ -33,18 +33,18 @@ public final class FactoryProvider implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     int variant = this.variant;
-    Scope $this$factory = (Scope) obj;
+    Scope scope = (Scope) obj;
     ParametersHolder it = (ParametersHolder) obj2;
     switch (variant) {
       case 0:
-        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        return new DefaultConfigGateway((ConnectivityStore) $this$factory.get(Reflection.getOrCreateKotlinClass(ConnectivityStore.class), new StringQualifier("bff"), null));
+        return new DefaultConfigGateway((ConnectivityStore) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityStore.class), new StringQualifier("bff"), null));
       case 1:
       default: {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        return new DefaultAuthRepository((AuthReactiveDatabase) $this$factory.get(Reflection.getOrCreateKotlinClass(AuthReactiveDatabase.class), null, null), (Clock) $this$factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null), (Action) $this$factory.get(Reflection.getOrCreateKotlinClass(Action.class), null, null), (DateHelper) $this$factory.get(Reflection.getOrCreateKotlinClass(DateHelper.class), null, null));
+        return new DefaultAuthRepository((AuthReactiveDatabase) scope.get(Reflection.getOrCreateKotlinClass(AuthReactiveDatabase.class), null, null), (Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null), (Action) scope.get(Reflection.getOrCreateKotlinClass(Action.class), null, null), (DateHelper) scope.get(Reflection.getOrCreateKotlinClass(DateHelper.class), null, null));
       }
     }
   }

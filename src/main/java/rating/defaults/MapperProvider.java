@@ -33,24 +33,24 @@ public final class MapperProvider implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (this.variant) {
       case 1: {
-        Scope $this$factory = (Scope) obj;
+        Scope scope = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        BazaarApi marketplaceApi = (BazaarApi) $this$factory.get(Reflection.getOrCreateKotlinClass(BazaarApi.class), null, null);
-        AppComponent appComponent = (AppComponent) $this$factory.get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null);
-        Clock clock = (Clock) $this$factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null);
-        AddressRepository addressRepository = (AddressRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null);
-        SessionStore sessionStore = (SessionStore) $this$factory.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
+        BazaarApi marketplaceApi = (BazaarApi) scope.get(Reflection.getOrCreateKotlinClass(BazaarApi.class), null, null);
+        AppComponent appComponent = (AppComponent) scope.get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null);
+        Clock clock = (Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null);
+        AddressRepository addressRepository = (AddressRepository) scope.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null);
+        SessionStore sessionStore = (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
         return new DefaultCategoriesRepository(marketplaceApi, addressRepository, sessionStore, appComponent, clock);
       }
       case 0:
       default: {
-        Scope $this$factory = (Scope) obj;
+        Scope scope = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "");
-        return new DefaultOrderConfigurationUseCase((SessionStore) $this$factory.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (AddressRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null), (AppCacheObserver) $this$factory.get(Reflection.getOrCreateKotlinClass(AppCacheObserver.class), null, null));
+        return new DefaultOrderConfigurationUseCase((SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (AddressRepository) scope.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null), (AppCacheObserver) scope.get(Reflection.getOrCreateKotlinClass(AppCacheObserver.class), null, null));
       }
     }
   }

@@ -24,10 +24,10 @@ public final class ModuleProvider implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    Scope $this$factory = (Scope) obj;
+    Scope scope = (Scope) obj;
     ParametersHolder it = (ParametersHolder) obj2;
-    Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+    Intrinsics.checkNotNullParameter(scope, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "");
-    return new DeliveryFeeCampaignChecker((RemoteConfig) $this$factory.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null));
+    return new DeliveryFeeCampaignChecker((RemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null));
   }
 }

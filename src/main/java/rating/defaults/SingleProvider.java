@@ -33,11 +33,11 @@ public final class SingleProvider implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (this.variant) {
       case 0: {
-        Scope $this$single = (Scope) obj;
+        Scope scope = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "");
-        ConfigSource configSource = (ConfigSource) $this$single.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null);
+        ConfigSource configSource = (ConfigSource) scope.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null);
         FirebaseRemoteConfig remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
         Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
         app.remoteconfig2.FirebaseRemoteConfig firebaseSource = new app.remoteconfig2.FirebaseRemoteConfig(remoteConfig);
@@ -45,11 +45,11 @@ public final class SingleProvider implements Function2 {
       }
       case 1:
       default: {
-        Scope $this$single = (Scope) obj;
+        Scope scope = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "");
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) $this$single.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
         return new SessionEventsImpl(analyticsTracker);
       }
     }
