@@ -84,7 +84,7 @@ public final class DefaultsInitializer implements Function1 {
     BeanDefinition orderConfigurationDefinition = new BeanDefinition<>(rootQualifier, orderConfigurationClass, null, orderConfigurationProvider, factoryKind, CollectionsKt.emptyList());
     module.indexPrimaryType(new FactoryInstanceFactory<>(orderConfigurationDefinition));
 
-    ModuleProvider deliveryFeeCampaignProvider = new ModuleProvider(0);
+    DeliveryFeeCampaignFactory deliveryFeeCampaignProvider = new DeliveryFeeCampaignFactory(0);
     KClass deliveryFeeCampaignClass = Reflection.getOrCreateKotlinClass(DeliveryFeeCampaignProvider.class);
     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, deliveryFeeCampaignClass, null, deliveryFeeCampaignProvider, factoryKind, CollectionsKt.emptyList())));
     return Unit.INSTANCE;

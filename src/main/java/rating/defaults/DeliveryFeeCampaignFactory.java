@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
  * Koin definition lambda of DefaultsInitializer for DeliveryFeeCampaignProvider (kind 0, the only kind
  * the tree names): the campaign is read from the remote config.
  */
-public final class ModuleProvider implements Function2 {
+public final class DeliveryFeeCampaignFactory implements Function2 {
   public final int variant;
 
-  public ModuleProvider(int variant) {
+  public DeliveryFeeCampaignFactory(int variant) {
     this.variant = variant;
   }
 
