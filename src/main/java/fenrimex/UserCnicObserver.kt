@@ -14,14 +14,14 @@ import app.ui5.ViewUtils
 
 class UserCnicObserver(private val fragment: UserFenriMexFragment): Observer<StateModel> {
 
-    override fun onChanged(it: StateModel) {
-        when (it.state) {
+    override fun onChanged(stateModel: StateModel) {
+        when (stateModel.state) {
             IN_PROGRESS -> {
                 fragment.showProgress()
             }
             SUCCESS -> {
                 // message holds a string resource id here; a non-Int message throws.
-                ViewUtils.makeSnackbar(fragment.binding.root, fragment.requireContext(), fragment.getString(it.message as Int))
+                ViewUtils.makeSnackbar(fragment.binding.root, fragment.requireContext(), fragment.getString(stateModel.message as Int))
                 val requestUser = fragment.viewModel.userRepository.currentUser
                 // The analytics event is sent only when a user is loaded. The screen closes to the
                 // wallet regardless.
@@ -39,7 +39,7 @@ class UserCnicObserver(private val fragment: UserFenriMexFragment): Observer<Sta
             }
             FAILURE -> {
                 fragment.hideProgress()
-                ViewUtils.makeSnackbar(fragment.binding.root, fragment.requireContext(), fragment.getString(it.message as Int))
+                ViewUtils.makeSnackbar(fragment.binding.root, fragment.requireContext(), fragment.getString(stateModel.message as Int))
             }
             else -> {
                 // Any other state also closes the screen, without showing a message.
