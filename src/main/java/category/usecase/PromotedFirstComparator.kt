@@ -6,10 +6,10 @@ class PromotedFirstComparator(private val useCase: DefaultGetCategoriesUseCase) 
     override fun compare(o1: CategoryModel, o2: CategoryModel): Int {
         // The operands are swapped on purpose: a promoted o1 gives false versus true, a negative
         // result, so o1 sorts first.
-        val promo1 = o2.categoryFlag?.uppercase().equals("PROMOTED", ignoreCase = false)
-        val promo2 = o1.categoryFlag?.uppercase().equals("PROMOTED", ignoreCase = false)
+        val o2Promoted = o2.categoryFlag?.uppercase().equals("PROMOTED", ignoreCase = false)
+        val o1Promoted = o1.categoryFlag?.uppercase().equals("PROMOTED", ignoreCase = false)
         // The match ignores case because the flag is uppercased first, and a null flag counts as
         // not promoted.
-        return compareValues(promo1, promo2)
+        return compareValues(o2Promoted, o1Promoted)
     }
 }
