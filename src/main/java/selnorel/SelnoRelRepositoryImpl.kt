@@ -29,9 +29,9 @@ class SelnoRelRepositoryImpl(
                 // English locale. Any parse failure yields an empty string.
                 val billingMonthFormatted = try {
                     val parser = SimpleDateFormat("MM/yyyy", Locale.getDefault())
-                    val format1 = SimpleDateFormat("MMM", Locale.getDefault())
-                    val format2 = SimpleDateFormat("yyyy", Locale.getDefault())
-                    "${format1.format(parser.parse(inquiredBill.billingMonth) ?: Date())} ${format2.format(parser.parse(inquiredBill.billingMonth) ?: "")}"
+                    val monthFormat = SimpleDateFormat("MMM", Locale.getDefault())
+                    val yearFormat = SimpleDateFormat("yyyy", Locale.getDefault())
+                    "${monthFormat.format(parser.parse(inquiredBill.billingMonth) ?: Date())} ${yearFormat.format(parser.parse(inquiredBill.billingMonth) ?: "")}"
                 } catch (e: Exception) {
                     ""
                 }
