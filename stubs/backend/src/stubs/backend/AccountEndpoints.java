@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): the account deletion of Part 19 (job 25).
+ * Stand-in for the app's backend (stubs/backend): the account deletion.
  *   POST /v1/edge/customer/delete-account/{userId}   account.remote.ProfileGateway.deleteUserAccount
  *                                                    ({reason}: no file names the endpoint; the path is
  *                                                    named after the call, beside the customer's edge calls)

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): the store address update of Part 19 (job 26).
+ * Stand-in for the app's backend (stubs/backend): the store address update.
  *   POST /v1/customer-bff/customer/update-address   app.address.remote.DefaultAddressGateway.updateAddress
  *                                                   (StoreAddressRequestDto {id, address, latitude,
  *                                                   longitude, additionalInfo}, header CustomerChannel)

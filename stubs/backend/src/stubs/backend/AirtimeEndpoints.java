@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): the airtime endpoints of Part 16 (job 19),
+ * Stand-in for the app's backend (stubs/backend): the airtime endpoints,
  * called by the app's Retrofit app.airtime.remote.AirtimeApi on the pay host.
  *   GET  /v1/airtime/telco/config               body [{id, telcoId, name, status, commission,
  *                                                commissionType, minValue, maxValue, quickValues,

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): the session endpoints of Part 02, with the
+ * Stand-in for the app's backend (stubs/backend): the session endpoints, with the
  * paths, headers and JSON field names of the app's own clients and models:
  *   POST /v3/auth/guest/session   app.network.DefaultUnauthorizedGatewayService   GuestUserSessionRequest -> GuestUserSessionResponse
  *   POST /v3/mfa/session          app.catalog.remote.SessionApiClient.updateSession       SessionModel -> SessionResponseModel

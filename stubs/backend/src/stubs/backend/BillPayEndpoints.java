@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): the bill-payment endpoints of Part 16 (job 20),
+ * Stand-in for the app's backend (stubs/backend): the bill-payment endpoints,
  * app.billpay.api.BillPayApi on the secure client (https://api.pay.example/ in the code).
  *   GET  /v1/bill/payment/billers                                  the billers (all categories)
  *   GET  /v1/bill/payment/inquiry/{billerId}/{consumerNumber}      a consumer's bill at a biller

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): the catalogue's brands of a city (Part 10, all brands).
+ * Stand-in for the app's backend (stubs/backend): the catalogue's brands of a city (all brands).
  *   GET  /v1/catalog-bff/brands/   header cityId        CatalogRemoteSource.getWishlist (BrandStorage.fetchAllBrands)
  *        -> [BrandResponseModel {id, name, imageURL, isPromoApplied}] of that city, in the order added
  *   GET  /v1/catalog-bff/top-brands?cityId=&customerChannel=   DefaultBrandGateway.fetchTopBrands (the home's brands row)

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): the campaign endpoints of Part 18 (job 22).
+ * Stand-in for the app's backend (stubs/backend): the campaign endpoints.
  *   GET /v1/customer/campaign/{planType}      campaign.remote.CampaignRemoteDataSource.fetchCampaignList
  *                                             (the customer's campaign cycles of that plan type, e.g. MOV)
  *   GET /v1/customer/campaign/order/{id}      CampaignRemoteDataSource.fetchCampaignDetail

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): the catalogue's categories (Part 10).
+ * Stand-in for the app's backend (stubs/backend): the catalogue's categories.
  *   GET  /v1/catalog-bff/categories/{cityId}                 CatalogRemoteSource.getBasket
  *        -> CategoriesResponseModelV2 {categories: [CategoryDto]} of that city
  *   GET  /v1/catalog-bff/categories/{id}/sub-categories      CatalogRemoteSource.getCustomerProfile

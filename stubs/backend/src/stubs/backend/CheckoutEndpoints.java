@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): the checkout of Part 14, in memory.
+ * Stand-in for the app's backend (stubs/backend): the checkout, in memory.
  *   GET  /v1/customer/configuration/delivery-date?cityId=&zoneId=   app.order.remote.OrderRemoteApi.getDeliveryDate
  *       -> DeliveryDateResponseModel {deliveryTime}: 18:00 (UTC) of the day that is the city's delivery days after
  *       today; a city with none set answers 404

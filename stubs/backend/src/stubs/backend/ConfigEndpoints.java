@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): the config endpoint of Part 02.
+ * Stand-in for the app's backend (stubs/backend): the config endpoint.
  *   GET /v1/feature/allowed   app.catalog.remote.CatalogRemoteSource (List<NetworkFeatureFlag>),
  *                             api.LendingApi.getAllowedFeatures (List<Feature>)
  * It needs a valid bearer token (customer or guest): the flags are those of that subject, and a

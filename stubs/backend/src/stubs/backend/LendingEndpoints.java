@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): the lending (credit, "udhaar") endpoints of Part 17,
+ * Stand-in for the app's backend (stubs/backend): the lending (credit, "udhaar") endpoints,
  * called by the app's Retrofit api.OnboardingApi and lending.CreditEligibilityApi.
  *   GET  /v1/lending/onboarding/edge/status/{customerId}   getLendingStatus: {statusCode, message, errors,
  *                                     body: {status}}, the customer's lending status (DISABLED until set:

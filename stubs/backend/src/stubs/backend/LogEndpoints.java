@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): the device logs of Part 06.
+ * Stand-in for the app's backend (stubs/backend): the device logs.
  *   POST /v1/logs   y5.LogRepository.uploadLogs (the app's log as plain text, sent when a "logs"
  *                   push asks for it) -> {lines: n}; the upload is kept, uploads() reads them back
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): the national id (CNIC) details of Part 09 (job 4).
+ * Stand-in for the app's backend (stubs/backend): the national id (CNIC) details.
  *   GET  /v1/bfs/customer/profile/nationalid     account.remote.ProfileGateway.getUserCnicDetails
  *   POST /v1/bfs/customer/profile/nationalid     account.remote.ProfileGateway.updateCnicDetails
  *                                                ({nationalId, frontImageId, backImageId})

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): the order endpoints of Part 14 (order history,
+ * Stand-in for the app's backend (stubs/backend): the order endpoints (order history,
  * order details, cancel), called by the app's app.order.remote.OrderRemoteApi (OrderApi).
  *   GET  /v1/customer/aggregator/order/in-transit  getInTransitOrders: [OrderHistoryModel] of the
  *                                                   caller's OPEN and REATTEMPT orders, newest first

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): the card instrument endpoints of Part 13, called by
+ * Stand-in for the app's backend (stubs/backend): the card instrument endpoints, called by
  * the app's payment2.CardPaymentApiImpl (the wallet's "Payment methods" screens).
  *   GET  /v1/payment/card/instruments         fetchCards: {paymentInstruments: [{instrumentId, lastFourDigits,
  *                                             cardHolderName, instrumentType, cardNetwork, isDefault}]}

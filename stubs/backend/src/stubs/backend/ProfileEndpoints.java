@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): the profile picture endpoints of Part 19.
+ * Stand-in for the app's backend (stubs/backend): the profile picture endpoints.
  *   POST /v1/edge/document/customer/image   app.catalog.remote.CatalogRemoteSource.addToWishlist
  *                                           (the customer image upload: one multipart image part)
  *   POST /v1/customer/store/edge            app.catalog.remote.CatalogRemoteSource.getImage

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): the customer's promos of a city (Part 11, the deals carousel).
+ * Stand-in for the app's backend (stubs/backend): the customer's promos of a city (the deals carousel).
  *   GET  /v1/catalog-bff/promos/{cityId}?customerId=   CatalogRemoteSource.getUserPromos
  *        (DefaultProductPromoRepository.fetchPromoBySku <- GetUserPromosUseCase)
  *        -> PromoResponseModel {VOLUMETRIC, BASKET, DYNAMIC, USER_LEVEL: [PromoDetailResponseDto]} of that city,

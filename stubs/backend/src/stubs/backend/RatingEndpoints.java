@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): the order-rating endpoints of Part 14 (job 16),
+ * Stand-in for the app's backend (stubs/backend): the order-rating endpoints,
  * called by the app's app.rating.remote.OrderRatingRemoteDataSource, over the orders of
  * OrderEndpoints (a delivered order is CLOSED there).
  * An order number here is the order's reference number (ORD-1), the one the app's order details

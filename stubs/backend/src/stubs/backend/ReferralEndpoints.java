@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): the referral endpoints of Part 19 (job 23).
+ * Stand-in for the app's backend (stubs/backend): the referral endpoints.
  *   GET  /v1/customer-bff/customer/referral      referral.remote.DefaultReferralRemoteDataSource.fetchReferralData
  *                                                (the customer's own code, made on first ask, with its link and message)
  *   POST /v1/customer-bff/customer/invites-stats referral.remote.FetchInvitesStatsLambda

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): the product search of Part 11 (app.search.ProductSearchService).
+ * Stand-in for the app's backend (stubs/backend): the product search (app.search.ProductSearchService).
  *   POST /v1/catalog-bff/search/products      ProductRequestModel {paginationDetails {page, size, searchKey}, zoneInfo,
  *        customerChannel, partnerChannels, storeType, categoryFilter}
  *        -> SearchResponse {result: [{type: "EXACT", searchSource, hasMore, products}], isExactMatchAvailable,

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): sign-up's endpoints (Part 09, job 3). No file of
+ * Stand-in for the app's backend (stubs/backend): sign-up's endpoints. No file of
  * the app names their paths; each is named after its call, beside the customer lookup and profile.
  *   POST /v1/edge/customer/otp      CatalogRemoteSource.requestOtp (PhoneStepHandler, a new number)
  *                                   {phoneNumber} -> {hashKey}; sends a sign-up OTP

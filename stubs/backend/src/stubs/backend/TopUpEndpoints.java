@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): the wallet top-up endpoints of Part 15, called by
+ * Stand-in for the app's backend (stubs/backend): the wallet top-up endpoints, called by
  * the app's Retrofit app.topup.api.TopUpApi.
  *   GET  /v1/wallet/config            getTopUpConfig: body [{id, walletId, name, supportedTopup, fee,
  *                                     feeType, minValue, maxValue}], the payment wallets a customer

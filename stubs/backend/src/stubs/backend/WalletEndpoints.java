@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (stubs/backend): the wallet endpoints of Part 15, called by the
+ * Stand-in for the app's backend (stubs/backend): the wallet endpoints, called by the
  * app's wallet2.WalletApiClient (WalletApi).
  *   POST /v1/payment/customer               createWallet: {userId} -> body {customerId}; the
  *                                            caller's wallet, created on its first call
