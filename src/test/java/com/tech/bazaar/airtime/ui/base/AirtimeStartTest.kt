@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Airtime (job 19) from the start: a signed-in customer with coins opens HomeActivity from the
+ * Airtime from the start: a signed-in customer with coins opens HomeActivity from the
  * launcher intent, taps the wallet tab and its "Mobile load" service, which opens AirtimeFragment
  * (wallet_nav's airtimeFragment). Its intro screen lists the stand-in's load history; "Load karein"
  * and "Balance load" lead to the network screen with the stand-in's telcos; a short number is

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Bill payment (job 20) from the start: a signed-in customer opens HomeActivity from the launcher
+ * Bill payment from the start: a signed-in customer opens HomeActivity from the launcher
  * intent, taps the wallet tab and its "Bill payment" service, picks the electricity category and a
  * biller of the stand-in, inquires a wrong consumer number (the stand-in has no bill: the error), then
  * the right one: the bill's amount with the biller's service fee to be paid; Pay pays it at the

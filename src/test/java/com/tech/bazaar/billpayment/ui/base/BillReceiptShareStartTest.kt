@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * Bill payment's receipt share (job 20) from the start: a signed-in customer with a paid bill opens
+ * Bill payment's receipt share from the start: a signed-in customer with a paid bill opens
  * HomeActivity from the launcher intent, the wallet tab, "Bill payment", the bill in the history and its
  * sheet's Share; the dialog wants an eleven-digit WhatsApp number (one short is refused), then the
  * receipt goes to that chat as a picture through the FileProvider that the wallet hands to bill payment.
