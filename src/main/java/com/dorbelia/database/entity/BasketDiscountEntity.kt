@@ -21,7 +21,7 @@ data class BasketDiscountEntity(
     val amount: Double = 0.0,
     val discount: Double = 0.0,
     @Convert(converter = DiscountTypeConverter::class, dbType = Long::class)
-    val rewardType: RewardType2 = RewardType2.DISCOUNT,
+    val rewardType: RewardType = RewardType.DISCOUNT,
     val type: String = "",
     @Convert(converter = PromoDiscountUnitConverter::class, dbType = Long::class)
     val discountUnit: DiscountType = DiscountType.UNKNOWN,

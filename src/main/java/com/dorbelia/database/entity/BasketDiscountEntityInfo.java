@@ -39,7 +39,7 @@ public static final Qo.f_2<BasketDiscountEntity>[] properties = new Qo.f_2[]{
         new Qo.f_2<>(instance, 6, 13, String.class, "brandName"),
         new Qo.f_2<>(instance, 7, 6, double.class, "amount"),
         new Qo.f_2<>(instance, 8, 7, double.class, "discount"),
-        new Qo.f_2<>(instance, 16, long.class, "rewardType", false, "rewardType", DiscountTypeConverter.class, RewardType2.class),
+        new Qo.f_2<>(instance, 16, long.class, "rewardType", false, "rewardType", DiscountTypeConverter.class, RewardType.class),
         new Qo.f_2<>(instance, 10, 9, String.class, "type"),
         new Qo.f_2<>(instance, 10, long.class, "discountUnit", false, "discountUnit", PromoDiscountUnitConverter.class, DiscountType.class),
         new Qo.f_2<>(instance, 12, 11, double.class, "discountCap")

@@ -3,7 +3,7 @@ package com.dorbelia.database.entity
 /**
  * Codes 20-22; UNKNOWN covers any reward kind not listed here.
  */
-enum class RewardType2(val id: Long) {
+enum class RewardType(val id: Long) {
     DISCOUNT(20),
     COINS(21),
     UNKNOWN(22);
