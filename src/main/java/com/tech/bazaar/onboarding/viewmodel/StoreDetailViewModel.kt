@@ -3,7 +3,7 @@ package com.tech.bazaar.onboarding.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.lending2.LendingStatusProvider
-import app.user.BazaarUser as BazaarUser2
+import app.user.BazaarUser
 
 class StoreDetailViewModel(
     private val bazaarUser: LendingStatusProvider
@@ -13,8 +13,8 @@ class StoreDetailViewModel(
      * The value is nullable, so observers can receive an absent store user as well as a loaded
      * one.
      */
-    private val _storeState = MutableLiveData<BazaarUser2?>()
-    val storeStateLive: MutableLiveData<BazaarUser2?> get() = _storeState
+    private val _storeState = MutableLiveData<BazaarUser?>()
+    val storeStateLive: MutableLiveData<BazaarUser?> get() = _storeState
 
     /** Posts the signed-in customer, whose store the HORECA form shows. */
     fun updateStoreState() {

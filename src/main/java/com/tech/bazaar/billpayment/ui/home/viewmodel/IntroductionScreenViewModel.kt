@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import analytics8.AnalyticsTracker
 import app.lifecycle.BillAnalyticsSource
 import billing.history.BillHistoryUseCaseImpl
-import billpayment.theme.DateFormat as DateFormat2
+import billpayment.theme.DateFormat
 import kotlinx.coroutines.launch
 import network.ApiResult
 
@@ -70,7 +70,7 @@ class IntroductionScreenViewModel(
     /**
      * Analytics and history are kept in separate states, so one failing does not hide the other.
      */
-    fun getBillHistory(isInitial: Boolean , dateFormat2: DateFormat2) {
+    fun getBillHistory(isInitial: Boolean , dateFormat: DateFormat) {
         viewModelScope.launch {
 
             // Only the first load shows Loading; refreshes keep the current data visible until the
@@ -79,7 +79,7 @@ class IntroductionScreenViewModel(
                 _historyState.value = BillHistoryState.Loading
             }
 
-            when (val result = historyRepository.getBillHistory(dateFormat2)) {
+            when (val result = historyRepository.getBillHistory(dateFormat)) {
 
                 is ApiResult.Success -> {
 
