@@ -42,9 +42,9 @@ data class BasketCategoryDiscounts(
             repeat(count) {
                 basketCategories.add(BasketCategory.createFromParcel(parcel))
             }
-            val count2 = parcel.readInt()
-            val basketDiscountSlabs = ArrayList<BasketDiscountSlab>(count2)
-            repeat(count2) {
+            val slabCount = parcel.readInt()
+            val basketDiscountSlabs = ArrayList<BasketDiscountSlab>(slabCount)
+            repeat(slabCount) {
                 basketDiscountSlabs.add(BasketDiscountSlab.createFromParcel(parcel))
             }
             return BasketCategoryDiscounts(basketDiscount, basketCategories, basketDiscountSlabs)
