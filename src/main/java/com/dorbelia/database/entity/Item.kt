@@ -8,44 +8,44 @@ import android.os.Parcelable
 import app.types.WidgetType
 import com.dorbelia.model.Tier
 import kotlinx.parcelize.parcelableCreator
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 import java.util.ArrayList
 import java.util.Date
 
 @Entity
 data class Item(
-    @ColumnInfo(name = "product_id") @JsonName(name = "product_id") val productId: String,
-    @ColumnInfo(name = "variant_id") @JsonName(name = "variant_id") val variantId: String,
-    @JsonName(name = "title") val title: String,
-    @ColumnInfo(name = "image_url") @JsonName(name = "image_url") val imageUrl: String,
-    @JsonName(name = "description") val description: String,
-    @ColumnInfo(name = "actual_price") @JsonName(name = "actual_price") val actualPrice: String,
-    @ColumnInfo(name = "discounted_price") @JsonName(name = "discounted_price") val discountedPrice: String,
-    @ColumnInfo(name = "retail_price") @JsonName(name = "retail_price") val retailPrice: String?,
-    @JsonName(name = "vendor") val vendor: String,
-    @ColumnInfo(name = "brand_id") @JsonName(name = "brand_id") val brandId: String,
-    @ColumnInfo(name = "available_stock") @JsonName(name = "available_stock") val availableStock: Long,
-    @ColumnInfo(name = "uom_sale") @JsonName(name = "uom_sale") val uomSale: String,
-    @ColumnInfo(name = "sales_tax_id") @JsonName(name = "sales_tax_id") val salesTaxId: String,
-    @ColumnInfo(name = "purchase_tax_id") @JsonName(name = "purchase_tax_id") val purchaseTaxId: String,
-    @ColumnInfo(name = "category_id") @JsonName(name = "category_id") val categoryId: String,
-    @ColumnInfo(name = "category_name") @JsonName(name = "category_name") val categoryName: String,
-    @JsonName(name = "quantity") val quantity: Int,
-    @ColumnInfo(name = "booked_at") @JsonName(name = "booked_at") val bookedAt: String,
-    @ColumnInfo(name = "prev_quantity") @JsonName(name = "prev_quantity") val prevQuantity: Int,
-    @ColumnInfo(name = "is_personalized_product") @JsonName(name = "is_personalized_product") val isPersonalizedProduct: Boolean,
-    @ColumnInfo(name = "is_product_review_required") @JsonName(name = "is_product_review_required") val isProductReviewRequired: Boolean,
-    @ColumnInfo(name = "can_proceed_order") @JsonName(name = "can_proceed_order") val canProceedToOrder: Boolean,
-    @JsonName(name = "position") val position: Int,
-    @ColumnInfo(name = "item_source") @JsonName(name = "item_source") val productSource: WidgetType,
-    @ColumnInfo(name = "promo_id") @JsonName(name = "promo_id") val promoId: String?,
+    @ColumnInfo(name = "product_id") @Json(name = "product_id") val productId: String,
+    @ColumnInfo(name = "variant_id") @Json(name = "variant_id") val variantId: String,
+    @Json(name = "title") val title: String,
+    @ColumnInfo(name = "image_url") @Json(name = "image_url") val imageUrl: String,
+    @Json(name = "description") val description: String,
+    @ColumnInfo(name = "actual_price") @Json(name = "actual_price") val actualPrice: String,
+    @ColumnInfo(name = "discounted_price") @Json(name = "discounted_price") val discountedPrice: String,
+    @ColumnInfo(name = "retail_price") @Json(name = "retail_price") val retailPrice: String?,
+    @Json(name = "vendor") val vendor: String,
+    @ColumnInfo(name = "brand_id") @Json(name = "brand_id") val brandId: String,
+    @ColumnInfo(name = "available_stock") @Json(name = "available_stock") val availableStock: Long,
+    @ColumnInfo(name = "uom_sale") @Json(name = "uom_sale") val uomSale: String,
+    @ColumnInfo(name = "sales_tax_id") @Json(name = "sales_tax_id") val salesTaxId: String,
+    @ColumnInfo(name = "purchase_tax_id") @Json(name = "purchase_tax_id") val purchaseTaxId: String,
+    @ColumnInfo(name = "category_id") @Json(name = "category_id") val categoryId: String,
+    @ColumnInfo(name = "category_name") @Json(name = "category_name") val categoryName: String,
+    @Json(name = "quantity") val quantity: Int,
+    @ColumnInfo(name = "booked_at") @Json(name = "booked_at") val bookedAt: String,
+    @ColumnInfo(name = "prev_quantity") @Json(name = "prev_quantity") val prevQuantity: Int,
+    @ColumnInfo(name = "is_personalized_product") @Json(name = "is_personalized_product") val isPersonalizedProduct: Boolean,
+    @ColumnInfo(name = "is_product_review_required") @Json(name = "is_product_review_required") val isProductReviewRequired: Boolean,
+    @ColumnInfo(name = "can_proceed_order") @Json(name = "can_proceed_order") val canProceedToOrder: Boolean,
+    @Json(name = "position") val position: Int,
+    @ColumnInfo(name = "item_source") @Json(name = "item_source") val productSource: WidgetType,
+    @ColumnInfo(name = "promo_id") @Json(name = "promo_id") val promoId: String?,
     @ColumnInfo(name = "bundle_product_id") val bundleProductId: String?,
     @ColumnInfo(name = "carton_size") val cartonSize: Int?,
     @PrimaryKey val id: String,
-    @ColumnInfo(name = "created_at") @JsonName(name = "created_at") val createdAt: Date,
-    @ColumnInfo(name = "updated_at") @JsonName(name = "updated_at") val updatedAt: Date,
-    @JsonName(name = "tierGroupId") val tierGroupId: String,
-    @JsonName(name = "pricingTiers") val pricingTiers: List<Tier>
+    @ColumnInfo(name = "created_at") @Json(name = "created_at") val createdAt: Date,
+    @ColumnInfo(name = "updated_at") @Json(name = "updated_at") val updatedAt: Date,
+    @Json(name = "tierGroupId") val tierGroupId: String,
+    @Json(name = "pricingTiers") val pricingTiers: List<Tier>
 ) :
     Parcelable {
 

@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Only these three properties are parcelled; anything kept by BaseEntity is not written, so a copy
@@ -12,9 +12,9 @@ import com.squareup.moshi.Json as JsonName
  */
 @Entity
 data class ProductAttribute(
-    @ColumnInfo(name = "product_id") @JsonName(name = "product_id") val productId: String,
-    @ColumnInfo(name = "product_name") @JsonName(name = "product_name") val productName: String,
-    @ColumnInfo(name = "order_sku_cap") @JsonName(name = "order_sku_cap") val orderSkuCap: Int,
+    @ColumnInfo(name = "product_id") @Json(name = "product_id") val productId: String,
+    @ColumnInfo(name = "product_name") @Json(name = "product_name") val productName: String,
+    @ColumnInfo(name = "order_sku_cap") @Json(name = "order_sku_cap") val orderSkuCap: Int,
 ) : Parcelable, BaseEntity() {
     /**
      * Must read the three fields in the same order writeToParcel writes them. The two strings use

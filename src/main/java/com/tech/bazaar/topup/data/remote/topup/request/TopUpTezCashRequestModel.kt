@@ -1,7 +1,7 @@
 package com.tech.bazaar.topup.data.remote.topup.request
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 import com.tech.bazaar.topup.ui.topupoptions.enums.OptionDetailType as TezCashType
 
 /**
@@ -9,7 +9,7 @@ import com.tech.bazaar.topup.ui.topupoptions.enums.OptionDetailType as TezCashTy
  */
 @JsonClass(generateAdapter = true)
 class TopUpTezCashRequestModel(
-    @JsonName(name = "type") val type: TezCashType,
-    @JsonName(name = "requestedAmount") val requestedAmount: Double,
-    @JsonName(name = "zoneId") val zoneId: String
+    @Json(name = "type") val type: TezCashType,
+    @Json(name = "requestedAmount") val requestedAmount: Double,
+    @Json(name = "zoneId") val zoneId: String
 )

@@ -2,14 +2,14 @@ package com.tech.bazaar.topup.data.remote.topup.response
 
 import com.tech.bazaar.topup.data.remote.base.FintechBaseResponseModel
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * body defaults to an empty list, so a reply without it still parses.
  */
 @JsonClass(generateAdapter = true)
 data class RequestListResponseModel(
-    @JsonName(name = "body") val responseData: List<RequestModel> = arrayListOf()
+    @Json(name = "body") val responseData: List<RequestModel> = arrayListOf()
 ) : FintechBaseResponseModel() {
 
     /**
@@ -17,14 +17,14 @@ data class RequestListResponseModel(
      */
     @JsonClass(generateAdapter = true)
     data class RequestModel(
-        @JsonName(name = "topupNumber") val topupNumber: String,
-        @JsonName(name = "requestedAmount") val requestedAmount: Double,
-        @JsonName(name = "fulfilledAmount") val fulfilledAmount: Double,
-        @JsonName(name = "pinCode") val pinCode: String,
-        @JsonName(name = "createdAt") val createdAt: String,
-        @JsonName(name = "fulfilledAt") val fulfilledAt: String?,
-        @JsonName(name = "type") val type: String,
-        @JsonName(name = "walletId") val walletId: String,
-        @JsonName(name = "status") val status: String
+        @Json(name = "topupNumber") val topupNumber: String,
+        @Json(name = "requestedAmount") val requestedAmount: Double,
+        @Json(name = "fulfilledAmount") val fulfilledAmount: Double,
+        @Json(name = "pinCode") val pinCode: String,
+        @Json(name = "createdAt") val createdAt: String,
+        @Json(name = "fulfilledAt") val fulfilledAt: String?,
+        @Json(name = "type") val type: String,
+        @Json(name = "walletId") val walletId: String,
+        @Json(name = "status") val status: String
     )
 }
