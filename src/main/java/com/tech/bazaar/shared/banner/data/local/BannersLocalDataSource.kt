@@ -2,7 +2,7 @@ package com.tech.bazaar.shared.banner.data.local
 
 import com.tech.bazaar.shared.banner.data.model.MultiBannerModel
 import clock.Clock
-import kotlinx.coroutines.flow.first as awaitFirst
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -32,7 +32,7 @@ class BannersLocalDataSource(
     override suspend fun firstOrDefault(): BannersData {
         // A missing key yields the empty default; malformed stored JSON throws from
         // decodeFromString instead.
-        return storage.getData("Banners").map { it?.let { json.decodeFromString(bannersSerializer,it) } }.awaitFirst() ?: EMPTY_BANNERS.copy()
+        return storage.getData("Banners").map { it?.let { json.decodeFromString(bannersSerializer,it) } }.first() ?: EMPTY_BANNERS.copy()
     }
 
     companion object {
