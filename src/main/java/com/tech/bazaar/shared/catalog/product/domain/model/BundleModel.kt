@@ -1,6 +1,6 @@
 package com.tech.bazaar.shared.catalog.product.domain.model
 
-import app.product.model.QuickAddToBasketUIModel as QuickAddToBasketUiModel
+import app.product.model.QuickAddToBasketUIModel
 import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
 import app.analytics6.ProductSource
 import kotlinx.serialization.Serializable
@@ -55,8 +55,8 @@ data class BundleModel(
         return quantity.orZero() >= availableStock
     }
 
-    fun toQuickAddToBasketUIModel(): QuickAddToBasketUiModel {
-        return QuickAddToBasketUiModel(
+    fun toQuickAddToBasketUIModel(): QuickAddToBasketUIModel {
+        return QuickAddToBasketUIModel(
             quantity.orZero(),
             availableStock,
             false,
