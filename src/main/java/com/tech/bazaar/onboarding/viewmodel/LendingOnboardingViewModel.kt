@@ -70,7 +70,7 @@ class LendingOnboardingViewModel(
     }
 
    fun registration(
-    kyJaProps: LendingOnboardingRequestModel
+    requestModel: LendingOnboardingRequestModel
 ) {
     viewModelScope.launch {
     val analyticsLibrary = bazaarConfig
@@ -79,144 +79,144 @@ class LendingOnboardingViewModel(
         _onboardingState.value = StateModel(state = LoadState.IN_PROGRESS)
 
         if (isFirstLaunch) {
-            kyJaProps.ownerDetails = null
+            requestModel.ownerDetails = null
         }
 
         // Images that still point to local files have to be uploaded first
-        val cnicUpJa = BooleanRef().apply { element = true }
-        val aagayUpJa = BooleanRef().apply { element = true }
-        val paichayUpJa = BooleanRef().apply { element = true }
+        val frontAlreadyUploaded = BooleanRef().apply { element = true }
+        val backAlreadyUploaded = BooleanRef().apply { element = true }
+        val selfieAlreadyUploaded = BooleanRef().apply { element = true }
 
         // Each image whose id contains folderPath is treated as a local file, gets its upload
         // started on the IO dispatcher, and has its flag cleared so the result must be checked
         // later.
-        val ApaAaya = kyJaProps.cnicInfo
-        val cpyThoAa = ApaAaya?.frontImgId?.let {
+        val cnicInfo = requestModel.cnicInfo
+        val frontUpload = cnicInfo?.frontImgId?.let {
             if (it.contains(folderPath)) {
-                cnicUpJa.element = false
-                async(Dispatchers.IO, block = RegistrationFrontUpload(this@LendingOnboardingViewModel, kyJaProps))
+                frontAlreadyUploaded.element = false
+                async(Dispatchers.IO, block = RegistrationFrontUpload(this@LendingOnboardingViewModel, requestModel))
             } else null
         }
 
-        val aageSe = ApaAaya?.backImgId?.let {
+        val backUpload = cnicInfo?.backImgId?.let {
             if (it.contains(folderPath)) {
-                aagayUpJa.element = false
-                async(Dispatchers.IO, block = RegistrationBackUpload(this@LendingOnboardingViewModel, kyJaProps))
+                backAlreadyUploaded.element = false
+                async(Dispatchers.IO, block = RegistrationBackUpload(this@LendingOnboardingViewModel, requestModel))
             } else null
         }
 
-        val ajKiThophi = ApaAaya?.userImgId?.let {
+        val selfieUpload = cnicInfo?.userImgId?.let {
             if (it.contains(folderPath)) {
-                paichayUpJa.element = false
-                async(Dispatchers.IO, block = RegistrationSelfieUpload(this@LendingOnboardingViewModel, kyJaProps))
+                selfieAlreadyUploaded.element = false
+                async(Dispatchers.IO, block = RegistrationSelfieUpload(this@LendingOnboardingViewModel, requestModel))
             } else null
         }
 
         // The three registration uploads run concurrently; awaiting here waits for all of them
         // before the owner uploads are started.
-        val cnicUpResp = cpyThoAa?.await()
-        val aagayUpResp = aageSe?.await()
-        val paichayUpResp = ajKiThophi?.await()
+        val frontResponse = frontUpload?.await()
+        val backResponse = backUpload?.await()
+        val selfieResponse = selfieUpload?.await()
 
-        val idxCnicUp = BooleanRef().apply { element = true }
-        val idxAagayUp = BooleanRef().apply { element = true }
-        val idxPaichayUp = BooleanRef().apply { element = true }
+        val ownerFrontAlreadyUploaded = BooleanRef().apply { element = true }
+        val ownerBackAlreadyUploaded = BooleanRef().apply { element = true }
+        val ownerSelfieAlreadyUploaded = BooleanRef().apply { element = true }
 
-        val ajJaPodhiCnicUp = ObjectRef<Response<ImageResponseModel>?>()
-        val ajJaWaliAagay = ObjectRef<Response<ImageResponseModel>?>()
-        val ajJaWalaPaichay = ObjectRef<Response<ImageResponseModel>?>()
+        val ownerFrontResponse = ObjectRef<Response<ImageResponseModel>?>()
+        val ownerBackResponse = ObjectRef<Response<ImageResponseModel>?>()
+        val ownerSelfieResponse = ObjectRef<Response<ImageResponseModel>?>()
 
         // ownerDetails was already cleared on first launch, so setting it to null again leaves the
         // request unchanged.
         if (isFirstLaunch) {
-            kyJaProps.ownerDetails = null
+            requestModel.ownerDetails = null
         } else {
-            val ajKiCnicApni = kyJaProps.ownerDetails?.cnicInfo
-            val kaaleCnicUp = ajKiCnicApni?.frontImgId?.let {
+            val ownerCnicInfo = requestModel.ownerDetails?.cnicInfo
+            val ownerFrontUpload = ownerCnicInfo?.frontImgId?.let {
                 if (it.contains(folderPath)) {
-                    idxCnicUp.element = false
-                    async(Dispatchers.IO, block = OwnerFrontUpload(this@LendingOnboardingViewModel, kyJaProps))
+                    ownerFrontAlreadyUploaded.element = false
+                    async(Dispatchers.IO, block = OwnerFrontUpload(this@LendingOnboardingViewModel, requestModel))
                 } else null
             }
 
-            val ajKiAagayKale = ajKiCnicApni?.backImgId?.let {
+            val ownerBackUpload = ownerCnicInfo?.backImgId?.let {
                 if (it.contains(folderPath)) {
-                    idxAagayUp.element = false
-                    async(Dispatchers.IO, block = OwnerBackUpload(this@LendingOnboardingViewModel, kyJaProps))
+                    ownerBackAlreadyUploaded.element = false
+                    async(Dispatchers.IO, block = OwnerBackUpload(this@LendingOnboardingViewModel, requestModel))
                 } else null
             }
 
-            val ajTakPichchayKya = ajKiCnicApni?.userImgId?.let {
+            val ownerSelfieUpload = ownerCnicInfo?.userImgId?.let {
                 if (it.contains(folderPath)) {
-                    idxPaichayUp.element = false
-                    async(Dispatchers.IO, block = OwnerSelfieUpload(this@LendingOnboardingViewModel, kyJaProps))
+                    ownerSelfieAlreadyUploaded.element = false
+                    async(Dispatchers.IO, block = OwnerSelfieUpload(this@LendingOnboardingViewModel, requestModel))
                 } else null
             }
 
             // Owner upload results are copied into refs so the later checks can read them after
             // this branch ends; on first launch the refs stay null.
-            val kaaleCampaWalU = kaaleCnicUp?.await()
-            ajJaPodhiCnicUp.element = kaaleCampaWalU
-            val ajJaWaliAagaya = ajKiAagayKale?.await()
-            ajJaWaliAagay.element = ajJaWaliAagaya
-            val ajJaWalaPaicheKiif = ajTakPichchayKya?.await()
-            ajJaWalaPaichay.element = ajJaWalaPaicheKiif
+            val ownerFrontResult = ownerFrontUpload?.await()
+            ownerFrontResponse.element = ownerFrontResult
+            val ownerBackResult = ownerBackUpload?.await()
+            ownerBackResponse.element = ownerBackResult
+            val ownerSelfieResult = ownerSelfieUpload?.await()
+            ownerSelfieResponse.element = ownerSelfieResult
         }
 
         // An image counts as ready if it never needed uploading, or its upload returned a
         // successful response with a non-null body; a failed upload or an empty body blocks
         // registration.
-        val ajiAajiCnicUpJi = cnicUpJa.element || (cpyThoAa != null && cnicUpResp?.isSuccessful() == true && cnicUpResp?.body() != null)
-        val aajiAagayUpJi = aagayUpJa.element || (aageSe != null && aagayUpResp?.isSuccessful() == true && aagayUpResp?.body() != null)
-        val paichayUpJi = paichayUpJa.element || (ajKiThophi != null && paichayUpResp?.isSuccessful() == true && paichayUpResp?.body() != null)
+        val frontReady = frontAlreadyUploaded.element || (frontUpload != null && frontResponse?.isSuccessful() == true && frontResponse?.body() != null)
+        val backReady = backAlreadyUploaded.element || (backUpload != null && backResponse?.isSuccessful() == true && backResponse?.body() != null)
+        val selfieReady = selfieAlreadyUploaded.element || (selfieUpload != null && selfieResponse?.isSuccessful() == true && selfieResponse?.body() != null)
 
         // On first launch the owner images are skipped entirely, so this check passes without
         // looking at any owner upload result.
-        val paharoComp = isFirstLaunch || ((idxCnicUp.element || (ajJaPodhiCnicUp.element?.isSuccessful() == true && ajJaPodhiCnicUp.element?.body() != null)) &&
-                (idxAagayUp.element || (ajJaWaliAagay.element?.isSuccessful() == true && ajJaWaliAagay.element?.body() != null)) &&
-                (idxPaichayUp.element || (ajJaWalaPaichay.element?.isSuccessful() == true && ajJaWalaPaichay.element?.body() != null)))
+        val ownerImagesReady = isFirstLaunch || ((ownerFrontAlreadyUploaded.element || (ownerFrontResponse.element?.isSuccessful() == true && ownerFrontResponse.element?.body() != null)) &&
+                (ownerBackAlreadyUploaded.element || (ownerBackResponse.element?.isSuccessful() == true && ownerBackResponse.element?.body() != null)) &&
+                (ownerSelfieAlreadyUploaded.element || (ownerSelfieResponse.element?.isSuccessful() == true && ownerSelfieResponse.element?.body() != null)))
 
         // Registration is sent only when all six image checks pass; otherwise the user sees a
         // general error and no request is made.
-        if (!(ajiAajiCnicUpJi && aajiAagayUpJi && paichayUpJi && paharoComp)) {
+        if (!(frontReady && backReady && selfieReady && ownerImagesReady)) {
             _onboardingState.value = StateModel(message = R.string.general_error_message, state = LoadState.FAILURE)
             return@launch
         }
 
-        kyJaProps.cnicInfo?.let {
+        requestModel.cnicInfo?.let {
             // An uploaded image is replaced by the id the server returned; if the body has no id
             // the field becomes an empty string rather than keeping the local path.
-            it.backImgId = if (aagayUpJa.element) it.backImgId else aagayUpResp?.body()?.id ?: ""
-            it.frontImgId = if (cnicUpJa.element) it.frontImgId else cnicUpResp?.body()?.id ?: ""
-            it.userImgId = if (paichayUpJa.element) it.userImgId else paichayUpResp?.body()?.id ?: ""
+            it.backImgId = if (backAlreadyUploaded.element) it.backImgId else backResponse?.body()?.id ?: ""
+            it.frontImgId = if (frontAlreadyUploaded.element) it.frontImgId else frontResponse?.body()?.id ?: ""
+            it.userImgId = if (selfieAlreadyUploaded.element) it.userImgId else selfieResponse?.body()?.id ?: ""
         }
 
         if (!isFirstLaunch) {
-            kyJaProps.ownerDetails?.cnicInfo?.let {
+            requestModel.ownerDetails?.cnicInfo?.let {
                 // Owner image ids are rewritten only outside first launch, matching when their
                 // uploads could have run.
-                it.backImgId = if (idxAagayUp.element) it.backImgId else ajJaWaliAagay.element?.body()?.id ?: ""
-                it.frontImgId = if (idxCnicUp.element) it.frontImgId else ajJaPodhiCnicUp.element?.body()?.id ?: ""
-                it.userImgId = if (idxPaichayUp.element) it.userImgId else ajJaWalaPaichay.element?.body()?.id ?: ""
+                it.backImgId = if (ownerBackAlreadyUploaded.element) it.backImgId else ownerBackResponse.element?.body()?.id ?: ""
+                it.frontImgId = if (ownerFrontAlreadyUploaded.element) it.frontImgId else ownerFrontResponse.element?.body()?.id ?: ""
+                it.userImgId = if (ownerSelfieAlreadyUploaded.element) it.userImgId else ownerSelfieResponse.element?.body()?.id ?: ""
             }
         }
         // The stored user is read again only after every image id is final and before the register call.
         bazaarUser.getLendingStatus()
-        val kiitKonfi = lendingOnboardingRepository.primaryService.submitLendingOnboarding(kyJaProps)
+        val registrationResponse = lendingOnboardingRepository.primaryService.submitLendingOnboarding(requestModel)
 
-        if (kiitKonfi.isSuccessful()) {
-            val kiitVS = HashMap<String, Any?>()
-            (analyticsLibrary.analyticsStrategy as AnalyticsSender).logEvent(BaseEvent("credit_registration_api_success", kiitVS))
+        if (registrationResponse.isSuccessful()) {
+            val eventProperties = HashMap<String, Any?>()
+            (analyticsLibrary.analyticsStrategy as AnalyticsSender).logEvent(BaseEvent("credit_registration_api_success", eventProperties))
             _onboardingState.value = StateModel(state = LoadState.SUCCESS)
         } else {
             // Only the failure path reports the HTTP message and code; the success event is logged
             // with an empty property map.
-            analyticsLibrary.trackRegistrationFailure(kiitKonfi.message(), kiitKonfi.code())
+            analyticsLibrary.trackRegistrationFailure(registrationResponse.message(), registrationResponse.code())
             _onboardingState.value = StateModel(message = R.string.general_error_message, state = LoadState.FAILURE)
         }
     } catch (e: IOException) {
-        val paagalKaaMsg = e.message.toString()
-        analyticsLibrary.trackRegistrationFailure(paagalKaaMsg, null)
+        val errorMessage = e.message.toString()
+        analyticsLibrary.trackRegistrationFailure(errorMessage, null)
         _onboardingState.value = StateModel(message = R.string.no_internet_error, state = LoadState.FAILURE)
     }
     }
