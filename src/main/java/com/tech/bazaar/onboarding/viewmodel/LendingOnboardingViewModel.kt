@@ -155,12 +155,9 @@ class LendingOnboardingViewModel(
 
             // Owner upload results are copied into refs so the later checks can read them after
             // this branch ends; on first launch the refs stay null.
-            val ownerFrontResult = ownerFrontUpload?.await()
-            ownerFrontResponse.element = ownerFrontResult
-            val ownerBackResult = ownerBackUpload?.await()
-            ownerBackResponse.element = ownerBackResult
-            val ownerSelfieResult = ownerSelfieUpload?.await()
-            ownerSelfieResponse.element = ownerSelfieResult
+            ownerFrontResponse.element = ownerFrontUpload?.await()
+            ownerBackResponse.element = ownerBackUpload?.await()
+            ownerSelfieResponse.element = ownerSelfieUpload?.await()
         }
 
         // An image counts as ready if it never needed uploading, or its upload returned a
@@ -215,8 +212,7 @@ class LendingOnboardingViewModel(
             _onboardingState.value = StateModel(message = R.string.general_error_message, state = LoadState.FAILURE)
         }
     } catch (e: IOException) {
-        val errorMessage = e.message.toString()
-        analyticsLibrary.trackRegistrationFailure(errorMessage, null)
+        analyticsLibrary.trackRegistrationFailure(e.message.toString(), null)
         _onboardingState.value = StateModel(message = R.string.no_internet_error, state = LoadState.FAILURE)
     }
     }
