@@ -344,10 +344,10 @@ public final class FragmentInjectorUnused {
         AnalyticsInitializer analyticsInitializer = activityModule.analyticsInitializerProvider.get();
         appComponent.localStorage();
         BazaarDatabase bazaarDatabase = appComponent.bazaarDatabaseProvider.get();
-        // Checks that the database is non-null before getTertiaryDao is called on it, naming the
+        // Checks that the database is non-null before getCampaignMetaDao is called on it, naming the
         // value in the failure.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bazaarDatabase, "bazaarDatabase");
-        CampaignMetaDao tertiaryDao = bazaarDatabase.getTertiaryDao();
+        CampaignMetaDao tertiaryDao = bazaarDatabase.getCampaignMetaDao();
         // The DAO is checked too, because the repository chain stores it without any check of its
         // own.
         Preconditions.checkNotNullFromProvides(tertiaryDao);

@@ -146,7 +146,7 @@ public final class ViewModelFactory extends ViewModelSubcomponent {
     public static CampaignRepository createCatalogRepository(ViewModelFactory factory) {
         AppComponent component = factory.component;
         CampaignDataSource campaignDataSource = (CampaignDataSource) KoinJavaComponent.get(CampaignDataSource.class);
-        CampaignSeenDao campaignDao = component.bazaarDatabaseProvider.get().getSecondaryDao();
+        CampaignSeenDao campaignDao = component.bazaarDatabaseProvider.get().getCampaignSeenDao();
         Preconditions.checkNotNullFromProvides(campaignDao);
         return new CampaignRepository(campaignDataSource, campaignDao);
     }

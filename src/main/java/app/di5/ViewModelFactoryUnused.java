@@ -414,9 +414,9 @@ public final class ViewModelFactoryUnused {
                     // The navigation and navigation item DAOs come from the same database
                     // provider. Each is fetched with its own get() call.
                     HomeApi homeApi = HomeApiModule.provide();
-                    CampaignMetaDao navigationDao = component.bazaarDatabaseProvider.get().getTertiaryDao();
+                    CampaignMetaDao navigationDao = component.bazaarDatabaseProvider.get().getCampaignMetaDao();
                     Preconditions.checkNotNullFromProvides(navigationDao);
-                    CampaignStatusDao navigationItemDao = component.bazaarDatabaseProvider.get().getQuaternaryDao();
+                    CampaignStatusDao navigationItemDao = component.bazaarDatabaseProvider.get().getCampaignStatusDao();
                     Preconditions.checkNotNullFromProvides(navigationItemDao);
                     return (T) new NavRepository(homeApi, navigationDao, navigationItemDao);
                 }

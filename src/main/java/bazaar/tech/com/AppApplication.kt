@@ -145,7 +145,7 @@ open class AppApplication : ComponentApplication(), ImageLoaderFactory {
         }
         // The old Room basket's move into the basket store, which the shell's view model asks Koin for (its
         // definition is in no file; the Room database is the Hilt component's).
-        val migrationModule = module { factory { BasketDbMigrationUseCase((generatedComponent() as AppComponent).bazaarDatabaseProvider.get().getQuaternaryDao(), get()) } }
+        val migrationModule = module { factory { BasketDbMigrationUseCase((generatedComponent() as AppComponent).bazaarDatabaseProvider.get().getCampaignStatusDao(), get()) } }
         val modules = listOf(
             body(ModuleDefinition(5)), // the clock, Json, date helper and setup task
             appModule,

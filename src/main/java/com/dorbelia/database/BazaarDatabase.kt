@@ -28,9 +28,9 @@ import tiers.TierConverters
 )
 @TypeConverters(Converters::class, TierConverters::class)
 abstract class BazaarDatabase : RoomDatabase() {
-    abstract fun getSecondaryDao(): CampaignSeenDao
-    abstract fun getTertiaryDao(): CampaignMetaDao
-    abstract fun getQuaternaryDao(): CampaignStatusDao
+    abstract fun getCampaignSeenDao(): CampaignSeenDao
+    abstract fun getCampaignMetaDao(): CampaignMetaDao
+    abstract fun getCampaignStatusDao(): CampaignStatusDao
 
     /**
      * Creates category with id as primary key; it has no IF NOT EXISTS, so it fails if the table

@@ -40,7 +40,7 @@ class BazaarDatabaseTest {
             arrayOf<Any>("p1", "v1", "Tea 1kg", "img", "", "900", "850", "vendor", "b1", 40, "PCS", "s", "p", "c1", "Tea", 3, "2026-01-01",
                 0, 0, 0, 1, 1, WidgetType.NORMAL.name, 12, "i1", 1000L, 2000L, "g1", """[{"minimumQuantity":6,"price":820.0}]""")
         )
-        val items = database.getQuaternaryDao().getCampaignStatus()
+        val items = database.getCampaignStatusDao().getCampaignStatus()
 
         assertEquals(listOf("v1"), items.map { it.variantId })
         assertEquals(3, items[0].quantity)
@@ -49,8 +49,8 @@ class BazaarDatabaseTest {
         assertEquals(listOf(Tier(6, 820.0)), items[0].pricingTiers)
         assertEquals(2000L, items[0].updatedAt.time)
 
-        database.getQuaternaryDao().setCampaignStatus()
-        assertEquals(emptyList<Any>(), database.getQuaternaryDao().getCampaignStatus())
+        database.getCampaignStatusDao().setCampaignStatus()
+        assertEquals(emptyList<Any>(), database.getCampaignStatusDao().getCampaignStatus())
     }
 
     @Test
@@ -60,7 +60,7 @@ class BazaarDatabaseTest {
                 "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
             arrayOf<Any>("c1", "Tea", "", "https://img/c1.png", "tea", "", "PARENT", "", "k1", 1000L, 1000L)
         )
-        val categories = database.getTertiaryDao()
+        val categories = database.getCampaignMetaDao()
 
         assertEquals("https://img/c1.png", categories.updateCampaignMeta("c1"))
         assertNull(categories.updateCampaignMeta("c2"))
@@ -71,13 +71,13 @@ class BazaarDatabaseTest {
     @Test
     fun campaignCyclesAreStoredAndDeleted() = runBlocking(Dispatchers.IO) {
         val cycle = Campaign("cy1", 10, 4, 500, true, "2026-01-01", "2026-01-31", "cmp1", "2026-01-10", ProgressStatus.IN_PROGRESS)
-        database.getSecondaryDao().insertCampaigns(arrayListOf(cycle))
+        database.getCampaignSeenDao().insertCampaigns(arrayListOf(cycle))
 
         database.query("SELECT cycleId, rewardAmount, active, customerCampaignStatus, id FROM campaign", null).use {
             it.moveToFirst()
             assertEquals(listOf("cy1", "500", "1", "IN_PROGRESS", cycle.uuid), (0..4).map(it::getString))
         }
-        database.getSecondaryDao().getCampaignSeen()
+        database.getCampaignSeenDao().getCampaignSeen()
         assertEquals(0, database.query("SELECT COUNT(*) FROM campaign", null).use { it.moveToFirst(); it.getInt(0) })
     }
 }
