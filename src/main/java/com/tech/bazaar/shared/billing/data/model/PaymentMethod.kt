@@ -44,16 +44,16 @@ data class PaymentMethod(
             // Instruments are sorted before the cut to MAX_CARDS, so the comparator decides which
             // cards survive; with 8 instruments, only the first 5 in comparator order are kept.
             return fetchInstrumentsResponse.paymentInstruments.sortedWith(order.summary.InstrumentDefaultComparator<Any>()).take(MAX_CARDS)
-                .map { rowMap ->
+                .map { instrument ->
                     PaymentMethod(
                         id = PaymentMethodType.CARD_PAYMENT,
-                        imageId = if (rowMap.cardNetwork == "mastercard") BillingViewPayment.CARD_MASTERCARD else BillingViewPayment.CARD_VISA,
-                        cardNumber = rowMap.lastFourDigits,
-                        cardHolderName = rowMap.cardHolderName,
-                        cardType = rowMap.instrumentType,
-                        cardNetwork = rowMap.cardNetwork.replaceFirstChar { it.uppercaseChar() },
-                        instrumentId = rowMap.instrumentId,
-                        primary = rowMap.isDefault,
+                        imageId = if (instrument.cardNetwork == "mastercard") BillingViewPayment.CARD_MASTERCARD else BillingViewPayment.CARD_VISA,
+                        cardNumber = instrument.lastFourDigits,
+                        cardHolderName = instrument.cardHolderName,
+                        cardType = instrument.instrumentType,
+                        cardNetwork = instrument.cardNetwork.replaceFirstChar { it.uppercaseChar() },
+                        instrumentId = instrument.instrumentId,
+                        primary = instrument.isDefault,
                     )
                 }
                 .toCollection(ArrayList())
