@@ -127,7 +127,7 @@ internal fun IntroductionScreen(
         sheetContent = {
             val bill = selectedBill.value
             if (bill == null) Text(text = "") else BillHistoryDetailContent(bill) {
-                viewModel.sessionStore.eventSink.send(BaseEvent("bill_share_clicked", null))
+                viewModel.analyticsTracker.eventSink.send(BaseEvent("bill_share_clicked", null))
                 shareStatus.value = ShareStatus.Processing
             }
         },
@@ -167,7 +167,7 @@ internal fun IntroductionScreen(
                     items(bills) { bill ->
                         Row(
                             modifier = Modifier.fillMaxWidth().testTag("history_item").clickable {
-                                viewModel.sessionStore.eventSink.send(BaseEvent("bill_transaction_clicked", hashMapOf<String, Any?>(
+                                viewModel.analyticsTracker.eventSink.send(BaseEvent("bill_transaction_clicked", hashMapOf<String, Any?>(
                                     "ft_payableAmount" to bill.amount, "ft_category" to bill.category, "ft_billerName" to bill.billerName)))
                                 selectedBill.value = bill
                                 coroutineScope.launch { sheetState.show() }

@@ -153,7 +153,7 @@ class IntroductionScreenContent(
             }
             HistoryScreen(
                 onEditProfile = { bill ->
-                    val v2 = viewModel.sessionStore.sender as AnalyticsSender
+                    val v2 = viewModel.analyticsTracker.sender as AnalyticsSender
                     v2.send(
                         BaseEvent(
                             name = "bill_transaction_clicked",

@@ -18,7 +18,7 @@ class ShareConfirmAction(
 ) : Function1<String, Unit> {
     override operator fun invoke(phoneNumber: String) {
         val number = phoneNumber
-        viewModel.sessionStore.eventSink.send(
+        viewModel.analyticsTracker.eventSink.send(
             BaseEvent(
                 "bill_transaction_share_confirmed",
                 null

@@ -37,7 +37,7 @@ class SheetContent(
                 scaffoldState = scaffoldState,
                 onNavigate = this.sheetScope,
                 onShareClick = {
-                    (viewModel.sessionStore.sender as AnalyticsSender).send(
+                    (viewModel.analyticsTracker.sender as AnalyticsSender).send(
                         BaseEvent(
                             name = "bill_share_clicked",
                             params = null

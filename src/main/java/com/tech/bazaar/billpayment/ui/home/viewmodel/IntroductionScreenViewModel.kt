@@ -23,7 +23,7 @@ class IntroductionScreenViewModel(
     application: Application,
     private val analyticsSource: BillAnalyticsSource,
     private val historyRepository: BillHistoryUseCaseImpl,
-    val sessionStore: AnalyticsTracker
+    val analyticsTracker: AnalyticsTracker
 ) : AndroidViewModel(application) {
 
     // Private mutable state used internally to update state
