@@ -50,13 +50,13 @@ fun LoadAmountDoneAction(
             // amount.
             val availableCoinsAnalyticsValue = viewModel.balanceState.value.toDouble()
             val params = eventParams(
-                userRepository = loadBalanceViewModel.userRepository,
+                userRepository = loadBalanceViewModel.appEvent,
                 fragmentName = "AirtimeLoadAmount",
                 event = amountAnalyticsValue,
             ).apply {
                 this["availableCoins"] = availableCoinsAnalyticsValue
             }
-            loadBalanceViewModel.userRepository.sendAnalyticsEvent("amount_done_btn", params)
+            loadBalanceViewModel.appEvent.sendAnalyticsEvent("amount_done_btn", params)
 
         } else {
             Toast.makeText(context, R.string.please_enter_amount, Toast.LENGTH_SHORT).show()

@@ -14,7 +14,7 @@ internal fun NavigateHomeAndTrxError(
     // order.
     return {
         navController.navigate("airtime_home_screen", NavigateClearBackStack)
-        loadBalanceViewModel.userRepository.sendAnalyticsEvent("airtime_trx_error_dialog_btn")
+        loadBalanceViewModel.appEvent.sendAnalyticsEvent("airtime_trx_error_dialog_btn")
         sharedViewModel.loadData()
     }
 

@@ -24,10 +24,10 @@ fun QuickAmountClickHandler(
         amountState.value = value
         // Trigger analytics event
         val params = eventParams(
-            userRepository = loadBalanceViewModel.userRepository,
+            userRepository = loadBalanceViewModel.appEvent,
             fragmentName = "AirtimeLoadAmount",
             event = value,
         )
-        loadBalanceViewModel.userRepository.sendAnalyticsEvent("quick_amount_click", params)
+        loadBalanceViewModel.appEvent.sendAnalyticsEvent("quick_amount_click", params)
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class ActivateClickHandler(val viewModel: PackageDetailViewModel, val phoneNumber: MutableState<String>, val sharedViewModel: AirtimeSharedViewModel, val packageInfo: PackageInfo, val validState: MutableState<Boolean>, val context: Context) : Lambda<Any?>(0), Function0<Any?> {
 
   override fun invoke(): Any? {
-    val repository = viewModel.userRepository
+    val repository = viewModel.appEvent
     val event = BaseEvent("packages_detail_activate_btn", null)
     (repository.tracker as AnalyticsSender).send(event)
     val numberValue = phoneNumber.value

@@ -214,14 +214,14 @@ fun PackageDetailScreen(
     LaunchedEffect(state, purchasing.value) {
         if (!purchasing.value) return@LaunchedEffect
         if (state is ApiResult.SuccessResult) {
-            viewModel.userRepository.sendAnalyticsEvent(
+            viewModel.appEvent.sendAnalyticsEvent(
                 "package_transaction_success",
                 hashMapOf("what_amount" to amount.amount.toString(), "what_package" to amount.packageName.toString())
             )
             // The host refreshes the wallet balance.
             (navController.context as? WithdrawNavigator)?.execute()
         } else if (state is ApiResult.ErrorResult) {
-            viewModel.userRepository.sendAnalyticsEvent(
+            viewModel.appEvent.sendAnalyticsEvent(
                 "package_transaction_failed",
                 hashMapOf("what_failure" to (state.data as? AirtimeResponseStateModel)?.message.toString())
             )
@@ -249,7 +249,7 @@ fun PackageDetailScreen(
         )
         Button(
             onClick = {
-                viewModel.userRepository.sendAnalyticsEvent("packages_detail_activate_btn")
+                viewModel.appEvent.sendAnalyticsEvent("packages_detail_activate_btn")
                 // A number counts as valid at 11 digits, e.g. 03001234567.
                 if (numberState.value.length == 11) {
                     SetPackageDetailModelCoroutine(packageInfo, sharedViewModel, numberState.value)

@@ -23,7 +23,7 @@ class PhoneNumberChangeHandler(val viewModel: PackageDetailViewModel, val phoneN
     // The textfield_clicked event is sent only once per view model, because the flag is cleared
     // right after sending.
     if (viewModel.isFirstLoad) {
-      val repository = viewModel.userRepository
+      val repository = viewModel.appEvent
       val map = PropertyMaps.of(repository, "AirtimeType", "PACKAGE")
       val event = BaseEvent("textfield_clicked", map)
       (repository.tracker as AnalyticsSender).send(event)

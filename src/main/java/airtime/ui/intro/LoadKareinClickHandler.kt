@@ -9,7 +9,7 @@ class LoadKareinClickHandler(
     val navController: NavController
 ) : () -> Unit {
     override fun invoke() {
-        val analytics = viewModel.userRepository.analytics
+        val analytics = viewModel.appEvent.analytics
         // This event carries no parameters.
         val event = BaseEvent("airtime_load_karein_btn", null)
         analytics.send(event)

@@ -15,7 +15,7 @@ class CityScreenShownEffect(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val citiesString: String = cities.toString()
-        val repository = viewModel.cityRepository
+        val repository = viewModel.appEvent
         val params = EventParams.create(repository, "cities", citiesString)
         repository.analytics.track(BaseEvent("city_screen_shown", params))
     }

@@ -16,7 +16,7 @@ class CitySelectedHandler(
      */
     override fun invoke(selectedCity: String) {
         viewModel.selectedCity = selectedCity
-        val repository = viewModel.cityRepository
+        val repository = viewModel.appEvent
         val params = EventParams.create(repository, "city", selectedCity)
         repository.analytics.track(BaseEvent("city_selected", params))
         // Leaves this screen after every selection.

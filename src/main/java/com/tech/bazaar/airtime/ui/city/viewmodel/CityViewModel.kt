@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 
 class CityViewModel constructor(
     application: Application,
-    val cityRepository: AppEvent,
+    val appEvent: AppEvent,
 ) : AndroidViewModel(application) {
     /**
      * Filled and read by code outside this class; nothing here keeps it in sync with the selected

@@ -15,7 +15,7 @@ class IntroScreenViewModel constructor(
     application: Application,
     val balanceRepository: AirtimeOperatorsUseCase,
     val historyRepository: TransactionHistoryUseCaseImpl,
-    val userRepository: AppEvent,
+    val appEvent: AppEvent,
 ) : AndroidViewModel(application) {
 
     /**

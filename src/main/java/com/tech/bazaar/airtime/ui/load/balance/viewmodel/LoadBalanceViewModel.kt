@@ -14,7 +14,7 @@ class LoadBalanceViewModel constructor(
     application: Application,
     val balanceRepository: AirtimeOperatorsUseCase,
     val transferRepository: ValreTraUseCaseImpl,
-    val userRepository: AppEvent,
+    val appEvent: AppEvent,
     val dataEvents: ResultHolder,
 ) : AndroidViewModel(application) {
 

@@ -12,7 +12,7 @@ import app.util6.ResultHolder
 class PackageDetailViewModel constructor(
     application: Application,
     val packageRepository: AirtimePackageUseCaseImpl,
-    val userRepository: AppEvent,
+    val appEvent: AppEvent,
     val dataEvents: ResultHolder,
 ) : AndroidViewModel(application) {
 
