@@ -39,7 +39,7 @@ class LendingOnboardingViewModel(
     application: Application,
     val userCnicRepository: ImageUploadRepository,
     private val lendingOnboardingRepository: ServicePair,
-    private val bazaarConfig: BannerAnalytics,
+    private val analyticsLibrary: BannerAnalytics,
     private val bazaarUser: LendingStatusProvider
 ) : ViewModel() {
 
@@ -73,8 +73,6 @@ class LendingOnboardingViewModel(
     requestModel: LendingOnboardingRequestModel
 ) {
     viewModelScope.launch {
-    val analyticsLibrary = bazaarConfig
-
     try {
         _onboardingState.value = StateModel(state = LoadState.IN_PROGRESS)
 
