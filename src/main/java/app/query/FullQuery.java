@@ -4,17 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Query2 that keeps all four builder fields. The items list is the builder's own ArrayList,
+ * ScreenQuery that keeps all four builder fields. The items list is the builder's own ArrayList,
  * assigned by reference, so later changes to it show through getItems.
  */
-public final class FullQuery implements Query2 {
+public final class FullQuery implements ScreenQuery {
     public final int limit;
     public final boolean locked;
     public final ArrayList items;
     public final boolean enabled;
 
     /**
-     * limit is stored here, but no Query2 method exposes it.
+     * limit is stored here, but no ScreenQuery method exposes it.
      */
     public FullQuery(Builder builder) {
         this.limit = builder.limit;

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Query2 that can never be locked: isLocked returns false whatever the builder holds.
+ * ScreenQuery that can never be locked: isLocked returns false whatever the builder holds.
  */
-public final class OcclusionRule implements Query2 {
+public final class OcclusionRule implements ScreenQuery {
     public final ArrayList items;
     public final boolean enabled;
 

@@ -2,7 +2,7 @@ package app.query;
 
 import java.util.List;
 
-public final class StrictQuery implements Query2 {
+public final class StrictQuery implements ScreenQuery {
     public final boolean locked;
     public final List<String> items;
     public final boolean enabled;

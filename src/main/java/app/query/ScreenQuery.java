@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Shared read view over FullQuery, OcclusionRule and StrictQuery.
  */
-public interface Query2 {
+public interface ScreenQuery {
     boolean isLocked();
     List<String> getItems();
     boolean isEnabled();
