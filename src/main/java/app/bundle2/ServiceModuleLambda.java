@@ -8,7 +8,7 @@ import app.category.presentation.CategoriesViewModel;
 import app.dispatch.DataSourceFactory;
 import app.injection.ClientServiceFactory;
 import app.injection.FeatureServiceFactory;
-import app.injection.ServiceModuleLambda3;
+import app.injection.BannerViewModelFactory;
 import banner.BannerViewModel;
 import app.dispatch.UseCaseFactory;
 import app.dispatch.ViewModelFactory;
@@ -74,7 +74,7 @@ public final class ServiceModuleLambda implements kotlin.jvm.functions.Function1
                         koinModule.prepareForCreationAtStart(instance);
                     }
                 }
-                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BannerViewModel.class), null, new ServiceModuleLambda3(0), factory, CollectionsKt.emptyList())));
+                koinModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BannerViewModel.class), null, new BannerViewModelFactory(0), factory, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
         }
     }

@@ -14,10 +14,10 @@ import org.koin.core.scope.Scope;
  * Koin definition of the categories module (app/bundle2/ServiceModuleLambda kind 1): kind 0 builds
  * the banners' view model. No other kind is created.
  */
-public final class ServiceModuleLambda3 implements Function2 {
+public final class BannerViewModelFactory implements Function2 {
     public final int kind;
 
-    public ServiceModuleLambda3(int kind) {
+    public BannerViewModelFactory(int kind) {
         this.kind = kind;
     }
 
