@@ -2,7 +2,7 @@ package app.logging
 
 import android.util.Log
 
-class AndroidLogger : Logger2() {
+class AndroidLogger : Logger() {
 
     private val formatter = LogFormatter
 

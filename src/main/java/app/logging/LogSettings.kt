@@ -8,5 +8,5 @@ class LogSettings {
     open var severity: LogLevel? = null
 
     @Volatile
-    open var loggers: List<Logger2?>? = null
+    open var loggers: List<Logger?>? = null
 }

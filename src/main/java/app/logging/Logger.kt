@@ -1,6 +1,6 @@
 package app.logging
 
-abstract class Logger2 {
+abstract class Logger {
     /**
      * Writes one entry; only the exception may be null.
      */
