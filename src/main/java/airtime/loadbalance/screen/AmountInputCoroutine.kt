@@ -2,7 +2,7 @@ package airtime.loadbalance.screen
 
 import androidx.compose.runtime.MutableState
 import app.airtime.ui.ResultFactory
-import app.text.StringUtils2
+import app.text.StringUtils
 import app.transfer.CoinStatusType
 import com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel
 
@@ -18,7 +18,7 @@ internal suspend fun AmountInputCoroutine(
 
     try {
         // Ignore blank amount
-        if (!StringUtils2.isBlank(amountState.value)) {
+        if (!StringUtils.isBlank(amountState.value)) {
             // Validate amount
             val amount = ResultFactory.parseAmount(amountState.value)
             val coinStatus = viewModel.validateAmount(amount)

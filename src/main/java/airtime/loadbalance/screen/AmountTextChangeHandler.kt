@@ -2,7 +2,7 @@ package airtime.loadbalance.screen
 
 import androidx.compose.runtime.MutableState
 import util.ResultFactory
-import app.text.StringUtils2
+import app.text.StringUtils
 import airtimestate.CoinStatusType
 import com.tech.bazaar.airtime.ui.base.AirtimeSharedViewModel
 import input.TextNormalizer
@@ -28,7 +28,7 @@ fun AmountTextChangeHandler(
 
             val thisDefAmountText = value
             val thisDefAmountTextValue = thisDefAmountText
-            val newValue = TextNormalizer.normalize(StringUtils2.trimLeadingChar(thisDefAmountTextValue, '0'))
+            val newValue = TextNormalizer.normalize(StringUtils.trimLeadingChar(thisDefAmountTextValue, '0'))
             amountState.value = newValue
 
         } catch (ex: NumberFormatException) {

@@ -1,6 +1,6 @@
 package app.text
 
-object StringUtils2 {
+object StringUtils {
     /** "0050" with '0' gives "50". */
     fun trimLeadingChar(text: String, char: Char): String = text.trimStart(char)
 }
