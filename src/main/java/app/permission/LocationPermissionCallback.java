@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LocationPermissionCallback implements ActivityResultCallback<ActivityResult> {
     public final LocationHelper host;
 
-    public LocationPermissionCallback(LocationHelper host2) {
-        this.host = host2;
+    public LocationPermissionCallback(LocationHelper host) {
+        this.host = host;
     }
 
     @Override
-    public final void onActivityResult(ActivityResult obj) {
-        Intrinsics.checkNotNullParameter((ActivityResult) obj, "result");
+    public final void onActivityResult(ActivityResult result) {
+        Intrinsics.checkNotNullParameter(result, "result");
         // -1 is the result code for an OK result; any other code runs the dispatch action instead.
-        if (((ActivityResult) obj).getResultCode() == -1) {
+        if (result.getResultCode() == -1) {
             // The fix is requested only once fine location is granted (0); without it the callback
             // returns with no further action.
             if (ContextCompat.checkSelfPermission(this.host.fragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
