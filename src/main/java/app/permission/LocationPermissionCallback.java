@@ -1,5 +1,8 @@
 package app.permission;
 
+import android.app.Activity;
+import android.content.pm.PackageManager;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -20,11 +23,11 @@ public final class LocationPermissionCallback implements ActivityResultCallback<
     @Override
     public final void onActivityResult(ActivityResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        // -1 is the result code for an OK result; any other code runs the dispatch action instead.
-        if (result.getResultCode() == -1) {
-            // The fix is requested only once fine location is granted (0); without it the callback
+        // Any result code other than OK runs the dispatch action instead.
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            // The fix is requested only once fine location is granted; without it the callback
             // returns with no further action.
-            if (ContextCompat.checkSelfPermission(this.host.fragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(this.host.fragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 // The listener is tied to the activity, so it is dropped when the activity stops;
                 // a task that has already completed still reaches it.
                 LocationHelper host = this.host;

@@ -2,6 +2,7 @@ package app.state5
 
 import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -24,9 +25,9 @@ class PermissionEntry internal constructor(
     override val status: PermissionStatus by statusState
 
     fun checkPermission(): PermissionStatus {
-        // 0 is PackageManager.PERMISSION_GRANTED. Any other result becomes Denied, carrying
+        // Any result other than PERMISSION_GRANTED becomes Denied, carrying
         // whether the activity should show a rationale.
-        return if (ContextCompat.checkSelfPermission(context, permissionName) == 0) {
+        return if (ContextCompat.checkSelfPermission(context, permissionName) == PackageManager.PERMISSION_GRANTED) {
             PermissionStatus.GrantedStatus
         } else {
             PermissionStatus.Denied(
