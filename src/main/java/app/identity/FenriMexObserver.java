@@ -34,8 +34,8 @@ public final class FenriMexObserver implements Observer {
     @Override
     public final void onChanged(Object p0) {
         StateModel it = (StateModel) p0;
-        LoadState it2 = it.getState();
-        switch (it2.ordinal()) {
+        LoadState state = it.getState();
+        switch (state.ordinal()) {
             case 0:
                 owner.refreshParentPager();
                 return;
@@ -64,30 +64,30 @@ public final class FenriMexObserver implements Observer {
                 String selfieImageId = user.getUserSelfieImageId();
                 documentUris.put(IdCardSide.SELFIE, selfieImageId);
 
-                MutableState<String> mutableState2 = owner.frontImageText;
-                if (mutableState2 == null) {
+                MutableState<String> frontImageText = owner.frontImageText;
+                if (frontImageText == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("frontImageText");
                     throw null;
                 }
                 // A null id clears the shown image; otherwise the id is turned into a fetchable
                 // URL.
-                mutableState2.setValue(frontImageId != null ? "https://api.shop.example/v1/edge/document/image/nationalid/".concat(frontImageId) : null);
+                frontImageText.setValue(frontImageId != null ? "https://api.shop.example/v1/edge/document/image/nationalid/".concat(frontImageId) : null);
 
-                MutableState<String> mutableState22 = owner.backImageText;
-                if (mutableState22 == null) {
+                MutableState<String> backImageText = owner.backImageText;
+                if (backImageText == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("backImageText");
                     throw null;
                 }
-                mutableState22.setValue(backImageId != null ? "https://api.shop.example/v1/edge/document/image/nationalid/".concat(backImageId) : null);
+                backImageText.setValue(backImageId != null ? "https://api.shop.example/v1/edge/document/image/nationalid/".concat(backImageId) : null);
 
-                MutableState<String> mutableState23 = owner.selfieImageText;
-                if (mutableState23 == null) {
+                MutableState<String> selfieImageText = owner.selfieImageText;
+                if (selfieImageText == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("selfieImageText");
                     throw null;
                 }
                 // The selfie builds its URL with a fixed prefix rather than the helper used for
                 // front and back.
-                mutableState23.setValue(selfieImageId != null
+                selfieImageText.setValue(selfieImageId != null
                         ? "https://api.shop.example/v1/edge/document/image/userimage/".concat(selfieImageId) : null);
 
                 MutableState<String> cnicStatus = owner.getViewModel().getCnicStatus();
