@@ -10,15 +10,15 @@ public final class ContextUtils {
      * On API 30 and up, the application context takes over the receiver's attribution tag; below
      * that, it is returned untagged.
      */
-    public static Context getAttributedAppContext(Context $this$findApplication) {
-        Context $this$asAttributedAppContext$iv = $this$findApplication.getApplicationContext();
+    public static Context getAttributedAppContext(Context context) {
+        Context appContext = context.getApplicationContext();
         if (Build.VERSION.SDK_INT >= 30) {
-            String attributionTagOf = ContextUtils.AttributionCompat.getAttributionTagOf($this$findApplication);
+            String attributionTagOf = ContextUtils.AttributionCompat.getAttributionTagOf(context);
             if (attributionTagOf != null) {
-                $this$asAttributedAppContext$iv = ContextUtils.AttributionCompat.attributionContextFor($this$asAttributedAppContext$iv, attributionTagOf);
+                appContext = ContextUtils.AttributionCompat.attributionContextFor(appContext, attributionTagOf);
             }
         }
-        return $this$asAttributedAppContext$iv;
+        return appContext;
     }
 
     /**
@@ -26,21 +26,21 @@ public final class ContextUtils {
      * chain reaches a non-wrapper before any Application.
      */
     public static Application findApplication(Context context) {
-        Context upload$iv$iv = ContextUtils.getAttributedAppContext(context);
-        while (upload$iv$iv instanceof ContextWrapper) {
-            if (upload$iv$iv instanceof Application) {
-                return (Application) upload$iv$iv;
+        Context current = ContextUtils.getAttributedAppContext(context);
+        while (current instanceof ContextWrapper) {
+            if (current instanceof Application) {
+                return (Application) current;
             }
-            ContextWrapper $this$asAttributedAppContext$iv$iv   = (ContextWrapper) upload$iv$iv;
-            Context baseContext$iv = $this$asAttributedAppContext$iv$iv.getBaseContext();
+            ContextWrapper wrapper   = (ContextWrapper) current;
+            Context baseContext = wrapper.getBaseContext();
             // Each wrapper's own tag is re-applied to its base before the next step.
             if (Build.VERSION.SDK_INT >= 30) {
-                String attributionTagOf = ContextUtils.AttributionCompat.getAttributionTagOf($this$asAttributedAppContext$iv$iv);
+                String attributionTagOf = ContextUtils.AttributionCompat.getAttributionTagOf(wrapper);
                 if (attributionTagOf != null) {
-                    baseContext$iv = ContextUtils.AttributionCompat.attributionContextFor(baseContext$iv, attributionTagOf);
+                    baseContext = ContextUtils.AttributionCompat.attributionContextFor(baseContext, attributionTagOf);
                 }
             }
-            upload$iv$iv = baseContext$iv;
+            current = baseContext;
         }
         return null;
     }
