@@ -25,13 +25,12 @@ public final class ZoomTouchListener implements View.OnTouchListener {
         Integer numValueOf = motionEvent != null ? Integer.valueOf(motionEvent.getAction()) : null;
         ImageView imageView = this.firstView;
         View view2 = this.secondView;
-        // Action 0 is ACTION_DOWN and action 1 is ACTION_UP; other actions, such as move or
-        // cancel, change nothing.
-        if (numValueOf != null && numValueOf.intValue() == 0) {
+        // Other actions, such as move or cancel, change nothing.
+        if (numValueOf != null && numValueOf.intValue() == MotionEvent.ACTION_DOWN) {
             imageView.setVisibility(View.VISIBLE);
             imageView.animate().scaleX(1.2f).scaleY(1.2f).setDuration(300L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
             view2.animate().scaleX(1.2f).scaleY(1.2f).setDuration(300L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
-        } else if (numValueOf != null && numValueOf.intValue() == 1) {
+        } else if (numValueOf != null && numValueOf.intValue() == MotionEvent.ACTION_UP) {
             imageView.setVisibility(View.GONE);
             imageView.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
             view2.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
