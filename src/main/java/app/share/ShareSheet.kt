@@ -13,12 +13,8 @@ fun ShareSheet(
     // Nothing is shown for any state other than Dispatched.
     if (shareState is ShareStatus.Dispatched) {
         val shareSheet = { ctx: Context ->
-            val details = (shareState as ShareStatus.Dispatched).details
-            val support = shareState
-            val access = fileProvider
-            val dismiss = onShared
-            val action2 = WhatsAppShareAction(support, ctx, access, dismiss)
-            ShareDetailView(details, ctx, action2)
+            val details = shareState.details
+            ShareDetailView(details, ctx, WhatsAppShareAction(shareState, ctx, fileProvider, onShared))
         }
         // The factory runs once when the view is created, so later changes to shareState do not
         // rebuild it.
