@@ -1,6 +1,6 @@
 package app.order.ui
 
-enum class PaymentMethod2 {
+enum class PaymentMethod {
     CASH_ON_DELIVERY,
     BAZAAR_COINS,
     CREDIT_CARD,
