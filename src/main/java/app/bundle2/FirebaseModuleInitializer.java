@@ -40,9 +40,9 @@ import app.di3.ModuleFactoryA;
 import app.di3.ModuleFactoryB;
 
 import app.state.AddressSerializer;
-import app.state.StateFactoryA;
-import app.state.StateFactoryB;
-import app.state.StateFactoryE;
+import app.state.BundleQtyProviderFactory;
+import app.state.ProductUpdatedStockProviderFactory;
+import app.state.RemoveProductUseCaseFactory;
 
 import app.orders.fragment.OrderResultOrFactoryLambda;
 
@@ -176,7 +176,7 @@ public final class FirebaseModuleInitializer implements Function1 {
                     // Each definition below is created anew on every resolution and is never added
                     // to eagerInstances.
                     Kind factory = Kind.Factory;
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductStockSource.class), null, new StateFactoryB(1), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductStockSource.class), null, new ProductUpdatedStockProviderFactory(1), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketFlowProvider.class), null, new MixedFactoryI(0), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketItemUpdateSource.class), null, new SingleFactoryJ(), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketStateSource.class), null, new MixedFactoryK(0), factory, CollectionsKt.emptyList())));
@@ -191,12 +191,12 @@ public final class FirebaseModuleInitializer implements Function1 {
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AddBasketBundleUseCase.class), null, new MixedFactoryD(0), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketAnalytics.class), null, new SingleFactoryE(), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductLookupSource.class), null, new SingleFactoryF(), factory, CollectionsKt.emptyList())));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductFinder.class), null, new StateFactoryA(1), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductFinder.class), null, new BundleQtyProviderFactory(1), factory, CollectionsKt.emptyList())));
                     // The program registers this one through its ModuleExtensions.register helper,
                     // which indexes a factory definition as its neighbours are indexed here.
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BundleAnalyticsListener.class), null, new SingleFactoryG(), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketSyncMarker.class), null, new SingleFactoryH(), factory, CollectionsKt.emptyList())));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BundleLookupSource.class), null, new StateFactoryE(1), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BundleLookupSource.class), null, new RemoveProductUseCaseFactory(1), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketItemsRepository.class), null, new MixedFactoryM(0), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketRepository.class), null, new MixedFactoryN(0), factory, CollectionsKt.emptyList())));
                     // Kept in a local because the same factory object is needed twice: once

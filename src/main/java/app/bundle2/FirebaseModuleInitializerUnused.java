@@ -48,9 +48,9 @@ import app.di6.WrapperSingle;
 import app.di6.WriterSingle;
 
 import app.state.AddressSerializer;
-import app.state.StateFactoryB;
+import app.state.ProductUpdatedStockProviderFactory;
 import app.state.StateFactoryD;
-import app.state.StateFactoryE;
+import app.state.RemoveProductUseCaseFactory;
 
 import app.basket.AddBasketBundleUseCase;
 import app.basket.AddOrUpdateBasketItemUseCase;

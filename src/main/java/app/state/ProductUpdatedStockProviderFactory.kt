@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Builds the product stock source (ProductStockSource): stock less what the user has availed today,
  * read from the app database.
  */
-class StateFactoryB(val kind: Int) : (Scope, ParametersHolder) -> ProductUpdatedStockProvider {
+class ProductUpdatedStockProviderFactory(val kind: Int) : (Scope, ParametersHolder) -> ProductUpdatedStockProvider {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ProductUpdatedStockProvider =
         ProductUpdatedStockProvider(scope.get<AppComponent>().dailyAvailedProductQueries)
 }
