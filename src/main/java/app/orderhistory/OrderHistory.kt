@@ -191,7 +191,7 @@ fun OrderList(
 
             val append = loadState.append
             if (append is LoadState.Error) {
-                item { ErrorMessageItemCopy(append)(this) }
+                item { AppendErrorMessageItem(append)(this) }
             }
         }
     }

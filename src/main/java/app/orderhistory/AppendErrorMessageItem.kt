@@ -9,7 +9,7 @@ import app.banner.ui.MessageBanner
  * Shows an append load failure as a banner below the paged items, using the same fallback text as
  * the prepend banner.
  */
-class ErrorMessageItemCopy(
+class AppendErrorMessageItem(
     val error: LoadState.Error,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
