@@ -19,7 +19,7 @@ class AuthInterceptor(
        val request = original.newBuilder()
           .header("Authorization", "Bearer ${(tokenStore.value as TokenProvider).token()}")
           .header("AppVersion", appInfo.versionCode())
-          .header("AppVersionName", appInfo.versionDetails().first as String)
+          .header("AppVersionName", appInfo.versionDetails().first)
           .header("AppVersionCode", appInfo.versionCode())
           .build()
        return chain.proceed(request)
