@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.flowOf
  */
 class DisabledWalletFlowFactory : WalletFlowProvider {
     override fun invoke(): Flow<LendingStatus> {
-        val e1 = LendingStatus("DISABLED")
-        return flowOf(e1)
+        return flowOf(LendingStatus("DISABLED"))
     }
 }
