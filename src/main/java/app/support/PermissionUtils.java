@@ -3,7 +3,7 @@ package app.support;
 import android.Manifest;
 import android.content.Context;
 
-public final class PermissionUtils2 {
+public final class PermissionUtils {
     /**
      * Returns PackageManager.PERMISSION_GRANTED or PERMISSION_DENIED for the camera permission.
      */
