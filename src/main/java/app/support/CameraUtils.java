@@ -8,7 +8,7 @@ import com.otaliastudios.cameraview.controls.f_2;
 
 public final class CameraUtils {
     static {
-        Logger2.forTag(CameraUtils.class.getSimpleName());
+        Logger.forTag(CameraUtils.class.getSimpleName());
     }
 
     /**

@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 /**
  * Fans log lines out to every registered Printer, but only at or above the static minimum level.
  */
-public final class Logger2 {
+public final class Logger {
     /**
      * Copy-on-write, so printers can be added or removed while a log call is iterating without a
      * concurrent-modification error.
@@ -36,8 +36,8 @@ public final class Logger2 {
         printers.add(androidPrinter);
     }
 
-    public static Logger2 forTag(String tag) {
-        Logger2 l = new Logger2();
+    public static Logger forTag(String tag) {
+        Logger l = new Logger();
         l.tag = tag;
         return l;
     }
@@ -48,7 +48,7 @@ public final class Logger2 {
      * passed on, though every one is still printed as text.
      */
     public final String log(int level, Object... o) {
-        if (Logger2.level > level ||
+        if (Logger.level > level ||
                 printers.size() <= 0) {
             return null;
         }
