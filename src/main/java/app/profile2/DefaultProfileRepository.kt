@@ -70,8 +70,7 @@ internal class DefaultProfileRepository(
         )
         // Any non-success result, including an error response, becomes false; error details are
         // dropped.
-        val type = response.isSuccess
-        return type
+        return response.isSuccess
     }
 
 }

@@ -106,8 +106,7 @@ data class ProductModel(
         // Index of the highest tier whose minimumQuantity the cart reaches; -1 when the cart is
         // below every tier or there are no tiers. With tiers at 1, 10 and 50 and cartQuantity 12,
         // this returns 1.
-        val index = tiers.indexOfLast { cartQuantity >= it.minimumQuantity }
-        return index
+        return tiers.indexOfLast { cartQuantity >= it.minimumQuantity }
     }
 
     fun getApplicablePromo(quantity: Int): ProductPromoModel.ProductPromoSlabModel? {
