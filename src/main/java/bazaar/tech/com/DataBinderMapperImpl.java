@@ -91,7 +91,7 @@ import bindings.LayoutPayViaWalletBindingImpl;
 import app.databinding.OtpFragmentBinding;
 import app.databinding.ProgressLayoutBinding;
 import app.databinding.TextInputFragmentBinding;
-import app.databinding.WebViewBinding2;
+import app.databinding.WebViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -534,7 +534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_terms_and_condition_0".equals(tag)) {
                     throw new IllegalArgumentException(TagMessages.buildMessage(tag, "The tag for fragment_terms_and_condition is invalid. Received: "));
                 }
-                return new WebViewBinding2(bindingComponent, view);
+                return new WebViewBindingImpl(bindingComponent, view);
             }
             case 44: {
                 if (!"layout/fragment_user_cnic_detail_0".equals(tag)) {

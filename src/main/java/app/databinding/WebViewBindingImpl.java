@@ -14,7 +14,7 @@ import android.widget.TextView;
 /**
  * Binding whose views are passed in by the caller; only the dirty bit 0x1 is tracked.
  */
-public final class WebViewBinding2 extends WebViewBinding {
+public final class WebViewBindingImpl extends WebViewBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -25,16 +25,16 @@ public final class WebViewBinding2 extends WebViewBinding {
         sViewsWithIds.put(2131363385, 4);
     }
 
-    public WebViewBinding2(DataBindingComponent bindingComponent, View root, ImageView imageView,
+    public WebViewBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
             ConstraintLayout layout, WebView webView) {
         super(bindingComponent, root, imageView, layout, webView);
     }
 
-    public WebViewBinding2(DataBindingComponent bindingComponent, View view) {
+    public WebViewBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private WebViewBinding2(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
+    private WebViewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         this(bindingComponent, view, (ImageView) mapBindings[2], (ConstraintLayout) mapBindings[0], (WebView) mapBindings[4]);
         ImageView boundView2 = (ImageView) mapBindings[2];
         TextView boundView3 = (TextView) mapBindings[3];
