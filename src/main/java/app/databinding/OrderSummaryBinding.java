@@ -22,7 +22,7 @@ public final class OrderSummaryBinding extends CardBaseBinding2 {
 		INCLUDES = new ViewDataBinding.IncludedLayouts(26);
 		String[] layouts = new String[]{"order_summary_layout"};
 		// Includes are listed here with slot 5 under parent 1 and slot 4 under parent 2, the
-		// reverse of OrderStatusBinding2.
+		// reverse of BasketNotEmptyLayoutBindingImpl.
 		INCLUDES.setIncludes(1, layouts, new int[]{5}, new int[]{2131558644});
 		layouts = new String[]{"order_status_layout"};
 		INCLUDES.setIncludes(2, layouts, new int[]{4}, new int[]{2131558643});

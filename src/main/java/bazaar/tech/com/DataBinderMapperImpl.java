@@ -51,7 +51,7 @@ import bindings.LayoutToolbarBindingImpl;
 import bindings.LayoutTopupHistoryBindingImpl;
 import bindings.LayoutUdhaarViewBindingImpl;
 import bindings.OrderRatingBottomSheetBindingImpl;
-import app.databinding.OrderStatusBinding2;
+import app.databinding.BasketNotEmptyLayoutBindingImpl;
 import app.databinding.OrderStatusBinding;
 import bindings.OrderStatusLayoutBindingImpl;
 import bindings.OrderSummaryLayoutBindingImpl;
@@ -286,7 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/basket_not_empty_layout_0".equals(tag)) {
                     throw new IllegalArgumentException(TagMessages.buildMessage(tag, "The tag for basket_not_empty_layout is invalid. Received: "));
                 }
-                return new OrderStatusBinding2(bindingComponent, view);
+                return new BasketNotEmptyLayoutBindingImpl(bindingComponent, view);
             }
             case 3: {
                 if (!"layout/campaign_banner_layout_0".equals(tag)) {

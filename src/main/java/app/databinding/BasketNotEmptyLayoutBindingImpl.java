@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
  * Screen binding with two included layouts and one plain included view that is checked for its
  * required children while being built.
  */
-public final class OrderStatusBinding2 extends OrderSummaryBaseBinding {
+public final class BasketNotEmptyLayoutBindingImpl extends OrderSummaryBaseBinding {
 	public static final ViewDataBinding.IncludedLayouts INCLUDES;
 	public static final SparseIntArray SPARSE_VIEW_IDS;
 	/**
@@ -73,13 +73,13 @@ public final class OrderStatusBinding2 extends OrderSummaryBaseBinding {
 		SPARSE_VIEW_IDS.put(2131361967, 32);
 	}
 
-	public OrderStatusBinding2(DataBindingComponent component, View rootView) {
+	public BasketNotEmptyLayoutBindingImpl(DataBindingComponent component, View rootView) {
 		// Maps the whole tree into 33 slots; the indexes below must match INCLUDES and
 		// SPARSE_VIEW_IDS.
 		this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 33, INCLUDES, SPARSE_VIEW_IDS));
 	}
 
-	private OrderStatusBinding2(DataBindingComponent component, View rootView, Object[] views) {
+	private BasketNotEmptyLayoutBindingImpl(DataBindingComponent component, View rootView, Object[] views) {
 		// The super call must come first; its arguments come from the mapped array.
 		super(component, rootView, (WalletCodeBaseBinding) views[4], (LinearLayout) views[1], (CardBaseBinding) views[5], (LinearLayout) views[2]);
 		LottieAnimationView animationView = (LottieAnimationView) views[32];
