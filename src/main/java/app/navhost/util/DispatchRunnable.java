@@ -59,7 +59,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // The page is not created yet: route once the pager attaches it.
                     pagerAdapter.setOnAttachCallback(new FragmentAttachCallback(homeNavHostFragment, destination, i));
-                    pagerAdapter.getFragmentManager().addFragmentOnAttachListener(new FragmentAttachCallback2(pagerAdapter));
+                    pagerAdapter.getFragmentManager().addFragmentOnAttachListener(new PagerAttachListener(pagerAdapter));
                     homeNavHostFragment.selectTab(i);
                 }
             } catch (Exception e) {

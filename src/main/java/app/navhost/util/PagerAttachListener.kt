@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentOnAttachListener
 
-class FragmentAttachCallback2(private val adapter: NavPagerAdapter) : FragmentOnAttachListener {
+class PagerAttachListener(private val adapter: NavPagerAdapter) : FragmentOnAttachListener {
     override fun onAttachFragment(fragmentManager: FragmentManager, fragment: Fragment) {
         // Unregister the callback after it fires once
         fragmentManager.removeFragmentOnAttachListener(this)
