@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TagNavigationListener implements Function1 {
     public final HomeNavHostFragment navHost;
-    public final TabBar analytics;
-    public TagNavigationListener(HomeNavHostFragment navHost, TabBar analytics) {
+    public final TabBar tabBar;
+    public TagNavigationListener(HomeNavHostFragment navHost, TabBar tabBar) {
         this.navHost = navHost;
-        this.analytics = analytics;
+        this.tabBar = tabBar;
     }
     @Override
     public final Object invoke(Object p0) {
@@ -23,7 +23,7 @@ public final class TagNavigationListener implements Function1 {
             case -1396196922: {
                 if (!tag.equals("basket")) break;
                 navHost.prepareTabChange();
-                analytics.updateUI("basket");
+                tabBar.updateUI("basket");
                 navHost.getAppEvents().trackScreen("basket");
                 navHost.selectTab(1);
                 return Unit.INSTANCE;
@@ -33,7 +33,7 @@ public final class TagNavigationListener implements Function1 {
                 navHost.prepareTabChange();
                 // Going home clears the activity's back stack before the tab switches.
                 navHost.getHomeActivity().getBackStack().clear();
-                analytics.updateUI("home");
+                tabBar.updateUI("home");
                 // The home tab is tracked under the screen name "categories".
                 navHost.getAppEvents().trackScreen("categories");
                 navHost.selectTab(0);
@@ -45,7 +45,7 @@ public final class TagNavigationListener implements Function1 {
                 // Profile tracks the screen before prepareTabChange runs.
                 navHost.getAppEvents().trackScreen("profile");
                 navHost.prepareTabChange();
-                analytics.updateUI("profile");
+                tabBar.updateUI("profile");
                 navHost.selectTab(3);
                 return Unit.INSTANCE;
             }
@@ -58,7 +58,7 @@ public final class TagNavigationListener implements Function1 {
                 } else {
                     navHost.selectTab(2);
                 }
-                analytics.updateUI("wallet");
+                tabBar.updateUI("wallet");
                 return Unit.INSTANCE;
             }
         }
