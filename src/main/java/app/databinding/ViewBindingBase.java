@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewBindingBase extends ViewDataBinding {
     public static final int NO_ID = 0;
 
-    public ViewBindingBase(Object obj, View view, int i) {
-        super(obj, view, i);
+    public ViewBindingBase(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

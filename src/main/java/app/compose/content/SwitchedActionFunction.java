@@ -19,9 +19,9 @@ public final class SwitchedActionFunction implements Function0<Object> {
 
     public final Object target;
 
-    public SwitchedActionFunction(Object obj, int i3) {
-        this.selector = i3;
-        this.target = obj;
+    public SwitchedActionFunction(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override

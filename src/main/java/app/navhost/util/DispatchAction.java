@@ -21,9 +21,9 @@ public final class DispatchAction implements Function0 {
     public final int type;
     public final Object target;
 
-    public DispatchAction(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DispatchAction(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class DispatchCallback implements Function1 {
     public final int type;
     public final Object lambda;
 
-    public DispatchCallback(Object obj, int i) {
-        this.type = i;
-        this.lambda = obj;
+    public DispatchCallback(Object lambda, int type) {
+        this.type = type;
+        this.lambda = lambda;
     }
 
     @Override

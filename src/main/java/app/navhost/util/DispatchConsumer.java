@@ -22,9 +22,9 @@ public final class DispatchConsumer implements Function1<String, Unit> {
     public final int type;
     public final Object target;
 
-    public DispatchConsumer(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DispatchConsumer(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class FragmentAttachCallback implements Function1 {
     /**
      * The tab index is accepted but not stored; only host and destination matter here.
      */
-    public FragmentAttachCallback(HomeNavHostFragment homeNavHostFragment, Destination destination, int i) {
+    public FragmentAttachCallback(HomeNavHostFragment homeNavHostFragment, Destination destination, int tabIndex) {
         this.hostFragment = homeNavHostFragment;
         this.destination = destination;
     }
