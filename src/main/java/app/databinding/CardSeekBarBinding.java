@@ -80,7 +80,7 @@ public final class CardSeekBarBinding extends CardBaseBinding2 {
             // mask.
             paddingStart = 0.0F;
         }
-        String str1 = null;
+        String titleText = null;
         if ((8L & dirtyFlags) != 0L)
             CampaignUtils.getCampaignStatusText(getRoot().getContext(), null);
         if ((32L & dirtyFlags) != 0L) {
@@ -90,13 +90,13 @@ public final class CardSeekBarBinding extends CardBaseBinding2 {
         }
         // Same mask as above, so the padding and the texts are updated together or not at all.
         long textFlags = dirtyFlags & 3L;
-        String str3;
+        String valueText;
         if (textFlags != 0L) {
             // Both texts are reset to empty rather than null on every update pass.
-            str1 = "";
-            str3 = "";
+            titleText = "";
+            valueText = "";
         } else {
-            str3 = null;
+            valueText = null;
         }
         if (textFlags != 0L) {
             View paddedView = (SeekBar) sliderView;
@@ -122,8 +122,8 @@ public final class CardSeekBarBinding extends CardBaseBinding2 {
             // slider.
             if (progressBar.getProgress() != 0)
                 progressBar.setProgress(0);
-            TextViewBindingAdapter.setText((AppCompatTextView) titleView, str1);
-            TextViewBindingAdapter.setText((AppCompatTextView) valueView, str3);
+            TextViewBindingAdapter.setText((AppCompatTextView) titleView, titleText);
+            TextViewBindingAdapter.setText((AppCompatTextView) valueView, valueText);
         }
     }
 
