@@ -23,7 +23,7 @@ public final class BundleOrPairLambda implements Function2<String, Bundle, Unit>
 
     @Override
     public final Unit invoke(String requestKey, Bundle bundle) {
-        Intrinsics.checkNotNull((Object) requestKey, "requestKey");
+        Intrinsics.checkNotNull(requestKey, "requestKey");
         Intrinsics.checkNotNull(bundle, "bundle");
         // Bundle.getDouble returns 0.0 for a missing key, so an absent coordinate becomes
         // 0.0 rather than an error.

@@ -16,7 +16,7 @@ public final class TagNavigationListener implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         String tag = (String)p0;
-        Intrinsics.checkNotNull((Object)tag, "tag");
+        Intrinsics.checkNotNull(tag, "tag");
         // The hash only picks a case; equals confirms the tag, so a colliding string falls through
         // to the end. Tab indices are home 0, basket 1, wallet 2 and profile 3.
         switch (tag.hashCode()) {

@@ -3,7 +3,6 @@ package app.ui.composables
 import analytics6.AppEvent
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import bazaar.tech.com.permission.ui.PermissionFragment
-import bazaar.tech.com.permission.ui.PermissionViewModel
 import java.util.HashMap
 
 /**
@@ -19,7 +18,7 @@ class DeferredTask(
         val fragment = target as PermissionFragment
         // Reading the view model value forces its lazy creation if not yet created.
         val value = fragment.viewModel.value
-        val analytics = (value as PermissionViewModel).analytics
+        val analytics = value.analytics
         val updatedEventDefinition = HashMap<String, Any>()
         // Records the rationale skip with an empty property map before marking the
         // permission handled.
