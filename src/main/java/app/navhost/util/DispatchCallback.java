@@ -52,7 +52,6 @@ public final class DispatchCallback implements Function1 {
                 Bundle bundle = new Bundle();
                 bundle.putString("order_id", orderId);
                 bundle.putBoolean("just_placed_order", true);
-                Unit unit = Unit.INSTANCE;
                 navController.navigate(2131361859, bundle, navOptions);
             }
             return Unit.INSTANCE;
