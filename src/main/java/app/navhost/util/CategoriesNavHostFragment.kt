@@ -14,7 +14,7 @@ import kotlinx.coroutines.MainScope
 import org.koin.core.component.KoinComponent
 
 @AndroidEntryPoint
-class CategoriesNavHostFragment : HiltFragmentBaseB(), KoinComponent {
+class CategoriesNavHostFragment : HiltCategoriesNavHostFragmentBase(), KoinComponent {
     var navController: NavController? = null
     val scope = MainScope()
     private val navHostId = R.id.nav_host_frag_categories

@@ -13,7 +13,7 @@ import app.databinding.NavHostProfileBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileNavHostFragment : HiltFragmentBaseK() {
+class ProfileNavHostFragment : HiltProfileNavHostFragmentBase() {
     lateinit var navHostProfileBinding: NavHostProfileBinding
     var navController: NavController? = null
     private val navHostId = R.id.nav_host_frag_profile

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import app.navigation2.Destination.ServicesDestination
 
 @AndroidEntryPoint
-class WalletNavHostFragment : HiltFragmentBaseL() {
+class WalletNavHostFragment : HiltWalletNavHostFragmentBase() {
         private lateinit var navHostCategoriesBinding: NavHostWalletBinding
         var navController: NavController? = null
 

@@ -16,9 +16,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Base fragment which provides injection.
-public abstract class HiltFragmentBaseB extends Fragment implements GeneratedComponentManager {
+public abstract class HiltWalletNavHostFragmentBase extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public final Object lock = new Object();
+    /**
+     * Volatile, so the double-checked creation in generatedComponent publishes the manager fully
+     * to other threads.
+     */
     public volatile FragmentComponentManager componentManagerCache;
     public boolean injected = false;
     public boolean injectedFlag = false;
@@ -70,10 +74,10 @@ public abstract class HiltFragmentBaseB extends Fragment implements GeneratedCom
         super.onAttach(context);
         initComponentManager();
         // Both onAttach overloads share this flag, so injection runs only once. The instance must
-        // be a CategoriesNavHostFragment, or the cast throws.
+        // be a WalletNavHostFragment, or the cast throws.
         if (!injectedFlag) {
             injectedFlag = true;
-            ((FragmentCallbackC) generatedComponent()).onCallback((CategoriesNavHostFragment) this);
+            ((FragmentCallbackF) generatedComponent()).onCallback((WalletNavHostFragment) this);
         }
     }
 
@@ -97,7 +101,7 @@ public abstract class HiltFragmentBaseB extends Fragment implements GeneratedCom
         initComponentManager();
         if (!injectedFlag) {
             injectedFlag = true;
-            ((FragmentCallbackC) generatedComponent()).onCallback((CategoriesNavHostFragment) this);
+            ((FragmentCallbackF) generatedComponent()).onCallback((WalletNavHostFragment) this);
         }
     }
 }

@@ -16,13 +16,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Base fragment which provides injection.
-public abstract class HiltFragmentBaseL extends Fragment implements GeneratedComponentManager {
+public abstract class HiltCategoriesNavHostFragmentBase extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public final Object lock = new Object();
-    /**
-     * Volatile, so the double-checked creation in generatedComponent publishes the manager fully
-     * to other threads.
-     */
     public volatile FragmentComponentManager componentManagerCache;
     public boolean injected = false;
     public boolean injectedFlag = false;
@@ -74,10 +70,10 @@ public abstract class HiltFragmentBaseL extends Fragment implements GeneratedCom
         super.onAttach(context);
         initComponentManager();
         // Both onAttach overloads share this flag, so injection runs only once. The instance must
-        // be a WalletNavHostFragment, or the cast throws.
+        // be a CategoriesNavHostFragment, or the cast throws.
         if (!injectedFlag) {
             injectedFlag = true;
-            ((FragmentCallbackF) generatedComponent()).onCallback((WalletNavHostFragment) this);
+            ((FragmentCallbackC) generatedComponent()).onCallback((CategoriesNavHostFragment) this);
         }
     }
 
@@ -101,7 +97,7 @@ public abstract class HiltFragmentBaseL extends Fragment implements GeneratedCom
         initComponentManager();
         if (!injectedFlag) {
             injectedFlag = true;
-            ((FragmentCallbackF) generatedComponent()).onCallback((WalletNavHostFragment) this);
+            ((FragmentCallbackC) generatedComponent()).onCallback((CategoriesNavHostFragment) this);
         }
     }
 }

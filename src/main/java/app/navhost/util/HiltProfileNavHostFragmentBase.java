@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Base fragment which provides injection.
-public abstract class HiltFragmentBaseK extends Fragment implements GeneratedComponentManager {
+public abstract class HiltProfileNavHostFragmentBase extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public final Object lock = new Object();
     /**
