@@ -1,8 +1,8 @@
 package app.di5;
 
-import app.navhost.util.FragmentCallbackB;
-import app.navhost.util.FragmentCallbackC;
-import app.navhost.util.FragmentCallbackF;
+import app.navhost.util.ProfileNavHostInjector;
+import app.navhost.util.CategoriesNavHostInjector;
+import app.navhost.util.WalletNavHostInjector;
 import app.navhost.util.HomeNavListener;
 import app.sheet.BottomSheetInjector;
 import app.wallet.ui.LedgerHistoryInjector;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * of the app that is in the build (the others stand in FragmentInjectorUnused).
  */
 public abstract class InjectorBase implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        HomeNavListener, FragmentCallbackB, FragmentCallbackC, FragmentCallbackF, BottomSheetInjector,
+        HomeNavListener, ProfileNavHostInjector, CategoriesNavHostInjector, WalletNavHostInjector, BottomSheetInjector,
         airtimeshared.AirtimeInjector,
         WalletInjector, LedgerHistoryInjector, categories.fragment.FragmentInjector, app.sheet.ProductCategoryInjector, app.sheet.ProductByBrandInjector, app.sheet.BannerProductsInjector, app.sheet.RecommendedProductsInjector, app.hilt.fragments.FragmentInjector, app.search.view.SearchFragmentInjector, app.compose.lambda.ProductDetailInjector,
         app.orders.fragment.OrderHistoryListFragment_GeneratedInjector, app.auth.view.LoginEnterPhoneFragmentInjector, app.auth.view.LoginEnterPasswordFragmentInjector,

@@ -73,7 +73,7 @@ public abstract class HiltCategoriesNavHostFragmentBase extends Fragment impleme
         // be a CategoriesNavHostFragment, or the cast throws.
         if (!injectedFlag) {
             injectedFlag = true;
-            ((FragmentCallbackC) generatedComponent()).onCallback((CategoriesNavHostFragment) this);
+            ((CategoriesNavHostInjector) generatedComponent()).onCallback((CategoriesNavHostFragment) this);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class HiltCategoriesNavHostFragmentBase extends Fragment impleme
         initComponentManager();
         if (!injectedFlag) {
             injectedFlag = true;
-            ((FragmentCallbackC) generatedComponent()).onCallback((CategoriesNavHostFragment) this);
+            ((CategoriesNavHostInjector) generatedComponent()).onCallback((CategoriesNavHostFragment) this);
         }
     }
 }

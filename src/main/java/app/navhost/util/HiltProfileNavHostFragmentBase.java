@@ -77,7 +77,7 @@ public abstract class HiltProfileNavHostFragmentBase extends Fragment implements
         // be a ProfileNavHostFragment, or the cast throws.
         if (!injectedFlag) {
             injectedFlag = true;
-            ((FragmentCallbackB) generatedComponent()).onCallback((ProfileNavHostFragment) this);
+            ((ProfileNavHostInjector) generatedComponent()).onCallback((ProfileNavHostFragment) this);
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class HiltProfileNavHostFragmentBase extends Fragment implements
         initComponentManager();
         if (!injectedFlag) {
             injectedFlag = true;
-            ((FragmentCallbackB) generatedComponent()).onCallback((ProfileNavHostFragment) this);
+            ((ProfileNavHostInjector) generatedComponent()).onCallback((ProfileNavHostFragment) this);
         }
     }
 }

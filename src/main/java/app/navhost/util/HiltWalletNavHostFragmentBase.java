@@ -77,7 +77,7 @@ public abstract class HiltWalletNavHostFragmentBase extends Fragment implements 
         // be a WalletNavHostFragment, or the cast throws.
         if (!injectedFlag) {
             injectedFlag = true;
-            ((FragmentCallbackF) generatedComponent()).onCallback((WalletNavHostFragment) this);
+            ((WalletNavHostInjector) generatedComponent()).onCallback((WalletNavHostFragment) this);
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class HiltWalletNavHostFragmentBase extends Fragment implements 
         initComponentManager();
         if (!injectedFlag) {
             injectedFlag = true;
-            ((FragmentCallbackF) generatedComponent()).onCallback((WalletNavHostFragment) this);
+            ((WalletNavHostInjector) generatedComponent()).onCallback((WalletNavHostFragment) this);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.navhost.util;
 
-public interface FragmentCallbackF {
+public interface ProfileNavHostInjector {
     /**
      * Called at most once per fragment instance, from its first attach.
      */
-    void onCallback(WalletNavHostFragment fragment);
+    void onCallback(ProfileNavHostFragment fragment);
 }

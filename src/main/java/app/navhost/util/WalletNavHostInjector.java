@@ -1,8 +1,8 @@
 package app.navhost.util;
 
-public interface FragmentCallbackC {
+public interface WalletNavHostInjector {
     /**
      * Called at most once per fragment instance, from its first attach.
      */
-    void onCallback(CategoriesNavHostFragment fragment);
+    void onCallback(WalletNavHostFragment fragment);
 }

@@ -1,8 +1,8 @@
 package app.navhost.util;
 
-public interface FragmentCallbackB {
+public interface CategoriesNavHostInjector {
     /**
      * Called at most once per fragment instance, from its first attach.
      */
-    void onCallback(ProfileNavHostFragment fragment);
+    void onCallback(CategoriesNavHostFragment fragment);
 }
