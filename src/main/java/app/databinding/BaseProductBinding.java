@@ -18,13 +18,13 @@ public abstract class BaseProductBinding extends ViewDataBinding {
     public final RelativeLayout mEmptyLayout;
 
     // included layout
-    public final ViewBindingBase2 mViewModel;
+    public final ViewBindingBase2 mIncludedBinding;
 
-    public BaseProductBinding(DataBindingComponent bindingComponent, View view, ViewBindingBase2 viewModel, ConstraintLayout layout, RelativeLayout emptyLayout) {
+    public BaseProductBinding(DataBindingComponent bindingComponent, View view, ViewBindingBase2 includedBinding, ConstraintLayout layout, RelativeLayout emptyLayout) {
         // One local field slot is reserved for observing changes.
         super(bindingComponent, view, 1);
 
-        mViewModel = viewModel;
+        mIncludedBinding = includedBinding;
         mLayout = layout;
         mEmptyLayout = emptyLayout;
     }

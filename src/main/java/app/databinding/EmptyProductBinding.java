@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Product binding whose empty-state part is an included layout, forwarded to mViewModel.
+ * Product binding whose empty-state part is an included layout, forwarded to mIncludedBinding.
  */
 public final class EmptyProductBinding extends BaseProductBinding {
 
@@ -51,8 +51,8 @@ public final class EmptyProductBinding extends BaseProductBinding {
         sViewsWithIds.put(2131363115, 18);
     }
 
-    public EmptyProductBinding(DataBindingComponent bindingComponent, View view, ViewBindingBase2 viewModel, ConstraintLayout layout, RelativeLayout emptyLayout) {
-        super(bindingComponent, view, viewModel, layout, emptyLayout);
+    public EmptyProductBinding(DataBindingComponent bindingComponent, View view, ViewBindingBase2 includedBinding, ConstraintLayout layout, RelativeLayout emptyLayout) {
+        super(bindingComponent, view, includedBinding, layout, emptyLayout);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class EmptyProductBinding extends BaseProductBinding {
             mDirtyFlags = 0L;
         }
         // Only the included child has bound values, so the pass is forwarded to it.
-        mViewModel.executePendingBindings();
+        mIncludedBinding.executePendingBindings();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class EmptyProductBinding extends BaseProductBinding {
                 return true;
         }
         // Pending work in the child makes this binding pending too.
-        if (mViewModel.hasPendingBindings())
+        if (mIncludedBinding.hasPendingBindings())
             return true;
         return false;
     }
@@ -82,7 +82,7 @@ public final class EmptyProductBinding extends BaseProductBinding {
             // Bit 2 is used here; the child is reset alongside so a full rebind covers both.
             mDirtyFlags = 2L;
         }
-        mViewModel.invalidateAll();
+        mIncludedBinding.invalidateAll();
         requestRebind();
     }
 
