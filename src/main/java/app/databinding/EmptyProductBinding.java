@@ -23,14 +23,14 @@ public final class EmptyProductBinding extends BaseProductBinding {
         // Nineteen slots: the include sits at slot 3 and the id-mapped views fill slots 2 and 4 to
         // 18.
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
-        String[] strArr = new String[1];
-        strArr[0] = "empty_product_layout";
-        int[] iArr1 = new int[1];
-        iArr1[0] = 3;
-        int[] iArr2 = new int[1];
-        iArr2[0] = 2131558499;
+        String[] layouts = new String[1];
+        layouts[0] = "empty_product_layout";
+        int[] indexes = new int[1];
+        indexes[0] = 3;
+        int[] layoutIds = new int[1];
+        layoutIds[0] = 2131558499;
         // The include belongs under the view in slot 1, not under the root.
-        sIncludes.setIncludes(1, strArr, iArr1, iArr2);
+        sIncludes.setIncludes(1, layouts, indexes, layoutIds);
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362447, 2);

@@ -19,13 +19,13 @@ public final class ProductListBinding extends BaseDualBinding {
     static {
         // Nine slots: the include at slot 1 under the root, views at 2 to 8.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        String[] strArr = new String[1];
-        strArr[0] = "empty_product_layout";
-        int[] iArr1 = new int[1];
-        iArr1[0] = 1;
-        int[] iArr2 = new int[1];
-        iArr2[0] = 2131558499;
-        sIncludes.setIncludes(0, strArr, iArr1, iArr2);
+        String[] layouts = new String[1];
+        layouts[0] = "empty_product_layout";
+        int[] indexes = new int[1];
+        indexes[0] = 1;
+        int[] layoutIds = new int[1];
+        layoutIds[0] = 2131558499;
+        sIncludes.setIncludes(0, layouts, indexes, layoutIds);
 
         // Slots 2 to 8 must not collide with the include slot 1.
         sViewsWithIds = new SparseIntArray();

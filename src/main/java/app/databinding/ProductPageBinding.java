@@ -21,15 +21,15 @@ public final class ProductPageBinding extends IncludeHolderBinding {
         // Seventeen view slots: the root, the included layout at slot 1, and id-mapped views in
         // slots 2 to 16.
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
-        String[] strArr = new String[1];
-        strArr[0] = "layout_progress";
-        int[] iArr1 = new int[1];
-        iArr1[0] = 1;
-        int[] iArr2 = new int[1];
-        iArr2[0] = 2131558566;
+        String[] layouts = new String[1];
+        layouts[0] = "layout_progress";
+        int[] indexes = new int[1];
+        indexes[0] = 1;
+        int[] layoutIds = new int[1];
+        layoutIds[0] = 2131558566;
         // Under the root (index 0), slot 1 holds the included layout, which is bound as its own
         // child binding.
-        sIncludes.setIncludes(0, strArr, iArr1, iArr2);
+        sIncludes.setIncludes(0, layouts, indexes, layoutIds);
 
         // Slots 2 to 16 map one-to-one to the ids below; a slot number must not repeat or overlap
         // the include slot.

@@ -22,17 +22,17 @@ public final class ResultBinding extends BaseDualBinding {
     static {
         // Four slots: root at 0, success include at 1, failure include at 2, progress bar at 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        String[] strArr = new String[2];
-        strArr[0] = "easypaisa_success_layout";
-        strArr[1] = "easypaisa_failure_layout";
-        int[] iArr = new int[2];
-        iArr[0] = 1;
-        iArr[1] = 2;
-        int[] iArr2 = new int[2];
-        iArr2[0] = 2131558498;
-        iArr2[1] = 2131558497;
+        String[] layouts = new String[2];
+        layouts[0] = "easypaisa_success_layout";
+        layouts[1] = "easypaisa_failure_layout";
+        int[] indexes = new int[2];
+        indexes[0] = 1;
+        indexes[1] = 2;
+        int[] layoutIds = new int[2];
+        layoutIds[0] = 2131558498;
+        layoutIds[1] = 2131558497;
         // Both includes sit under the root; names, slots and layout ids are matched by index.
-        sIncludes.setIncludes(0, strArr, iArr, iArr2);
+        sIncludes.setIncludes(0, layouts, indexes, layoutIds);
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362955, 3);

@@ -20,13 +20,13 @@ public final class ScrollingContentBinding extends BaseDualBinding {
     static {
         // Five slots: the include at slot 2 under the root, views at 1, 3 and 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        String[] strArr = new String[1];
-        strArr[0] = "product_search_content_scrolling";
-        int[] iArr1 = new int[1];
-        iArr1[0] = 2;
-        int[] iArr2 = new int[1];
-        iArr2[0] = 2131558657;
-        sIncludes.setIncludes(0, strArr, iArr1, iArr2);
+        String[] layouts = new String[1];
+        layouts[0] = "product_search_content_scrolling";
+        int[] indexes = new int[1];
+        indexes[0] = 2;
+        int[] layoutIds = new int[1];
+        layoutIds[0] = 2131558657;
+        sIncludes.setIncludes(0, layouts, indexes, layoutIds);
 
         // The id slots skip 2, which is held by the include.
         sViewsWithIds = new SparseIntArray();
