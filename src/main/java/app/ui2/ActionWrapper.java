@@ -1,25 +1,25 @@
 package app.ui2;
 
 /**
- * Both classId branches do the same thing, simply invoking the wrapped action.
+ * Both kind branches do the same thing, simply invoking the wrapped action.
  */
 public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
-    public final int classId;
-    public final kotlin.jvm.functions.Function0 thisInvoke;
+    public final int kind;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionWrapper(int classId, kotlin.jvm.functions.Function0 thisInvoke) {
-        this.classId = classId;
-        this.thisInvoke = thisInvoke;
+    public ActionWrapper(int kind, kotlin.jvm.functions.Function0 action) {
+        this.kind = kind;
+        this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
-                this.thisInvoke.invoke();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
-                this.thisInvoke.invoke();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
         }
     }
