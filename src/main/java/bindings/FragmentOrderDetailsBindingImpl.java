@@ -108,7 +108,7 @@ public class FragmentOrderDetailsBindingImpl extends NoVariablesBinding {
 
         this.contentFrame.setTag(null);
         ((FrameLayout) mapBindings[0]).setTag(null);
-        ((ConstraintLayout) this.constraintLayout).setTag(null);
+        this.constraintLayout.setTag(null);
         ViewDataBinding walletBase = this.walletBase;
         if (walletBase != null) {
             setContainedBinding(walletBase);

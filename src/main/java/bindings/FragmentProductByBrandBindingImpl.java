@@ -45,7 +45,7 @@ public class FragmentProductByBrandBindingImpl extends NoVariablesBinding {
         if (includedProductViewModel != null) {
             setContainedBinding(includedProductViewModel);
         }
-        ((LinearLayout) this.contentLayout).setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

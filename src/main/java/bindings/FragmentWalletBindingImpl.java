@@ -33,7 +33,7 @@ public class FragmentWalletBindingImpl extends NoVariablesBinding {
         this.rootLayout = (ConstraintLayout) mapBindings[0];
         this.walletInner = (ViewWalletNotEmptyBinding) mapBindings[2];
 
-        ((ConstraintLayout) this.rootLayout).setTag(null);
+        this.rootLayout.setTag(null);
         ViewDataBinding walletInner = this.walletInner;
         if (walletInner != null) {
             setContainedBinding(walletInner);

@@ -31,7 +31,7 @@ public class FullWidthProductBannerLibraryBindingImpl extends NoVariablesBinding
         CardView boundView1 = (CardView) mapBindings[1];
         this.mboundView0 = (FrameLayout) mapBindings[0];
 
-        ((FrameLayout) this.mboundView0).setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
