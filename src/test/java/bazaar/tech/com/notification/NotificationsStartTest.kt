@@ -30,7 +30,7 @@ private fun View.descendants(): List<View> =
     listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).descendants() } else emptyList()
 
 /**
- * Job 27 from the start: HomeActivity from the launcher intent (a stored guest with a zone, so the
+ * Notifications from the start: HomeActivity from the launcher intent (a stored guest with a zone, so the
  * shell asks for no location) asks for the notification permission; granted, a Braze in-app message
  * shows on it (AppApplication registers Braze's lifecycle callbacks), and OneSignal hands pushes to the
  * extender the manifest names: an order status reaches the app's holder, and a "logs" push uploads the

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 27's refusal path from the start: a start whose notification request is refused, then the next
+ * The notification request's refusal path from the start: a start whose notification request is refused, then the next
  * start (the platform now asks for a rationale) opens the rationale screen; "Allow" asks again, and
  * "Maybe later" closes it for good.
  */

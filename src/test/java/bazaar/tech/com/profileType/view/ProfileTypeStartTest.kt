@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * Job 4 of Part 09 from the start: a signed-in store whose tax filing is not verified, its profile tab's
+ * The tax filer verification from the start: a signed-in store whose tax filing is not verified, its profile tab's
  * "Tax filer verification" row, the profile type verification form (accountTypeBottomSheet); the card's
  * pictures picked and uploaded to the stand-in, a save with one side missing refused, then the saved
  * details waiting for review; the updated profile takes the shell home, and the profile tab shows the form closed.

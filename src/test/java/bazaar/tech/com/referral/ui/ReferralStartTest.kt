@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 23 from the start: a signed-in customer's profile tab, its "Invite friends" row, the invite screen with the
+ * Referral from the start: a signed-in customer's profile tab, its "Invite friends" row, the invite screen with the
  * stand-in's referral code and invite stats, and its share button handing the code to the share sheet; an error
  * answer for the code shows the screen's error.
  */

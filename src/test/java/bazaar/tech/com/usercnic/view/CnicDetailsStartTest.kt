@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.Accounts
 
 /**
- * Job 4 of Part 09, the national id (CNIC) details from the start: a signed-in store whose saved details were
+ * The national id (CNIC) details from the start: a signed-in store whose saved details were
  * not verified, its deep link bazaar-app://cnic-details-page (the wallet graph's cnicDetailsFragment) shows the
  * saved number, the review's status and the card's pictures; a short and a placeholder number are refused on the screen, a new
  * front picture and a complete number are saved (the picture uploaded first), wait for review and are the stored

@@ -51,7 +51,7 @@ internal fun OtpView.typeOtp(code: String, settled: () -> Boolean = { true }) {
 }
 
 /**
- * Job 1 of Part 09, sign-in from the start: a guest with a zone opens the profile tab, taps "Log in",
+ * Sign-in from the start: a guest with a zone opens the profile tab, taps "Log in",
  * types a phone number (a short one leaves Next off, one not starting with 03 is refused), then a
  * customer's number: the stand-in starts the login session and sends the OTP, the OTP screen opens,
  * a wrong OTP is refused and the stand-in's OTP signs the customer in. Then the OTP screen's resend

@@ -41,7 +41,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 3 of Part 09, sign-up from the start: a guest opens the profile tab, taps "Log in" and types a
+ * Sign-up from the start: a guest opens the profile tab, taps "Log in" and types a
  * number no customer has; the stand-in sends a sign-up OTP, its OTP screen verifies it and shows
  * the name form. A name with a digit is refused by the form; a name signs the customer up: the
  * stand-in creates the customer and its store at the guest's place (its zone), the customer is

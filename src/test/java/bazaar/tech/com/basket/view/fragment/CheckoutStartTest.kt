@@ -92,7 +92,7 @@ class CheckoutStartTest : StartTest() {
      * With the taxes answered the checkout opens the billing screen: the basket's amounts with the zone's fees,
      * the store's taxes and the city's delivery date. Placing the order while a line is short of stock shows the
      * stand-in's refusal and stays; once the stock is back the same tap places it: the basket's destination
-     * moves to the placed order's details (OrderDetailsFragment, job 14) with its id, which show the bill's fees,
+     * moves to the placed order's details (OrderDetailsFragment) with its id, which show the bill's fees,
      * taxes and total, and the order is the customer's open order on the stand-in, which the order history reads.
      * The profile tab and back then show the emptied basket.
      */

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 28 from the start: the home view model reads the forced version (Firestore "App Version" / "Force Customer App
+ * The forced update from the start: the home view model reads the forced version (Firestore "App Version" / "Force Customer App
  * Version", seeded in the stand-in) against the app's version code 101412 and gives the in-app update check its type.
  * Play's update manager is the real library: under Robolectric it reaches no Play Store, so its lookup fails; for a
  * forced update that shows the update dialog (its button opens the store's page), for an optional one nothing.

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Payment methods (job 13) from the start: a signed-in customer opens HomeActivity from the launcher
+ * Payment methods from the start: a signed-in customer opens HomeActivity from the launcher
  * intent, taps the wallet tab and its "Payment methods" service: the saved cards the stand-in holds
  * (none: the empty state). Add card: a Visa number goes through the card gateway's stand-in and shows in
  * the list (the stand-in keeps its last four digits); its remove takes it out. A number the form does not
