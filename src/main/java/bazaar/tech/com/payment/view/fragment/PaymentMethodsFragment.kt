@@ -12,7 +12,7 @@ import app.di5.FragmentInjector
 import bazaar.tech.com.R
 
 /**
- * The wallet's "Payment methods" (job 13): hosts the payment screens' own graph (payment_methods_nav: the
+ * The wallet's "Payment methods": hosts the payment screens' own graph (payment_methods_nav: the
  * saved cards, dest_deferred_action, then add card by action_deferred_action).
  */
 class PaymentMethodsFragment : PaymentHiltFragment() {
