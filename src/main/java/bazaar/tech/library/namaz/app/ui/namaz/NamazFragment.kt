@@ -88,7 +88,7 @@ class NamazFragment : BaseFragment() {
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build(), url
         )
         mediaPlayer.onCompletion { hideAudioAnimation() }
-        mediaPlayer.onPrepared(NamazFragmentBuildMediaPlayerClosure2(this))
+        mediaPlayer.onPrepared(NamazFragmentBuildMediaPlayerClosure(this))
     }
 
     override fun onDestroy() {
@@ -162,7 +162,7 @@ class NamazFragment : BaseFragment() {
                         )
                         // A new observer is registered each time an empty Success arrives, so
                         // repeated empty results attach more than one observer to namazData.
-                        observe(viewModel.namazData, NamazFragmentHandleSearchResponseClosure1x1(this))
+                        observe(viewModel.namazData, NamazFragmentHandleSearchResponseClosure(this))
                     }
                 }
             is ResultState.Error -> showNetworkErrorUI()
@@ -209,7 +209,7 @@ class NamazFragment : BaseFragment() {
                         Calendar.getInstance().getAfterCurrentMonth(),
                         city, Calendar.getInstance().getCurrentYear()
                     )
-                    observe(viewModel.namazData, NamazFragmentHandleAfterMaghribResponseClosure1x1(this))
+                    observe(viewModel.namazData, NamazFragmentHandleAfterMaghribResponseClosure(this))
                 }
             }
             is ResultState.Error -> showNetworkErrorUI()

@@ -4,9 +4,9 @@ import bazaar.tech.library.namaz.data.common.ResultState
 import bazaar.tech.library.namaz.data.models.namaz.Entity
 
 /**
- * This forwards the post-Maghrib observer's results to the same handler that month fetches use.
+ * Like the After-Maghrib closure, this routes results into handleNamazTimingResponse.
  */
-internal class NamazFragmentHandleAfterMaghribResponseClosure1x1(private val fragment: NamazFragment) : (ResultState<List<Entity.Namaz>>?) -> Unit {
+internal class NamazFragmentHandleSearchResponseClosure(private val fragment: NamazFragment) : (ResultState<List<Entity.Namaz>>?) -> Unit {
     override fun invoke(p0: ResultState<List<Entity.Namaz>>?) {
         fragment.handleNamazTimingResponse(p0)
     }

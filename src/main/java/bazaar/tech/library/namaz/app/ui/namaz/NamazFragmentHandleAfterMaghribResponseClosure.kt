@@ -4,9 +4,9 @@ import bazaar.tech.library.namaz.data.common.ResultState
 import bazaar.tech.library.namaz.data.models.namaz.Entity
 
 /**
- * Like the After-Maghrib closure, this routes results into handleNamazTimingResponse.
+ * This forwards the post-Maghrib observer's results to the same handler that month fetches use.
  */
-internal class NamazFragmentHandleSearchResponseClosure1x1(private val fragment: NamazFragment) : (ResultState<List<Entity.Namaz>>?) -> Unit {
+internal class NamazFragmentHandleAfterMaghribResponseClosure(private val fragment: NamazFragment) : (ResultState<List<Entity.Namaz>>?) -> Unit {
     override fun invoke(p0: ResultState<List<Entity.Namaz>>?) {
         fragment.handleNamazTimingResponse(p0)
     }

@@ -1,6 +1,6 @@
 package bazaar.tech.library.namaz.app.ui.namaz
 
-internal class NamazFragmentBuildMediaPlayerClosure2(
+internal class NamazFragmentBuildMediaPlayerClosure(
     private val fragment: NamazFragment,
 ) : () -> Unit {
     /**
