@@ -7,8 +7,8 @@ import bazaar.tech.library.namaz.data.models.namaz.Entity
  * This forwards the post-Maghrib observer's results to the same handler that month fetches use.
  */
 internal class NamazFragmentHandleAfterMaghribResponseClosure(private val fragment: NamazFragment) : (ResultState<List<Entity.Namaz>>?) -> Unit {
-    override fun invoke(p0: ResultState<List<Entity.Namaz>>?) {
-        fragment.handleNamazTimingResponse(p0)
+    override fun invoke(response: ResultState<List<Entity.Namaz>>?) {
+        fragment.handleNamazTimingResponse(response)
     }
 
 }

@@ -7,8 +7,8 @@ import bazaar.tech.library.namaz.data.models.namaz.Entity
  * Like the After-Maghrib closure, this routes results into handleNamazTimingResponse.
  */
 internal class NamazFragmentHandleSearchResponseClosure(private val fragment: NamazFragment) : (ResultState<List<Entity.Namaz>>?) -> Unit {
-    override fun invoke(p0: ResultState<List<Entity.Namaz>>?) {
-        fragment.handleNamazTimingResponse(p0)
+    override fun invoke(response: ResultState<List<Entity.Namaz>>?) {
+        fragment.handleNamazTimingResponse(response)
     }
 
 }

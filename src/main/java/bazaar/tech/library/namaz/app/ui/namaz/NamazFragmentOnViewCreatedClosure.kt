@@ -9,7 +9,7 @@ import bazaar.tech.library.namaz.data.db.namaz.NamazEntity
  */
 internal class NamazFragmentOnViewCreatedClosure(
     private val fragment: NamazFragment) : (ResultState<List<NamazEntity>>) -> Unit {
-    override fun invoke(p0: ResultState<List<NamazEntity>>) {
-        fragment.handleSearchResponse(p0)
+    override fun invoke(response: ResultState<List<NamazEntity>>) {
+        fragment.handleSearchResponse(response)
     }
 }

@@ -8,7 +8,7 @@ import bazaar.tech.library.namaz.data.db.namaz.NamazEntity
  */
 internal class NamazFragmentSetSehrIftarTimeClosure(
     private val fragment: NamazFragment) : (ResultState<List<NamazEntity>>) -> Unit{
-    override fun invoke(p0: ResultState<List<NamazEntity>>) {
-        fragment.handleAfterMaghribResponse(p0)
+    override fun invoke(response: ResultState<List<NamazEntity>>) {
+        fragment.handleAfterMaghribResponse(response)
     }
 }
