@@ -30,7 +30,7 @@ public final class DispatchFunction0 implements Function0 {
         // The countdown is restarted by the resend options themselves; the form is reset so the
         // code can be typed again.
         OtpFormBinding binding = fragment.binding;
-        binding.otpView.clear2();
+        binding.otpView.clear();
         Object value = fragment.getViewModel().getState().getValue();
         // The fallback is requested only while the state is EnterLoginOtp, since its token is
         // required.

@@ -31,7 +31,7 @@ public final class CampaignHubCallback implements Function0 {
         // The countdown is restarted by the resend options themselves; the form is cleared so a
         // half-entered old code cannot count as complete.
         OtpFormBinding otpFormBinding = loginEnterOTPFragment.binding;
-        otpFormBinding.otpView.clear2();
+        otpFormBinding.otpView.clear();
         Object object = loginEnterOTPFragment.getViewModel().getState().getValue();
         // A new OTP is requested only while auth state is EnterLoginOtp, because the token comes
         // from that state. In any other state only the form is reset.

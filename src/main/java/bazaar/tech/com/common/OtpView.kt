@@ -59,7 +59,7 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
      * Clears the field and blanks all six boxes, then repaints so only the first box is
      * highlighted.
      */
-    fun clear2() {
+    fun clear() {
         binding.editTextPin.text.clear()
         binding.textDigit1.setText("")
         binding.textDigit2.setText("")
@@ -73,7 +73,7 @@ class OtpView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
     /**
      * Every box is first reset to sh_combo_box, then the box after the last typed digit gets
      * sh_extra_box. Example: text "42" puts 4 and 2 in boxes 1 and 2 and clears and highlights box
-     * 3. Boxes beyond that one are not cleared here, which clear2 does. A length above six matches
+     * 3. Boxes beyond that one are not cleared here, which clear does. A length above six matches
      * no branch and leaves the boxes unchanged.
      */
     fun updateDigitBoxes() {

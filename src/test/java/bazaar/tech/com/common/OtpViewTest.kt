@@ -32,7 +32,7 @@ class OtpViewTest {
         assertEquals("3", box(R.id.text_digit6))
         assertEquals(1, completed)
 
-        otp.clear2()
+        otp.clear()
         assertEquals("", otp.text)
         assertEquals("", box(R.id.text_digit1))
     }

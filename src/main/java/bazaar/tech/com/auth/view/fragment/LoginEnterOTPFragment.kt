@@ -152,7 +152,7 @@ class LoginEnterOTPFragment : LoginEnterOTPFragmentBase(), KoinComponent {
                         hideLoading(this@LoginEnterOTPFragment)
 
                         findNavController().popBackStack(R.id.nav_onboard, true)
-                        binding.otpView.clear2()
+                        binding.otpView.clear()
                     }
                     else -> {}
                 }
