@@ -403,12 +403,12 @@ class NamazFragment : BaseFragment() {
      */
     private fun setSehrIftarTime(namaz: Namaz) {
         // Checks are evaluated in order: the iftar window is tried first, then "past maghrib",
-        // then "still before sehr". 1800000 ms is 30 minutes, so a time counts as passed only once
+        // then "still before sehr". A time counts as passed only once
         // it is more than 30 minutes old. If none match (for example fajr passed but both checks
         // tie oddly), nothing is updated.
         when {
-            (Date().time - namaz.Fajr.removePKT().toDate()) > 1800000L &&
-                    (Date().time - namaz.Maghrib.removePKT().toDate()) <= 1800000L -> {
+            (Date().time - namaz.Fajr.removePKT().toDate()) > PrayerUtils.THIRTY_MINUTES &&
+                    (Date().time - namaz.Maghrib.removePKT().toDate()) <= PrayerUtils.THIRTY_MINUTES -> {
                 setRamadanDate(namaz)
                 binding.namazIncludeLayout.ramadanLayout.txtSehrIftar.text =
                     getString(R.string.iftar)
@@ -420,13 +420,13 @@ class NamazFragment : BaseFragment() {
                         .addOneMinute()
                         .twelveHourFormat()
             }
-            ((Date().time - namaz.Maghrib.removePKT().toDate()) > 1800000L) -> {
+            ((Date().time - namaz.Maghrib.removePKT().toDate()) > PrayerUtils.THIRTY_MINUTES) -> {
                 observe(
                     viewModel.searchNamazTiming(DateUtil.getDateAfterString(1), city),
                     NamazFragmentSetSehrIftarTimeClosure(this)
                 )
             }
-            ((Date().time - namaz.Fajr.removePKT().toDate()) <= 1800000L) -> {
+            ((Date().time - namaz.Fajr.removePKT().toDate()) <= PrayerUtils.THIRTY_MINUTES) -> {
                 setRamadanDate(namaz)
                 binding.namazIncludeLayout.ramadanLayout.txtSehrIftar.text =
                     getString(R.string.sehr)
