@@ -276,10 +276,10 @@ open class AppApplication : ComponentApplication(), ImageLoaderFactory {
         // it is set.
         val koin = GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
         val rootScope = koin.scopeRegistry.rootScope
-        (rootScope.get<StartupTask>(
+        rootScope.get<StartupTask>(
             StartupTask::class,
             null,
             null
-        ) as StartupTask).invoke()
+        ).invoke()
     }
 }
