@@ -29,7 +29,7 @@ public final class BundleOrPairLambda implements Function2<String, Bundle, Unit>
         // 0.0 rather than an error.
         double latitude = bundle.getDouble("latitude");
         double longitude = bundle.getDouble("longitude");
-        ((HomeNavHostFragment) this.target).getEventDispatcher().setState(new GuestState.LocationFetched(latitude, longitude));
+        ((HomeNavHostFragment) this.target).getGuestViewModel().setState(new GuestState.LocationFetched(latitude, longitude));
         return Unit.INSTANCE;
     }
 }

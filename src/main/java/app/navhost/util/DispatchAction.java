@@ -29,7 +29,7 @@ public final class DispatchAction implements Function0 {
     @Override
     public final Object invoke() {
         HomeNavHostFragment homeNavHostFragment = (HomeNavHostFragment) this.target;
-        GuestViewmodel guestViewModel = homeNavHostFragment.getEventDispatcher();
+        GuestViewmodel guestViewModel = homeNavHostFragment.getGuestViewModel();
         // The refusal is reported before the state change.
         guestViewModel.getTokenRepository().onPermissionDenied();
         guestViewModel.setState(GuestState.LocationPermissionDenied.INSTANCE);

@@ -59,7 +59,7 @@ public final class DispatchCallback implements Function1 {
         Location location = (Location) obj;
         // A null location is ignored, so the guest state keeps whatever it had before.
         if (location != null) {
-            ((HomeNavHostFragment) this.lambda).getEventDispatcher()
+            ((HomeNavHostFragment) this.lambda).getGuestViewModel()
                     .setState(new GuestState.LocationFetched(location.getLatitude(), location.getLongitude()));
         }
         return Unit.INSTANCE;

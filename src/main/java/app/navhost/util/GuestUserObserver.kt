@@ -22,7 +22,7 @@ class GuestUserObserver(
         // to STARTED, so state changes while stopped are applied on the next start.
         fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // collectLatest cancels an unfinished handleGuestState when a newer state arrives.
-            fragment.eventDispatcher.state.collectLatest { state ->
+            fragment.guestViewModel.state.collectLatest { state ->
                 handleGuestState(state)
             }
         }
@@ -34,7 +34,7 @@ class GuestUserObserver(
 
             is GuestState.LocationFetched -> {
                 fragment.getHomeActivity().showLoading("Fetching location", true)
-                val viewModel = fragment.eventDispatcher
+                val viewModel = fragment.guestViewModel
                 val scope = viewModel.scopeHolder.scope
                 val latitude = state.latitude
                 val longitude = state.longitude
@@ -72,7 +72,7 @@ class GuestUserObserver(
                 if (location.currentDestination?.id == 2131362683) {
                     return
                 }
-                fragment.eventDispatcher.tokenRepository.onPermissionRequested()
+                fragment.guestViewModel.tokenRepository.onPermissionRequested()
                 fragment.stateCallbacks?.requestPermission()
             }
 

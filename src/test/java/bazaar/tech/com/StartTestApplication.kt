@@ -204,7 +204,7 @@ class StartTestApplication : AppApplication(), TestLifecycleApplication {
         }
 
         /** The shell's [ready] of a signed-in customer: the stored user reached it signed in. */
-        val signedIn: (HomeNavHostFragment) -> Boolean = { it.eventDispatcher.state.value is GuestState.LoggedIn }
+        val signedIn: (HomeNavHostFragment) -> Boolean = { it.guestViewModel.state.value is GuestState.LoggedIn }
 
         /**
          * HomeActivity from the launcher intent, online, once the stored user reaches the shell (signed in or a
@@ -217,7 +217,7 @@ class StartTestApplication : AppApplication(), TestLifecycleApplication {
             val controller = Robolectric.buildActivity(HomeActivity::class.java, launch).setup()
             val home = controller.get().getHomeNavHostFragment()!!
             idleUntil {
-                home.eventDispatcher.state.value.let { it is GuestState.LoggedIn || it == GuestState.Guest } &&
+                home.guestViewModel.state.value.let { it is GuestState.LoggedIn || it == GuestState.Guest } &&
                     home.getBottomNav()?.updateJob != null && ready(home)
             }
             shadowOf(Looper.getMainLooper()).idle()
@@ -237,7 +237,7 @@ class StartTestApplication : AppApplication(), TestLifecycleApplication {
 
         /** The shell's [ready] once [userId] is signed in and the app's running user (whose accounts the wallet asks for). */
         fun runningUser(userId: String): (HomeNavHostFragment) -> Boolean = {
-            it.eventDispatcher.state.value is GuestState.LoggedIn &&
+            it.guestViewModel.state.value is GuestState.LoggedIn &&
                 ApplicationProvider.getApplicationContext<AppApplication>().bazaarUserRepository.currentUser?.userId == userId
         }
 

@@ -85,7 +85,7 @@ class HomeNavHostFragment : HiltNavHostFragment(), KoinComponent {
 
     val viewModel by viewModels<HomeNavViewModel>()
 
-    val eventDispatcher by viewModel<GuestViewmodel>()
+    val guestViewModel by viewModel<GuestViewmodel>()
 
     val progressTracker by inject<DeeplinkParser>()
 
@@ -123,8 +123,8 @@ class HomeNavHostFragment : HiltNavHostFragment(), KoinComponent {
         // it sees Idle once this fragment stops being active. A shell that leaves for another screen
         // of the activity keeps a signed-in or guest state: its view is made anew on the way back,
         // and that state sets the new view's tabs and game icon up (GuestUserObserver).
-        val state = eventDispatcher.state.value
-        if (!isRemoving || (state !is GuestState.LoggedIn && state != GuestState.Guest)) eventDispatcher.setState(GuestState.Idle)
+        val state = guestViewModel.state.value
+        if (!isRemoving || (state !is GuestState.LoggedIn && state != GuestState.Guest)) guestViewModel.setState(GuestState.Idle)
         super.onPause()
     }
 

@@ -46,7 +46,7 @@ class NotificationsStartTest : StartTest() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         val home = activity.getHomeNavHostFragment()!!
-        idleUntil { home.eventDispatcher.state.value == GuestState.Guest }
+        idleUntil { home.guestViewModel.state.value == GuestState.Guest }
 
         val request = shadowOf(activity).lastRequestedPermission!!
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())

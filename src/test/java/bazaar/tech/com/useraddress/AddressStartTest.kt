@@ -99,7 +99,7 @@ class AddressStartTest : StartTest() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val home = activity.getHomeNavHostFragment()!!
-        idleUntil { home.eventDispatcher.state.value is GuestState.LoggedIn && home.getBottomNav()?.updateJob != null }
+        idleUntil { home.guestViewModel.state.value is GuestState.LoggedIn && home.getBottomNav()?.updateJob != null }
         shadowOf(Looper.getMainLooper()).idle()
         val tab = home.requirePager().fragmentAt(0) as CategoriesNavHostFragment
         val host = tab.childFragmentManager.findFragmentById(R.id.nav_host_frag_categories) as NavHostFragment

@@ -73,7 +73,7 @@ class NotificationRationaleStartTest : StartTest() {
         assertFalse(activity.isFinishing)
         // The guest's shell, its view made anew, answers a finger on its basket tab.
         val shell = activity.getHomeNavHostFragment()!!
-        idleUntil { shell.eventDispatcher.state.value == GuestState.Guest }
+        idleUntil { shell.guestViewModel.state.value == GuestState.Guest }
         shadowOf(Looper.getMainLooper()).idle()
         shell.getBottomNav()!!.findTabView("basket")!!.fingerTap()
         assertEquals(1, shell.requirePager().currentItem)

@@ -77,7 +77,7 @@ class LoginStartTest : StartTest() {
         backend.profiles.addStore(phone, mapOf("name" to "Ali General Store", "storeType" to "RETAILER", "customerChannel" to "RETAILER",
             "status" to "ACTIVE", "address" to mapOf("id" to "addr-1", "address" to "Shop 4", "latitude" to 24.82, "longitude" to 67.02, "zoneId" to "z-clifton")))
         StartTestApplication.storeGuest()
-        val home = StartTestApplication.openTab("profile") { it.eventDispatcher.state.value == GuestState.Guest }
+        val home = StartTestApplication.openTab("profile") { it.guestViewModel.state.value == GuestState.Guest }
         val host = home.requirePager().fragmentAt(3) as ProfileNavHostFragment
         val nav = host.navController!!
 
@@ -99,8 +99,8 @@ class LoginStartTest : StartTest() {
 
     /** Signed in: back where the sign-in was opened, the session's user the fetched store, the shell logged in. */
     private fun assertSignedIn(signIn: SignIn, phone: String) {
-        idleUntil { signIn.home.eventDispatcher.state.value is GuestState.LoggedIn && signIn.nav.currentDestination!!.id == R.id.profileOptionsFragment }
-        assertTrue(signIn.home.eventDispatcher.state.value is GuestState.LoggedIn)
+        idleUntil { signIn.home.guestViewModel.state.value is GuestState.LoggedIn && signIn.nav.currentDestination!!.id == R.id.profileOptionsFragment }
+        assertTrue(signIn.home.guestViewModel.state.value is GuestState.LoggedIn)
         assertEquals(R.id.profileOptionsFragment, signIn.nav.currentDestination!!.id)
         val user = runBlocking { GlobalContext.get().get<SessionStore>().onEvent().first() }
         assertEquals("Ali General Store", user.company)

@@ -73,7 +73,7 @@ class SignupStartTest : StartTest() {
         shadowOf(geocoder).setFromLocation(listOf(android.location.Address(Locale.US).apply {
             setAddressLine(0, "House 7, Clifton Block 2"); locality = "Karachi"; latitude = 24.86; longitude = 67.0
         }))
-        val home = StartTestApplication.openTab("profile") { it.eventDispatcher.state.value == GuestState.Guest }
+        val home = StartTestApplication.openTab("profile") { it.guestViewModel.state.value == GuestState.Guest }
         val host = home.requirePager().fragmentAt(3) as ProfileNavHostFragment
         val nav = host.navController!!
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Log in").fetchSemanticsNodes().isNotEmpty() }
@@ -107,9 +107,9 @@ class SignupStartTest : StartTest() {
         compose.onNodeWithText("Next").assertIsEnabled().fingerTap()
         // Signed up: the new customer's session logs the shell in (the home tab) and the form pops the sign-in.
         // The shell's collector of the state moves to the home tab after the state is set.
-        idleUntil { home.eventDispatcher.state.value is GuestState.LoggedIn && nav.currentDestination?.id == R.id.profileOptionsFragment &&
+        idleUntil { home.guestViewModel.state.value is GuestState.LoggedIn && nav.currentDestination?.id == R.id.profileOptionsFragment &&
             home.requirePager().currentItem == 0 }
-        assertTrue(home.eventDispatcher.state.value is GuestState.LoggedIn)
+        assertTrue(home.guestViewModel.state.value is GuestState.LoggedIn)
         assertEquals(0, home.requirePager().currentItem)
         assertEquals(R.id.profileOptionsFragment, nav.currentDestination?.id)
         assertEquals("Sara Khan", backend.accounts.user(phone)!!.fullName)

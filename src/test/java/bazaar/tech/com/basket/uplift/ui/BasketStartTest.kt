@@ -78,7 +78,7 @@ class BasketStartTest : StartTest() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         val home = activity.getHomeNavHostFragment()!!
-        idleUntil { home.eventDispatcher.state.value == GuestState.Guest }
+        idleUntil { home.guestViewModel.state.value == GuestState.Guest }
         // The session store answers the stored guest at once: the basket's recommendations and fee bar ask it as they start.
         assertEquals("guest-1", koin.get<SessionStore>().get()?.userId)
         val tabBar = home.getBottomNav()!!

@@ -60,7 +60,7 @@ class HomeActivityGuestZoneStartTest : StartTest() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         val home = activity.getHomeNavHostFragment()!!
-        idleUntil { home.eventDispatcher.state.value != GuestState.Idle }
+        idleUntil { home.guestViewModel.state.value != GuestState.Idle }
         return activity
     }
 
@@ -81,9 +81,9 @@ class HomeActivityGuestZoneStartTest : StartTest() {
         val home = activity.getHomeNavHostFragment()!!
         fix(24.82, 67.03)
         val koin = GlobalContext.get()
-        idleUntil { home.eventDispatcher.state.value == GuestState.Guest }
+        idleUntil { home.guestViewModel.state.value == GuestState.Guest }
 
-        assertEquals(GuestState.Guest, home.eventDispatcher.state.value)
+        assertEquals(GuestState.Guest, home.guestViewModel.state.value)
         val (user, addresses) = runBlocking { koin.get<SessionStore>().onEvent().first() to koin.get<AddressRepository>().getAddresses().first() }
         assertTrue(user.isGuest())
         val zone = addresses!!.addresses.single().zone
@@ -120,7 +120,7 @@ class HomeActivityGuestZoneStartTest : StartTest() {
         shadowOf(locationManager).setLocationEnabled(false)
         val activity = launch()
         val home = activity.getHomeNavHostFragment()!!
-        assertEquals(GuestState.AskLocationPermission, home.eventDispatcher.state.value)
+        assertEquals(GuestState.AskLocationPermission, home.guestViewModel.state.value)
 
         // The shell's open request for fine location is answered: granted.
         val request = shadowOf(activity).lastRequestedPermission!!

@@ -57,14 +57,14 @@ class HomeActivityStartTest : StartTest() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         val home = activity.getHomeNavHostFragment()!!
         // The stored guest reaches the shell from the database's dispatcher.
-        idleUntil { home.eventDispatcher.state.value == GuestState.Guest }
+        idleUntil { home.guestViewModel.state.value == GuestState.Guest }
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.isFinishing)
         assertNotNull(activity.findViewById<View>(R.id.main_container))
 
         val pager = home.requirePager()
         val tabBar = home.getBottomNav()!!
-        assertEquals(GuestState.Guest, home.eventDispatcher.state.value)
+        assertEquals(GuestState.Guest, home.guestViewModel.state.value)
         assertEquals(0, pager.currentItem)
         assertTrue(pager.fragmentAt(0) is CategoriesNavHostFragment)
 

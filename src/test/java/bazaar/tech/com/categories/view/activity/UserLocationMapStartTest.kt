@@ -39,7 +39,7 @@ class UserLocationMapStartTest : StartTest() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         val home = activity.getHomeNavHostFragment()!!
-        idleUntil { home.eventDispatcher.state.value == GuestState.AskLocationPermission }
+        idleUntil { home.guestViewModel.state.value == GuestState.AskLocationPermission }
         val request = shadowOf(activity).lastRequestedPermission!!
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,

@@ -56,7 +56,7 @@ class HomeRatingPromptStartTest : StartTest() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup()
         shadowOf(Looper.getMainLooper()).idle()
         val shell = home.get().getHomeNavHostFragment()!!
-        idleUntil { shell.eventDispatcher.state.value is GuestState.LoggedIn }
+        idleUntil { shell.guestViewModel.state.value is GuestState.LoggedIn }
         return home
     }
 

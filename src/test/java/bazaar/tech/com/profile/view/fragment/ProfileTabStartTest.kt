@@ -35,7 +35,7 @@ class ProfileTabStartTest : StartTest() {
     private fun openProfileTab(shellState: (GuestState) -> Boolean): ProfileAccountFragment {
         // The stored user reaches the shell from the database's dispatcher; the shell then sets up its
         // tab bar.
-        val home = StartTestApplication.openTab("profile") { shellState(it.eventDispatcher.state.value) }
+        val home = StartTestApplication.openTab("profile") { shellState(it.guestViewModel.state.value) }
         val host = home.requirePager().fragmentAt(3) as ProfileNavHostFragment
         assertEquals(R.id.profileOptionsFragment, host.navController!!.currentDestination!!.id)
         return host.childFragmentManager.findFragmentById(R.id.nav_host_frag_profile)!!

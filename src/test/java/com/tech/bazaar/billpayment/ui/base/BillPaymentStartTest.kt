@@ -50,7 +50,7 @@ class BillPaymentStartTest : StartTest() {
 
     /** The wallet screen hands its shown balance to bill payment at the tap: it is waited for first. */
     private fun openBillPayment(walletBalance: String): WalletNavHostFragment {
-        val home = StartTestApplication.openTab("wallet") { it.eventDispatcher.state.value is GuestState.LoggedIn }
+        val home = StartTestApplication.openTab("wallet") { it.guestViewModel.state.value is GuestState.LoggedIn }
         val host = home.requirePager().fragmentAt(2) as WalletNavHostFragment
         compose.waitForText("Bill payment", substring = true)
         compose.waitForText(walletBalance, substring = true)

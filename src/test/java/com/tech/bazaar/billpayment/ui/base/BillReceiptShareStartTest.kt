@@ -50,7 +50,7 @@ class BillReceiptShareStartTest : StartTest() {
         val number = backend.bills.pay(userId, "lesco", "05000123456789")["transactionNumber"] as String
 
         // The wallet hands its shown balance to bill payment at the tap: it is waited for first.
-        val home = StartTestApplication.openTab("wallet") { it.eventDispatcher.state.value is GuestState.LoggedIn }
+        val home = StartTestApplication.openTab("wallet") { it.guestViewModel.state.value is GuestState.LoggedIn }
         compose.waitForText("1,500", substring = true)
         compose.onNodeWithText("Bill payment").performClick()
         shadowOf(Looper.getMainLooper()).idle()
