@@ -73,7 +73,7 @@ class GuestUserObserver(
                     return
                 }
                 fragment.guestViewModel.tokenRepository.onPermissionRequested()
-                fragment.stateCallbacks?.requestPermission()
+                fragment.locationHelper?.requestPermission()
             }
 
             is GuestState.LocationPermissionDenied -> {}

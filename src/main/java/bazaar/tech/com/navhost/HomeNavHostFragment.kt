@@ -91,7 +91,7 @@ class HomeNavHostFragment : HiltNavHostFragment(), KoinComponent {
 
     var milestoneEnabled = false
 
-    var stateCallbacks: LocationHelper? = null
+    var locationHelper: LocationHelper? = null
 
     /**
      * The helper is created lazily and kept across view recreation; when the binding is inflated
@@ -437,8 +437,8 @@ class HomeNavHostFragment : HiltNavHostFragment(), KoinComponent {
         viewPager.registerOnPageChangeCallback(PageChangeListener(this))
         // The location helper is created once per fragment instance and reused when the view is
         // recreated.
-        if (stateCallbacks == null) {
-            stateCallbacks = LocationHelper(this)
+        if (locationHelper == null) {
+            locationHelper = LocationHelper(this)
                 .apply {
                     this.onConfirm = DispatchConsumer(this@HomeNavHostFragment, 1)
                     this.onAction = DispatchAction(this@HomeNavHostFragment, 0)
