@@ -37,7 +37,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         HomeNavHostFragment homeNavHostFragment = (HomeNavHostFragment) this.receiver;
         Deeplink deeplink = (Deeplink) this.argument;
-        Destination destination = homeNavHostFragment.getProgressTracker().parse(deeplink);
+        Destination destination = homeNavHostFragment.getDeeplinkParser().parse(deeplink);
         // Maps destination kinds to tab indices 0 to 3; any other kind gives -1 and is
         // ignored by the range check below.
         int i = destination instanceof Destination.ProductDestination ? 0 : destination instanceof Destination.PaymentDestination ? 1 : destination instanceof Destination.ServicesDestination ? 2 : destination instanceof Destination.OrderDestination ? 3 : -1;

@@ -87,7 +87,7 @@ class HomeNavHostFragment : HiltNavHostFragment(), KoinComponent {
 
     val guestViewModel by viewModel<GuestViewmodel>()
 
-    val progressTracker by inject<DeeplinkParser>()
+    val deeplinkParser by inject<DeeplinkParser>()
 
     var milestoneEnabled = false
 
