@@ -113,8 +113,8 @@ public final class FragmentInjector extends InjectorBase implements ladder.ui.Ca
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
         Preconditions.checkNotNullFromProvides(context);
         itemFragment.contextWrapper = context;
-        itemFragment.layoutHelper = appComponent.localStorage();
-        itemFragment.imageLoader = appComponent.userPreferences();
+        itemFragment.localStorage = appComponent.localStorage();
+        itemFragment.userPreferences = appComponent.userPreferences();
     }
 
     // The screen's analytics wraps Koin's analytics engine, as the permission screen's view model does.

@@ -39,8 +39,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 class ItemFragment : InjectableFragment() {
 
     lateinit var contextWrapper: Context
-    lateinit var layoutHelper: UserDataStore
-    lateinit var imageLoader: AppStorage
+    lateinit var localStorage: UserDataStore
+    lateinit var userPreferences: AppStorage
     private val sessionStore: SessionStore by inject()
     val itemViewModel: ItemViewModel by viewModel()
     // No campaign: the campaign updates' view model (ViewModelFactoryUnused index 7) stays out.
