@@ -12,7 +12,7 @@ import java.util.ArrayList
 class CampaignViewModel(
     val campaignRepository: CampaignRepository,
     val bazaarUserRepository: UserStateHolder,
-    val eventTracker: RemoteConfig
+    val remoteConfig: RemoteConfig
 ) : ViewModel() {
 
     /**
