@@ -11,9 +11,9 @@ import eventhandler.UpdateType
 
 class HomeViewModel(
     val fireBaseGet: FireBaseGet,
-    val remoteConfig: AppStorage,
+    val userPreferences: AppStorage,
     val analytics: AnalyticsTracker,
-    val userRepository: NetworkConnectionUseCase,
+    val networkConnectionUseCase: NetworkConnectionUseCase,
 ) : ViewModel() {
     val uiState = MutableLiveData<UpdateType>()
 

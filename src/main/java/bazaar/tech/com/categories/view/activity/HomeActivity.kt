@@ -150,7 +150,7 @@ class HomeActivity : InjectableActivity(),
     private var generalDialog: BazaarGeneralDialog? = null
 
     override fun markInAppShown() {
-        val preferences = getHomeViewModel().remoteConfig.getUserPreferences()
+        val preferences = getHomeViewModel().userPreferences.getUserPreferences()
         InAppMessageStore.preferences = preferences
         preferences.edit {
             putLong("inAppLastShown", System.currentTimeMillis())
@@ -589,7 +589,7 @@ class HomeActivity : InjectableActivity(),
         fireBaseGet.fetchConfigFlags(this)
         // The in-app update check (UpdateManager) waits for a connection and runs on each update
         // type the home view model is given.
-        observeNetworkConnection = getHomeViewModel().userRepository
+        observeNetworkConnection = getHomeViewModel().networkConnectionUseCase
         getHomeViewModel().uiState.observe(this, ModeObserver(this))
         lifecycleScope.launch {
             singularInitializer.initialize()
