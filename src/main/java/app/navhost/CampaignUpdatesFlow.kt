@@ -20,7 +20,7 @@ class CampaignUpdatesFlow(private val upstream: Flow<CampaignProgress>, private 
                 // Zero becomes "0" rather than an empty string; for example 1234.5 formats as
                 // "1,234.5" in a comma-grouping locale.
                 val rewardStr = if (rewardVal == 0.0) "0" else DecimalFormat("#,###.##").format(rewardVal)
-                val stickyBarEnabled: Boolean = viewModel.userPrefs.isActive()
+                val stickyBarEnabled: Boolean = viewModel.remoteConfig.isActive()
                 val isNotified: Boolean = value.isNotifiedBellShown
                 // isCampaignEnabled is always true here because this flow is only used when the
                 // flag is on.

@@ -15,7 +15,7 @@ class FetchMilestoneProgressContinuation(private val viewModel: HomeNavViewModel
     suspend operator fun invoke() {
         // collectLatest cancels unfinished handling when a new value arrives, so a pending delay
         // or emit is dropped for the newer state.
-        viewModel.loadHomeUseCase().collectLatest {
+        viewModel.milestoneProgressUpdater().collectLatest {
             when (it.state) {
                 MilestoneProgressState.MILESTONE_NOT_STARTED -> {
                     viewModel.bannerState.emit(MilestoneState.Idle)

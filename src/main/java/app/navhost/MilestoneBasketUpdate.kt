@@ -9,6 +9,6 @@ class MilestoneBasketUpdate(private val model: HomeNavViewModel) {
      */
     suspend operator fun invoke() {
         // Passes false to updateProgress; the other value is not used from this path.
-        model.loadHomeUseCase.updateProgress(false)
+        model.milestoneProgressUpdater.updateProgress(false)
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 suspend fun HomeNavHostFragment.basketCountCoroutine() {
     with(
-        viewModel.analytics.getBasketCountFlow()
+        viewModel.basketRepository.getBasketCountFlow()
             .debounce(200)
             .onEach { delay(150) }
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)

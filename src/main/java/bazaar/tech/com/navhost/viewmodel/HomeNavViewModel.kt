@@ -29,13 +29,13 @@ class HomeNavViewModel(
     val bannerUseCase: GetCampaignUpdatesUseCase,
     val campaignUseCase: UpdateCurrentCampaignViewCount,
     val gameUseCase: CampaignDetailScreenCountChecker,
-    val analytics: BasketRepository,
-    val loadHomeUseCase: MilestoneProgressUpdaterImpl,
-    val fetchDataFlow: GetFeatureFlagUseCase,
+    val basketRepository: BasketRepository,
+    val milestoneProgressUpdater: MilestoneProgressUpdaterImpl,
+    val getFeatureFlagUseCase: GetFeatureFlagUseCase,
     val analyticsProvider: AnalyticsProvider,
-    val userPrefs: RemoteConfig,
+    val remoteConfig: RemoteConfig,
     val basketDbMigrationUseCase: BasketDbMigrationUseCase,
-    val sessionManager: DeliveryFeeCampaignProvider,
+    val deliveryFeeCampaignProvider: DeliveryFeeCampaignProvider,
 ) : ViewModel(), KoinComponent {
     /**
      * Starts with no data and the flag off until something updates it.
@@ -55,7 +55,7 @@ class HomeNavViewModel(
      * Starts collecting only while the UI subscribes; transformLatest drops work for an older flag
      * value when a new one arrives.
      */
-    val homeState: StateFlow<CampaignUpdatesUIState> = fetchDataFlow()
+    val homeState: StateFlow<CampaignUpdatesUIState> = getFeatureFlagUseCase()
         .transformLatest { FetchCampaignUpdatesContinuation(this@HomeNavViewModel)(this, it) }
         .stateIn(
             scope = viewModelScope,
