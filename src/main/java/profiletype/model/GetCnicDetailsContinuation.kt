@@ -5,5 +5,5 @@ import flows.await
 
 suspend fun UpdateProfileTypeViewModel.getCnicDetails() {
     // Suspends until await completes on the fetch result, which is then dropped.
-    cnicUpdateRepository.fetch(Unit).await()
+    fetchCnicDetailsUseCase.fetch(Unit).await()
 }

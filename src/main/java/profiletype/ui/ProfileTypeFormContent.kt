@@ -81,7 +81,7 @@ internal class ProfileTypeFormContent(
                             .padding(bottom = Dimens.large),
                 ) {
                     // If no user is configured, the screen treats the user as not a consumer.
-                    val user = viewModel.configProvider.get()
+                    val user = viewModel.sessionStore.get()
                     val isConsumer = user?.isConsumer() ?: false
 
                     TaxFilerChoiceContent(isConsumer = isConsumer)

@@ -10,7 +10,7 @@ class UpdateProfileTypeCoroutine(
         // The cast throws ClassCastException unless the form is already in Success, so invoke only
         // after the form has loaded.
         val currentSuccess = viewModel.mutableUiState.value as UpdateProfileTypeFormUiState.Success
-        val currentUser = viewModel.configProvider.get()
+        val currentUser = viewModel.sessionStore.get()
         // A null user yields an empty id, which still goes into the request.
         val userId = currentUser?.firstName ?: ""
         val uiModel = currentSuccess.uiStateModel
@@ -18,7 +18,7 @@ class UpdateProfileTypeCoroutine(
             uiModel.toRequest(userId)
         }
 
-        val requestUpdate = viewModel.userPreferences
+        val requestUpdate = viewModel.updateProfileTypeUseCase
             .updateProfileType(storeRequest)
 
         // collectLatest drops the handling of an older state when a newer one arrives, so only the

@@ -31,20 +31,20 @@ import javax.inject.Inject
 
 @HiltViewModel
 class UpdateProfileTypeViewModel @Inject constructor(
-    private val profileTypeRepository: UploadImageUseCase,
-    private val cnicRepository: UpdateCnicDetailsUseCase,
-    private val userPreferences: UpdateProfileTypeUseCase,
-    private val cnicUpdateRepository: FetchCnicDetailsUseCase,
+    private val uploadImageUseCase: UploadImageUseCase,
+    private val updateCnicDetailsUseCase: UpdateCnicDetailsUseCase,
+    private val updateProfileTypeUseCase: UpdateProfileTypeUseCase,
+    private val fetchCnicDetailsUseCase: FetchCnicDetailsUseCase,
     private val uiStateFactory: ProfileTypeMapper,
     private val eventLogger: ProfileTypeAnalytics,
-    private val configProvider: SessionStore
+    private val sessionStore: SessionStore
 ) : ViewModel() {
 
     init {
         // Prefilling from stored CNIC details runs once per view model; when the fetch or the
         // mapper returns null, the default empty Success stays.
         viewModelScope.launch {
-            cnicUpdateRepository.getCnicDetails()?.apply {
+            fetchCnicDetailsUseCase.getCnicDetails()?.apply {
                 uiStateFactory.mapToUiStateModel(this)?.let {
                     setUiStateModel(it)
                 }
@@ -67,7 +67,7 @@ class UpdateProfileTypeViewModel @Inject constructor(
 
     fun uploadImage(type: DocumentType, imagePath: String) {
         viewModelScope.launch {
-            profileTypeRepository
+            uploadImageUseCase
                 .execute(
                     UploadImageUseCaseModel(
                         imageId = imagePath,
@@ -144,7 +144,7 @@ class UpdateProfileTypeViewModel @Inject constructor(
                 frontCnicImageId = currentSuccessState.updateProfileTypeUiStateModel.cnicFrontImageId,
                 backCnicImageId = currentSuccessState.updateProfileTypeUiStateModel.cnicBackImageId,
             )
-            cnicRepository.execute(requestParams)
+            updateCnicDetailsUseCase.execute(requestParams)
                 .collectLatest { result ->
                     mutableUiState.value = when (result) {
                         is UseCaseResult.Loading -> currentSuccessState.copy(updateProfileTypeUiState = Submitting)

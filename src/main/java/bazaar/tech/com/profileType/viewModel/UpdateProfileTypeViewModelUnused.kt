@@ -7,8 +7,8 @@ class UpdateProfileTypeViewModelUnused {
                             // A separate coroutine waits for the first non-null session value, so
                             // collectLatest is not held up while the profile type is updated.
                             viewModelScope.launch {
-                                val config = configProvider.flow.filterNotNull().first()
-                                userPreferences.updateProfileType(config.profileType)
+                                val config = sessionStore.flow.filterNotNull().first()
+                                updateProfileTypeUseCase.updateProfileType(config.profileType)
                                 // Re-reads the current state instead of currentSuccessState, so
                                 // changes made while waiting are kept.
                                 mutableUiState.value =
