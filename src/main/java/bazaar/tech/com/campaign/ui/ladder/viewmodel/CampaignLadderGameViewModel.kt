@@ -29,8 +29,8 @@ import campaign.usecase.UpdateCampaignLastSeenStatusUseCase
 class CampaignLadderGameViewModel constructor(
     getLadderCampaignDetail: CampaignUpdatesContext,
     private val onBoardingVideoVisibility: OnBoardingVideoVisibility,
-    private val dependencies: CampaignDetailScreenCountChecker,
-    private val milestoneSource: UpdateCampaignLastSeenStatusUseCase,
+    private val campaignDetailScreenCountChecker: CampaignDetailScreenCountChecker,
+    private val updateCampaignLastSeenStatusUseCase: UpdateCampaignLastSeenStatusUseCase,
     analyticsTracker: AnalyticsTracker,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
@@ -51,7 +51,7 @@ class CampaignLadderGameViewModel constructor(
             val (campaign, milestoneDetail) = campaignDetails
             // This runs on every emission from the detail flow, so the visit count rises on each
             // update as well as on the first load.
-            dependencies.incrementCampaignDetailScreenVisitCount()
+            campaignDetailScreenCountChecker.incrementCampaignDetailScreenVisitCount()
             val milestoneLayoutDetail = hashMapOf<CampaignMilestone, MilestonePalette>()
             milestoneDetail.forEachIndexed { index, milestone ->
                 val color =
@@ -127,6 +127,6 @@ class CampaignLadderGameViewModel constructor(
 
     /** Stamps the campaign as seen (app/campaign/ladder2/UpdateCampaignLastSeenStatus.kt). */
     fun updateCampaignLastSeenStatusById() {
-        viewModelScope.launch { milestoneSource.updateLastSeenAt(campaignId) }
+        viewModelScope.launch { updateCampaignLastSeenStatusUseCase.updateLastSeenAt(campaignId) }
     }
 }
