@@ -23,7 +23,7 @@ class OrderHistoryListFragment : Hilt_OrderHistoryListFragment(), KoinComponent 
 
     private val scope = MainScope()
 
-    private val viewModel: OrderHistoryEvents by inject()
+    private val orderHistoryEvents: OrderHistoryEvents by inject()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate with this fragment as lifecycle owner, so results arrive only
@@ -60,7 +60,7 @@ class OrderHistoryListFragment : Hilt_OrderHistoryListFragment(), KoinComponent 
             // Logged only when the hosting activity was opened with a view intent, and again each
             // time the view is recreated.
             if (activity?.intent?.action == Intent.ACTION_VIEW) {
-                viewModel.logOrderConfirmationClicked()
+                orderHistoryEvents.logOrderConfirmationClicked()
             }
         }
     }
