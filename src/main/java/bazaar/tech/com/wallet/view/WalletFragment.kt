@@ -37,7 +37,7 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
 
     lateinit var screenData: Any
 
-    private val walletStore: AnalyticsEvents by inject()
+    private val appEvents: AnalyticsEvents by inject()
     val profileStore: Lazy<SessionStore> = inject()
     val paymentStore: Lazy<AddressRepository> = inject()
 
@@ -48,7 +48,7 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
 
     private val walletRepository: WalletRepository by inject()
 
-    private val ledgerStore : Json by inject()
+    private val json : Json by inject()
 
     /**
      * The fragment itself is passed as a parameter: WalletViewModel's definition takes its lending status.
@@ -99,7 +99,7 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
     private fun openBillPayment(balance: Double) {
         if (navController.currentDestination?.id != R.id.walletFragment) return
         val bundle = Bundle()
-        bundle.putString("user_wallet", ledgerStore.encodeToString(UserWallet.serializer(), UserWallet(balance)))
+        bundle.putString("user_wallet", json.encodeToString(UserWallet.serializer(), UserWallet(balance)))
         bundle.putString("app_file_provider_pref", "bazaar.tech.com.fileprovider")
         navController.navigate(R.id.action_walletFragment_to_billPayment, bundle, null)
     }
@@ -154,7 +154,7 @@ class WalletFragment : WalletFragmentBase(), KoinComponent {
         if (navController.currentDestination?.id != R.id.walletFragment) return
         val bundle = Bundle()
         bundle.putString("SCHEME", "bazaar-app")
-        bundle.putString("user_wallet", ledgerStore.encodeToString(UserWallet.serializer(), UserWallet(balance)))
+        bundle.putString("user_wallet", json.encodeToString(UserWallet.serializer(), UserWallet(balance)))
         navController.navigate(R.id.action_walletFragment_to_airtime, bundle)
     }
 }
