@@ -58,7 +58,7 @@ public final class VerificationStateObserver implements Observer {
             }
             case 3: {
                 fragment.hideProgress();
-                final BazaarUserRepository userStateHolder = fragment.resourceProvider;
+                final BazaarUserRepository userStateHolder = fragment.bazaarUserRepository;
                 final BazaarUser user = userStateHolder.getCurrentUser();
                 // With no cached user, only the header is shown and the fields stay empty.
                 if (user != null) {
@@ -78,7 +78,7 @@ public final class VerificationStateObserver implements Observer {
                     if (cnicFrontImageId != null && cnicFrontImageId.length() > 0) {
                         final ProgressBarBinding binding3 = fragment.binding;
                         final ImageView frontImage = binding3.mHeader.frontImage;
-                        final BazaarUserRepository userStateHolder2 = fragment.resourceProvider;
+                        final BazaarUserRepository userStateHolder2 = fragment.bazaarUserRepository;
                         final BazaarUser user2 = userStateHolder2.getCurrentUser();
                         // The image URL is the fixed prefix followed by the id, re-read from the
                         // repository.
@@ -101,7 +101,7 @@ public final class VerificationStateObserver implements Observer {
                     if (cnicBackImageId != null && cnicBackImageId.length() > 0) {
                         final ProgressBarBinding binding5 = fragment.binding;
                         final ImageView backImage = binding5.mHeader.backImage;
-                        final BazaarUserRepository userStateHolder3 = fragment.resourceProvider;
+                        final BazaarUserRepository userStateHolder3 = fragment.bazaarUserRepository;
                         final BazaarUser user3 = userStateHolder3.getCurrentUser();
                         final String string2 = BackendUrl.resolve("https://api.shop.example/v1/edge/document/image/nationalid/" + (user3 != null ? user3.getCnicBackImageId() : null));
                         final ImageLoader value2 = Coil.imageLoader(backImage.getContext());
@@ -113,7 +113,7 @@ public final class VerificationStateObserver implements Observer {
                         binding6.mHeader.backImage.setClipToOutline(true);
                         final HashMap<CameraLens, String> imageIds2 = fragment.getViewModel().getUploadedImages();
                         final CameraLens back = CameraLens.BACK;
-                        final BazaarUserRepository userStateHolder4 = fragment.resourceProvider;
+                        final BazaarUserRepository userStateHolder4 = fragment.bazaarUserRepository;
                         final BazaarUser user4 = userStateHolder4.getCurrentUser();
                         final String cnicBackImageId2;
                         if (user4 != null) {

@@ -82,7 +82,7 @@ public final class FragmentInjector extends InjectorBase implements ladder.ui.Ca
     @Override
     public final void inject(bazaar.tech.com.usercnic.view.UserFenriMexFragment userFenriMexFragment) {
         userFenriMexFragment.bazaarGeneralDialogFactory = AppComponent.dialogFactory(appComponent);
-        userFenriMexFragment.resourceProvider = appComponent.userStateHolderProvider.get();
+        userFenriMexFragment.bazaarUserRepository = appComponent.userStateHolderProvider.get();
         userFenriMexFragment.appEvent = (AnalyticsEvents) KoinJavaComponent.get(AnalyticsEvents.class);
     }
 

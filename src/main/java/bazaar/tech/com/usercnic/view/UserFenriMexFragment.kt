@@ -40,7 +40,7 @@ class UserFenriMexFragment : HiltBaseFragment(), TextWatcher, View.OnClickListen
   @Inject
   lateinit var bazaarGeneralDialogFactory: DialogFactory
   @Inject
-  lateinit var resourceProvider: BazaarUserRepository
+  lateinit var bazaarUserRepository: BazaarUserRepository
   @Inject
   lateinit var appEvent: AnalyticsEvents
   lateinit var imagePicker: ImagePicker.Builder<UserFenriMexFragment>

@@ -114,9 +114,9 @@ class CnicDetailsStartTest : StartTest() {
         assertNotEquals("front-1", saved["frontImageId"])
         assertEquals("back-1", saved["backImageId"])
         // The answer is the stored user's now, and the screen closes to the wallet.
-        idleUntil { screen.resourceProvider.currentUser?.profileVerificationStatus == "PENDING" }
-        assertEquals("4210198765432", screen.resourceProvider.currentUser!!.nationalId)
-        assertEquals("PENDING", screen.resourceProvider.currentUser!!.profileVerificationStatus)
+        idleUntil { screen.bazaarUserRepository.currentUser?.profileVerificationStatus == "PENDING" }
+        assertEquals("4210198765432", screen.bazaarUserRepository.currentUser!!.nationalId)
+        assertEquals("PENDING", screen.bazaarUserRepository.currentUser!!.profileVerificationStatus)
         compose.waitFor { nav.currentDestination!!.id == R.id.walletFragment }
     }
 
