@@ -26,7 +26,7 @@ class UserCnicObserver(private val fragment: UserFenriMexFragment): Observer<Sta
                 // The analytics event is sent only when a user is loaded. The screen closes to the
                 // wallet regardless.
                 requestUser?.let {user->
-                    val settings = fragment.viewModel.settings
+                    val settings = fragment.viewModel.appEvents
                     settings.dispatcher.track(
                         AppEvent(
                         "saved_cnic_details",

@@ -18,7 +18,7 @@ class GetCnicDetailsCoroutine(
             // Progress is emitted before the request so observers see loading even when the call
             // fails.
             viewModel.resultEvents.setValue(StateModel(state = LoadState.IN_PROGRESS))
-            when (val result = viewModel.coordinator.getCnicDetails()) {
+            when (val result = viewModel.cnicDataSource.getCnicDetails()) {
                 is ApiResult.Error -> {
                     viewModel.resultEvents.setValue(StateModel(2132017248, LoadState.FAILURE))
                 }

@@ -18,7 +18,7 @@ class UpdateCnicDetailsCoroutine(
 ) {
     suspend fun run() {
         try {
-            when (val result = viewModel.coordinator.saveCnicDetails(detailModel)) {
+            when (val result = viewModel.cnicDataSource.saveCnicDetails(detailModel)) {
                 is ApiResult.Error -> {
                     viewModel.stateEvents.setValue(StateModel(2132017248, LoadState.FAILURE))
                 }

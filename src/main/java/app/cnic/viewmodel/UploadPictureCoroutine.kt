@@ -18,7 +18,7 @@ class UploadPictureCoroutine(
     suspend fun run() {
         try {
             viewModel.stateEvents.setValue(StateModel(state = LoadState.IN_PROGRESS))
-            when (val result = viewModel.coordinator.fetchNationalId(imagePath)) {
+            when (val result = viewModel.cnicDataSource.fetchNationalId(imagePath)) {
                 is ApiResult.Error -> {
                     viewModel.stateEvents.setValue(StateModel(2132017248, LoadState.FAILURE))
                 }

@@ -25,9 +25,9 @@ import app.profile2.CnicDataSource
  * is updated with the server's response.
  */
 class UserCnicViewModel(
-    val coordinator: CnicDataSource,
+    val cnicDataSource: CnicDataSource,
     val userRepository: BazaarUserRepository,
-    val settings: AnalyticsEvents
+    val appEvents: AnalyticsEvents
 ) : ViewModel() {
 
     // Current user session data
