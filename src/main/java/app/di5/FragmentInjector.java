@@ -261,7 +261,7 @@ public final class FragmentInjector extends InjectorBase implements ladder.ui.Ca
     @Override
     public final void inject(bazaar.tech.com.basket.view.fragment.BillingFragment billingFragment) {
         billingFragment.dialogController = AppComponent.dialogFactory(appComponent);
-        billingFragment.paymentHelper = (app.milestone.MilestoneProgressUpdater) KoinJavaComponent.get(app.milestone.MilestoneProgressUpdater.class);
+        billingFragment.milestoneProgressUpdater = (app.milestone.MilestoneProgressUpdater) KoinJavaComponent.get(app.milestone.MilestoneProgressUpdater.class);
     }
 
     // The ladder game: nothing injected (its view model comes from the Hilt view-model factory; the

@@ -164,7 +164,7 @@ public final class FragmentInjectorUnused {
         BasketRepository basketRepository = BasketProvider.create();
         RemoteConfig remoteConfig = BuildInfoFactory.provide(lockComponent.configModule);
         CrashReporter crashReporter = new CrashReporter(remoteConfig);
-        billingFragment.paymentHelper = new MilestoneProgressUpdater(lock, taskCompletionAdapter, basketRepository, crashReporter);
+        billingFragment.milestoneProgressUpdater = new MilestoneProgressUpdater(lock, taskCompletionAdapter, basketRepository, crashReporter);
 
         // Every store in the chain below gets its own configs instance from a separate
         // createLocalClient call. Keep one call per consumer so no two stores share one instance.

@@ -34,7 +34,7 @@ class BillingFragment : BillingFragmentBase() {
     @Inject
     lateinit var dialogController: DialogFactory
     @Inject
-    lateinit var paymentHelper: MilestoneProgressUpdater
+    lateinit var milestoneProgressUpdater: MilestoneProgressUpdater
     private val scope = MainScope()
 
     private val billingViewModel: BillingViewModel by viewModel(parameters = { parametersOf(arguments) })
