@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.produceIn
  * and the prompt's state. Its members of another home version are in ItemViewModelUnused.kt.
  */
 class ItemViewModel(
-    val ruleEngine: LastOrderRatingStatusUseCase,
+    val lastOrderRatingStatusUseCase: LastOrderRatingStatusUseCase,
 ) : ViewModel() {
 
     /**
