@@ -2,34 +2,34 @@ package bazaar.tech.com.network
 
 import com.dorbelia.model.CustomerInfoDto
 import com.dorbelia.model.ZoneDetailsModel
-import com.squareup.moshi.Json as j
-import com.squareup.moshi.JsonClass as m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CustomerProfile(
-    @j(name = "info")
+    @Json(name = "info")
     val info: CustomerInfoDto,
-    @j(name = "config")
+    @Json(name = "config")
     val config: Config,
-    @j(name = "zone")
+    @Json(name = "zone")
     val zone: ZoneDetailsModel,
 ) {
 
-    @m_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Config(
-        @j(name = "experiments")
+        @Json(name = "experiments")
         val experiments: Map<String, Experiment>
     ) {
 
         /**
          * Both properties are required when parsing.
          */
-        @m_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Experiment(
-            @j(name = "key")
+            @Json(name = "key")
             val key: String,
 
-            @j(name = "enabled")
+            @Json(name = "enabled")
             val enabled: Boolean,
         )
 

@@ -1,36 +1,36 @@
 package bazaar.tech.com.network
 
-import com.squareup.moshi.Json as j
-import com.squareup.moshi.JsonClass as m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ErrorResponse {
 
     /**
      * These defaults apply whenever the matching key is missing from the response.
      */
-    @j(name = "message")
+    @Json(name = "message")
     var message: String = ""
-    @j(name = "errors")
+    @Json(name = "errors")
     var errors: List<String> = listOf()
 
-    @j(name = "code")
+    @Json(name = "code")
     var code: Int = 0
 
-    @j(name = "values")
+    @Json(name = "values")
     var values: Map<String, String>? = null
 
     // Computed from the field-to-message pairs in values; has no backing field.
-    @j(name = "violations")
+    @Json(name = "violations")
     val violations: List<Violation>
         get() = values.orEmpty().map { (fieldName, message) -> Violation(fieldName, message) }
 
 
-    @m_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Violation(
-            @j(name = "fieldName")
+            @Json(name = "fieldName")
             val fieldName: String = "",
-            @j(name = "message")
+            @Json(name = "message")
             val message: String = ""
     )
 }
