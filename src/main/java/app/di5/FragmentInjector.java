@@ -330,7 +330,7 @@ public final class FragmentInjector extends InjectorBase implements ladder.ui.Ca
         creditDetailPaidFragment.appEvents = AppComponent.createCeHelper(appComponent);
     }
 
-    // The payment methods screens (job 13): moved from FragmentInjectorUnused.
+    // The payment methods screens: moved from FragmentInjectorUnused.
     public final void inject(bazaar.tech.com.payment.view.fragment.PaymentMethodsFragment paymentMethodsFragment) {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
         Preconditions.checkNotNullFromProvides(context);
