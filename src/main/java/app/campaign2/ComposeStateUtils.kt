@@ -50,18 +50,18 @@ class ComposeStateUtils {
             if (bs.size != 16) {
                 throw IllegalArgumentException("value must be a block.")
             }
-            val bs1 = ByteArray(16)
+            val shifted = ByteArray(16)
             for (i in 0..15) {
-                bs1[i] = ((bs[i].toInt() shl 1 and 0xFE).toByte());
+                shifted[i] = ((bs[i].toInt() shl 1 and 0xFE).toByte());
                 if (i < 15) {
-                    bs1[i] = (bs1[i] or ((bs[i + 1].toInt() shr 7) and 0x01).toByte());
+                    shifted[i] = (shifted[i] or ((bs[i + 1].toInt() shr 7) and 0x01).toByte());
                 }
             }
             // The constant is applied only when the top bit of the first byte was set. Otherwise
             // the xor adds 0.
-            bs1[15] = (bs1[15] xor ((bs[0].toInt() shr 7) and 0x87).toByte());
+            shifted[15] = (shifted[15] xor ((bs[0].toInt() shr 7) and 0x87).toByte());
 
-            return bs1;
+            return shifted;
         }
 
         fun createFlowScope(block: () -> Any?): State<Any?> {
@@ -79,44 +79,44 @@ class ComposeStateUtils {
          */
         @OptIn(InternalComposeApi::class)
         fun rememberCollectedState(
-            f: Flow<Any?>,
-            o1: Any?,
-            f1: CoroutineContext,
+            flow: Flow<Any?>,
+            initial: Any?,
+            requestedContext: CoroutineContext,
             composer: Composer,
             changed: Int,
             defaults: Int
         ): MutableState<Any?> {
-            var context = f1
+            var context = requestedContext
             // Bit 2 of defaults means the context was not supplied, so EmptyCoroutineContext is
             // used instead.
             if ((defaults and 2) != 0) {
                 context = EmptyCoroutineContext
             }
-            val p12 = Composer.Empty
+            val empty = Composer.Empty
 
-            var p2 = composer.rememberedValue();
-            if (p2 === p12) {
-                val n = createMutableState(o1, structuralEqualityPolicy());
-                p2 = n;
+            var remembered = composer.rememberedValue();
+            if (remembered === empty) {
+                val n = createMutableState(initial, structuralEqualityPolicy());
+                remembered = n;
 
                 composer.updateRememberedValue(n);
             }
             @Suppress("UNCHECKED_CAST")
-            val n2 = p2 as MutableState<Any?>
+            val state = remembered as MutableState<Any?>
 
             // The collection is restarted when the context or the flow changes.
-            val changed = composer.changed(context) or composer.changed(f)
-            var p3 = composer.rememberedValue()
-            if (changed || p3 === p12) {
-                p3 = FlowCollectEffect(composer.applyCoroutineContext, f, context, n2)
-                composer.updateRememberedValue(p3)
+            val changed = composer.changed(context) or composer.changed(flow)
+            var effect = composer.rememberedValue()
+            if (changed || effect === empty) {
+                effect = FlowCollectEffect(composer.applyCoroutineContext, flow, context, state)
+                composer.updateRememberedValue(effect)
             }
 
-            return n2;
+            return state;
         }
 
-        fun createDefaultState(o1: Any?): MutableState<Any?> {
-            return createMutableState(o1, structuralEqualityPolicy());
+        fun createDefaultState(value: Any?): MutableState<Any?> {
+            return createMutableState(value, structuralEqualityPolicy());
         }
 
         @OptIn(ExperimentalSerializationApi::class)
@@ -129,14 +129,14 @@ class ComposeStateUtils {
         }
 
         @JvmStatic
-        fun <T> createMutableState(o1: T, policy: SnapshotMutationPolicy<T>): MutableState<T> {
-            return mutableStateOf(o1, policy)
+        fun <T> createMutableState(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> {
+            return mutableStateOf(value, policy)
         }
 
         /** Same as createMutableState. */
         @JvmStatic
-        fun <T> newMutableState(o1: T, policy: SnapshotMutationPolicy<T>): MutableState<T> {
-            return createMutableState(o1, policy)
+        fun <T> newMutableState(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> {
+            return createMutableState(value, policy)
         }
 
         /** The value of the latest composition, readable from effects started earlier. */
@@ -154,18 +154,18 @@ class ComposeStateUtils {
         }
 
         /**
-         * Unlike rememberCollectedState, this writes o1 into the remembered state on every call.
+         * Unlike rememberCollectedState, this writes value into the remembered state on every call.
          */
-        fun rememberState(o1: Any?, composer: Composer): MutableState<Any?>{
+        fun rememberState(value: Any?, composer: Composer): MutableState<Any?>{
             var result = composer.rememberedValue()
             if (result === Composer.Empty) {
-                result = createMutableState(o1, structuralEqualityPolicy())
+                result = createMutableState(value, structuralEqualityPolicy())
                 composer.updateRememberedValue(result)
             }
 
             @Suppress("UNCHECKED_CAST")
             val state = result as MutableState<Any?>
-            state.value = o1
+            state.value = value
             return state
         }
 
