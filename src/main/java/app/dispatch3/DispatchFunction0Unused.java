@@ -21,8 +21,8 @@ import search.presentation.SearchViewModel;
 
 import session.model.SessionData;
 
-// Kept out of the build: the kinds of DispatchFunction0 that nothing built creates; kind 2, the
-// OTP screen's WhatsApp fallback, is in DispatchFunction0.
+// Kept out of the build: the kinds of SendWhatsAppOtpAction that nothing built creates; kind 2, the
+// OTP screen's WhatsApp fallback, is in SendWhatsAppOtpAction.
 /**
  * Selector picks the body and target must be of the type that case casts to, or invoke throws
  * ClassCastException.

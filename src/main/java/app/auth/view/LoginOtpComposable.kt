@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.dispatch3.DispatchFunction0
+import app.dispatch3.SendWhatsAppOtpAction
 import app.hub.compose.CampaignHubCallback
 import app.signup.profile.OtpResendOptions
 import theme.AppDimens
@@ -21,7 +21,7 @@ internal class LoginOtpComposable(private val fragment: LoginEnterOTPFragment) {
         // Each callback is rebuilt only when the fragment changed, so recompositions reuse one
         // instance.
         val onResend = remember(fragment) { CampaignHubCallback(fragment, 8) }
-        val onWhatsApp = remember(fragment) { DispatchFunction0(fragment, 2) }
+        val onWhatsApp = remember(fragment) { SendWhatsAppOtpAction(fragment, 2) }
         OtpResendOptions(
             modifier = padding,
             duration = interval,

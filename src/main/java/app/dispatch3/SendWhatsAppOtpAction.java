@@ -15,11 +15,11 @@ import session.model.SessionData;
  * Selector 2 (the one the app creates): the OTP screen's "send the OTP by WhatsApp". The other
  * selectors stand in DispatchFunction0Unused.
  */
-public final class DispatchFunction0 implements Function0 {
+public final class SendWhatsAppOtpAction implements Function0 {
     public final int selector;
     public final Object target;
 
-    public DispatchFunction0(Object obj, int i) {
+    public SendWhatsAppOtpAction(Object obj, int i) {
         this.selector = i;
         this.target = obj;
     }
