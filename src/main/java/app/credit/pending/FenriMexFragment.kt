@@ -133,7 +133,7 @@ class FenriMexFragment : HiltInjectedView() {
         inputField.setOnFocusChangeListener(InputFocusListener(this))
 
         binding.submitButton.setOnClickListener(
-            OnboardingClickListener2(
+            CnicNextClickListener(
                 this,
                 0
             )

@@ -12,7 +12,7 @@ import com.tech.bazaar.onboarding.view.retail.LendingOnboardingViewPagerFragment
  * kind picks the action: 0 submits the CNIC step, any other value toggles the torch. The fragment
  * must be the matching type, or the cast throws ClassCastException.
  */
-class OnboardingClickListener2(
+class CnicNextClickListener(
         private val fragment: Fragment, private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
