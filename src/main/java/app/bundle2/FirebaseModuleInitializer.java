@@ -12,10 +12,10 @@ import app.di4.ProfileDefinition;
 import app.di4.RepositoryDefinition;
 import app.di4.ScreenStateDefinition;
 import app.di4.SessionDefinition;
-import app.di4.SingleFactoryE;
-import app.di4.SingleFactoryF;
-import app.di4.SingleFactoryG;
-import app.di4.SingleFactoryH;
+import app.di4.BasketAnalyticsTrackerFactory;
+import app.di4.RemoveBundleUseCaseFactory;
+import app.di4.BundleAnalyticsTrackerFactory;
+import app.di4.ProductUpdatedStockUseCaseFactory;
 import app.di4.ViewModelDefinition;
 
 import app.di6.BuilderSingle;
@@ -34,7 +34,7 @@ import app.di6.WriterSingle;
 import app.di4.MixedFactoryI;
 import app.di4.MixedFactoryK;
 import app.di4.MixedFactoryL;
-import app.di4.SingleFactoryJ;
+import app.di4.BasketCapsRefresherFactory;
 
 import app.di3.ModuleFactoryA;
 import app.di3.ModuleFactoryB;
@@ -178,7 +178,7 @@ public final class FirebaseModuleInitializer implements Function1 {
                     Kind factory = Kind.Factory;
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductStockSource.class), null, new ProductUpdatedStockProviderFactory(1), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketFlowProvider.class), null, new MixedFactoryI(0), factory, CollectionsKt.emptyList())));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketItemUpdateSource.class), null, new SingleFactoryJ(), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketItemUpdateSource.class), null, new BasketCapsRefresherFactory(), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketStateSource.class), null, new MixedFactoryK(0), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(RefreshBasketRepository.class), null, new MixedFactoryL(0), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductModelSource.class), null, new OrderResultOrFactoryLambda(1), factory, CollectionsKt.emptyList())));
@@ -189,13 +189,13 @@ public final class FirebaseModuleInitializer implements Function1 {
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BundleMapperFactory.class), null, new MixedFactoryB(0), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AddOrUpdateBasketItemUseCase.class), null, new MixedFactoryC(0), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AddBasketBundleUseCase.class), null, new MixedFactoryD(0), factory, CollectionsKt.emptyList())));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketAnalytics.class), null, new SingleFactoryE(), factory, CollectionsKt.emptyList())));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductLookupSource.class), null, new SingleFactoryF(), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketAnalytics.class), null, new BasketAnalyticsTrackerFactory(), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductLookupSource.class), null, new RemoveBundleUseCaseFactory(), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProductFinder.class), null, new BundleQtyProviderFactory(1), factory, CollectionsKt.emptyList())));
                     // The program registers this one through its ModuleExtensions.register helper,
                     // which indexes a factory definition as its neighbours are indexed here.
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BundleAnalyticsListener.class), null, new SingleFactoryG(), factory, CollectionsKt.emptyList())));
-                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketSyncMarker.class), null, new SingleFactoryH(), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BundleAnalyticsListener.class), null, new BundleAnalyticsTrackerFactory(), factory, CollectionsKt.emptyList())));
+                    module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketSyncMarker.class), null, new ProductUpdatedStockUseCaseFactory(), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BundleLookupSource.class), null, new RemoveProductUseCaseFactory(1), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketItemsRepository.class), null, new MixedFactoryM(0), factory, CollectionsKt.emptyList())));
                     module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BasketRepository.class), null, new MixedFactoryN(0), factory, CollectionsKt.emptyList())));

@@ -15,11 +15,11 @@ import app.di4.ProfileDefinition;
 import app.di4.RepositoryDefinition;
 import app.di4.ScreenStateDefinition;
 import app.di4.SessionDefinition;
-import app.di4.SingleFactoryE;
-import app.di4.SingleFactoryF;
-import app.di4.SingleFactoryG;
-import app.di4.SingleFactoryH;
-import app.di4.SingleFactoryJ;
+import app.di4.BasketAnalyticsTrackerFactory;
+import app.di4.RemoveBundleUseCaseFactory;
+import app.di4.BundleAnalyticsTrackerFactory;
+import app.di4.ProductUpdatedStockUseCaseFactory;
+import app.di4.BasketCapsRefresherFactory;
 import app.di4.ViewModelDefinition;
 
 import app.di6.AdapterSingle;

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Single-definition factory; each call builds a DefaultGetProductUpdatedStockUseCase from the
  * scope's BasketRepository.
  */
-public final class SingleFactoryH implements Function2 {
+public final class ProductUpdatedStockUseCaseFactory implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object params) {
       Scope factory = (Scope)receiver;

@@ -1,7 +1,7 @@
 package app.di4;
 
-import analytics6.AnalyticsTracker;
-import basket.analytics.BasketAnalyticsTracker;
+import app.basket.BasketCapsRefresher;
+import app.basket.ProductStockSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -9,17 +9,17 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Single-definition factory with no id; each call builds a BasketAnalyticsTracker from the scope's
- * AnalyticsTracker.
+ * Single-definition factory; each call builds a BasketCapsRefresher from the scope's
+ * ProductStockSource.
  */
-public final class SingleFactoryE implements Function2 {
+public final class BasketCapsRefresherFactory implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object params) {
       Scope factory = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)params;
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      // The tracker is resolved by class with no qualifier or parameters.
-      return new BasketAnalyticsTracker((AnalyticsTracker)factory.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+      // The stock source is resolved by class with no qualifier.
+      return new BasketCapsRefresher((ProductStockSource)factory.get(Reflection.getOrCreateKotlinClass(ProductStockSource.class), null, null));
    }
 }

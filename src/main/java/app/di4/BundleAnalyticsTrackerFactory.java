@@ -1,7 +1,7 @@
 package app.di4;
 
-import app.basket.RemoveBundleUseCase;
-import app.basket.repository.BasketRepository;
+import analytics6.AnalyticsTracker;
+import app.analytics4.BundleAnalyticsTracker;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -9,17 +9,17 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Single-definition factory; each call builds a RemoveBundleUseCase from the scope's
- * BasketRepository.
+ * Single-definition factory; each call builds a BundleAnalyticsTracker from the scope's
+ * AnalyticsTracker.
  */
-public final class SingleFactoryF implements Function2 {
+public final class BundleAnalyticsTrackerFactory implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object params) {
       Scope factory = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)params;
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      // The parameters holder is checked for null but not read.
-      return new RemoveBundleUseCase((BasketRepository)factory.get(Reflection.getOrCreateKotlinClass(BasketRepository.class), null, null));
+      // The tracker is resolved by class with no qualifier or parameters.
+      return new BundleAnalyticsTracker((AnalyticsTracker)factory.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
    }
 }
