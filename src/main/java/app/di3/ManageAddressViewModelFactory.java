@@ -10,10 +10,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /** Koin definitions; {@code $id} selects which one {@link #invoke} builds (only the manage-address view model's is in the build). */
-public final class ViewModelFactoryB implements Function2 {
+public final class ManageAddressViewModelFactory implements Function2 {
    public final int $id;
 
-   public ViewModelFactoryB(int id) {
+   public ManageAddressViewModelFactory(int id) {
       this.$id = id;
    }
 

@@ -11,10 +11,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /** Koin definitions; {@code $id} selects which one {@link #invoke} builds (only the address info view model's is in the build). */
-public final class ViewModelFactoryA implements Function2 {
+public final class AddressInfoViewModelFactory implements Function2 {
    public final int $id;
 
-   public ViewModelFactoryA(int id) {
+   public AddressInfoViewModelFactory(int id) {
       this.$id = id;
    }
 
