@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import nav.ComposeViewBinder;
 
 /**
- * The kinds of OneArgDispatchA that the app does not use (kind 4 stays in OneArgDispatchA). Kept
+ * The kinds of ViewNavigateUpAction that the app does not use (kind 4 stays in ViewNavigateUpAction). Kept
  * out of the build.
  *
  * Pairs a captured payload with an index; the payload's type must match what the chosen case casts

@@ -16,7 +16,7 @@ import androidx.fragment.app.activityViewModels
 
 import bazaar.tech.com.cms.viewmodel.CampaignViewModel
 
-import app.dispatch.OneArgDispatchA
+import app.dispatch.ViewNavigateUpAction
 
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -39,7 +39,7 @@ class AccountSettingsFragment : HiltFragmentBase() {
             // every recomposition.
             val fragmentAction = remember(fragment) { FetchThunk(fragment, 3) }
             // Keyed on the view, so the action survives recompositions of this content.
-            val viewAction = remember(composeView) { OneArgDispatchA(composeView, 4) }
+            val viewAction = remember(composeView) { ViewNavigateUpAction(composeView, 4) }
             BindingBase.Screen(fragmentAction, viewAction)
         }
         return composeView

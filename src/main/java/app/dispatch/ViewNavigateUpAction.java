@@ -14,11 +14,11 @@ import androidx.navigation.Navigation;
  * Only the kind the app uses is here (4, the account settings' back); the other kinds are in
  * OneArgDispatchAUnused.java, kept out of the build.
  */
-public final class OneArgDispatchA implements Function0 {
+public final class ViewNavigateUpAction implements Function0 {
     public final int dispatchIndex;
     public final Object payload;
 
-    public OneArgDispatchA(Object obj, int i) {
+    public ViewNavigateUpAction(Object obj, int i) {
         this.dispatchIndex = i;
         this.payload = obj;
     }
