@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** Koin definitions; {@code $id} selects which one {@link #invoke} builds (only the address info view model's is in the build). */
+/** Koin definitions; {@code id} selects which one {@link #invoke} builds (only the address info view model's is in the build). */
 public final class AddressInfoViewModelFactory implements Function2 {
-   public final int $id;
+   public final int id;
 
    public AddressInfoViewModelFactory(int id) {
-      this.$id = id;
+      this.id = id;
    }
 
    @Override

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** Koin definitions; {@code $id} selects which one {@link #invoke} builds (only the manage-address view model's is in the build). */
+/** Koin definitions; {@code id} selects which one {@link #invoke} builds (only the manage-address view model's is in the build). */
 public final class ManageAddressViewModelFactory implements Function2 {
-   public final int $id;
+   public final int id;
 
    public ManageAddressViewModelFactory(int id) {
-      this.$id = id;
+      this.id = id;
    }
 
    @Override

@@ -12,21 +12,21 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definitions; {@code $id} selects which one {@link #invoke} builds: 4 the refresh run when the
+ * Koin definitions; {@code id} selects which one {@link #invoke} builds: 4 the refresh run when the
  * session is cleared (RefreshListener), any other the basket's stock sync (BasketSyncSource).
  */
 public final class ModuleFactoryA implements Function2 {
-   public final int $id;
+   public final int id;
 
    public ModuleFactoryA(int id) {
-      this.$id = id;
+      this.id = id;
    }
 
    @Override
    public final Object invoke(Object receiver, Object params) {
       Scope scope = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)params;
-      switch(this.$id) {
+      switch(this.id) {
       case 4:
          Intrinsics.checkNotNullParameter(scope, "$this$single");
          Intrinsics.checkNotNullParameter(it, "it");

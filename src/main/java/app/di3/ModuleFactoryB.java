@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** Koin definitions; {@code $id} selects which one {@link #invoke} builds: 1 the basket's additional taxes (BasketFlowSource). */
+/** Koin definitions; {@code id} selects which one {@link #invoke} builds: 1 the basket's additional taxes (BasketFlowSource). */
 public final class ModuleFactoryB implements Function2 {
-   public final int $id;
+   public final int id;
 
    public ModuleFactoryB(int id) {
-      this.$id = id;
+      this.id = id;
    }
 
    @Override

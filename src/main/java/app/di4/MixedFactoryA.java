@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
+/** Koin definitions; {@code id} selects which one {@link #invoke} builds.
  *
  * Only the kinds the app uses are here; the other kinds are in MixedFactoryAUnused.java, kept out of the build.
  */
@@ -21,15 +21,15 @@ public final class MixedFactoryA implements Function2 {
     * Fixed at construction; it is the only thing that tells one instance of this class from
     * another, so each registered definition needs its own id.
     */
-   public final int $id;
+   public final int id;
 
    public MixedFactoryA(int id) {
-      this.$id = id;
+      this.id = id;
    }
 
    @Override
    public final Object invoke(Object receiver, Object params) {
-      int id = this.$id;
+      int id = this.id;
       Scope scope = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)params;
       // Ids 0 and 1 are matched exactly and every other value, negative or large, falls to the

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
+/** Koin definitions; {@code id} selects which one {@link #invoke} builds.
  *
  * Only the kinds the app uses are here; the other kinds are in MixedFactoryBUnused.java, kept out of the build.
  */
@@ -18,15 +18,15 @@ public final class MixedFactoryB implements Function2 {
    /**
     * Selects the definition; values other than 1 all build a BundleMapper.
     */
-   public final int $id;
+   public final int id;
 
    public MixedFactoryB(int id) {
-      this.$id = id;
+      this.id = id;
    }
 
    @Override
    public final Object invoke(Object receiver, Object params) {
-      int id = this.$id;
+      int id = this.id;
       Scope scope = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)params;
       switch(id) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
+/** Koin definitions; {@code id} selects which one {@link #invoke} builds.
  *
  * All kinds are here (the app creates each of them).
  */
@@ -24,15 +24,15 @@ public final class MixedFactoryC implements Function2 {
     * Selects the definition; 0, 1 and 2 are matched exactly and any other value builds a
     * BasketStorage.
     */
-   public final int $id;
+   public final int id;
 
    public MixedFactoryC(int id) {
-      this.$id = id;
+      this.id = id;
    }
 
    @Override
    public final Object invoke(Object receiver, Object params) {
-      int id = this.$id;
+      int id = this.id;
       Scope scope = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)params;
       // Every branch checks both arguments for null before resolving anything, so a null scope

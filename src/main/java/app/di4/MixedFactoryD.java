@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
+/** Koin definitions; {@code id} selects which one {@link #invoke} builds.
  *
  * All kinds are here (the app creates each of them).
  */
@@ -22,15 +22,15 @@ public final class MixedFactoryD implements Function2 {
    /**
     * Selects the definition; values other than 0 and 1 build an UpdateAddressViewModel.
     */
-   public final int $id;
+   public final int id;
 
    public MixedFactoryD(int id) {
-      this.$id = id;
+      this.id = id;
    }
 
    @Override
    public final Object invoke(Object receiver, Object params) {
-      int id = this.$id;
+      int id = this.id;
       Scope scope = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)params;
       switch(id) {

@@ -13,22 +13,22 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** Koin definitions; {@code $id} selects which one {@link #invoke} builds.
+/** Koin definitions; {@code id} selects which one {@link #invoke} builds.
  */
 public final class MixedFactoryK implements Function2 {
    /**
     * Selects the definition; 0 builds the refresh use case and any other value builds a database
     * driver.
     */
-   public final int $id;
+   public final int id;
 
    public MixedFactoryK(int id) {
-      this.$id = id;
+      this.id = id;
    }
 
    @Override
    public final Object invoke(Object receiver, Object params) {
-      int id = this.$id;
+      int id = this.id;
       Scope scope = (Scope)receiver;
       ParametersHolder it = (ParametersHolder)params;
       switch(id) {
