@@ -64,11 +64,11 @@ class ComposeStateUtils {
             return shifted;
         }
 
-        fun createFlowScope(block: () -> Any?): State<Any?> {
+        fun createDerivedState(block: () -> Any?): State<Any?> {
             return derivedStateOf(block)
         }
 
-        fun createFlowScopeWithPolicy(block: () -> Any?, policy: SnapshotMutationPolicy<Any?>): State<Any?> {
+        fun createDerivedStateWithPolicy(block: () -> Any?, policy: SnapshotMutationPolicy<Any?>): State<Any?> {
             return derivedStateOf(policy, block)
         }
 
