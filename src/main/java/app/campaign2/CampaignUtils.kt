@@ -10,6 +10,7 @@ import app.types.ProgressStatus
 import app.util4.Strings
 import bazaar.tech.com.cms.model.CampaignModel.CampaignDetail
 import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.location.Priority
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
@@ -167,10 +168,10 @@ class CampaignUtils {
          */
         fun getPriorityName(i: Int): String {
             return when (i) {
-                100 -> "HIGH_ACCURACY"
-                102 -> "BALANCED_POWER_ACCURACY"
-                104 -> "LOW_POWER"
-                105 -> "PASSIVE"
+                Priority.PRIORITY_HIGH_ACCURACY -> "HIGH_ACCURACY"
+                Priority.PRIORITY_BALANCED_POWER_ACCURACY -> "BALANCED_POWER_ACCURACY"
+                Priority.PRIORITY_LOW_POWER -> "LOW_POWER"
+                Priority.PRIORITY_PASSIVE -> "PASSIVE"
                 else -> throw IllegalArgumentException()
             }
         }
@@ -181,11 +182,11 @@ class CampaignUtils {
             var b = false
             // The same four values are valid here as in getPriorityName. Anything else reaches
             // ka.h_2.c with b false.
-            if (priority == 100 || priority == 102 || priority == 104) {
+            if (priority == Priority.PRIORITY_HIGH_ACCURACY || priority == Priority.PRIORITY_BALANCED_POWER_ACCURACY || priority == Priority.PRIORITY_LOW_POWER) {
                 b = true
-            } else if (priority == 105) {
+            } else if (priority == Priority.PRIORITY_PASSIVE) {
                 b = true
-                priority = 105
+                priority = Priority.PRIORITY_PASSIVE
             }
             Preconditions.checkArgument(
                 b,
