@@ -179,17 +179,17 @@ class CampaignUtils {
         @JvmStatic
         fun checkPriority(priority: Int) {
             var priority: Int = priority
-            var b = false
+            var valid = false
             // The same four values are valid here as in getPriorityName. Anything else reaches
-            // ka.h_2.c with b false.
+            // ka.h_2.c with valid false.
             if (priority == Priority.PRIORITY_HIGH_ACCURACY || priority == Priority.PRIORITY_BALANCED_POWER_ACCURACY || priority == Priority.PRIORITY_LOW_POWER) {
-                b = true
+                valid = true
             } else if (priority == Priority.PRIORITY_PASSIVE) {
-                b = true
+                valid = true
                 priority = Priority.PRIORITY_PASSIVE
             }
             Preconditions.checkArgument(
-                b,
+                valid,
                 "priority %d must be a Priority.PRIORITY_* constant",
                 priority
             )
