@@ -1,7 +1,7 @@
 package app.bundle2
 
 import app.cash.sqldelight.Query
-import app.cash.sqldelight.TransacterImpl as Queries
+import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
@@ -10,7 +10,7 @@ import app.model.Bundle
 /** Statements of the Bundle table (the basket's bundles), in the shape SQLDelight generates. */
 public class BundleQueries(
   driver: SqlDriver,
-) : Queries(driver) {
+) : TransacterImpl(driver) {
   public fun getAll(): Query<Bundle> = Query(-1730260001, arrayOf("Bundle"), driver, "Bundle.sq", "getAll", """
   |SELECT Bundle.id, Bundle.title, Bundle.imageUrl, Bundle.discountedPrice, Bundle.actualPrice, Bundle.availableStock, Bundle.quantity, Bundle.productSource, Bundle.createdAt, Bundle.updatedAt
   |FROM Bundle

@@ -1,13 +1,13 @@
 package app.bundle2
 
 import app.cash.sqldelight.Query
-import app.cash.sqldelight.TransacterImpl as Queries
+import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.SqlDriver
 import app.model.Category
 
 public class CategoryQueries(
   driver: SqlDriver,
-) : Queries(driver) {
+) : TransacterImpl(driver) {
   /**
    * Only core categories are returned, at most 110 rows, in no stated order.
    */

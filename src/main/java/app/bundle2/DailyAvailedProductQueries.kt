@@ -1,7 +1,7 @@
 package app.bundle2
 
 import app.cash.sqldelight.Query
-import app.cash.sqldelight.TransacterImpl as Queries
+import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
@@ -9,7 +9,7 @@ import app.model.DailyAvailedProduct
 
 public class DailyAvailedProductQueries(
   driver: SqlDriver,
-) : Queries(driver) {
+) : TransacterImpl(driver) {
   /**
    * productId is forced non-null while availedQuantity stays nullable, matching a possibly null
    * column.

@@ -1,7 +1,7 @@
 package app.bundle2
 
 import app.cash.sqldelight.Query
-import app.cash.sqldelight.TransacterImpl as Queries
+import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
@@ -13,7 +13,7 @@ import app.model.Item
  */
 public class ItemQueries(
   driver: SqlDriver,
-) : Queries(driver) {
+) : TransacterImpl(driver) {
   public fun getAll(): Query<Item> = Query(-1204451001, arrayOf("Item"), driver, "Item.sq", "getAll", """
   |SELECT Item.productId, Item.variantId, Item.title, Item.imageUrl, Item.description, Item.actualPrice, Item.discountedPrice, Item.retailPrice, Item.vendor, Item.brandId, Item.availableStock, Item.uomSale, Item.salesTaxId, Item.purchaseTaxId, Item.categoryId, Item.categoryName, Item.quantity, Item.bookedAt, Item.prevQuantity, Item.isPersonalizedProduct, Item.isProductReviewRequired, Item.canProceedOrder, Item.position, Item.itemSource, Item.promoId, Item.bundleProductId, Item.cartonSize, Item.id, Item.createdAt, Item.updatedAt, Item.tierGroupId, Item.pricingTiers
   |FROM Item

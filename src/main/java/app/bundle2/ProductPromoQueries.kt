@@ -1,14 +1,14 @@
 package app.bundle2
 
 import app.cash.sqldelight.Query
-import app.cash.sqldelight.TransacterImpl as Queries
+import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 
 public class ProductPromoQueries(
   driver: SqlDriver,
-) : Queries(driver) {
+) : TransacterImpl(driver) {
   /**
    * Columns are read by position in the SELECT order; promoId_ is the slab's copy of promoId, and
    * only promoCode is forced non-null.

@@ -1,6 +1,6 @@
 package app.bundle2
 
-import app.cash.sqldelight.TransacterImpl as Queries
+import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.SqlDriver
 
 /**
@@ -8,4 +8,4 @@ import app.cash.sqldelight.db.SqlDriver
  */
 class StoreQueries(
   driver: SqlDriver,
-) : Queries(driver)
+) : TransacterImpl(driver)

@@ -1,14 +1,14 @@
 package app.bundle2
 
 import app.cash.sqldelight.Query
-import app.cash.sqldelight.TransacterImpl as Queries
+import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.SqlDriver
 import app.model.User
 import app.deeplink.model.User as DeeplinkUser
 
 public class UserQueries(
   driver: SqlDriver,
-) : Queries(driver) {
+) : TransacterImpl(driver) {
   /**
    * At most one row is read; with no ORDER BY, which user comes back is not fixed if the table
    * holds several.

@@ -15,7 +15,7 @@ import app.bundle2.ItemQueries
 import app.bundle2.ProductPromoQueries
 import app.bundle2.StoreQueries
 import app.bundle2.UserQueries
-import app.cash.sqldelight.Transacter as Transactor
+import app.cash.sqldelight.Transacter
 import app.queries.AddressQueries
 import app.queries.AuthQueries
 import app.queries.PartnerChannelQueries
@@ -23,9 +23,9 @@ import app.queries.ProductAttributeQueries
 import app.queries.WalletQueries
 
 /**
- * Single entry point for every query group, plus the Transactor for running work in a transaction.
+ * Single entry point for every query group, plus the Transacter for running work in a transaction.
  */
-interface AppComponent : Transactor {
+interface AppComponent : Transacter {
     /**
      * Each getter returns one query group, so callers depend on this component and not on how the
      * groups are built.
