@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui2.IconButton
 import theme.AppDimens
-import androidx.compose.ui.draw.clip as withShape
+import androidx.compose.ui.draw.clip
 
 @Composable
 fun ActionButtonContent(
@@ -29,7 +29,7 @@ fun ActionButtonContent(
         IconButton(
             modifier = Modifier
                 .padding(horizontal = AppDimens.marginSmall)
-                .withShape(RoundedCornerShape(AppDimens.spacingSmall)),
+                .clip(RoundedCornerShape(AppDimens.spacingSmall)),
             text = text,
             enabled = enabled,
             onClick = { onAction() }
