@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
-import app.ui4.BadgeType as TemplateRegistry
+import app.ui4.BadgeType
 import formatting.formatPrice
 import app.product.composables.QuickAddToBasketCompose
 import app.product.model.ProductModel
@@ -229,23 +229,23 @@ fun soldOutOverlay(onBellClick: () -> Unit, soldOut: Boolean, content: @Composab
 @Composable
 fun productBanner(modifier: Modifier, text: String) {
     if (text.length == 0) return
-    val template = TemplateRegistry.fromText(text)
+    val badgeType = BadgeType.fromText(text)
     Box(
         modifier
-            .background(template.bannerColor.copy(alpha = 0.1f), RoundedCornerShape(Dimens.spacingMedium))
+            .background(badgeType.bannerColor.copy(alpha = 0.1f), RoundedCornerShape(Dimens.spacingMedium))
             .padding(horizontal = 8.dp, vertical = 4.dp)
     ) {
         Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
             Image(
-                painterResource(template.iconResId),
+                painterResource(badgeType.iconResId),
                 "Banner Icon",
                 Modifier.size(16.dp).padding(end = 4.dp),
-                colorFilter = ColorFilter.tint(template.bannerColor)
+                colorFilter = ColorFilter.tint(badgeType.bannerColor)
             )
             Text(
-                template.shortText,
+                badgeType.shortText,
                 Modifier.align(Alignment.CenterVertically),
-                color = template.bannerColor,
+                color = badgeType.bannerColor,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Bold
             )
