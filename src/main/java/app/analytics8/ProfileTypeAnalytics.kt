@@ -1,11 +1,11 @@
 package app.analytics8
 
 import analytics.providers.EventSender
-import bazaar.tech.com.base.BazaarUserRepository as UserStateHolder
+import bazaar.tech.com.base.BazaarUserRepository
 
 class ProfileTypeAnalytics(
     val appEventLogger: EventSender,
-    val bazaarUserRepository: UserStateHolder
+    val bazaarUserRepository: BazaarUserRepository
 ) {
 
     /**
