@@ -1,7 +1,6 @@
 package app.banner.ui
 
 import address.view.showAddressInfo as AddressHeader
-import app.banner.ui.BannersView as HomeBanners
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -66,7 +65,7 @@ fun HomeContent(
         modifier = modifier.padding(bottom = Dimens.screenPadding),
         verticalArrangement = Arrangement.spacedBy(Dimens.contentSpacing)
     ) {
-        HomeBanners(onBannerClick = { banner, position -> onBannerClick(banner, position) })
+        BannersView(onBannerClick = { banner, position -> onBannerClick(banner, position) })
         // campaign: the achievement banner (in no file) and the hub below stay out: the campaign
         // updates' state has no active/achievement fields and its view model is out (README).
         // The achievement banner needs both an active campaign and the visibility flag. The flag
