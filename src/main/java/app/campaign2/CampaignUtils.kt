@@ -20,8 +20,8 @@ import java.util.concurrent.TimeUnit
 class CampaignUtils {
 
     companion object {
-        fun createSnapshotLongState(l: Long): MutableLongState {
-            return mutableLongStateOf(l)
+        fun createSnapshotLongState(value: Long): MutableLongState {
+            return mutableLongStateOf(value)
         }
 
         /**
@@ -166,8 +166,8 @@ class CampaignUtils {
          * Only 100, 102, 104 and 105 are accepted. Any other value throws
          * IllegalArgumentException.
          */
-        fun getPriorityName(i: Int): String {
-            return when (i) {
+        fun getPriorityName(priority: Int): String {
+            return when (priority) {
                 Priority.PRIORITY_HIGH_ACCURACY -> "HIGH_ACCURACY"
                 Priority.PRIORITY_BALANCED_POWER_ACCURACY -> "BALANCED_POWER_ACCURACY"
                 Priority.PRIORITY_LOW_POWER -> "LOW_POWER"

@@ -169,8 +169,8 @@ class ComposeStateUtils {
             return state
         }
 
-        fun getGranularityName(i: Int): String {
-            return when (i) {
+        fun getGranularityName(granularity: Int): String {
+            return when (granularity) {
                 0 -> "GRANULARITY_PERMISSION_LEVEL"
                 1 -> "GRANULARITY_COARSE"
                 2 -> "GRANULARITY_FINE"
