@@ -181,7 +181,7 @@ class CampaignUtils {
             var priority: Int = priority
             var valid = false
             // The same four values are valid here as in getPriorityName. Anything else reaches
-            // ka.h_2.c with valid false.
+            // Preconditions.checkArgument with valid false.
             if (priority == Priority.PRIORITY_HIGH_ACCURACY || priority == Priority.PRIORITY_BALANCED_POWER_ACCURACY || priority == Priority.PRIORITY_LOW_POWER) {
                 valid = true
             } else if (priority == Priority.PRIORITY_PASSIVE) {
