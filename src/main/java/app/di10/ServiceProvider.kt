@@ -10,7 +10,7 @@ class ServiceProvider(
 ) : LendingCachedValues {
 
     /**
-     * Both values are resolved by casting the locator's field to ds.z_2, and the cast throws
+     * Both values are resolved by casting the locator's field to Retrofit, and the cast throws
      * ClassCastException if that field holds another type.
      */
     override fun getFirstValue(): Any {
