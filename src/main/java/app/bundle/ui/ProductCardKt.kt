@@ -31,7 +31,7 @@ import app.ui4.BadgeType
 import formatting.formatPrice
 import app.product.composables.QuickAddToBasketCompose
 import app.product.model.ProductModel
-import app.product.model.QuickAddToBasketUIModel as QuickAddToBasketUiModel
+import app.product.model.QuickAddToBasketUIModel
 import app.products.presentation.QuickAddActionGeneric
 import badge.ProductBadge as StockBadge
 import app.productdetail.sharedcomponent.CounterText as LabelChip
@@ -111,7 +111,7 @@ fun ProductCard(
                     // A negative limit means no limit. Example: stock 12, limit 5 gives 5; limit
                     // -1 gives 12; limit 0 gives 0.
                     val maxQuantity = if (limit >= 0) min(stock, limit.toLong()) else stock
-                    val model = QuickAddToBasketUiModel(
+                    val model = QuickAddToBasketUIModel(
                         product.cartQuantity,
                         maxQuantity,
                         product.isVolumetricPromo(),
