@@ -36,10 +36,10 @@ import app.products.presentation.QuickAddActionGeneric
 import badge.ProductBadge as StockBadge
 import app.productdetail.sharedcomponent.CounterText as LabelChip
 import app.ui.components2.DiscountBadge.Badge as DiscountBadge
-import app.ui.components2.PriceRow as Price
-import app.ui.components2.TitleText as Title
+import app.ui.components2.PriceRow
+import app.ui.components2.TitleText
 import theme.AppDimens as Dimens
-import utils.clickableNoRipple as noRippleClickable
+import utils.clickableNoRipple
 import theme.AppColors.BulkBadgeColor
 import theme.AppColors.CardBackground
 import theme.AppColors.imageBackground as ImageBackground
@@ -67,7 +67,7 @@ fun ProductCard(
         modifier = Modifier
             .background(CardBackground, RoundedCornerShape(Dimens.cardCornerRadius))
             .padding(padding.padding.dp)
-            .noRippleClickable(cardClick),
+            .clickableNoRipple(cardClick),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Built for every product but shown only for bulk items or items with a bulk offer, e.g.
@@ -168,14 +168,14 @@ fun ProductCard(
         }
         // Bulk or bulk-offer items show the min-max range instead of one price.
         val priceText = if (!product.isVolumetricPromo() && !product.hasPricingTiers()) formatPrice(product.getDisplayPrice()) else priceRange
-        Price(
+        PriceRow(
             Modifier.width(padding.imageContainerSize.dp),
             priceText,
             product.hasDiscount(),
             formatPrice(product.actualPrice),
             16.sp
         )
-        Title(
+        TitleText(
             Modifier.padding(top = 2.dp).width(padding.imageContainerSize.dp),
             product.title,
         )
