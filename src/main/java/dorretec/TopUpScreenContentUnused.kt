@@ -21,7 +21,7 @@ import app.topup.ui2.TopUpScreen
 
 /*
  * TopUpScreenContent's bill-payment variant, verbatim: the bill inquiry screen (SelnoRelScreen) and
- * its view model and navigator are Part 16's, out of the build. Out of the build
+ * its view model and navigator are out of the build. Out of the build
  * (build-exclude.txt); the top-up variant stands in TopUpScreenContent.kt.
  */
 // Shared screen content: variant 0 shows the top up screen, any other variant the bill inquiry screen

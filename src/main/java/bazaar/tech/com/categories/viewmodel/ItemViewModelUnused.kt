@@ -4,7 +4,7 @@ package bazaar.tech.com.categories.viewmodel
 // cache, address and filer banner; the deals carousel's state): config.FireBaseGet, config.AppStorage,
 // codec.BooleanCodec, status.StatusBanner, tracking.Tracker, bazaar.state.BazaarUiState,
 // app.product2.BundleRepository, campaign.usecase.RewardBannerSeenUseCase, app.wallet.WalletFlowFactory,
-// the deals carousel's EltebexBazaarUseCase/EltebexBazaarFlowMapper (job 10) and members such as
+// the deals carousel's EltebexBazaarUseCase/EltebexBazaarFlowMapper and members such as
 // SessionStore.getStateFlow, User.isLoggedIn, AddressRepository.selectedAddress are in no file.
 // ItemViewModel keeps the last-order rating check's members. Stays excluded.
 

@@ -13,7 +13,7 @@ import app.core.AppNavigator
 
 /**
  * What BillingFragment held of other versions and other parts (moved here verbatim; out of the build, see
- * build-exclude.txt): the lending status and limit (Part 17: LendingInitialViewModel has no status/state in
+ * build-exclude.txt): the lending status and limit (LendingInitialViewModel has no status/state in
  * any file, its limit use case needs the lending repository), the app blocker (AppBlocker,
  * AppBlockingEventHelper and its configs are in no file) and the AppNavigator openers of the credit,
  * checkout-onboarding and address screens (AppNavigator, applicationId and
