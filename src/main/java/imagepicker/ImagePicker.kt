@@ -88,7 +88,7 @@ class ImagePicker {
         @JvmStatic
         fun getPicker(data: Intent?): Picker? {
             if (data == null) return null
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getParcelableExtra(EXTRA_PICKER, Picker::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -10,7 +10,7 @@ import androidx.core.app.ActivityCompat
  * Whether the POST_NOTIFICATIONS rationale should be shown (API 33 and up, after one denial).
  */
 fun shouldShowNotificationPermissionRationale(activity: Activity): Boolean =
-    Build.VERSION.SDK_INT >= 33 &&
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
         ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.POST_NOTIFICATIONS)
 
 /**

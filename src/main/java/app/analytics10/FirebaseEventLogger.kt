@@ -17,7 +17,7 @@ class FirebaseEventLogger : CacheStore {
         // On API 33 and later ClockProvider is tried first, and any Exception from it falls back
         // to TrueTimeClient.
         var t: Long = try {
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 SystemClock.currentNetworkTimeClock().millis()
             else TrueTimeClient.now().time
         } catch (e: Exception) {

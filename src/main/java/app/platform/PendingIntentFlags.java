@@ -8,5 +8,5 @@ public final class PendingIntentFlags {
      * FLAG_MUTABLE exists only from API 31; older releases get 0, so OR-ing this into other flags
      * leaves them unchanged there.
      */
-    public static final int mutableFlag = (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
+    public static final int mutableFlag = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
 }

@@ -17,22 +17,22 @@ object SdkVersion {
     init {
         val sdkInt = Build.VERSION.SDK_INT
         if (sdkInt >= Build.VERSION_CODES.R) {
-            if (Build.VERSION.SDK_INT >= 30) {
-                ExtensionsHelper.checkExtensionVersion(30)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                ExtensionsHelper.checkExtensionVersion(Build.VERSION_CODES.R)
             }
         }
         if (sdkInt >= Build.VERSION_CODES.R) {
-            if (Build.VERSION.SDK_INT >= 30) {
-                ExtensionsHelper.checkExtensionVersion(31)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                ExtensionsHelper.checkExtensionVersion(Build.VERSION_CODES.S)
             }
         }
         if (sdkInt >= Build.VERSION_CODES.R) {
-            if (Build.VERSION.SDK_INT >= 30) {
-                ExtensionsHelper.checkExtensionVersion(33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                ExtensionsHelper.checkExtensionVersion(Build.VERSION_CODES.TIRAMISU)
             }
         }
         if (sdkInt >= Build.VERSION_CODES.R) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // Queries a very large extension id; the returned value is discarded, as with the
                 // other calls.
                 ExtensionsHelper.checkExtensionVersion(1000000)
@@ -45,8 +45,8 @@ object SdkVersion {
      */
     fun isSdk31OrNewer(): Boolean {
         val sdkInt = Build.VERSION.SDK_INT
-        if (sdkInt < 31) {
-            if (sdkInt >= 30) {
+        if (sdkInt < Build.VERSION_CODES.S) {
+            if (sdkInt >= Build.VERSION_CODES.R) {
                 if (isCodenameAtLeast("S", Build.VERSION.CODENAME)) {
                     return true
                 }
@@ -61,8 +61,8 @@ object SdkVersion {
      */
     fun isSdk35OrNewer(): Boolean {
         val sdkInt = Build.VERSION.SDK_INT
-        if (sdkInt < 35) {
-            if (sdkInt >= 34) {
+        if (sdkInt < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 if (isCodenameAtLeast("VanillaIceCream", Build.VERSION.CODENAME)) {
                     return true
                 }

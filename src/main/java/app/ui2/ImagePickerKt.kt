@@ -43,7 +43,7 @@ fun ImagePicker(
     }
 
     // Storage permissions are only needed before Android 10.
-    val permissions = if (Build.VERSION.SDK_INT < 29) {
+    val permissions = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
          arrayOf(
              android.Manifest.permission.CAMERA,
              android.Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -28,7 +28,7 @@ object ViewUtils {
 
     fun fromHtmlCompat(html: String?): Spanned {
         // Branches at API 24, using Html.fromHtml directly below that level.
-        return if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(html)
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(html)
     }
 
     fun hideKeyboard(view: View) {

@@ -12,7 +12,7 @@ public final class ContextUtils {
      */
     public static Context getAttributedAppContext(Context context) {
         Context appContext = context.getApplicationContext();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             String attributionTagOf = ContextUtils.AttributionCompat.getAttributionTagOf(context);
             if (attributionTagOf != null) {
                 appContext = ContextUtils.AttributionCompat.attributionContextFor(appContext, attributionTagOf);
@@ -34,7 +34,7 @@ public final class ContextUtils {
             ContextWrapper wrapper   = (ContextWrapper) current;
             Context baseContext = wrapper.getBaseContext();
             // Each wrapper's own tag is re-applied to its base before the next step.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 String attributionTagOf = ContextUtils.AttributionCompat.getAttributionTagOf(wrapper);
                 if (attributionTagOf != null) {
                     baseContext = ContextUtils.AttributionCompat.attributionContextFor(baseContext, attributionTagOf);

@@ -30,7 +30,7 @@ public final class StartForegroundRunnable implements Runnable {
         Service service = this.service;
         // The overload that takes a foreground service type exists only from API 29. Older devices
         // use the two-argument form, which ignores foregroundServiceType.
-        if (i5 >= 29) {
+        if (i5 >= Build.VERSION_CODES.Q) {
             service.startForeground(i6, notification, this.foregroundServiceType);
         } else {
             service.startForeground(i6, notification);

@@ -29,7 +29,7 @@ fun RepeatingImage(
     // Animated images use ImageDecoder from API 28, the GIF decoder below that
     val imageLoader = ImageLoader.Builder(context)
         .components {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 add(ImageDecoderDecoder.Factory())
             } else {
                 add(GifDecoder.Factory())

@@ -105,7 +105,7 @@ fun QuantityCounter(
  */
 fun vibrate(context: Context) {
     ContextCompat.getSystemService(context, Vibrator::class.java)?.let {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             it.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE))
         } else @Suppress("DEPRECATION") it.vibrate(100)
     }

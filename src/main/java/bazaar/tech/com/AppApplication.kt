@@ -115,7 +115,7 @@ open class AppApplication : ComponentApplication(), ImageLoaderFactory {
             components(ComponentRegistry.Builder().apply {
                 // API 28 and up decodes animations with the platform decoder; older versions fall
                 // back to the legacy one.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     add(ImageDecoderDecoder.Factory())
                 } else {
                     add(GifDecoder.Factory())

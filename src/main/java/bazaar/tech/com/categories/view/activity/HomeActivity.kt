@@ -162,7 +162,7 @@ class HomeActivity : InjectableActivity(),
         // markNotificationPermissionHandled) and on API levels below 33, where POST_NOTIFICATIONS
         // is not a runtime permission.
         if (!prefsHelper.getUserPreferences().getBoolean("notificationPermission", false) &&
-            Build.VERSION.SDK_INT >= 33
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
         ) {
             val granted = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
 
@@ -277,7 +277,7 @@ class HomeActivity : InjectableActivity(),
     }
 
     fun requestPostNotificationsPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             notificationPermissionLauncher?.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
     }
