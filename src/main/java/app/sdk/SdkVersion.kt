@@ -33,9 +33,9 @@ object SdkVersion {
         }
         if (sdkInt >= Build.VERSION_CODES.R) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                // Queries a very large extension id; the returned value is discarded, as with the
+                // Queries the AdServices extension; the returned value is discarded, as with the
                 // other calls.
-                ExtensionsHelper.checkExtensionVersion(1000000)
+                ExtensionsHelper.checkExtensionVersion(SdkExtensions.AD_SERVICES)
             }
         }
     }
