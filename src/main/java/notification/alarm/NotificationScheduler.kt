@@ -64,9 +64,9 @@ class NotificationScheduler {
         // The flag value depends on the API level and must match the scheduling side, or
         // getBroadcast will not return the existing intent.
         val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            201326592
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         }   else {
-            134217728
+            PendingIntent.FLAG_UPDATE_CURRENT
         }
         return PendingIntent.getBroadcast(context, 0, event, flag)
     }
