@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.text.Html
 import android.text.Spanned
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
@@ -72,7 +73,7 @@ object ViewUtils {
         if (context != null) {
             // parent must be a ViewGroup or the cast throws. A null context shows nothing.
             ToastHelper.getInstance(context, parent as ViewGroup)
-                ?.showToast(87, 0, message, yOffset)
+                ?.showToast(Gravity.BOTTOM or Gravity.FILL_HORIZONTAL, 0, message, yOffset)
         }
     }
 
@@ -83,7 +84,7 @@ object ViewUtils {
         var toastHelper: ToastHelper? = null
         if (context != null) {
             toastHelper = ToastHelper.getInstance(context, parent as ViewGroup)
-            toastHelper?.showToast(17, 0, message, 0)
+            toastHelper?.showToast(Gravity.CENTER, 0, message, 0)
         }
         return toastHelper
     }
