@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.InputType
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
@@ -217,7 +218,7 @@ internal class BusinessCardFragment : BaseFragment() {
 
         // While the address field is not editable, touching it opens the location picker
         binding.businessCard.addressInput.setOnTouchListener { view, motionEvent ->
-            if (motionEvent?.action == 0) {
+            if (motionEvent?.action == MotionEvent.ACTION_DOWN) {
                 if (binding.businessCard.addressInput.inputType == InputType.TYPE_NULL) {
                     clickAction.invoke()
                 }
