@@ -2,6 +2,7 @@ package app.auth.view;
 
 import android.app.Activity;
 import android.view.Window;
+import android.view.WindowManager;
 
 import bazaar.tech.com.auth.view.fragment.LoginEnterPhoneFragment;
 
@@ -35,8 +36,7 @@ public final class PhoneFieldFocusRunnable implements Runnable {
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                // 32 = SOFT_INPUT_ADJUST_PAN
-                window.setSoftInputMode(32);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
             }
         }
     }
