@@ -59,8 +59,7 @@ object ViewUtils {
         if (editText.requestFocus()) {
             val inputMethodManager =
                 editText.getContext().getSystemService("input_method") as InputMethodManager
-            // Flag 1 is SHOW_IMPLICIT.
-            inputMethodManager.showSoftInput(editText, 1)
+            inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
         }
     }
 
