@@ -1,6 +1,7 @@
 package fenrimex;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import bazaar.tech.com.usercnic.view.UserFenriMexFragment;
@@ -24,8 +25,7 @@ public final class CnicEditorActionListener implements TextView.OnEditorActionLi
     
     @Override
     public final boolean onEditorAction(final TextView textView, final int n, final KeyEvent keyEvent) {
-        // 6 is the IME "done" action
-        if (n == 6) {
+        if (n == EditorInfo.IME_ACTION_DONE) {
             final UserFenriMexFragment fragment = this.fragment;
             final ProgressBarBinding binding = fragment.binding;
             binding.mHeader.cnicEditText.clearFocus();
