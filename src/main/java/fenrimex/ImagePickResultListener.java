@@ -4,6 +4,7 @@ import analytics.providers.AnalyticsEvents;
 
 import analytics6.AppEvent;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.ImageView;
@@ -46,9 +47,8 @@ public final class ImagePickResultListener implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final int n = (Integer) o;
         final Intent intent = (Intent) o2;
-        // -1 is the successful result code. A cancelled pick or a missing intent, picker or uri
-        // leaves the state unchanged.
-        if (n == -1 && intent != null) {
+        // A cancelled pick or a missing intent, picker or uri leaves the state unchanged.
+        if (n == Activity.RESULT_OK && intent != null) {
             final Picker picker = ImagePicker.getPicker(intent);
             if (picker != null) {
                 final Uri uri = picker.uri;

@@ -1,5 +1,6 @@
 package app.credit.pending;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -25,8 +26,7 @@ public final class SelfieImagePickCallback implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int resultCode = (Integer) obj;
         Intent intent = (Intent) obj2;
-        // -1 is Activity.RESULT_OK
-        if (resultCode == -1 && intent != null) {
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             Picker picker = ImagePicker.getPicker(intent);
             if (picker != null) {
                 Uri uri = picker.uri;
