@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
@@ -29,9 +30,8 @@ public final class PermissionRequester implements kotlin.jvm.functions.Function0
         String[] permissions = this.permissions;
         ArrayList arrayList = new ArrayList();
         for (String permission : permissions) {
-            // Zero is the granted result of the permission check; any other value marks the
-            // permission as still needed.
-            if (ContextCompat.checkSelfPermission(this.context, permission) != 0) {
+            // Any result other than granted marks the permission as still needed.
+            if (ContextCompat.checkSelfPermission(this.context, permission) != PackageManager.PERMISSION_GRANTED) {
                 arrayList.add(permission);
             }
         }
