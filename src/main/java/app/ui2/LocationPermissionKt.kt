@@ -30,6 +30,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.location.Priority
 
 import kotlin.jvm.internal.Ref
 import app.ui2.DialogLambdas.settingsButtonLambda
@@ -145,9 +146,9 @@ fun checkLocationSettings(
     // Without an Activity nothing is checked and onPermissionGranted is never called.
     if (activity == null) return
 
-    // 100 is PRIORITY_HIGH_ACCURACY. Keep it in step with the request in requestSingleLocation, or
-    // settings may pass for a weaker mode than the one used.
-    val locationRequest = LocationRequest.create().setPriority(100)
+    // Keep the priority in step with the request in requestSingleLocation, or settings may pass
+    // for a weaker mode than the one used.
+    val locationRequest = LocationRequest.create().setPriority(Priority.PRIORITY_HIGH_ACCURACY)
     val builder = LocationSettingsRequest.Builder()
         .addLocationRequest(locationRequest)
         .build()
@@ -183,7 +184,7 @@ private fun requestSingleLocation(
     callbackRef.element = LocationUpdateCallback(locationClient, callbackRef, onLocation)
     // Results are delivered on the main looper, so onPermissionGranted runs on the UI thread.
     locationClient.requestLocationUpdates(
-        LocationRequest.create().setPriority(100),
+        LocationRequest.create().setPriority(Priority.PRIORITY_HIGH_ACCURACY),
         callbackRef.element,
         Looper.getMainLooper()
     )
