@@ -24,8 +24,8 @@ public final class CnicEditorActionListener implements TextView.OnEditorActionLi
     }
     
     @Override
-    public final boolean onEditorAction(final TextView textView, final int n, final KeyEvent keyEvent) {
-        if (n == EditorInfo.IME_ACTION_DONE) {
+    public final boolean onEditorAction(final TextView textView, final int actionId, final KeyEvent keyEvent) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             final UserFenriMexFragment fragment = this.fragment;
             final ProgressBarBinding binding = fragment.binding;
             binding.mHeader.cnicEditText.clearFocus();

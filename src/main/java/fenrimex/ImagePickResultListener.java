@@ -45,10 +45,10 @@ public final class ImagePickResultListener implements Function2 {
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final int n = (Integer) o;
+        final int resultCode = (Integer) o;
         final Intent intent = (Intent) o2;
         // A cancelled pick or a missing intent, picker or uri leaves the state unchanged.
-        if (n == Activity.RESULT_OK && intent != null) {
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             final Picker picker = ImagePicker.getPicker(intent);
             if (picker != null) {
                 final Uri uri = picker.uri;
@@ -58,8 +58,8 @@ public final class ImagePickResultListener implements Function2 {
                     final CameraLens type = this.type;
                     final HashMap<String, Object> map = new HashMap<>();
                     map.put("CameraLens", type.name());
-                    final AppEvent e = new AppEvent("added_cnic_image", map);
-                    appEvent.getDispatcher().track(e);
+                    final AppEvent event = new AppEvent("added_cnic_image", map);
+                    appEvent.getDispatcher().track(event);
                     // Clearing the stored id marks this side as a new local image, so an earlier
                     // server id no longer stands for it.
                     fragment.getViewModel().getUploadedImages().put(type, "");
@@ -73,11 +73,11 @@ public final class ImagePickResultListener implements Function2 {
                         imagePaths.put(front, path);
                         final ProgressBarBinding binding = fragment.binding;
                         final ImageView frontImage = binding.mHeader.frontImage;
-                        final ImageLoader value = Coil.imageLoader(frontImage.getContext());
+                        final ImageLoader imageLoader = Coil.imageLoader(frontImage.getContext());
                         final ImageRequest.Builder builder = new ImageRequest.Builder(frontImage.getContext());
                         builder.data(uri);
                         builder.target(frontImage);
-                        value.enqueue(builder.build());
+                        imageLoader.enqueue(builder.build());
                         final ProgressBarBinding binding2 = fragment.binding;
                         binding2.mHeader.frontImage.setClipToOutline(true);
                     }
@@ -90,11 +90,11 @@ public final class ImagePickResultListener implements Function2 {
                             imagePaths2.put(back, path2);
                             final ProgressBarBinding binding3 = fragment.binding;
                             final ImageView backImage = binding3.mHeader.backImage;
-                            final ImageLoader value2 = Coil.imageLoader(backImage.getContext());
+                            final ImageLoader imageLoader = Coil.imageLoader(backImage.getContext());
                             final ImageRequest.Builder builder2 = new ImageRequest.Builder(backImage.getContext());
                             builder2.data(uri);
                             builder2.target(backImage);
-                            value2.enqueue(builder2.build());
+                            imageLoader.enqueue(builder2.build());
                             final ProgressBarBinding binding4 = fragment.binding;
                             binding4.mHeader.backImage.setClipToOutline(true);
                         }

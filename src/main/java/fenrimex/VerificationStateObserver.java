@@ -82,12 +82,12 @@ public final class VerificationStateObserver implements Observer {
                         final BazaarUser user2 = userStateHolder2.getCurrentUser();
                         // The image URL is the fixed prefix followed by the id, re-read from the
                         // repository.
-                        final String string = BackendUrl.resolve("https://api.shop.example/v1/edge/document/image/nationalid/" + (user2 != null ? user2.getCnicFrontImageId() : null));
-                        final ImageLoader value = Coil.imageLoader(frontImage.getContext());
+                        final String frontImageUrl = BackendUrl.resolve("https://api.shop.example/v1/edge/document/image/nationalid/" + (user2 != null ? user2.getCnicFrontImageId() : null));
+                        final ImageLoader imageLoader = Coil.imageLoader(frontImage.getContext());
                         final ImageRequest.Builder builder = new ImageRequest.Builder(frontImage.getContext());
-                        builder.data(string);
+                        builder.data(frontImageUrl);
                         builder.target(frontImage);
-                        value.enqueue(builder.build());
+                        imageLoader.enqueue(builder.build());
                         final ProgressBarBinding binding4 = fragment.binding;
                         binding4.mHeader.frontImage.setClipToOutline(true);
                         final HashMap<CameraLens, String> imageIds = fragment.getViewModel().getUploadedImages();
@@ -103,12 +103,12 @@ public final class VerificationStateObserver implements Observer {
                         final ImageView backImage = binding5.mHeader.backImage;
                         final BazaarUserRepository userStateHolder3 = fragment.bazaarUserRepository;
                         final BazaarUser user3 = userStateHolder3.getCurrentUser();
-                        final String string2 = BackendUrl.resolve("https://api.shop.example/v1/edge/document/image/nationalid/" + (user3 != null ? user3.getCnicBackImageId() : null));
-                        final ImageLoader value2 = Coil.imageLoader(backImage.getContext());
+                        final String backImageUrl = BackendUrl.resolve("https://api.shop.example/v1/edge/document/image/nationalid/" + (user3 != null ? user3.getCnicBackImageId() : null));
+                        final ImageLoader imageLoader = Coil.imageLoader(backImage.getContext());
                         final ImageRequest.Builder builder2 = new ImageRequest.Builder(backImage.getContext());
-                        builder2.data(string2);
+                        builder2.data(backImageUrl);
                         builder2.target(backImage);
-                        value2.enqueue(builder2.build());
+                        imageLoader.enqueue(builder2.build());
                         final ProgressBarBinding binding6 = fragment.binding;
                         binding6.mHeader.backImage.setClipToOutline(true);
                         final HashMap<CameraLens, String> imageIds2 = fragment.getViewModel().getUploadedImages();
@@ -154,19 +154,19 @@ public final class VerificationStateObserver implements Observer {
                     // so the user can submit.
                     switch (verificationStatus2) {
                         case VERIFIED: {
-                            final String string3 = fragment.getString(2132018359);
-                            fragment.showErrorBanner(2131231405, 2131099852, string3);
+                            final String verifiedMessage = fragment.getString(2132018359);
+                            fragment.showErrorBanner(2131231405, 2131099852, verifiedMessage);
                             fragment.showReadOnlyState();
                             break;
                         }
                         case UNVERIFIED: {
-                            final String string4 = fragment.getString(2132018357);
-                            fragment.showErrorBanner(2131231404, 2131100893, string4);
+                            final String unverifiedMessage = fragment.getString(2132018357);
+                            fragment.showErrorBanner(2131231404, 2131100893, unverifiedMessage);
                             break;
                         }
                         case PENDING: {
-                            final String string5 = fragment.getString(2132018358);
-                            fragment.showErrorBanner(2131231403, 2131099868, string5);
+                            final String pendingMessage = fragment.getString(2132018358);
+                            fragment.showErrorBanner(2131231403, 2131099868, pendingMessage);
                             fragment.showReadOnlyState();
                             break;
                         }
