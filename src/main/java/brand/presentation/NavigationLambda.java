@@ -27,15 +27,15 @@ public final class NavigationLambda implements kotlin.jvm.functions.Function1 {
     public final Object receiver;
     public final Object argument0;
 
-    public NavigationLambda(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.receiver = obj;
-        this.argument0 = obj2;
+    public NavigationLambda(int kind, Object receiver, Object argument0) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument0 = argument0;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Object obj2 = this.argument0;
+        Object logoutCallback = this.argument0;
         NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
         NavController navController = (NavController) this.receiver;
         DeleteAccountStep1Content step1Content = new DeleteAccountStep1Content(navController);
@@ -54,7 +54,7 @@ public final class NavigationLambda implements kotlin.jvm.functions.Function1 {
         step1Destination.setSizeTransform(null);
         navGraphBuilder.destination(step1Destination);
         // Only step 2 receives the extra callback from argument0.
-        DeleteAccountStep2Content step2Content = new DeleteAccountStep2Content(navController, (kotlin.jvm.functions.Function0) obj2);
+        DeleteAccountStep2Content step2Content = new DeleteAccountStep2Content(navController, (kotlin.jvm.functions.Function0) logoutCallback);
         ComposableLambda composableLambdaImpl2 = ComposableLambdaKt.composableLambdaInstance(866499142, true, step2Content);
         ComposeNavigator navigator2 = navigatorProvider.getNavigator(ComposeNavigator.class);
         ComposeNavigatorDestinationBuilder step2Destination = new ComposeNavigatorDestinationBuilder(navigator2, Reflection.getOrCreateKotlinClass(AccountDestination.DeleteAccountStep2.class), typeMap, (kotlin.jvm.functions.Function4) composableLambdaImpl2);
