@@ -12,9 +12,9 @@ public final class DelegatingAction implements Function0 {
     public final int variant;
     public final Function0 action;
 
-    public DelegatingAction(int variant, Function0 function0) {
+    public DelegatingAction(int variant, Function0 action) {
         this.variant = variant;
-        this.action = function0;
+        this.action = action;
     }
 
     @Override

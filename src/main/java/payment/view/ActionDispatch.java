@@ -10,9 +10,9 @@ public final class ActionDispatch implements Function0 {
     public final int index;
     public final Function0 value;
 
-    public ActionDispatch(int i, Function0 function0) {
-        this.index = i;
-        this.value = function0;
+    public ActionDispatch(int index, Function0 value) {
+        this.index = index;
+        this.value = value;
     }
 
     @Override
