@@ -29,10 +29,10 @@ public final class SearchViewModelFactory implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object params) {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder) params, "it");
         return new SearchViewModel(
                 (AutoCompleteUseCase) scope.get(Reflection.getOrCreateKotlinClass(AutoCompleteUseCase.class), null, null),
                 (RecentSearchesSource) scope.get(Reflection.getOrCreateKotlinClass(RecentSearchesSource.class), null, null),

@@ -26,10 +26,10 @@ public final class TrendingSearchFactories implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object params) {
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder) params, "it");
         if (this.kind == 1) {
             return new PreferencesRecentSearchesRepository((DataStore) scope.get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null));
         }
