@@ -12,10 +12,10 @@ public final class SingleEventObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Clearing the shared pending flag atomically lets only one observer receive each event.
         if (this.liveEvent.getPending().compareAndSet(true, false)) {
-            this.observer.onChanged(obj);
+            this.observer.onChanged(value);
         }
     }
 }
