@@ -26,9 +26,9 @@ public final class BrandApiDefinitions implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+    public final Object invoke(Object scopeArg, Object paramsArg) {
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) paramsArg;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
         return new BrandStorage(((AppComponent) scope.get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null)).getBrandQueries(), (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (BazaarApi) scope.get(Reflection.getOrCreateKotlinClass(BazaarApi.class), null, null),

@@ -23,9 +23,9 @@ public final class BrandPagingDefinitions implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+    public final Object invoke(Object scopeArg, Object paramsArg) {
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) paramsArg;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "");
         return new DefaultAppSetup((ConfigSource) scope.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null), (AppCacheRepository) scope.get(Reflection.getOrCreateKotlinClass(AppCacheRepository.class), null, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));

@@ -36,8 +36,8 @@ public final class ModuleDefinition implements Function1 {
     // Selects which of the merged lambda bodies invoke runs.
     public final int variant;
 
-    public ModuleDefinition(int i) {
-        this.variant = i;
+    public ModuleDefinition(int variant) {
+        this.variant = variant;
     }
 
     @Override

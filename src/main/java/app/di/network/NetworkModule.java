@@ -40,8 +40,8 @@ import customer.profile.FetchProfileUseCase;
  */
 public final class NetworkModule implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
-        Module koinModule = (Module) obj;
+    public final Object invoke(Object moduleArg) {
+        Module koinModule = (Module) moduleArg;
         Intrinsics.checkNotNullParameter(koinModule, "$this$module");
         InstanceFactory declare = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DefaultClearSession.class), null, new SessionDefinitions.ClearSessionFactory(), Kind.Factory, CollectionsKt.emptyList()));
         koinModule.indexPrimaryType(declare);
