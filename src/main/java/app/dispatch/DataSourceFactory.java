@@ -23,13 +23,13 @@ public final class DataSourceFactory implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope $this$single = (Scope) obj;
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+    public final Object invoke(Object scopeArg, Object paramsArg) {
+        Scope scope = (Scope) scopeArg;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) paramsArg, "it");
         return new BannersLocalDataSource(
-                (PreferencesAdapter) $this$single.get(Reflection.getOrCreateKotlinClass(PreferencesAdapter.class), null, null),
-                (Clock) $this$single.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null),
-                (Json) $this$single.get(Reflection.getOrCreateKotlinClass(Json.class), null, null));
+                (PreferencesAdapter) scope.get(Reflection.getOrCreateKotlinClass(PreferencesAdapter.class), null, null),
+                (Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null),
+                (Json) scope.get(Reflection.getOrCreateKotlinClass(Json.class), null, null));
     }
 }

@@ -21,10 +21,10 @@ public final class UseCaseFactory implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope $this$single = (Scope) obj;
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-        return new DefaultGetCategoriesUseCase((CategoriesRepository) $this$single.get(Reflection.getOrCreateKotlinClass(CategoriesRepository.class), null, null));
+    public final Object invoke(Object scopeArg, Object paramsArg) {
+        Scope scope = (Scope) scopeArg;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) paramsArg, "it");
+        return new DefaultGetCategoriesUseCase((CategoriesRepository) scope.get(Reflection.getOrCreateKotlinClass(CategoriesRepository.class), null, null));
     }
 }

@@ -22,12 +22,12 @@ public final class ViewModelFactory implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope $this$viewModel = (Scope) obj;
-        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
-        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+    public final Object invoke(Object scopeArg, Object paramsArg) {
+        Scope scope = (Scope) scopeArg;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((ParametersHolder) paramsArg, "it");
         return new CategoriesViewModel(
-                (GetCategoriesUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(GetCategoriesUseCase.class), null, null),
-                (CategoryAnalytics) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CategoryAnalytics.class), null, null));
+                (GetCategoriesUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetCategoriesUseCase.class), null, null),
+                (CategoryAnalytics) scope.get(Reflection.getOrCreateKotlinClass(CategoryAnalytics.class), null, null));
     }
 }

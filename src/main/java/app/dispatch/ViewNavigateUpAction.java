@@ -18,9 +18,9 @@ public final class ViewNavigateUpAction implements Function0 {
     public final int dispatchIndex;
     public final Object payload;
 
-    public ViewNavigateUpAction(Object obj, int i) {
-        this.dispatchIndex = i;
-        this.payload = obj;
+    public ViewNavigateUpAction(Object payload, int dispatchIndex) {
+        this.dispatchIndex = dispatchIndex;
+        this.payload = payload;
     }
 
     @Override // kotlin.jvm.functions.Function0

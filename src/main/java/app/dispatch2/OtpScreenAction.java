@@ -23,9 +23,9 @@ public final class OtpScreenAction implements Function0<Unit> {
     /** Selects which action {@link #invoke()} runs. */
     public final int classId;
 
-    public OtpScreenAction(Object obj, int classId) {
+    public OtpScreenAction(Object arg, int classId) {
         this.classId = classId;
-        this.arg = obj;
+        this.arg = arg;
     }
 
     @Override

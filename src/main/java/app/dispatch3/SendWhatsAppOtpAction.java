@@ -19,9 +19,9 @@ public final class SendWhatsAppOtpAction implements Function0 {
     public final int selector;
     public final Object target;
 
-    public SendWhatsAppOtpAction(Object obj, int i) {
-        this.selector = i;
-        this.target = obj;
+    public SendWhatsAppOtpAction(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override
