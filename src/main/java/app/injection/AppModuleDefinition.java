@@ -35,10 +35,10 @@ public final class AppModuleDefinition implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object moduleArg) {
         switch (this.variant) {
             case 0: {
-                Module module = (Module) p1;
+                Module module = (Module) moduleArg;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 DomainServiceFactory domainServiceFactory = new DomainServiceFactory(0);
                 Kind singletonKind = Kind.Singleton;
@@ -68,7 +68,7 @@ public final class AppModuleDefinition implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Module module = (Module) p1;
+                Module module = (Module) moduleArg;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 DomainServiceFactory domainServiceFactory = new DomainServiceFactory(4);
                 Kind factoryKind = Kind.Factory;

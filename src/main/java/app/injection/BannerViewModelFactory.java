@@ -22,12 +22,12 @@ public final class BannerViewModelFactory implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope $this$viewModel = (Scope) obj;
-        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
-        Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+    public final Object invoke(Object scopeArg, Object paramsArg) {
+        Scope scope = (Scope) scopeArg;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((ParametersHolder) paramsArg, "it");
         return new BannerViewModel(
-                (BannerRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(BannerRepository.class), null, null),
-                (BannerEventListener) $this$viewModel.get(Reflection.getOrCreateKotlinClass(BannerEventListener.class), null, null));
+                (BannerRepository) scope.get(Reflection.getOrCreateKotlinClass(BannerRepository.class), null, null),
+                (BannerEventListener) scope.get(Reflection.getOrCreateKotlinClass(BannerEventListener.class), null, null));
     }
 }

@@ -28,9 +28,9 @@ public final class ClientServiceFactory implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Scope scope = (Scope) p1;
-        ParametersHolder parametersHolder = (ParametersHolder) p2;
+    public final Object invoke(Object scopeArg, Object paramsArg) {
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) paramsArg;
         if (this.variant == 2) {
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -24,12 +24,12 @@ public final class CoreServiceFactory implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scopeArg, Object paramsArg) {
         switch (this.variant) {
             case 0:
             default: {
-                Scope scope = (Scope) p1;
-                ParametersHolder parametersHolder = (ParametersHolder) p2;
+                Scope scope = (Scope) scopeArg;
+                ParametersHolder parametersHolder = (ParametersHolder) paramsArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // A single definition: the container keeps the first DefaultAuthReactiveDatabase it gets, so

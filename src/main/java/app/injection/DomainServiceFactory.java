@@ -30,11 +30,11 @@ public final class DomainServiceFactory implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scopeArg, Object paramsArg) {
         switch (this.variant) {
             case 0: {
-                Scope scope = (Scope) p1;
-                ParametersHolder parametersHolder = (ParametersHolder) p2;
+                Scope scope = (Scope) scopeArg;
+                ParametersHolder parametersHolder = (ParametersHolder) paramsArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Single definition, so one preferences adapter per scope, built from the
@@ -42,15 +42,15 @@ public final class DomainServiceFactory implements Function2 {
                 return new DefaultPreferencesAdapter((DataStore) scope.get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null));
             }
             case 1: {
-                Scope scope = (Scope) p1;
-                ParametersHolder parametersHolder = (ParametersHolder) p2;
+                Scope scope = (Scope) scopeArg;
+                ParametersHolder parametersHolder = (ParametersHolder) paramsArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new AutoCompleteTextUseCase((SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (AddressRepository) scope.get(Reflection.getOrCreateKotlinClass(AddressRepository.class), null, null), (SearchRepository) scope.get(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null), kotlinx.coroutines.Dispatchers.getIO());
             }
             default: {
-                Scope scope = (Scope) p1;
-                ParametersHolder parametersHolder = (ParametersHolder) p2;
+                Scope scope = (Scope) scopeArg;
+                ParametersHolder parametersHolder = (ParametersHolder) paramsArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // The billing gateway uses the ConnectivityStore bound under "bff".

@@ -39,12 +39,12 @@ public final class FeatureServiceFactory implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scopeArg, Object paramsArg) {
         int variant = this.variant;
         // The casts run before the switch, so every variant expects a Scope and a
         // ParametersHolder.
-        Scope scope = (Scope) p1;
-        ParametersHolder parametersHolder = (ParametersHolder) p2;
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) paramsArg;
         switch (variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");

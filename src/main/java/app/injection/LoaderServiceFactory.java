@@ -30,9 +30,9 @@ public final class LoaderServiceFactory implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Scope scope = (Scope) p1;
-        ParametersHolder parametersHolder = (ParametersHolder) p2;
+    public final Object invoke(Object scopeArg, Object paramsArg) {
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) paramsArg;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The search service gets the "bff" ConnectivityStore, while the other three

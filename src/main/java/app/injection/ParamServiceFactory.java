@@ -29,26 +29,26 @@ public final class ParamServiceFactory implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scopeArg, Object paramsArg) {
         switch (this.variant) {
             case 0: {
-                Scope scope = (Scope) p1;
-                ParametersHolder parametersHolder = (ParametersHolder) p2;
+                Scope scope = (Scope) scopeArg;
+                ParametersHolder parametersHolder = (ParametersHolder) paramsArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Single definition, so one key store per scope.
                 return new DefaultUserDataStore((DataStore) scope.get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null));
             }
             case 1: {
-                Scope scope = (Scope) p1;
-                ParametersHolder parametersHolder = (ParametersHolder) p2;
+                Scope scope = (Scope) scopeArg;
+                ParametersHolder parametersHolder = (ParametersHolder) paramsArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new SearchTrackerImpl((AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
             }
             default: {
-                Scope scope = (Scope) p1;
-                ParametersHolder parametersHolder = (ParametersHolder) p2;
+                Scope scope = (Scope) scopeArg;
+                ParametersHolder parametersHolder = (ParametersHolder) paramsArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Needs a BillingGateway binding; in this module it is a factory, so each

@@ -26,10 +26,10 @@ public final class RepositoryServiceFactory implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scopeArg, Object paramsArg) {
         int variant = this.variant;
-        Scope scope = (Scope) p1;
-        ParametersHolder parametersHolder = (ParametersHolder) p2;
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder parametersHolder = (ParametersHolder) paramsArg;
         switch (variant) {
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
