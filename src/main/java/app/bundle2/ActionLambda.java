@@ -15,14 +15,14 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1<OnBack
     public final int caseId;
     public final /* synthetic */ Object target;
 
-    public /* synthetic */ ActionLambda(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public /* synthetic */ ActionLambda(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(OnBackPressedCallback obj) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "$this$addCallback");
+    public final Unit invoke(OnBackPressedCallback callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
         ((OutOfServiceAreaFragment) this.target).requireActivity().finish();
         return Unit.INSTANCE;
     }

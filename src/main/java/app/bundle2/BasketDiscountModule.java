@@ -50,10 +50,10 @@ public final class BasketDiscountModule implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object moduleArg) {
         switch (this.classId) {
             default:
-                Module module = (Module) obj;
+                Module module = (Module) moduleArg;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 // Every definition is bound in the root scope with a null qualifier, so each type
                 // can be resolved by its class alone. A second unqualified definition of the same

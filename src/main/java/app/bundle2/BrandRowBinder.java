@@ -18,21 +18,21 @@ public final class BrandRowBinder implements Function1 {
     /**
      * The long comes first in the constructor but is bound last.
      */
-    public BrandRowBinder(long j10, String str, String str2, String str3) {
-        this.brandId = str;
-        this.brandName = str2;
-        this.imageUrl = str3;
-        this.value = j10;
+    public BrandRowBinder(long value, String brandId, String brandName, String imageUrl) {
+        this.brandId = brandId;
+        this.brandName = brandName;
+        this.imageUrl = imageUrl;
+        this.value = value;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p0) {
-        SqlStatement $this$execute = (SqlStatement) p0;
-        Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
-        $this$execute.bindString(0, this.brandId);
-        $this$execute.bindString(1, this.brandName);
-        $this$execute.bindString(2, this.imageUrl);
-        $this$execute.bindLong(3, this.value);
+    public final Object invoke(Object statementArg) {
+        SqlStatement statement = (SqlStatement) statementArg;
+        Intrinsics.checkNotNullParameter(statement, "$this$execute");
+        statement.bindString(0, this.brandId);
+        statement.bindString(1, this.brandName);
+        statement.bindString(2, this.imageUrl);
+        statement.bindLong(3, this.value);
         return Unit.INSTANCE;
     }
 }

@@ -24,14 +24,14 @@ public final class CallbackLambda implements Function1 {
     public final int index;
     public final Object target;
 
-    public CallbackLambda(Object o, int i) {
-        index = i;
-        target = o;
+    public CallbackLambda(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object o) {
-        AddressInfo addressInfo = (AddressInfo) o;
+    public final Object invoke(Object addressArg) {
+        AddressInfo addressInfo = (AddressInfo) addressArg;
         Intrinsics.checkNotNullParameter(addressInfo, "addressInfo");
         UserLocationMapFragment fragment = (UserLocationMapFragment) target;
         // Resolving the lazy view model here creates it on first use, even after the

@@ -28,13 +28,13 @@ import org.koin.ext.KClassExtKt;
 public final class DailyProductModuleLambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
 
-    public /* synthetic */ DailyProductModuleLambda(int i) {
-        this.caseId = i;
+    public /* synthetic */ DailyProductModuleLambda(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        Module koinModule = (Module) obj;
+    public final Object invoke(Object moduleArg) {
+        Module koinModule = (Module) moduleArg;
         Intrinsics.checkNotNullParameter(koinModule, "$this$module");
         InvoiceDefinition invoiceDefinition = new InvoiceDefinition();
         Kind singleton = Kind.Singleton;

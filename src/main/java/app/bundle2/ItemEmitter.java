@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemEmitter implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p0) {
-        Function1 emit = (Function1) p0;
+    public final Object invoke(Object emitArg) {
+        Function1 emit = (Function1) emitArg;
         Intrinsics.checkNotNullParameter(emit, "emit");
         emit.invoke("Item");
         return Unit.INSTANCE;

@@ -13,15 +13,15 @@ public final class ParamBinder implements Function1 {
     public final long longValue;
     public final double doubleValue;
 
-    public ParamBinder(String str, long value, double amount) {
-        this.stringValue = str;
+    public ParamBinder(String stringValue, long value, double amount) {
+        this.stringValue = stringValue;
         this.longValue = value;
         this.doubleValue = amount;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SqlPreparedStatement sqlStatement = (SqlPreparedStatement) obj;
+    public final Object invoke(Object statementArg) {
+        SqlPreparedStatement sqlStatement = (SqlPreparedStatement) statementArg;
         Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
         // The binding order must match the placeholder order in the executed SQL.
         sqlStatement.bindString(0, this.stringValue);

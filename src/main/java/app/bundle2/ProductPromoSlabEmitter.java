@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProductPromoSlabEmitter implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
-        Function1 emit = (Function1) obj;
+    public final Object invoke(Object emitArg) {
+        Function1 emit = (Function1) emitArg;
         Intrinsics.checkNotNullParameter(emit, "emit");
         emit.invoke("ProductPromoSlab");
         return Unit.INSTANCE;

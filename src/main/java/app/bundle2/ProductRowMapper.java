@@ -40,52 +40,52 @@ import org.koin.core.registry.ScopeRegistry;
 public final class ProductRowMapper implements Function1 {
     public final int switching_field;
 
-    public ProductRowMapper(int i10) {
-        this.switching_field = i10;
+    public ProductRowMapper(int switchingField) {
+        this.switching_field = switchingField;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
-        int i10 = this.switching_field;
+        int switchingField = this.switching_field;
         Object obj = p0;
-        switch (i10) {
+        switch (switchingField) {
             case 2:
             default:
                 // Case 2 is the address module. AddressLocalDataSource is the only singleton;
                 // every other type is a factory binding, so each lookup builds a new instance.
-                Module $this$module = (Module) obj;
-                Intrinsics.checkNotNullParameter($this$module, "$this$module");
+                Module module = (Module) obj;
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 ModuleConfig moduleConfig = new ModuleConfig();
                 Kind FACTORY = Kind.Singleton;
                 Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // All bindings share one qualifier and declare no secondary types.
                 SingleInstanceFactory beanRegistration = new SingleInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressLocalDataSource.class), null, moduleConfig, FACTORY, CollectionsKt.emptyList()));
-                $this$module.indexPrimaryType(beanRegistration);
+                module.indexPrimaryType(beanRegistration);
                 // Singletons marked for eager creation are also queued on the module
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.prepareForCreationAtStart(beanRegistration);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(beanRegistration);
                 }
                 // The integer passed to each factory lambda selects its branch. Changing it
                 // changes which object gets built.
                 ServiceFactories serviceFactories = new ServiceFactories(2);
                 Kind FACTORY2 = Kind.Factory;
                 OrderResultOrFactoryLambda moduleBuilderLambda = new OrderResultOrFactoryLambda(2);
-                $this$module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressGateway.class), null, moduleBuilderLambda, FACTORY2, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressGateway.class), null, moduleBuilderLambda, FACTORY2, CollectionsKt.emptyList())));
                 MixedFactoryA mixedFactoryA = new MixedFactoryA(1);
-                $this$module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressRepository.class), null, mixedFactoryA, FACTORY2, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressRepository.class), null, mixedFactoryA, FACTORY2, CollectionsKt.emptyList())));
                 MixedFactoryB mixedFactoryB = new MixedFactoryB(1);
-                $this$module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressUpdateListener.class), null, mixedFactoryB, FACTORY2, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressUpdateListener.class), null, mixedFactoryB, FACTORY2, CollectionsKt.emptyList())));
                 AddressInfoViewModelFactory addressInfoViewModelFactory = new AddressInfoViewModelFactory(3);
-                $this$module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressInfoViewModel.class), null, addressInfoViewModelFactory, FACTORY2, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressInfoViewModel.class), null, addressInfoViewModelFactory, FACTORY2, CollectionsKt.emptyList())));
                 ManageAddressViewModelFactory manageAddressViewModelFactory = new ManageAddressViewModelFactory(2);
-                $this$module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ManageAddressViewModel.class), null, manageAddressViewModelFactory, FACTORY2, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ManageAddressViewModel.class), null, manageAddressViewModelFactory, FACTORY2, CollectionsKt.emptyList())));
                 MixedFactoryC mixedFactoryC = new MixedFactoryC(2);
-                $this$module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ModifyAddressViewModel.class), null, mixedFactoryC, FACTORY2, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ModifyAddressViewModel.class), null, mixedFactoryC, FACTORY2, CollectionsKt.emptyList())));
                 MixedFactoryD mixedFactoryD = new MixedFactoryD(2);
-                $this$module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(UpdateAddressViewModel.class), null, mixedFactoryD, FACTORY2, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(UpdateAddressViewModel.class), null, mixedFactoryD, FACTORY2, CollectionsKt.emptyList())));
                 // UserAddressListViewModel is registered through addFactory instead of wrapping it
                 // in a ServiceHolder directly like the others.
-                $this$module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(UserAddressListViewModel.class), null, serviceFactories, FACTORY2, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(UserAddressListViewModel.class), null, serviceFactories, FACTORY2, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
         }
     }

@@ -37,15 +37,15 @@ import org.koin.core.registry.ScopeRegistry;
 public final class ServiceModuleLambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
 
-    public /* synthetic */ ServiceModuleLambda(int i) {
-        this.caseId = i;
+    public /* synthetic */ ServiceModuleLambda(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object moduleArg) {
         switch (this.caseId) {
             default:
-                Module koinModule = (Module) obj;
+                Module koinModule = (Module) moduleArg;
                 Intrinsics.checkNotNullParameter(koinModule, "$this$module");
                 Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 MapperProvider repositoryFactory = new MapperProvider(1);

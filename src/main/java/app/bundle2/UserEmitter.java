@@ -7,10 +7,10 @@ import kotlin.Unit;
  */
 public final class UserEmitter implements kotlin.jvm.functions.Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "emit");
-        function1.invoke("User");
+    public final Object invoke(Object emitArg) {
+        kotlin.jvm.functions.Function1 emit = (kotlin.jvm.functions.Function1) emitArg;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emit, "emit");
+        emit.invoke("User");
         return Unit.INSTANCE;
     }
 }
