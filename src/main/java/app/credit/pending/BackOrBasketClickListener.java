@@ -15,9 +15,9 @@ public final class BackOrBasketClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public BackOrBasketClickListener(Object obj, int kind) {
+    public BackOrBasketClickListener(Object owner, int kind) {
         this.kind = kind;
-        this.owner = obj;
+        this.owner = owner;
     }
 
     @Override

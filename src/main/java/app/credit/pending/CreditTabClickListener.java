@@ -36,9 +36,9 @@ public final class CreditTabClickListener implements View.OnClickListener {
         if (bannerAnalytics != null) {
             // Each element must be a String, because it is cast below for the BCA_status
             // parameter.
-            Object obj = this.statuses.get(this.position);
-            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            HashMap params = AnalyticsParams.of("BCA_status", (String) obj);
+            Object status = this.statuses.get(this.position);
+            Intrinsics.checkNotNullExpressionValue(status, "get(...)");
+            HashMap params = AnalyticsParams.of("BCA_status", (String) status);
             BaseEvent baseEvent = new BaseEvent("credit_tab_clicked", params);
             ((AnalyticsSender) bannerAnalytics.getAnalyticsStrategy()).track(baseEvent);
             return;

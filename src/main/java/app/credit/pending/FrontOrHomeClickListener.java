@@ -15,9 +15,9 @@ public final class FrontOrHomeClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public FrontOrHomeClickListener(Object obj, int kind) {
+    public FrontOrHomeClickListener(Object owner, int kind) {
         this.kind = kind;
-        this.owner = obj;
+        this.owner = owner;
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class GalvedorStateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        StateModel state = (StateModel) obj;
+    public final void onChanged(Object stateArg) {
+        StateModel state = (StateModel) stateArg;
         // A null state throws here, because ordinal is read without a check.
         LoadState loadState = state.getState();
         int ordinal = loadState.ordinal();

@@ -20,10 +20,10 @@ public final class OnboardingActionHandler implements Function1 {
      * The argument order is kind, target, callback, not the order in which the fields are
      * declared.
      */
-    public OnboardingActionHandler(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.callback = obj2;
+    public OnboardingActionHandler(int kind, Object target, Object callback) {
+        this.kind = kind;
+        this.target = target;
+        this.callback = callback;
     }
 
     @Override

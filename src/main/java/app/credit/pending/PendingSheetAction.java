@@ -17,9 +17,9 @@ public final class PendingSheetAction implements Function2 {
     public final int kind;
     public final Object owner;
 
-    public PendingSheetAction(Object obj, int kind) {
+    public PendingSheetAction(Object owner, int kind) {
         this.kind = kind;
-        this.owner = obj;
+        this.owner = owner;
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class SelfieImagePickCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int resultCode = (Integer) obj;
-        Intent intent = (Intent) obj2;
+    public final Object invoke(Object resultCodeArg, Object intentArg) {
+        int resultCode = (Integer) resultCodeArg;
+        Intent intent = (Intent) intentArg;
         if (resultCode == Activity.RESULT_OK && intent != null) {
             Picker picker = ImagePicker.getPicker(intent);
             if (picker != null) {

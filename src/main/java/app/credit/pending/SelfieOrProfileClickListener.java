@@ -19,9 +19,9 @@ public final class SelfieOrProfileClickListener implements View.OnClickListener 
     public final int kind;
     public final Object owner;
 
-    public SelfieOrProfileClickListener(Object obj, int kind) {
+    public SelfieOrProfileClickListener(Object owner, int kind) {
         this.kind = kind;
-        this.owner = obj;
+        this.owner = owner;
     }
 
     @Override
