@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ApiKey implements IPutIntoJson {
     public final String apiKey;
 
-    public ApiKey(String str) {
-        Intrinsics.checkNotNullParameter(str, "apiKey");
-        this.apiKey = str;
+    public ApiKey(String apiKey) {
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+        this.apiKey = apiKey;
     }
 
     @Override

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 public final class JsonArrayItemPredicate implements Function1 {
     public final JSONArray array;
 
-    public JsonArrayItemPredicate(JSONArray jSONArray) {
-        this.array = jSONArray;
+    public JsonArrayItemPredicate(JSONArray array) {
+        this.array = array;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object index) {
         // Out-of-range indices give null from opt and therefore false.
-        return Boolean.valueOf(this.array.opt(((Number) obj).intValue()) instanceof Object);
+        return Boolean.valueOf(this.array.opt(((Number) index).intValue()) instanceof Object);
     }
 }

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 public final class JsonArrayStringItemPredicate implements Function1 {
     public final JSONArray array;
 
-    public JsonArrayStringItemPredicate(JSONArray jSONArray) {
-        this.array = jSONArray;
+    public JsonArrayStringItemPredicate(JSONArray array) {
+        this.array = array;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object index) {
         // opt returns null for an out-of-range index, so a bad index yields false instead of
         // throwing.
-        return Boolean.valueOf(this.array.opt(((Number) obj).intValue()) instanceof String);
+        return Boolean.valueOf(this.array.opt(((Number) index).intValue()) instanceof String);
     }
 }

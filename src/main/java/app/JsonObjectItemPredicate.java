@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 public final class JsonObjectItemPredicate implements Function1 {
     public final JSONArray array;
 
-    public JsonObjectItemPredicate(JSONArray jSONArray) {
-        this.array = jSONArray;
+    public JsonObjectItemPredicate(JSONArray array) {
+        this.array = array;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object index) {
         // Missing or out-of-range indices give null from opt and therefore false.
-        return Boolean.valueOf(this.array.opt(((Number) obj).intValue()) instanceof JSONObject);
+        return Boolean.valueOf(this.array.opt(((Number) index).intValue()) instanceof JSONObject);
     }
 }

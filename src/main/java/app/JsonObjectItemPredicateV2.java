@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 public final class JsonObjectItemPredicateV2 implements Function1 {
     public final JSONArray array;
 
-    public JsonObjectItemPredicateV2(JSONArray jSONArray) {
-        this.array = jSONArray;
+    public JsonObjectItemPredicateV2(JSONArray array) {
+        this.array = array;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object index) {
         // An out-of-range index gives null from opt and so false rather than an exception.
-        return Boolean.valueOf(this.array.opt(((Number) obj).intValue()) instanceof JSONObject);
+        return Boolean.valueOf(this.array.opt(((Number) index).intValue()) instanceof JSONObject);
     }
 }

@@ -25,13 +25,13 @@ public final class SdkDebuggerConfig {
         this(false, null, null, 0L, 0L, 0L);
     }
 
-    public SdkDebuggerConfig(boolean z, Long l, String str, long j, long j2, long j3) {
-        this.isEnabled = z;
-        this.sdkDebuggerExpirationTime = l;
-        this.sdkDebuggerAuthCode = str;
-        this.sdkDebuggerFlushIntervalBytes = j;
-        this.sdkDebuggerFlushIntervalSeconds = j2;
-        this.sdkDebuggerMaxPayloadBytes = j3;
+    public SdkDebuggerConfig(boolean isEnabled, Long sdkDebuggerExpirationTime, String sdkDebuggerAuthCode, long sdkDebuggerFlushIntervalBytes, long sdkDebuggerFlushIntervalSeconds, long sdkDebuggerMaxPayloadBytes) {
+        this.isEnabled = isEnabled;
+        this.sdkDebuggerExpirationTime = sdkDebuggerExpirationTime;
+        this.sdkDebuggerAuthCode = sdkDebuggerAuthCode;
+        this.sdkDebuggerFlushIntervalBytes = sdkDebuggerFlushIntervalBytes;
+        this.sdkDebuggerFlushIntervalSeconds = sdkDebuggerFlushIntervalSeconds;
+        this.sdkDebuggerMaxPayloadBytes = sdkDebuggerMaxPayloadBytes;
     }
 
     @Override
@@ -64,24 +64,24 @@ public final class SdkDebuggerConfig {
 
     @Override
     public final int hashCode() {
-        int i = 0;
+        int authCodeHash = 0;
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
         int i2 = (this.isEnabled ? 1231 : 1237) * 31;
-        Long l = this.sdkDebuggerExpirationTime;
+        Long expirationTime = this.sdkDebuggerExpirationTime;
         // A null expiry contributes 0 to the hash.
-        int iHashCode = (i2 + (l == null ? 0 : l.hashCode())) * 31;
-        String str = this.sdkDebuggerAuthCode;
-        if (str != null) {
-            i = str.hashCode();
+        int iHashCode = (i2 + (expirationTime == null ? 0 : expirationTime.hashCode())) * 31;
+        String authCode = this.sdkDebuggerAuthCode;
+        if (authCode != null) {
+            authCodeHash = authCode.hashCode();
         }
-        long j = this.sdkDebuggerFlushIntervalBytes;
+        long flushIntervalBytes = this.sdkDebuggerFlushIntervalBytes;
         // Folding the high 32 bits into the low ones matches Long.hashCode, so values differing
         // only in upper bits still hash differently.
-        int i3 = (((iHashCode + i) * 31) + ((int) (j ^ (j >>> 32)))) * 31;
-        long j2 = this.sdkDebuggerFlushIntervalSeconds;
-        int i4 = (i3 + ((int) (j2 ^ (j2 >>> 32)))) * 31;
-        long j3 = this.sdkDebuggerMaxPayloadBytes;
-        return ((int) (j3 ^ (j3 >>> 32))) + i4;
+        int i3 = (((iHashCode + authCodeHash) * 31) + ((int) (flushIntervalBytes ^ (flushIntervalBytes >>> 32)))) * 31;
+        long flushIntervalSeconds = this.sdkDebuggerFlushIntervalSeconds;
+        int i4 = (i3 + ((int) (flushIntervalSeconds ^ (flushIntervalSeconds >>> 32)))) * 31;
+        long maxPayloadBytes = this.sdkDebuggerMaxPayloadBytes;
+        return ((int) (maxPayloadBytes ^ (maxPayloadBytes >>> 32))) + i4;
     }
 
     @Override
