@@ -10,8 +10,8 @@ public final class IndexedLinkedMap<K, V> extends IterableLinkedMap<K, V> {
     public final HashMap<K, IterableLinkedMap.Node<K, V>> index = new HashMap<>();
 
     @Override
-    public final IterableLinkedMap.Node<K, V> findNode(K obj) {
-        return this.index.get(obj);
+    public final IterableLinkedMap.Node<K, V> findNode(K key) {
+        return this.index.get(key);
     }
 
     /**
@@ -19,13 +19,13 @@ public final class IndexedLinkedMap<K, V> extends IterableLinkedMap<K, V> {
      * new keys get an index entry.
      */
     @Override
-    public final V put(K obj, V value) {
-        IterableLinkedMap.Node<K, V> findNode = findNode(obj);
+    public final V put(K key, V value) {
+        IterableLinkedMap.Node<K, V> findNode = findNode(key);
         if (findNode != null) {
             return findNode.getValue();
         }
         HashMap<K, IterableLinkedMap.Node<K, V>> hashMap = this.index;
-        IterableLinkedMap.Node<K, V> node = new IterableLinkedMap.Node<>(obj, value);
+        IterableLinkedMap.Node<K, V> node = new IterableLinkedMap.Node<>(key, value);
         this.size++;
         IterableLinkedMap.Node<K, V> node2 = this.tail;
         if (node2 != null) {
@@ -36,16 +36,16 @@ public final class IndexedLinkedMap<K, V> extends IterableLinkedMap<K, V> {
             this.head = node;
             this.tail = node;
         }
-        hashMap.put(obj, node);
+        hashMap.put(key, node);
         return null;
     }
 
     @Override
-    public final V remove(K obj) {
+    public final V remove(K key) {
         // super.remove calls the overridden findNode, so the index entry must still exist at this
         // point. Dropping it first would make removal do nothing.
-        V remove = super.remove(obj);
-        this.index.remove(obj);
+        V remove = super.remove(key);
+        this.index.remove(key);
         return remove;
     }
 }

@@ -117,9 +117,9 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
         public Node<K, V> next;
         public Node<K, V> prev;
 
-        public Node(K obj, V obj2) {
-            this.key = obj;
-            this.value = obj2;
+        public Node(K key, V value) {
+            this.key = key;
+            this.value = value;
         }
 
         @Override
@@ -147,7 +147,7 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
         }
 
         @Override
-        public final V setValue(V obj) {
+        public final V setValue(V value) {
             throw new UnsupportedOperationException("An entry modification is not supported");
         }
 
@@ -210,9 +210,9 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
     /**
      * Linear scan from head. It calls equals on stored keys, so a stored null key throws.
      */
-    public Node<K, V> findNode(K obj) {
+    public Node<K, V> findNode(K key) {
         Node<K, V> node = this.head;
-        while (node != null && !node.key.equals(obj)) {
+        while (node != null && !node.key.equals(key)) {
             node = node.next;
         }
         return node;
@@ -222,12 +222,12 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
      * Never replaces a value: for an existing key it returns the current value unchanged. A new
      * key goes at the tail and null is returned.
      */
-    public V put(K obj, V value) {
-        Node<K, V> findNode = findNode(obj);
+    public V put(K key, V value) {
+        Node<K, V> findNode = findNode(key);
         if (findNode != null) {
             return findNode.value;
         }
-        Node<K, V> node = new Node<>(obj, value);
+        Node<K, V> node = new Node<>(key, value);
         this.size++;
         Node<K, V> node2 = this.tail;
         if (node2 != null) {
@@ -280,8 +280,8 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
         return (directionalIterator.hasNext() || directionalIterator2.hasNext()) ? false : true;
     }
 
-    public V remove(K obj) {
-        Node<K, V> findNode = findNode(obj);
+    public V remove(K key) {
+        Node<K, V> findNode = findNode(key);
         if (findNode == null) {
             return null;
         }
