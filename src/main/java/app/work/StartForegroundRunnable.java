@@ -15,25 +15,25 @@ public final class StartForegroundRunnable implements Runnable {
     public final Notification notification;
     public final int foregroundServiceType;
 
-    public StartForegroundRunnable(SystemForegroundService systemForegroundService, int i5, Notification notification, int foregroundServiceType) {
+    public StartForegroundRunnable(SystemForegroundService systemForegroundService, int id, Notification notification, int foregroundServiceType) {
         this.service = systemForegroundService;
-        this.id = i5;
+        this.id = id;
         this.notification = notification;
         this.foregroundServiceType = foregroundServiceType;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i5 = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         Notification notification = this.notification;
-        int i6 = this.id;
+        int id = this.id;
         Service service = this.service;
         // The overload that takes a foreground service type exists only from API 29. Older devices
         // use the two-argument form, which ignores foregroundServiceType.
-        if (i5 >= Build.VERSION_CODES.Q) {
-            service.startForeground(i6, notification, this.foregroundServiceType);
+        if (sdkInt >= Build.VERSION_CODES.Q) {
+            service.startForeground(id, notification, this.foregroundServiceType);
         } else {
-            service.startForeground(i6, notification);
+            service.startForeground(id, notification);
         }
     }
 }
