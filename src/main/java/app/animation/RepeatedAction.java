@@ -9,9 +9,9 @@ public final class RepeatedAction implements Function0 {
     public final Function0 block;
     public final int context;
 
-    public RepeatedAction(int i, Function0 function0) {
-        this.context = i;
-        this.block = function0;
+    public RepeatedAction(int kind, Function0 block) {
+        this.context = kind;
+        this.block = block;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class AppSetScope {
 
 	public final int scopeType;
 
-	public AppSetScope(String str, int i) {
-		this.appSetId = str;
-		this.scopeType = i;
+	public AppSetScope(String appSetId, int scopeType) {
+		this.appSetId = appSetId;
+		this.scopeType = scopeType;
 	}
 }

@@ -10,9 +10,9 @@ public final class DualAction implements Function0 {
     public final int kind;
     public final Function0 action;
 
-    public DualAction(int i, Function0 function0) {
-        this.kind = i;
-        this.action = function0;
+    public DualAction(int kind, Function0 action) {
+        this.kind = kind;
+        this.action = action;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class SingleAction implements Function0 {
     public final int kind;
     public final Function0 action;
 
-    public SingleAction(int i, Function0 function0) {
-        this.kind = i;
-        this.action = function0;
+    public SingleAction(int kind, Function0 action) {
+        this.kind = kind;
+        this.action = action;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class TextCallback implements Function1 {
     public final int kind;
     public final Function1 callback;
 
-    public TextCallback(int i, Function1 function1) {
-        this.kind = i;
-        this.callback = function1;
+    public TextCallback(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override
