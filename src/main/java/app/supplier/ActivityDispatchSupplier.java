@@ -23,9 +23,9 @@ public final class ActivityDispatchSupplier implements Function0<Unit> {
     public final int variant;
     public final Object target;
 
-    public ActivityDispatchSupplier(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public ActivityDispatchSupplier(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class ObjectDispatchSupplier implements Function0 {
     /**
      * The variant must agree with the target's type; the constructor does not check this.
      */
-    public ObjectDispatchSupplier(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public ObjectDispatchSupplier(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 }
