@@ -40,15 +40,15 @@ public final class DispatchRunnable implements Runnable {
         Destination destination = homeNavHostFragment.getDeeplinkParser().parse(deeplink);
         // Maps destination kinds to tab indices 0 to 3; any other kind gives -1 and is
         // ignored by the range check below.
-        int i = destination instanceof Destination.ProductDestination ? 0 : destination instanceof Destination.PaymentDestination ? 1 : destination instanceof Destination.ServicesDestination ? 2 : destination instanceof Destination.OrderDestination ? 3 : -1;
-        if (i > -1 && i < 4) {
+        int tabIndex = destination instanceof Destination.ProductDestination ? 0 : destination instanceof Destination.PaymentDestination ? 1 : destination instanceof Destination.ServicesDestination ? 2 : destination instanceof Destination.OrderDestination ? 3 : -1;
+        if (tabIndex > -1 && tabIndex < 4) {
             try {
-                Fragment pageFragment = ViewPagerFragmentsKt.fragmentAt(homeNavHostFragment.getViewPager(), i);
+                Fragment pageFragment = ViewPagerFragmentsKt.fragmentAt(homeNavHostFragment.getViewPager(), tabIndex);
                 // An existing page is routed right away, switching tabs first only when
                 // needed to avoid a redundant selection.
                 if (pageFragment != null) {
-                    if (homeNavHostFragment.getViewPager().getCurrentItem() != i) {
-                        homeNavHostFragment.selectTab(i);
+                    if (homeNavHostFragment.getViewPager().getCurrentItem() != tabIndex) {
+                        homeNavHostFragment.selectTab(tabIndex);
                     }
                     HomeNavHostFragment.handleRoute(pageFragment, destination);
                 } else {
@@ -58,9 +58,9 @@ public final class DispatchRunnable implements Runnable {
                         throw null;
                     }
                     // The page is not created yet: route once the pager attaches it.
-                    pagerAdapter.setOnAttachCallback(new FragmentAttachCallback(homeNavHostFragment, destination, i));
+                    pagerAdapter.setOnAttachCallback(new FragmentAttachCallback(homeNavHostFragment, destination, tabIndex));
                     pagerAdapter.getFragmentManager().addFragmentOnAttachListener(new PagerAttachListener(pagerAdapter));
-                    homeNavHostFragment.selectTab(i);
+                    homeNavHostFragment.selectTab(tabIndex);
                 }
             } catch (Exception e) {
                 String className = String.valueOf(Reflection.getOrCreateKotlinClass(HomeNavHostFragment.class).getSimpleName());

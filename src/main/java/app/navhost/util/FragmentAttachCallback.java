@@ -28,8 +28,8 @@ public final class FragmentAttachCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Fragment fragment = (Fragment) obj;
+    public final Object invoke(Object fragmentArg) {
+        Fragment fragment = (Fragment) fragmentArg;
         Intrinsics.checkNotNullParameter(fragment, "frag");
         HomeNavHostFragment homeNavHostFragment = this.hostFragment;
         homeNavHostFragment.getClass();

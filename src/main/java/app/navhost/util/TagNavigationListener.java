@@ -14,8 +14,8 @@ public final class TagNavigationListener implements Function1 {
         this.tabBar = tabBar;
     }
     @Override
-    public final Object invoke(Object p0) {
-        String tag = (String)p0;
+    public final Object invoke(Object tagArg) {
+        String tag = (String)tagArg;
         Intrinsics.checkNotNull(tag, "tag");
         // The hash only picks a case; equals confirms the tag, so a colliding string falls through
         // to the end. Tab indices are home 0, basket 1, wallet 2 and profile 3.
