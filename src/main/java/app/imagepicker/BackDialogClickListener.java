@@ -15,7 +15,7 @@ public final class BackDialogClickListener implements DialogInterface.OnClickLis
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The dialog and the button index are ignored.
         this.activity.onBackPressed();
     }

@@ -28,8 +28,8 @@ public final class PickedImagesCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        List pickedImages = (List) obj;
+    public final void onActivityResult(Object pickedImagesArg) {
+        List pickedImages = (List) pickedImagesArg;
         ImagePickerActivity imagePickerActivity = this.activity;
         Dialog dialog = this.dialog;
         // A null result, such as a cancelled pick, is ignored, and the dialog is left as it is.

@@ -17,7 +17,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         ImagePickerActivity activity = this.activity;
         // Opens this app's details page in the system settings.
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
