@@ -18,8 +18,8 @@ public final class CnicTextObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object p0) {
-        BazaarUser user = (BazaarUser) p0;
+    public final void onChanged(Object userArg) {
+        BazaarUser user = (BazaarUser) userArg;
         HorecaFormFragment horecaFormFragment = owner;
         // Each getValue must hold a non-null CharSequence, or the cast and length call fail.
         if (((CharSequence) horecaFormFragment.getViewModel().getOwnerName().getValue()).length() == 0) {

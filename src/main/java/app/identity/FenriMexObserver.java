@@ -32,9 +32,9 @@ public final class FenriMexObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object p0) {
-        StateModel it = (StateModel) p0;
-        LoadState state = it.getState();
+    public final void onChanged(Object stateModelArg) {
+        StateModel stateModel = (StateModel) stateModelArg;
+        LoadState state = stateModel.getState();
         switch (state.ordinal()) {
             case 0:
                 owner.refreshParentPager();
