@@ -33,10 +33,10 @@ public final class OrderSelectedLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object orderIdArg) {
         switch (this.kind) {
             case 0:
-                String orderIdValue = (String) p1;
+                String orderIdValue = (String) orderIdArg;
                 Intrinsics.checkNotNullParameter(orderIdValue, "orderId");
                 BaseFragment fragment = (OrderHistoryListFragment) this.target;
                 NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
