@@ -30,8 +30,8 @@ public final class CertificatePinConfig implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        OkHttpClient.Builder httpClientBuilder = (OkHttpClient.Builder) obj;
+    public final Object invoke(Object builderArg) {
+        OkHttpClient.Builder httpClientBuilder = (OkHttpClient.Builder) builderArg;
         Intrinsics.checkNotNullParameter(httpClientBuilder, "$this$config");
         HttpClientBuilder.ClientSettings settings = this.options;
         // Pinning needs both the flag and a non-empty pin list; with either missing, the builder's
