@@ -16,9 +16,9 @@ public final class ContentComposeAction implements Function2 {
     public final int changed;
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The low bit is forced on, so the restarted call is treated as forced. The rest of the
         // captured changed mask passes through updateChangedFlags.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

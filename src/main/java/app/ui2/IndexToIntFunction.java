@@ -9,8 +9,8 @@ public final class IndexToIntFunction implements Function1 {
     public final int value;
 
     @Override
-    public final Object invoke(Object p1) {
-        ((Integer) p1).intValue();
+    public final Object invoke(Object index) {
+        ((Integer) index).intValue();
         return Integer.valueOf(this.value);
     }
 
