@@ -37,9 +37,9 @@ public final class Logger {
     }
 
     public static Logger forTag(String tag) {
-        Logger l = new Logger();
-        l.tag = tag;
-        return l;
+        Logger logger = new Logger();
+        logger.tag = tag;
+        return logger;
     }
 
     /**
@@ -47,18 +47,18 @@ public final class Logger {
      * when the call is filtered out. If several arguments are Throwables, only the last one is
      * passed on, though every one is still printed as text.
      */
-    public final String log(int level, Object... o) {
+    public final String log(int level, Object... args) {
         if (Logger.level > level ||
                 printers.size() <= 0) {
             return null;
         }
         StringBuilder builder = new StringBuilder();
         Throwable t = null;
-        for (Object obj : o) {
-            if (obj instanceof Throwable) {
-                t = (Throwable) obj;
+        for (Object arg : args) {
+            if (arg instanceof Throwable) {
+                t = (Throwable) arg;
             }
-            builder.append(String.valueOf(obj)).append(" ");
+            builder.append(String.valueOf(arg)).append(" ");
         }
         // Trim removes the trailing space added after the last argument, e.g. ("a", 1) gives "a
         // 1".
