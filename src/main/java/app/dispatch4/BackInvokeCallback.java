@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function0;
 public final class BackInvokeCallback implements OnBackInvokedCallback {
     public final Function0 callback;
 
-    public BackInvokeCallback(Function0 function0) {
-        this.callback = function0;
+    public BackInvokeCallback(Function0 callback) {
+        this.callback = callback;
     }
 
     @Override // android.window.OnBackInvokedCallback
     public final void onBackInvoked() {
-        Function0 function0 = this.callback;
-        if (function0 != null) {
-            function0.invoke();
+        Function0 callback = this.callback;
+        if (callback != null) {
+            callback.invoke();
         }
     }
 }

@@ -15,9 +15,9 @@ public final class ZoomTouchListener implements View.OnTouchListener {
 
 
 
-    public ZoomTouchListener(ImageView imageView, ImageView imageView2) {
-        this.firstView = imageView;
-        this.secondView = imageView2;
+    public ZoomTouchListener(ImageView firstView, ImageView secondView) {
+        this.firstView = firstView;
+        this.secondView = secondView;
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class BannerClickLauncher implements Function1<Banner, Unit> {
 
     public BannerClickLauncher(
             BannerViewModel bannerViewModel, CoroutineScope coroutineScope,
-            Function2 function2) {
+            Function2 onBannerAction) {
         this.bannerHandler = bannerViewModel;
         this.scope = coroutineScope;
-        this.onBannerAction = function2;
+        this.onBannerAction = onBannerAction;
     }
 
     @Override
