@@ -39,23 +39,23 @@ public final class ApiAndAppInfoFactories implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        Scope factory = (Scope) scope;
-        ParametersHolder it = (ParametersHolder) parameters;
+        Scope koinScope = (Scope) scope;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         switch (this.factoryId) {
             case 0:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new DefaultAllBrandsListViewModel((BrandSearchRepository) factory.get(Reflection.getOrCreateKotlinClass(BrandSearchRepository.class), null, null), (BrandEventTracker) factory.get(Reflection.getOrCreateKotlinClass(BrandEventTracker.class), null, null));
+                Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new DefaultAllBrandsListViewModel((BrandSearchRepository) koinScope.get(Reflection.getOrCreateKotlinClass(BrandSearchRepository.class), null, null), (BrandEventTracker) koinScope.get(Reflection.getOrCreateKotlinClass(BrandEventTracker.class), null, null));
             case 1:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Five dependencies are resolved by type; a missing definition for any of them
                 // fails the construction.
-                return new DefaultWalletExternalRepository((WalletApi) factory.get(Reflection.getOrCreateKotlinClass(WalletApi.class), null, null), (WalletRepository) factory.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null), (SessionStore) factory.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (DateHelper) factory.get(Reflection.getOrCreateKotlinClass(DateHelper.class), null, null), (Clock) factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
+                return new DefaultWalletExternalRepository((WalletApi) koinScope.get(Reflection.getOrCreateKotlinClass(WalletApi.class), null, null), (WalletRepository) koinScope.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null), (SessionStore) koinScope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (DateHelper) koinScope.get(Reflection.getOrCreateKotlinClass(DateHelper.class), null, null), (Clock) koinScope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
             default:
-                Intrinsics.checkNotNullParameter(factory, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                ConfigSource configSource = (ConfigSource) factory.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                ConfigSource configSource = (ConfigSource) koinScope.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null);
                 // The platform field is the fixed string "Android"; the other fields come from
                 // ConfigSource.
                 return new HttpClientBuilder.ClientConfig(configSource.getAppVersion(), configSource.getAppBuild(), configSource.getDeviceModel(), "Android", configSource.getLocale(), configSource.getTimeZone());

@@ -40,24 +40,24 @@ public final class BackendApiClientFactories implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        Scope factory = (Scope) scope;
-        ParametersHolder it = (ParametersHolder) parameters;
+        Scope koinScope = (Scope) scope;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         switch (this.factoryId) {
             default:
                 // A single definition: one client, cookie store and pin set for the container.
-                Intrinsics.checkNotNullParameter(factory, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                ConfigSource configSource = (ConfigSource) factory.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                ConfigSource configSource = (ConfigSource) koinScope.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null);
                 HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
                 // ClientConfig comes from its own single, so all clients share the same device
                 // details.
-                httpClientBuilder.clientConfig = (HttpClientBuilder.ClientConfig) factory.get(Reflection.getOrCreateKotlinClass(HttpClientBuilder.ClientConfig.class), null, null);
-                httpClientBuilder.transport = (ClientTransport) factory.get(Reflection.getOrCreateKotlinClass(ClientTransport.class), null, null);
+                httpClientBuilder.clientConfig = (HttpClientBuilder.ClientConfig) koinScope.get(Reflection.getOrCreateKotlinClass(HttpClientBuilder.ClientConfig.class), null, null);
+                httpClientBuilder.transport = (ClientTransport) koinScope.get(Reflection.getOrCreateKotlinClass(ClientTransport.class), null, null);
                 httpClientBuilder.configSource = configSource;
                 // Each client gets its own CookieStore, so cookies are not shared with the payment
                 // client.
-                httpClientBuilder.cookieStore = new CookieStore((ConnectivityLogger) factory.get(Reflection.getOrCreateKotlinClass(ConnectivityLogger.class), null, null));
-                httpClientBuilder.connectivityNotifier = (InternetConnectivityNotifier) factory.get(Reflection.getOrCreateKotlinClass(InternetConnectivityNotifier.class), null, null);
+                httpClientBuilder.cookieStore = new CookieStore((ConnectivityLogger) koinScope.get(Reflection.getOrCreateKotlinClass(ConnectivityLogger.class), null, null));
+                httpClientBuilder.connectivityNotifier = (InternetConnectivityNotifier) koinScope.get(Reflection.getOrCreateKotlinClass(InternetConnectivityNotifier.class), null, null);
                 // Base URL and host must name the same server, and the pin string is checked
                 // against it. The trailing 384 is passed unchanged.
                 httpClientBuilder.settings = new HttpClientBuilder.ClientSettings(BackendUrl.resolve("https://api.shopfront.example/"), BackendUrl.host("api.shopfront.example"), true, true, false, true, 0, CollectionsKt.listOf("sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI="), 384);

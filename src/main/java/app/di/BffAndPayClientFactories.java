@@ -41,29 +41,29 @@ public final class BffAndPayClientFactories implements Function2 {
     public final Object invoke(Object scope, Object parameters) {
         switch (this.factoryId) {
             case 0: {
-                Scope factory = (Scope) scope;
-                ParametersHolder it = (ParametersHolder) parameters;
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
+                Scope koinScope = (Scope) scope;
+                ParametersHolder parametersHolder = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // The "bff" qualifier selects one of several ConnectivityStore bindings; an
                 // unqualified lookup would not find it.
-                return new DefaultBrandGateway((ConnectivityStore) factory.get(Reflection.getOrCreateKotlinClass(ConnectivityStore.class), new StringQualifier("bff"), null));
+                return new DefaultBrandGateway((ConnectivityStore) koinScope.get(Reflection.getOrCreateKotlinClass(ConnectivityStore.class), new StringQualifier("bff"), null));
             }
             case 1: {
-                Scope factory = (Scope) scope;
-                ParametersHolder it = (ParametersHolder) parameters;
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
+                Scope koinScope = (Scope) scope;
+                ParametersHolder parametersHolder = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Both qualified stores are needed: "bff" and "pay" resolve different
                 // ConnectivityStore bindings, and the argument order decides which is which.
-                return new WalletApiClient((ConnectivityStore) factory.get(Reflection.getOrCreateKotlinClass(ConnectivityStore.class), new StringQualifier("bff"), null), (ConnectivityStore) factory.get(Reflection.getOrCreateKotlinClass(ConnectivityStore.class), new StringQualifier("pay"), null));
+                return new WalletApiClient((ConnectivityStore) koinScope.get(Reflection.getOrCreateKotlinClass(ConnectivityStore.class), new StringQualifier("bff"), null), (ConnectivityStore) koinScope.get(Reflection.getOrCreateKotlinClass(ConnectivityStore.class), new StringQualifier("pay"), null));
             }
             case 2: {
-                Scope factory = (Scope) scope;
-                ParametersHolder it = (ParametersHolder) parameters;
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new DeleteAccountAnalytics((AnalyticsTracker) factory.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+                Scope koinScope = (Scope) scope;
+                ParametersHolder parametersHolder = (ParametersHolder) parameters;
+                Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new DeleteAccountAnalytics((AnalyticsTracker) koinScope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
             }
             // Any other id skips the casts, so the arguments need not be a Scope and
             // ParametersHolder.

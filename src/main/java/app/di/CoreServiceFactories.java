@@ -36,18 +36,18 @@ public final class CoreServiceFactories implements Function2 {
     public final Object invoke(Object scope, Object parameters) {
         // Koin passes the receiver scope and the call's parameters untyped; both casts fail with
         // ClassCastException if anything else is passed.
-        Scope factory = (Scope) scope;
-        ParametersHolder it = (ParametersHolder) parameters;
+        Scope koinScope = (Scope) scope;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         switch (this.factoryId) {
             case 2:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new SaveRecentUseCase((RecentSearchesRepository) factory.get(Reflection.getOrCreateKotlinClass(RecentSearchesRepository.class), null, null));
+                Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new SaveRecentUseCase((RecentSearchesRepository) koinScope.get(Reflection.getOrCreateKotlinClass(RecentSearchesRepository.class), null, null));
             case 1:
             default:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new DefaultUserRepository((AppComponent) factory.get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null), (Clock) factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
+                Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new DefaultUserRepository((AppComponent) koinScope.get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null), (Clock) koinScope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
         }
     }
 }

@@ -28,16 +28,16 @@ public final class DispatcherAndConstantFactories implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        Scope factory = (Scope) scope;
-        ParametersHolder it = (ParametersHolder) parameters;
+        Scope koinScope = (Scope) scope;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         switch (this.factoryId) {
             case 1:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new DefaultWalletCustomerIdUseCase((WalletStateHolder) factory.get(Reflection.getOrCreateKotlinClass(WalletStateHolder.class), null, null));
+                Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new DefaultWalletCustomerIdUseCase((WalletStateHolder) koinScope.get(Reflection.getOrCreateKotlinClass(WalletStateHolder.class), null, null));
             default:
-                Intrinsics.checkNotNullParameter(factory, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Returns the class-wide instance instead of constructing one, so every container
                 // shares the same notifier.
                 return DefaultInternetConnectivityNotifier.Companion.getInstance();

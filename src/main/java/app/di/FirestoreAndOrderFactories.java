@@ -30,15 +30,15 @@ public final class FirestoreAndOrderFactories implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        Scope factory = (Scope) scope;
-        ParametersHolder it = (ParametersHolder) parameters;
+        Scope koinScope = (Scope) scope;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         switch (this.factoryId) {
             case 1:
             default:
                 // A single definition, so the Firestore-backed fetcher and its cache are shared
                 // across the container.
-                Intrinsics.checkNotNullParameter(factory, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // FirebaseFirestore.getInstance() returns the default app's instance; Firebase
                 // must be initialised before this single is first resolved.
                 return new CachingDocumentFetcher(new dev.gitlive.firebase.firestore.FirebaseFirestore(FirebaseFirestore.getInstance()));

@@ -51,32 +51,32 @@ public final class PaymentApiClientFactories implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        Scope factory = (Scope) scope;
-        ParametersHolder it = (ParametersHolder) parameters;
+        Scope koinScope = (Scope) scope;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         switch (this.factoryId) {
             case 0:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new BrandListUseCase((BasketCache) factory.get(Reflection.getOrCreateKotlinClass(BasketCache.class), null, null), (BrandEventTracker) factory.get(Reflection.getOrCreateKotlinClass(BrandEventTracker.class), null, null), (BrandApi) factory.get(Reflection.getOrCreateKotlinClass(BrandApi.class), null, null));
+                Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new BrandListUseCase((BasketCache) koinScope.get(Reflection.getOrCreateKotlinClass(BasketCache.class), null, null), (BrandEventTracker) koinScope.get(Reflection.getOrCreateKotlinClass(BrandEventTracker.class), null, null), (BrandApi) koinScope.get(Reflection.getOrCreateKotlinClass(BrandApi.class), null, null));
             case 1:
                 // A single definition, so one wallet local data source is shared.
-                Intrinsics.checkNotNullParameter(factory, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new DefaultWalletLocalDataSource((AppComponent) factory.get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null));
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new DefaultWalletLocalDataSource((AppComponent) koinScope.get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null));
             // Any id other than 0 or 1 builds the payment client. It mirrors the backend client's
             // setup except for host settings.
             default:
-                Intrinsics.checkNotNullParameter(factory, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                ConfigSource configSource = (ConfigSource) factory.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                ConfigSource configSource = (ConfigSource) koinScope.get(Reflection.getOrCreateKotlinClass(ConfigSource.class), null, null);
                 HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
-                httpClientBuilder.clientConfig = (HttpClientBuilder.ClientConfig) factory.get(Reflection.getOrCreateKotlinClass(HttpClientBuilder.ClientConfig.class), null, null);
-                httpClientBuilder.transport = (ClientTransport) factory.get(Reflection.getOrCreateKotlinClass(ClientTransport.class), null, null);
+                httpClientBuilder.clientConfig = (HttpClientBuilder.ClientConfig) koinScope.get(Reflection.getOrCreateKotlinClass(HttpClientBuilder.ClientConfig.class), null, null);
+                httpClientBuilder.transport = (ClientTransport) koinScope.get(Reflection.getOrCreateKotlinClass(ClientTransport.class), null, null);
                 httpClientBuilder.configSource = configSource;
                 // This client gets a new CookieStore of its own, so it does not share session
                 // cookies with the backend client.
-                httpClientBuilder.cookieStore = new CookieStore((ConnectivityLogger) factory.get(Reflection.getOrCreateKotlinClass(ConnectivityLogger.class), null, null));
-                httpClientBuilder.connectivityNotifier = (InternetConnectivityNotifier) factory.get(Reflection.getOrCreateKotlinClass(InternetConnectivityNotifier.class), null, null);
+                httpClientBuilder.cookieStore = new CookieStore((ConnectivityLogger) koinScope.get(Reflection.getOrCreateKotlinClass(ConnectivityLogger.class), null, null));
+                httpClientBuilder.connectivityNotifier = (InternetConnectivityNotifier) koinScope.get(Reflection.getOrCreateKotlinClass(InternetConnectivityNotifier.class), null, null);
                 // Same flags and pin string as the backend client but a different host. Changing
                 // one client's pin or flags leaves the other unchanged.
                 httpClientBuilder.settings = new HttpClientBuilder.ClientSettings(BackendUrl.resolve("https://api.paydesk.example/"), BackendUrl.host("api.paydesk.example"), true, true, false, true, 0, CollectionsKt.listOf("sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI="), 384);

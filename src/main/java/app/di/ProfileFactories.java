@@ -34,20 +34,20 @@ public final class ProfileFactories implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        Scope factory = (Scope) scope;
-        ParametersHolder it = (ParametersHolder) parameters;
+        Scope koinScope = (Scope) scope;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         switch (this.factoryId) {
             case 1:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Four wallet dependencies are resolved by type with no qualifier.
-                return new DefaultCreateOrGetWalletDetailsFlowUseCase((WalletCustomerIdFlowUseCase) factory.get(Reflection.getOrCreateKotlinClass(WalletCustomerIdFlowUseCase.class), null, null), (WalletBalanceFlow) factory.get(Reflection.getOrCreateKotlinClass(WalletBalanceFlow.class), null, null), (WalletStateHolder) factory.get(Reflection.getOrCreateKotlinClass(WalletStateHolder.class), null, null), (WalletRepository) factory.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null));
+                return new DefaultCreateOrGetWalletDetailsFlowUseCase((WalletCustomerIdFlowUseCase) koinScope.get(Reflection.getOrCreateKotlinClass(WalletCustomerIdFlowUseCase.class), null, null), (WalletBalanceFlow) koinScope.get(Reflection.getOrCreateKotlinClass(WalletBalanceFlow.class), null, null), (WalletStateHolder) koinScope.get(Reflection.getOrCreateKotlinClass(WalletStateHolder.class), null, null), (WalletRepository) koinScope.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null));
             default:
                 // A single definition, so one AnalyticsLogger wraps the AnalyticsEngine for the
                 // container.
-                Intrinsics.checkNotNullParameter(factory, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new AnalyticsLogger((AnalyticsEngine) factory.get(Reflection.getOrCreateKotlinClass(AnalyticsEngine.class), null, null));
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new AnalyticsLogger((AnalyticsEngine) koinScope.get(Reflection.getOrCreateKotlinClass(AnalyticsEngine.class), null, null));
         }
     }
 }

@@ -34,10 +34,10 @@ public final class SecondaryServiceFactories implements Function2 {
     @Override
     public final Object invoke(Object scope, Object parameters) {
         // Receiver scope and injection parameters arrive untyped from Koin and are cast here.
-        Scope factory = (Scope) scope;
-        ParametersHolder it = (ParametersHolder) parameters;
-        Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "it");
-        return new ProductSearchFlowUseCase((ProductSearchRepository) factory.get(Reflection.getOrCreateKotlinClass(ProductSearchRepository.class), null, null), (ProductRepository) factory.get(Reflection.getOrCreateKotlinClass(ProductRepository.class), null, null));
+        Scope koinScope = (Scope) scope;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new ProductSearchFlowUseCase((ProductSearchRepository) koinScope.get(Reflection.getOrCreateKotlinClass(ProductSearchRepository.class), null, null), (ProductRepository) koinScope.get(Reflection.getOrCreateKotlinClass(ProductRepository.class), null, null));
     }
 }

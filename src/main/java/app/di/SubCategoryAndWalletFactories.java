@@ -31,16 +31,16 @@ public final class SubCategoryAndWalletFactories implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        Scope factory = (Scope) scope;
-        ParametersHolder it = (ParametersHolder) parameters;
+        Scope koinScope = (Scope) scope;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         switch (this.factoryId) {
             // Every id except 0 builds DefaultWalletRepository, so an unexpected id does not fail.
             default:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Both dependencies are resolved by type from the enclosing scope, without a
                 // qualifier.
-                return new DefaultWalletRepository((WalletLocalDataSource) factory.get(Reflection.getOrCreateKotlinClass(WalletLocalDataSource.class), null, null), (Clock) factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
+                return new DefaultWalletRepository((WalletLocalDataSource) koinScope.get(Reflection.getOrCreateKotlinClass(WalletLocalDataSource.class), null, null), (Clock) koinScope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
         }
     }
 }

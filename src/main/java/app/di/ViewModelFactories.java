@@ -38,23 +38,23 @@ public final class ViewModelFactories implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        Scope factory = (Scope) scope;
-        ParametersHolder it = (ParametersHolder) parameters;
+        Scope koinScope = (Scope) scope;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         switch (this.factoryId) {
             case 0:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new BrandViewModel((BrandListProvider) factory.get(Reflection.getOrCreateKotlinClass(BrandListProvider.class), null, null), (BrandEventTracker) factory.get(Reflection.getOrCreateKotlinClass(BrandEventTracker.class), null, null));
+                Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new BrandViewModel((BrandListProvider) koinScope.get(Reflection.getOrCreateKotlinClass(BrandListProvider.class), null, null), (BrandEventTracker) koinScope.get(Reflection.getOrCreateKotlinClass(BrandEventTracker.class), null, null));
             case 1:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new WalletPagerFactory((WalletApi) factory.get(Reflection.getOrCreateKotlinClass(WalletApi.class), null, null));
+                Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new WalletPagerFactory((WalletApi) koinScope.get(Reflection.getOrCreateKotlinClass(WalletApi.class), null, null));
             // Any other id builds SourceHolder.
             default:
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // SourceHolder takes DeleteAccountEvents from the scope by type alone.
-                return new SourceHolder((DeleteAccountEvents) factory.get(Reflection.getOrCreateKotlinClass(DeleteAccountEvents.class), null, null));
+                return new SourceHolder((DeleteAccountEvents) koinScope.get(Reflection.getOrCreateKotlinClass(DeleteAccountEvents.class), null, null));
         }
     }
 }
