@@ -151,11 +151,11 @@ public final class FirebaseModuleInitializer implements Function1 {
      * ClassCastException before any work is done.
      */
     @Override
-    public final Object invoke(final Object p) {
+    public final Object invoke(final Object moduleArg) {
         switch (this.variant) {
             case 1:
                 {
-                    Module module = (Module) p;
+                    Module module = (Module) moduleArg;
                     // The parameter name is the receiver name of the module lambda. A null module
                     // is rejected before anything is registered, so nothing is half-registered on
                     // null.
@@ -308,7 +308,7 @@ public final class FirebaseModuleInitializer implements Function1 {
             case 3:
             default:
                 {
-                    Module module = (Module) p;
+                    Module module = (Module) moduleArg;
                     // As in variant 1, a null module is rejected before any definition is created.
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
