@@ -7,8 +7,8 @@ import java.util.concurrent.Executor;
  */
 public final class DirectExecutor implements Executor {
     @Override
-    public final void execute(Runnable r) {
+    public final void execute(Runnable command) {
         // Runs on the caller's thread, so task exceptions reach the caller directly.
-        r.run();
+        command.run();
     }
 }

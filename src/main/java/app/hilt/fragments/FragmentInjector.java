@@ -7,5 +7,5 @@ import bazaar.tech.com.webview.TermsAndConditionFragment;
  */
 public interface FragmentInjector {
 
-    void injectFragment(TermsAndConditionFragment t);
+    void injectFragment(TermsAndConditionFragment fragment);
 }
