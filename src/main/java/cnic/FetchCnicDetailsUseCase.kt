@@ -2,7 +2,7 @@ package cnic
 
 import app.api.ApiResult
 import app.profile2.CnicDataSource
-import bazaar.tech.com.base.BazaarUserRepository as UserStateHolder
+import bazaar.tech.com.base.BazaarUserRepository
 import com.tech.bazaar.shared.profile.data.model.FenriMexResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 class FetchCnicDetailsUseCase(
 	private val profileRepository: CnicDataSource,
-	private val userRepository: UserStateHolder,
+	private val userRepository: BazaarUserRepository,
 	private val dispatcher: CoroutineDispatcher,
 ) {
 	suspend fun getCnicDetails(): FenriMexResponse? = withContext(dispatcher) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 import app.api.ApiResult
 import app.profile2.CnicDataSource
 import com.tech.bazaar.shared.profile.data.model.FenriMexModel
-import bazaar.tech.com.base.BazaarUserRepository as UserStateHolder
+import bazaar.tech.com.base.BazaarUserRepository
 import retrofit2.HttpException
 import java.io.IOException
 
@@ -16,7 +16,7 @@ import java.io.IOException
  * ContentComposable unchanged.
  */
 class UpdateCnicDetailsUseCase(
-	private val profileRepository: CnicDataSource, private val userRepository: UserStateHolder, dispatcher: CoroutineDispatcher
+	private val profileRepository: CnicDataSource, private val userRepository: BazaarUserRepository, dispatcher: CoroutineDispatcher
 ) : ContentComposable<FenriMexRequestModel, Unit>(dispatcher, 1) {
 
 	override fun execute(parameters: FenriMexRequestModel) = flow {

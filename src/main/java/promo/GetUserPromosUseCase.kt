@@ -10,12 +10,12 @@ import pricing.PricingMode
 import app.product2.ProductPromoModel
 import app.product2.PromoRepository
 import usecase.UseCase
-import bazaar.tech.com.base.BazaarUserRepository as UserStateHolder
+import bazaar.tech.com.base.BazaarUserRepository
 import kotlin.text.toDouble as toD
 import java.io.IOException
 
 class GetUserPromosUseCase(
-    private val userRepository: UserStateHolder,
+    private val userRepository: BazaarUserRepository,
     private val promoService: PromoRepository,
     private val cache: BasketCache,
     ioDispatcher: CoroutineDispatcher

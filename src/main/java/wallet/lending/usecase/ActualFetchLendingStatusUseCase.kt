@@ -8,7 +8,7 @@ import app.onboarding.LendingInitialRepository
 import app.wallet.WalletFlowProvider
 import com.tech.bazaar.eligibility.viewmodel.ProgressState
 import eligibility.GetEligibilityProgressUseCase
-import bazaar.tech.com.base.BazaarUserRepository as UserStateHolder
+import bazaar.tech.com.base.BazaarUserRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
@@ -23,7 +23,7 @@ class ActualFetchLendingStatusUseCase(
     private val lendingInitialRepository: LendingInitialRepository,
     private val progressRepository: GetEligibilityProgressUseCase,
     private val limitRepository: FetchLendingLimitUseCase,
-    private val userRepository: UserStateHolder,
+    private val userRepository: BazaarUserRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : WalletFlowProvider {
     /**
