@@ -1,6 +1,6 @@
 package serialization.content
 
-import io.ktor.util.reflect.TypeInfo as a_2
+import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 
@@ -8,5 +8,5 @@ public interface ContentDeserializer {
     /**
      * A null result is allowed and is accepted only once the channel is closed.
      */
-    public suspend fun deserialize(charset: Charset, typeInfo: a_2, content: ByteReadChannel): Any?
+    public suspend fun deserialize(charset: Charset, typeInfo: TypeInfo, content: ByteReadChannel): Any?
 }

@@ -1,6 +1,6 @@
 package serialization.content
 
-import io.ktor.util.reflect.TypeInfo as a_2
+import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class DeserializeFlow(
     @JvmField val flow: Flow<*>,
     @JvmField val charset: Charset,
-    @JvmField val typeInfo: a_2,
+    @JvmField val typeInfo: TypeInfo,
     @JvmField val channel: ByteReadChannel
 ) : Flow<Any?> {
     /**
