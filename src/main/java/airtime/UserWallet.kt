@@ -1,10 +1,10 @@
 package airtime
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 data class UserWallet(
 
-    @field:FieldName("availableBalance")
+    @field:SerializedName("availableBalance")
     var availableBalance: Double?
 ){
 

@@ -1,6 +1,6 @@
 package app.model4
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 import java.util.UUID
 
@@ -8,9 +8,9 @@ abstract class BaseModel {
     @JvmField
     var uuid: String = UUID.randomUUID().toString()
 
-    @FieldName("created_at")
+    @SerializedName("created_at")
     var createdAt: Date = Date(System.currentTimeMillis())
 
-    @FieldName("updated_at")
+    @SerializedName("updated_at")
     var updatedAt: Date = Date(System.currentTimeMillis())
 }
