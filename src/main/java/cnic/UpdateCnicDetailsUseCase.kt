@@ -1,7 +1,7 @@
 package cnic
 
 import domain.ContentComposable
-import domain.UseCaseResult as LocationContentComposable
+import domain.UseCaseResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flow
 import app.api.ApiResult
@@ -20,38 +20,38 @@ class UpdateCnicDetailsUseCase(
 ) : ContentComposable<FenriMexRequestModel, Unit>(dispatcher, 1) {
 
 	override fun execute(parameters: FenriMexRequestModel) = flow {
-		emit(LocationContentComposable.Loading)
+		emit(UseCaseResult.Loading)
 		// A failed save ends the flow after one Error, so the stored user is not touched.
 		val response = try {
 			profileRepository.saveCnicDetails(buildFenriMexModel(parameters))
 		} catch (e: IOException) {
-			emit(LocationContentComposable.Error(RuntimeException("Network error occurred", e)))
+			emit(UseCaseResult.Error(RuntimeException("Network error occurred", e)))
 			return@flow
 		} catch (e: HttpException) {
-			emit(LocationContentComposable.Error(RuntimeException("HTTP error occurred", e)))
+			emit(UseCaseResult.Error(RuntimeException("HTTP error occurred", e)))
 			return@flow
 		} catch (e: RuntimeException) {
-			emit(LocationContentComposable.Error(RuntimeException("Response parsing error", e)))
+			emit(UseCaseResult.Error(RuntimeException("Response parsing error", e)))
 			return@flow
 		}
 		
 		try {
 			when (response) {
-				is ApiResult.Error    -> emit(LocationContentComposable.Error(null))
+				is ApiResult.Error    -> emit(UseCaseResult.Error(null))
 				is ApiResult.Success  -> {
 					val result = response.data
 					// Stored user is updated before Success is emitted, so observers of Success
 					// see the new details.
 					userRepository.updateCnicDetails(result)
-					emit(LocationContentComposable.Success(Unit))
+					emit(UseCaseResult.Success(Unit))
 				}
 			}
 		} catch (e: IOException) {
-			emit(LocationContentComposable.Error(RuntimeException("Network error occurred", e)))
+			emit(UseCaseResult.Error(RuntimeException("Network error occurred", e)))
 		} catch (e: HttpException) {
-			emit(LocationContentComposable.Error(RuntimeException("HTTP error occurred", e)))
+			emit(UseCaseResult.Error(RuntimeException("HTTP error occurred", e)))
 		} catch (e: RuntimeException) {
-			emit(LocationContentComposable.Error(RuntimeException("Response parsing error", e)))
+			emit(UseCaseResult.Error(RuntimeException("Response parsing error", e)))
 		}
 	}
 	

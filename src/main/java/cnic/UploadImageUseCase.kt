@@ -1,7 +1,7 @@
 package cnic
 
 import domain.ContentComposable
-import domain.UseCaseResult as LocationContentComposable
+import domain.UseCaseResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flow
 import app.api.ApiResult
@@ -17,41 +17,41 @@ class UploadImageUseCase(
 	 * Loading comes first, then exactly one Error or Success with the image id.
 	 */
 	override fun execute(parameters: UploadImageUseCaseModel) = flow {
-		emit(LocationContentComposable.Loading)
+		emit(UseCaseResult.Loading)
 		val response = try {
 			// Any thrown failure emits a single Error and stops here; no result handling runs.
 			profileRepository.fetchCnicDetails(imagePath = parameters.imageId, type = parameters.entity)
 		} catch (e: IOException) {
-			emit(LocationContentComposable.Error(RuntimeException("Network error occurred", e)))
+			emit(UseCaseResult.Error(RuntimeException("Network error occurred", e)))
 			return@flow
 		} catch (e: HttpException) {
-			emit(LocationContentComposable.Error(RuntimeException("HTTP error occurred", e)))
+			emit(UseCaseResult.Error(RuntimeException("HTTP error occurred", e)))
 			return@flow
 		} catch (e: RuntimeException) {
-			emit(LocationContentComposable.Error(RuntimeException("Response parsing error", e)))
+			emit(UseCaseResult.Error(RuntimeException("Response parsing error", e)))
 			return@flow
 		}
 		
 		try {
 			when (response) {
-				is ApiResult.Error    -> emit(LocationContentComposable.Error(null))
+				is ApiResult.Error    -> emit(UseCaseResult.Error(null))
 				is ApiResult.Success  -> {
 					val image = response.data
 					// A success with an empty id counts as failure, so Success never carries an
 					// empty string.
 					if (image.id.isNotEmpty()) {
-						emit(LocationContentComposable.Success(image.id))
+						emit(UseCaseResult.Success(image.id))
 					} else {
-						emit(LocationContentComposable.Error(null))
+						emit(UseCaseResult.Error(null))
 					}
 				}
 			}
 		} catch (e: IOException) {
-			emit(LocationContentComposable.Error(RuntimeException("Network error occurred", e)))
+			emit(UseCaseResult.Error(RuntimeException("Network error occurred", e)))
 		} catch (e: HttpException) {
-			emit(LocationContentComposable.Error(RuntimeException("HTTP error occurred", e)))
+			emit(UseCaseResult.Error(RuntimeException("HTTP error occurred", e)))
 		} catch (e: RuntimeException) {
-			emit(LocationContentComposable.Error(RuntimeException("Response parsing error", e)))
+			emit(UseCaseResult.Error(RuntimeException("Response parsing error", e)))
 		}
 	}
 	
