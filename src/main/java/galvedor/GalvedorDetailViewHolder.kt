@@ -1,6 +1,6 @@
 package galvedor
 
-import androidx.lifecycle.LifecycleOwner as AppNavigator
+import androidx.lifecycle.LifecycleOwner
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.InfoBinding
@@ -12,7 +12,7 @@ import com.tech.bazaar.onboarding.model.GalvedorDetailModel
  */
 class GalvedorDetailViewHolder(
     val binding: InfoBinding,
-    appNavigator: AppNavigator,
+    appNavigator: LifecycleOwner,
     val context: Context
 ) : RecyclerView.ViewHolder(binding.root) {
 

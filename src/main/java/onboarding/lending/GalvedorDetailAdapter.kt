@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.paging.PagingDataAdapter
 import app.databinding2.InfoBinding
 import app.diff.ItemDiffCallback
-import androidx.lifecycle.LifecycleOwner as AppNavigator
+import androidx.lifecycle.LifecycleOwner
 import util.MaskUtils as AmountFormatter
 import app.util.hide
 import app.util.show
@@ -23,7 +23,7 @@ import onboarding.viewholder.UdhaarDetailClickListener
  * string.
  */
 class GalvedorDetailAdapter(
-    private val owner: AppNavigator,
+    private val owner: LifecycleOwner,
     private val context: Context
 ) : PagingDataAdapter<GalvedorDetailModel, UdhaarDetailViewHolder>(ItemDiffCallback()) {
 
