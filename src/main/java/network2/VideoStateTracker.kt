@@ -3,12 +3,12 @@ package network2
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener as YouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
 /**
  * Caches the latest player state reported through listener callbacks.
  */
-internal class VideoStateTracker : YouTubePlayerListener() {
+internal class VideoStateTracker : AbstractYouTubePlayerListener() {
     var ready = false
     var playing = false
     var videoId: String? = null
