@@ -8,7 +8,7 @@ import app.util.hide
 import app.util.setVisible
 import app.util.show
 import app.view.setBackgroundColorRes
-import unnamed.showToast as showMessage
+import unnamed.showToast
 import basket.ui.AlertColor
 import basket.ui.BasketAction
 import basket.ui.BasketUiState
@@ -101,7 +101,7 @@ class BasketStateRenderer(private val fragment: BasketFragmentV4) : suspend (Bas
                     basketState.proceedToBillingUiState.navigateDestination?.getContentIfNotHandled()?.let {
                         requireActivity.updateLoader(it.showLoader, it.loaderMessage)
                         it.toastMessage?.let { message ->
-                            binding.root.showMessage(context, message)
+                            binding.root.showToast(context, message)
                         }
                         it.navDestination?.let { navDestination ->
                             val destinationId = when (navDestination.destination) {

@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.clip
 import theme.AppColors
 import theme.AppDimens
 import brand.ui2.CategoryFilter
-import utils.clickableNoRipple as clickableItem
+import utils.clickableNoRipple
 import theme.AppTypography
 
 /**
@@ -36,7 +36,7 @@ fun CategoryItem(category: CategoryFilter, onClick: (CategoryFilter) -> Unit)
             .background(
                 if (isEnabled) AppColors.selectedChipBackground else AppColors.chipBackground
             )
-            .clickableItem { onClick(category) }
+            .clickableNoRipple { onClick(category) }
             .padding(horizontal = AppDimens.spacingLarge, vertical = AppDimens.spacingMedium),
         style = AppTypography.label.copy(
             color = if (isEnabled) AppColors.selectedChipText else AppColors.chipText

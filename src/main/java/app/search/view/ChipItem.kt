@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import utils.clickableNoRipple as customClickable
+import utils.clickableNoRipple
 import search.presentation.ChipItem
 import theme.AppColors
 import theme.AppDimens
@@ -37,7 +37,7 @@ internal fun ChipItem(
                 color = AppColors.outline,
                 shape = RoundedCornerShape(cornerRadius)
             )
-            .customClickable(onClick = { chipItem.onClick() })
+            .clickableNoRipple(onClick = { chipItem.onClick() })
             .padding(
                 horizontal = AppDimens.spacingMedium,
                 vertical = AppDimens.spacingSmall

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import theme.AppDimens
-import utils.clickableNoRipple as clickableItem
+import utils.clickableNoRipple
 import theme.AppColors
 import search.presentation.SearchUiState
 import theme.AppTypography
@@ -25,7 +25,7 @@ class HeaderItem(private val uiState: SearchUiState.Typing) {
         Box(
             modifier = Modifier.fillMaxWidth()
                 .padding(horizontal = AppDimens.screenPadding, vertical = AppDimens.itemPadding)
-                .clickableItem { uiState.onSearchNow() },
+                .clickableNoRipple { uiState.onSearchNow() },
             contentAlignment = Alignment.TopStart
         ) {
             Text(

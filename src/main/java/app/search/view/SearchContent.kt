@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import theme.AppDimens
-import utils.clickableNoRipple as clickableItem
+import utils.clickableNoRipple
 import theme.AppColors
 import search.presentation.AutoCompleteItem
 import search.presentation.SearchUiState
@@ -41,7 +41,7 @@ fun showSuggestion(suggestion: AutoCompleteItem) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = AppDimens.screenPadding, vertical = AppDimens.itemPadding)
-            .clickableItem { suggestion() },
+            .clickableNoRipple { suggestion() },
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(AppDimens.itemPadding)
     ) {

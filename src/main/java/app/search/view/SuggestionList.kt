@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import theme.AppDimens
-import utils.clickableNoRipple as clickableItem
+import utils.clickableNoRipple
 import search.presentation.ListItem
 import theme.AppTypography
 
@@ -39,7 +39,7 @@ fun showSuggestions(label: String, values: List<ListItem>) {
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = AppDimens.itemPadding)
-                        .clickableItem {
+                        .clickableNoRipple {
                             // Invoking the item runs its own click action, so each row hands the
                             // click back to the item rather than handling it here.
                             value()
