@@ -13,7 +13,7 @@ import catalog.SubCategoryModel
 import clock.Clock
 import com.tech.bazaar.shared.category.data.model.SubCategoriesRequest
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.flow.first as awaitFirst
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import network.connectivity.ApiResult
 
@@ -56,7 +56,7 @@ class DefaultCategoriesRepository(
     }
 
     override suspend fun fetchCategories(): ApiResult<Unit> {
-        val currentAddress = addressProvider.getSelectedAddressFlow().awaitFirst()
+        val currentAddress = addressProvider.getSelectedAddressFlow().first()
         // Only the first cached row's createdAt is checked, so the whole cache is treated as one
         // batch.
         val cachedCategories = database.categoryQueries.categories().executeAsList()
@@ -98,7 +98,7 @@ class DefaultCategoriesRepository(
 
         // The address ucId is sent as cityId and the session storeType as storeType, despite the
         // local names.
-        val street = addressProvider.getSelectedAddressFlow().awaitFirst()?.ucId ?: ""
+        val street = addressProvider.getSelectedAddressFlow().first()?.ucId ?: ""
         val cityId =
             selectedCategory.get()?.storeType ?: ""
 

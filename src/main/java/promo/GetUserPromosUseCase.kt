@@ -11,7 +11,7 @@ import app.product2.ProductPromoModel
 import app.product2.PromoRepository
 import usecase.UseCase
 import bazaar.tech.com.base.BazaarUserRepository
-import kotlin.text.toDouble as toD
+import kotlin.text.toDouble
 import java.io.IOException
 
 class GetUserPromosUseCase(
@@ -129,7 +129,7 @@ class GetUserPromosUseCase(
             // Each slab pairs a discount amount with the quantity at which it applies.
             val promoSlabs = it.promoSlabDto.map { slab ->
                 ProductPromoModel.ProductPromoSlabModel(
-                    discount = slab.discount.toD(),
+                    discount = slab.discount.toDouble(),
                     quantity = slab.quantity.toLong()
                 )
             }

@@ -3,7 +3,7 @@ package app.wallet.ui
 import android.os.Bundle
 import app.topup.options.TopUpOptionsFragment
 import app.wallet.TopUpConfigs
-import kotlinx.coroutines.flow.first as awaitFirst
+import kotlinx.coroutines.flow.first
 import bazaar.tech.com.wallet.view.WalletFragment
 
 class OpenBottomSheetCoroutine(private val fragment: WalletFragment, private val amount: Double, private val topUpConfigs: TopUpConfigs) {
@@ -14,7 +14,7 @@ class OpenBottomSheetCoroutine(private val fragment: WalletFragment, private val
             putDouble("user_wallet", amount)
             putBoolean("cashJazzAvailable", topUpConfigs.isJazzCashAvailable)
             // Suspends until the selected address flow emits its first value.
-            putString("zoneId", fragment.paymentStore.value.getSelectedAddressFlow().awaitFirst()?.ucId ?: "")
+            putString("zoneId", fragment.paymentStore.value.getSelectedAddressFlow().first()?.ucId ?: "")
             putString("phoneNumber", fragment.profileStore.value.get()?.phone ?: "")
             putBoolean("cashTopUpAvailable", topUpConfigs.isCashTopUpAvailable)
         }

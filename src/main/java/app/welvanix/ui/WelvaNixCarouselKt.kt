@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.deals.UserDeal
-import androidx.compose.ui.draw.clip as clipToShape
+import androidx.compose.ui.draw.clip
 import theme.AppDimens
 import app.ui2.Shimmer
 import bazaar.tech.com.catalog.R
@@ -78,7 +78,7 @@ fun WelvaNixImageList(
                     placeholder = painterResource(R.drawable.user_deal_place_holder),
                     modifier = Modifier.wrapContentHeight().weight(1f)
                         .padding(horizontal = AppDimens.dealImageSpacing)
-                        .clipToShape(MaterialTheme.shapes.medium)
+                        .clip(MaterialTheme.shapes.medium)
                         .clickable(
                             onClick = {
                                 onClick(item)
