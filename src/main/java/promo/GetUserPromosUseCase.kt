@@ -3,9 +3,9 @@ package promo
 import app.basket.local.BasketCache
 import com.tech.bazaar.shared.catalog.product.data.model.PromoResponseModel
 import kotlinx.coroutines.CoroutineDispatcher
-import app.basket.model.BasketDiscountModel as BasketDiscount
+import app.basket.model.BasketDiscountModel
 import offers.OfferType
-import network.connectivity.ApiResult as Outcome
+import network.connectivity.ApiResult
 import pricing.PricingMode
 import app.product2.ProductPromoModel
 import app.product2.PromoRepository
@@ -22,9 +22,9 @@ class GetUserPromosUseCase(
 ) : UseCase<Unit, ArrayList<OfferType>>(ioDispatcher) {
 
     /**
-     * Only IOException becomes Outcome.Failure; any other exception propagates to the caller.
+     * Only IOException becomes ApiResult.Failure; any other exception propagates to the caller.
      */
-    override suspend fun execute(parameters: Unit): Outcome<ArrayList<OfferType>> {
+    override suspend fun execute(parameters: Unit): ApiResult<ArrayList<OfferType>> {
         return try {
             // When this returns true, the per-SKU fetch and all cache rewriting are skipped and
             // only eligibility decides the offers.
@@ -36,7 +36,7 @@ class GetUserPromosUseCase(
                 if (isEligibleForVolumetricDiscount)
                     offers.add(OfferType.VOLUMETRIC_DISCOUNT)
 
-                return Outcome.Success(offers)
+                return ApiResult.Success(offers)
             } else {
                 val cityId: String =
                     userRepository.currentUser?.zoneDetails?.city?.id ?: ""
@@ -49,10 +49,10 @@ class GetUserPromosUseCase(
                 if (result.isFailure) {
                     cache.clear()
                     promoService.clearPromos()
-                    return Outcome.Failure(null)
+                    return ApiResult.Failure(null)
                 }
 
-                (result.getOrElse { Outcome.Failure(null) } as PromoResponseModel).let {
+                (result.getOrElse { ApiResult.Failure(null) } as PromoResponseModel).let {
                     // All four lists empty is treated like a failure: caches cleared and an error
                     // returned.
                     val empty = it.volumetricPromoList.isEmpty() &&
@@ -62,7 +62,7 @@ class GetUserPromosUseCase(
                     if (empty) {
                         cache.clear()
                         promoService.clearPromos()
-                        return Outcome.Failure(null)
+                        return ApiResult.Failure(null)
                     }
 
                     // Caches are cleared just before being refilled, so each success replaces the
@@ -82,11 +82,11 @@ class GetUserPromosUseCase(
                     if (isEligibleForVolumetricDiscount)
                         offers.add(OfferType.VOLUMETRIC_DISCOUNT)
 
-                    return Outcome.Success(offers)
+                    return ApiResult.Success(offers)
                 }
             }
         } catch (e: IOException) {
-            Outcome.Failure(null)
+            ApiResult.Failure(null)
         }
     }
 
@@ -96,7 +96,7 @@ class GetUserPromosUseCase(
      */
     private fun cacheBasketDiscounts(basketPromoList: List<PromoResponseModel.BasketDiscount>) {
         val basketDiscounts = basketPromoList.mapTo(ArrayList()) {
-            BasketDiscount(
+            BasketDiscountModel(
                 dbId = it.promoId.toLong(),
                 promoId = it.promoId,
                 promoCode = it.promoCode,
