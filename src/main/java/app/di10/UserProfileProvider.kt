@@ -1,7 +1,7 @@
 package app.di10
 
 import app.lending2.LendingStatusProvider
-import app.user.BazaarUser as BazaarUser2
+import app.user.BazaarUser
 import app.user.VerificationStatus2
 import bazaar.tech.com.base.BazaarUserRepository
 import com.tech.bazaar.onboarding.model.ZoneDetailsModel
@@ -11,9 +11,9 @@ class UserProfileProvider(
 ) : LendingStatusProvider {
 
     /**
-     * With no user held, the result is a default BazaarUser2 and none of the mapping below runs.
+     * With no user held, the result is a default BazaarUser and none of the mapping below runs.
      */
-    override fun getLendingStatus(): BazaarUser2 {
+    override fun getLendingStatus(): BazaarUser {
         return userState.currentUser?.let {
             // Each of the four zone levels is always built, even when the stored zone details are
             // null; missing ids, names and statuses become empty strings.
@@ -25,7 +25,7 @@ class UserProfileProvider(
             )
             // Fields are copied one to one, except zone details and the verification status, which
             // are rebuilt here.
-            BazaarUser2(
+            BazaarUser(
                 userId = it.userId,
                 firstName = it.firstName,
                 lastName = it.lastName,
@@ -48,6 +48,6 @@ class UserProfileProvider(
                 profileVerificationStatus = VerificationStatus2.valueOf(it.profileVerificationStatus?:"NOT_AVAILABLE"),
                 customerChannel = it.customerChannel
             )
-        } ?: BazaarUser2()
+        } ?: BazaarUser()
     }
 }

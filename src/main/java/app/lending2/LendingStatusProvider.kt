@@ -1,10 +1,10 @@
 package app.lending2
 
-import app.user.BazaarUser as BazaarUser2
+import app.user.BazaarUser
 
 /**
  * Supplies the lending status of the current user.
  */
 interface LendingStatusProvider {
-    fun getLendingStatus(): BazaarUser2
+    fun getLendingStatus(): BazaarUser
 }
