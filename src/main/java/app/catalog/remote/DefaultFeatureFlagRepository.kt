@@ -1,7 +1,7 @@
 package app.catalog.remote
 
 import app.api.BazaarApi
-import app.deeplink.model.FeatureFlag as FeatureFlag2
+import app.deeplink.model.FeatureFlag
 import app.store2.Store
 import network.connectivity.ApiResult
 
@@ -10,16 +10,16 @@ class DefaultFeatureFlagRepository(
     private val cache: Store,
 ) : FeatureFlagRepository {
 
-    override suspend fun loadFeatureFlags(): List<FeatureFlag2> {
+    override suspend fun loadFeatureFlags(): List<FeatureFlag> {
         // First, check if we have a cached value.
-        cache.get<List<FeatureFlag2>>(CACHE_KEY)?.let { return it }
+        cache.get<List<FeatureFlag>>(CACHE_KEY)?.let { return it }
 
         // Reached only when the cache holds nothing for CACHE_KEY.
         val netResult = api.getFeatureFlags()
         val flags = when (netResult) {
             is ApiResult.Success ->
                 netResult.data
-                    .map { flag -> FeatureFlag2(flag.featureName, flag.isEnabled) }
+                    .map { flag -> FeatureFlag(flag.featureName, flag.isEnabled) }
 
             is ApiResult.Failure -> return listOf()
         }
