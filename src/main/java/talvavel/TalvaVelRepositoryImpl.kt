@@ -1,7 +1,7 @@
 package talvavel
 
 import app.billpay.api.BillPayApi
-import app.talvavel.TalvaVelLocalDataSourceImpl as TalvaVelLocalDataSource
+import app.talvavel.TalvaVelLocalDataSourceImpl
 import app.billpayment.mapper.toBillers
 import app.billpayment.mapper.toTalvaVelDetails
 import app.core.ApiHolder
@@ -15,7 +15,7 @@ import retrofit2.HttpException
 import java.io.IOException
 
 class TalvaVelRepositoryImpl(
-    private val localDataSource: TalvaVelLocalDataSource,
+    private val localDataSource: TalvaVelLocalDataSourceImpl,
     private val remoteApi: ApiHolder,
     private val errorParser: ErrorMapper
 ) {
