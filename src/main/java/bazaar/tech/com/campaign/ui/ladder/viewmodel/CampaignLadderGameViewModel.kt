@@ -22,13 +22,13 @@ import app.campaign.detail.CampaignDetailScreenCountChecker
 import theme.CancelledColor
 import theme.CompletedColor
 import theme.PendingColor
-import campaign.usecase.GetLadderCampaignDetail as CampaignUpdatesContext
-import campaign.usecase.GetOnBoardingVideoVisibility as OnBoardingVideoVisibility
+import campaign.usecase.GetLadderCampaignDetail
+import campaign.usecase.GetOnBoardingVideoVisibility
 import campaign.usecase.UpdateCampaignLastSeenStatusUseCase
 
 class CampaignLadderGameViewModel constructor(
-    getLadderCampaignDetail: CampaignUpdatesContext,
-    private val onBoardingVideoVisibility: OnBoardingVideoVisibility,
+    getLadderCampaignDetail: GetLadderCampaignDetail,
+    private val onBoardingVideoVisibility: GetOnBoardingVideoVisibility,
     private val campaignDetailScreenCountChecker: CampaignDetailScreenCountChecker,
     private val updateCampaignLastSeenStatusUseCase: UpdateCampaignLastSeenStatusUseCase,
     analyticsTracker: AnalyticsTracker,
