@@ -1,14 +1,14 @@
 package app.payments.services
 
 import customerarea.CustomerAreaProvider
-import lending.CreditEligibilityApi as GatewayService
-import lending.OnboardingAvailabilityApi as PayService
+import lending.CreditEligibilityApi
+import lending.OnboardingAvailabilityApi
 
 /**
  * Only bundles the three services so they can be handed around together.
  */
 class PaymentServices(
-    val bazaarPayService: PayService,
-    val gatewayService: GatewayService,
+    val bazaarPayService: OnboardingAvailabilityApi,
+    val gatewayService: CreditEligibilityApi,
     val customerAreaDetailsProvider: CustomerAreaProvider
 )
