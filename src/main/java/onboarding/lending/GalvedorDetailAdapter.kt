@@ -15,7 +15,7 @@ import app.util.hide
 import app.util.show
 import com.tech.bazaar.onboarding.R
 import com.tech.bazaar.onboarding.model.GalvedorDetailModel
-import galvedor.GalvedorDetailViewHolder as UdhaarDetailViewHolder
+import galvedor.GalvedorDetailViewHolder
 import onboarding.viewholder.UdhaarDetailClickListener
 
 /**
@@ -25,7 +25,7 @@ import onboarding.viewholder.UdhaarDetailClickListener
 class GalvedorDetailAdapter(
     private val owner: LifecycleOwner,
     private val context: Context
-) : PagingDataAdapter<GalvedorDetailModel, UdhaarDetailViewHolder>(ItemDiffCallback()) {
+) : PagingDataAdapter<GalvedorDetailModel, GalvedorDetailViewHolder>(ItemDiffCallback()) {
 
     var onItemClick: ((GalvedorDetailModel, Int) -> Unit)? = null
 
@@ -37,7 +37,7 @@ class GalvedorDetailAdapter(
     // Subtitle text colours as inflated from the layout, before any row recolours them.
     private var subtitleDefaultColors: ColorStateList? = null
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UdhaarDetailViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GalvedorDetailViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding: InfoBinding =
             DataBindingUtil.inflate<InfoBinding>(
@@ -48,14 +48,14 @@ class GalvedorDetailAdapter(
             )
         subtitleDefaultColors = binding.subtitleText.textColors
 
-        return UdhaarDetailViewHolder(
+        return GalvedorDetailViewHolder(
             binding,
             owner,
             context
         )
     }
 
-    override fun onBindViewHolder(holder: UdhaarDetailViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: GalvedorDetailViewHolder, position: Int) {
         val item = getItem(position)
         // getItem returns null for placeholders not yet loaded; such rows are left unbound.
         if (null != item) {
