@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda
  * Places the item right after firstRef, aligned to the parent's top edge.
  */
 class ConstrainEndTopLambda(
-    val `$firstRef`: ConstrainedLayoutReference,
+    val firstRef: ConstrainedLayoutReference,
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(constrainAs: Any?) {
         val constrainScopeBuilder = constrainAs as ConstrainScope
-        constrainScopeBuilder.start.linkTo(`$firstRef`.end)
+        constrainScopeBuilder.start.linkTo(firstRef.end)
         constrainScopeBuilder.top.linkTo(constrainScopeBuilder.parent.top)
         return Unit
     }
