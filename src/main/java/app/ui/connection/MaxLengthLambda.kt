@@ -5,12 +5,12 @@ package app.ui.connection
  * text.
  */
 public class MaxLengthLambda(
-  public val `$maxLength`: Int,
-  public val `$onValueChange`: (String) -> Unit
+  public val maxLength: Int,
+  public val onValueChange: (String) -> Unit
 ) : (String) -> Unit {
   public override fun invoke(value: String) {
-    if (value.length <= `$maxLength`) {
-        `$onValueChange`.invoke(value)
+    if (value.length <= maxLength) {
+        onValueChange.invoke(value)
     }
   }
 }
