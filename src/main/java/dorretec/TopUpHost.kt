@@ -1,6 +1,6 @@
 package dorretec
 
-import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadCoinSharedViewModel as TopUpPinValidator
+import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadCoinSharedViewModel
 import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadWalletViewModel
 
 import androidx.compose.runtime.Composable
@@ -19,7 +19,7 @@ import topupintro.SimCardsScreenEntryPoint
 object TopUpHost {
     @Composable
     fun show( navController: NavHostController?,
-               loadCoinSharedViewModel: TopUpPinValidator,
+               loadCoinSharedViewModel: LoadCoinSharedViewModel,
                topUpViewModel: TopUpSharedViewModel?
     )
     {

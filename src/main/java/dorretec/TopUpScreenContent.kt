@@ -1,6 +1,6 @@
 package dorretec
 
-import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadCoinSharedViewModel as TopUpPinValidator
+import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadCoinSharedViewModel
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
@@ -25,7 +25,7 @@ class TopUpScreenContent private constructor(
      * up shared view model.
      */
     constructor(
-        loadCoinSharedViewModel: TopUpPinValidator,
+        loadCoinSharedViewModel: LoadCoinSharedViewModel,
         navController: NavHostController,
         model: TopUpSharedViewModel
     ) : this(0, navController, loadCoinSharedViewModel, model)
@@ -34,6 +34,6 @@ class TopUpScreenContent private constructor(
     operator fun invoke(navBackStackEntry: NavBackStackEntry) {
         // The message is the config's key text (getTopUpConfigKey; the code called it message()).
         val message = (dependency as TopUpSharedViewModel).errorHandler.getTopUpConfigKey()
-        TopUpScreen(navController, sharedViewModel as TopUpPinValidator, message)
+        TopUpScreen(navController, sharedViewModel as LoadCoinSharedViewModel, message)
     }
 }

@@ -20,7 +20,7 @@ import app.ui.connection.StyledText
 import theme.AppDimens as Dimens
 import theme.OnPrimaryColor
 import theme.PrimaryColor
-import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadCoinSharedViewModel as TopUpPinValidator
+import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadCoinSharedViewModel
 import app.network.ApiResult
 import util.MaskUtils
 
@@ -30,7 +30,7 @@ import util.MaskUtils
  */
 @Composable
 fun PinWaitingContent(
-    model: TopUpPinValidator,
+    model: LoadCoinSharedViewModel,
     maskedNumber: String,
     errorState: State<ApiResult<*>?>,
 ) {

@@ -3,7 +3,7 @@ package topup.pin
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavController
-import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadCoinSharedViewModel as TopUpPinValidator
+import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadCoinSharedViewModel
 import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadWalletViewModel
 import state.TopUpState
 
@@ -15,7 +15,7 @@ import state.TopUpState
 @Composable
 fun PinWaitingScreen(
     navController: NavController,
-    sharedVM: TopUpPinValidator,
+    sharedVM: LoadCoinSharedViewModel,
     viewModel: LoadWalletViewModel,
 ) {
     val phoneNumber = TopUpState().phoneConfig.prefix + sharedVM.phoneNumber.value

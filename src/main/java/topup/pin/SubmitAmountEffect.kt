@@ -2,7 +2,7 @@ package topup.pin
 
 import androidx.lifecycle.viewModelScope
 import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadWalletViewModel
-import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadCoinSharedViewModel as TopUpPinValidator
+import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadCoinSharedViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 suspend fun SubmitAmountEffect(
     sharedViewModel: LoadWalletViewModel,
     phoneNumber: String,
-    state: TopUpPinValidator,
+    state: LoadCoinSharedViewModel,
 ) {
     // Throws NumberFormatException if the amount text is not a valid number, before any pin
     // request starts.

@@ -2,11 +2,11 @@ package app.topup.ui2
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadCoinSharedViewModel as TopUpPinValidator
+import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadCoinSharedViewModel
 import state.TopUpState
 
 internal fun NextClickHandler(
-    viewModel: TopUpPinValidator,
+    viewModel: LoadCoinSharedViewModel,
     navController: NavController,
     phoneState: MutableState<String>,
     optionState: MutableState<String>,

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.navigation.NavController
-import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadCoinSharedViewModel as TopUpPinValidator
+import com.tech.bazaar.topup.ui.easypaisa.load.viewmodel.LoadCoinSharedViewModel
 import state.TopUpState
 import theme.AppDimens
 import theme.AppTypography
@@ -29,7 +29,7 @@ import util.MaskUtils
  * only for a full number and an amount within them.
  */
 @Composable
-fun TopUpScreen(navController: NavController, viewModel: TopUpPinValidator, message: String) {
+fun TopUpScreen(navController: NavController, viewModel: LoadCoinSharedViewModel, message: String) {
     val uiState = remember { TopUpState() }
     val title = stringResource(viewModel.selection.optionDetail.titleRes)
     LaunchedEffect(viewModel) {
