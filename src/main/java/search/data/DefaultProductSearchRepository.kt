@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow
 
 import network.connectivity.ApiResult
 
-import app.search.model.SearchCategories as CategoryItem
+import app.search.model.SearchCategories
 
 class DefaultProductSearchRepository(
     private val api: ProductSearchService,
@@ -45,7 +45,7 @@ class DefaultProductSearchRepository(
         searchSource: String,
         pageSize: Int,
         type:String,
-        filters: (List<CategoryItem>) -> Unit,
+        filters: (List<SearchCategories>) -> Unit,
     ): Flow<PagingData<ProductSearchModel>> = Pager(
         config = PagingConfig(
             pageSize = pageSize,
@@ -75,7 +75,7 @@ class DefaultProductSearchRepository(
         private val keyword: String,
         private val pageSize: Int,
         private val searchSource: String,
-        private val onCategories: (List<CategoryItem>) -> Unit,
+        private val onCategories: (List<SearchCategories>) -> Unit,
         private val filter: String
     ) : PagingSource<Int, ProductSearchModel>() {
 
@@ -87,7 +87,7 @@ class DefaultProductSearchRepository(
                 state.closestPageToPosition(anchor)?.let { it.prevKey?.plus(1) ?: it.nextKey?.minus(1) }
             }
 
-        private val categories=ArrayList<CategoryItem>()
+        private val categories=ArrayList<SearchCategories>()
 
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ProductSearchModel> {
             // Paging starts at page 0; prevKey is null only for page 0.
@@ -150,7 +150,7 @@ class DefaultProductSearchRepository(
             if (page <= 0&&filter=="All") {
                 categories.clear()
                 categories.addAll(response.categories.map {
-                    CategoryItem(
+                    SearchCategories(
                         it.subCategory,
                         it.subCategory == response.filteredCategory
                     )

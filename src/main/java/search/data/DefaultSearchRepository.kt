@@ -7,7 +7,7 @@ import bazaar.tech.com.product.model.GetTrendingSearchRequest
 import network.connectivity.ApiResult
 
 import app.search.model.AutocompleteTextRequest
-import app.search.model.SearchResult as SearchSuggestions
+import app.search.model.SearchResult
 
 /**
  * Service failures become empty suggestion lists instead of thrown errors.
@@ -16,7 +16,7 @@ class DefaultSearchRepository(
     private val api: ProductSearchService
 ) : SearchRepository {
 
-    override suspend fun getAutoCompleteText(request: AutocompleteTextRequest): SearchSuggestions {
+    override suspend fun getAutoCompleteText(request: AutocompleteTextRequest): SearchResult {
 
         val result= api.autoComplete(
             searchKey = request.searchKey,
@@ -27,8 +27,8 @@ class DefaultSearchRepository(
         )
 
         return when(result){
-            is ApiResult.Failure -> SearchSuggestions(emptyList())
-            is ApiResult.Success -> SearchSuggestions(result.data)
+            is ApiResult.Failure -> SearchResult(emptyList())
+            is ApiResult.Success -> SearchResult(result.data)
         }
 
     }
@@ -36,11 +36,11 @@ class DefaultSearchRepository(
     /**
      * A failed trending request produces an empty list, the same as having no trending terms.
      */
-    override suspend fun fetchTrendingSearch(request: GetTrendingSearchRequest): SearchSuggestions {
+    override suspend fun fetchTrendingSearch(request: GetTrendingSearchRequest): SearchResult {
         return when (val result=api.trendingSearch(request)) {
-            is ApiResult.Failure -> SearchSuggestions(emptyList())
+            is ApiResult.Failure -> SearchResult(emptyList())
 
-            is ApiResult.Success -> SearchSuggestions(result.data)
+            is ApiResult.Success -> SearchResult(result.data)
         }
     }
 }

@@ -3,7 +3,7 @@ package search.data
 import androidx.paging.PagingData
 import com.tech.bazaar.shared.catalog.product.data.model.ProductSearchModel
 import kotlinx.coroutines.flow.Flow
-import app.search.model.SearchCategories as CategoryItem
+import app.search.model.SearchCategories
 
 /**
  * Paged product search whose categories are reported through a callback, separately from the paged
@@ -19,6 +19,6 @@ interface ProductSearchRepository {
         searchSource: String,
         pageSize: Int,
         type:String,
-        filters: (List<CategoryItem>) -> Unit,
+        filters: (List<SearchCategories>) -> Unit,
     ): Flow<PagingData<ProductSearchModel>>
 }

@@ -3,15 +3,15 @@ package search.data
 import bazaar.tech.com.product.model.GetTrendingSearchRequest
 
 import app.search.model.AutocompleteTextRequest
-import app.search.model.SearchResult as SearchSuggestions
+import app.search.model.SearchResult
 
 interface SearchRepository {
 
     suspend fun getAutoCompleteText(
         request: AutocompleteTextRequest,
-    ): SearchSuggestions
+    ): SearchResult
 
     suspend fun fetchTrendingSearch(
         request: GetTrendingSearchRequest,
-    ): SearchSuggestions
+    ): SearchResult
 }
