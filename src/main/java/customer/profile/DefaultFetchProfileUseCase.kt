@@ -6,7 +6,7 @@ import app.cache2.AppCacheRepository
 import app.cache2.CacheKey
 import com.tech.bazaar.shared.address.domain.model.Address
 import com.tech.bazaar.shared.address.domain.model.Addresses
-import app.api.ApiResult as ResponseState
+import app.api.ApiResult
 import com.tech.bazaar.shared.profile.data.model.CustomerInfoDto
 import com.tech.bazaar.shared.profile.data.model.CustomerProfile
 import com.tech.bazaar.shared.zone.domain.model.ZoneDetailsModel
@@ -39,7 +39,7 @@ class DefaultFetchProfileUseCase(
         // message, so this function does not throw for them.
         return try {
             when (val result = profileRepository.customerProfile()) {
-                is ResponseState.Error -> {
+                is ApiResult.Error -> {
                     logger.reportError(
                         code = result.errorCode.orEmpty(),
                         message = result.getErrorMessage(),
@@ -48,9 +48,9 @@ class DefaultFetchProfileUseCase(
                     ProfileFetchResult.Failure("Customer Profile Api Failure")
                 }
                 else -> {
-                    // Any state other than Error is treated as Success here; another ResponseState
+                    // Any state other than Error is treated as Success here; another ApiResult
                     // subtype would fail the cast and land in the catch block.
-                    val (customerInfo, config, zone) = (result as ResponseState.Success<CustomerProfile>).data
+                    val (customerInfo, config, zone) = (result as ApiResult.Success<CustomerProfile>).data
                     // Storage order is address, then customer, then config; an exception midway
                     // leaves the earlier writes in place and still returns Failure.
                     syncAddress(customerInfo, zone)

@@ -1,7 +1,7 @@
 package customer.profile
 
 import address.AddressRepository
-import app.api.ApiResult as ResponseState
+import app.api.ApiResult
 import app.api.SessionStore
 import com.tech.bazaar.shared.profile.data.model.CustomerUpdateRequestDto
 import com.tech.bazaar.shared.profile.data.model.TaxInfoDto
@@ -67,7 +67,7 @@ class DefaultUpdateProfileTypeUseCase(
             user.userId,
             customerUpdateRequestDto,
         )) {
-            is ResponseState.Success -> Unit
+            is ApiResult.Success -> Unit
             else -> {
                 // Any update result other than Success stops the flow before the refetch, so local
                 // data is left unchanged.
