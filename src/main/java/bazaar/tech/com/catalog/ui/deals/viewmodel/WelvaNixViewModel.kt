@@ -16,12 +16,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-import offers.OfferType as DealType
+import offers.OfferType
 import app.deals.UserDeal
 
-import network.connectivity.ApiResult as DataResult
+import network.connectivity.ApiResult
 
-import bazaar.tech.com.categories.viewmodel.PromoUIState as DealsState
+import bazaar.tech.com.categories.viewmodel.PromoUIState
 
 import analytics6.AppEvent
 
@@ -34,21 +34,21 @@ class WelvaNixViewModel(
     val analytics: AnalyticsManager
 ) : ViewModel() {
 
-    private val uiState: MutableStateFlow<DealsState> = MutableStateFlow<DealsState>(DealsState.Empty)
-    val state: StateFlow<DealsState> = uiState.asStateFlow()
+    private val uiState: MutableStateFlow<PromoUIState> = MutableStateFlow<PromoUIState>(PromoUIState.Empty)
+    val state: StateFlow<PromoUIState> = uiState.asStateFlow()
 
     suspend fun loadWelvaNix() {
         // Loading is published before the use case runs, so observers see it for the whole
         // request.
-        uiState.value = DealsState.Loading
+        uiState.value = PromoUIState.Loading
         when (val response = dealsUseCase(Unit)) {
-            is DataResult.Failure -> uiState.value = DealsState.Error
-            is DataResult.Success -> {
+            is ApiResult.Failure -> uiState.value = PromoUIState.Error
+            is ApiResult.Success -> {
                 val config: WelvaNixConfig? = configProvider.getWelvaNixConfig()
                 val discounts: ArrayList<UserDeal> = response.data.mapTo(ArrayList()) { discount ->
                     val displayName = when (discount) {
-                        DealType.VOLUMETRIC_DISCOUNT -> "Bulk Discount"
-                        DealType.BUNDLES -> "Bundles"
+                        OfferType.VOLUMETRIC_DISCOUNT -> "Bulk Discount"
+                        OfferType.BUNDLES -> "Bundles"
                     }
                     val tag = imageKey(
                         discount,
@@ -66,8 +66,8 @@ class WelvaNixViewModel(
                     when (discount){
                         // The !! throws if no image was found for this deal, which fails the whole
                         // load.
-                        DealType.VOLUMETRIC_DISCOUNT -> UserDeal(displayName, discount, image!!)
-                        DealType.BUNDLES -> UserDeal(displayName, discount, image!!)
+                        OfferType.VOLUMETRIC_DISCOUNT -> UserDeal(displayName, discount, image!!)
+                        OfferType.BUNDLES -> UserDeal(displayName, discount, image!!)
                     }
                 }
                 // One event per deal, all sharing the same property map
@@ -80,7 +80,7 @@ class WelvaNixViewModel(
                     analytics.tracker.track(AppEvent("show_user_deals", eventProperties))
                 }
                 // Success is published only after every deal's event has been tracked.
-                uiState.value = DealsState.Success(discounts)
+                uiState.value = PromoUIState.Success(discounts)
             }
         }
     }
