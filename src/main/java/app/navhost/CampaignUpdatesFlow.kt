@@ -1,7 +1,7 @@
 package app.navhost
 
 import bazaar.tech.com.navhost.viewmodel.HomeNavViewModel
-import campaign.model.CampaignBannerState as CampaignProgress
+import campaign.model.CampaignBannerState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import java.text.DecimalFormat
@@ -10,10 +10,10 @@ import java.text.DecimalFormat
  * Maps each campaign progress update to a UI state, reading the sticky-bar preference afresh on
  * each emission.
  */
-class CampaignUpdatesFlow(private val upstream: Flow<CampaignProgress>, private val viewModel: HomeNavViewModel) : Flow<CampaignUpdatesUIState> {
+class CampaignUpdatesFlow(private val upstream: Flow<CampaignBannerState>, private val viewModel: HomeNavViewModel) : Flow<CampaignUpdatesUIState> {
     override suspend fun collect(collector: FlowCollector<CampaignUpdatesUIState>) {
-        upstream.collect(object : FlowCollector<CampaignProgress> {
-            override suspend fun emit(value: CampaignProgress) {
+        upstream.collect(object : FlowCollector<CampaignBannerState> {
+            override suspend fun emit(value: CampaignBannerState) {
                 val rewardVal = value.amount
                 // Negative progress also hides the reward, since only values above zero show it.
                 val rewardShow = rewardVal > 0.0

@@ -6,15 +6,15 @@ import com.tech.bazaar.shared.campaign.data.remote.model.CampaignUpdateResponseD
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
-import campaign.model.CampaignBannerState as CampaignUpdateState
+import campaign.model.CampaignBannerState
 import java.util.concurrent.TimeUnit
 import userdata.UserDataStore
 
 internal class FetchCampaignUpdatesCoroutine(
     private val repository: CampaignDataRepository
-) : suspend (CampaignUpdatesData) -> Flow<CampaignUpdateState> {
+) : suspend (CampaignUpdatesData) -> Flow<CampaignBannerState> {
 
-    override suspend operator fun invoke(campaignData: CampaignUpdatesData): Flow<CampaignUpdateState> {
+    override suspend operator fun invoke(campaignData: CampaignUpdatesData): Flow<CampaignBannerState> {
         val lastFetchedSince = campaignData.lastFetchedSince
         val now = repository.clock.currentMillis()
         val oneDayMillis = TimeUnit.DAYS.toMillis(1)
@@ -31,7 +31,7 @@ internal class FetchCampaignUpdatesCoroutine(
                 campaignData.latestCumulativeReward > 0 && !campaignData.isRewardBannerNotified
 
             flowOf(
-                CampaignUpdateState(latestReward, showRewardBanner, isUpdated)
+                CampaignBannerState(latestReward, showRewardBanner, isUpdated)
             )
         }
     }
@@ -39,18 +39,18 @@ internal class FetchCampaignUpdatesCoroutine(
     class CampaignUpdateMapFlow(
         private val kind: Flow<ApiResult<CampaignUpdateResponseDTO>>,
         private val source: CampaignDataRepository
-    ) : Flow<CampaignUpdateState> {
+    ) : Flow<CampaignBannerState> {
 
         /**
          * Each API result is mapped one to one into a state, so this flow emits as many states as
          * the API flow.
          */
-        override suspend fun collect(collector: FlowCollector<CampaignUpdateState>) {
+        override suspend fun collect(collector: FlowCollector<CampaignBannerState>) {
             kind.collect(CampaignUpdateMapCollector(collector, source))
         }
 
         class CampaignUpdateMapCollector(
-            private val collector: FlowCollector<CampaignUpdateState>,
+            private val collector: FlowCollector<CampaignBannerState>,
             private val repository: CampaignDataRepository
         ) : FlowCollector<ApiResult<CampaignUpdateResponseDTO>> {
 
@@ -74,14 +74,14 @@ internal class FetchCampaignUpdatesCoroutine(
                             .updateData { it.copy(campaignDTO = campUpdates) }
                         // The banner shows whenever the new cumulative reward is positive, since
                         // the notified flag was just cleared.
-                        CampaignUpdateState(
+                        CampaignBannerState(
                             amount = response.latestCumulativeReward,
                             isRewardShown = response.latestCumulativeReward > 0,
                             isNotifiedBellShown = response.isCampaignUpdated
                         )
                     }
 
-                    else -> CampaignUpdateState()
+                    else -> CampaignBannerState()
                 }
                 // Failures still emit an empty default state so the collector always receives a
                 // value.
