@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import milestone.MilestoneRepository
-import userdata.UserDataStore as UserPreferences
-import milestone.MilestoneProgressState as MilestoneStatus
+import userdata.UserDataStore
+import milestone.MilestoneProgressState
 
 class MilestoneProgressUpdaterImpl(
     private val dataStore: CrossProcessLock,
@@ -48,7 +48,7 @@ class MilestoneProgressUpdaterImpl(
             }
             .first()
 
-        val milestoneProgress = (dataStore.lock as UserPreferences)
+        val milestoneProgress = (dataStore.lock as UserDataStore)
             .dataStore
             .data
             .map { it.milestoneProgressData }
@@ -80,7 +80,7 @@ class MilestoneProgressUpdaterImpl(
                 MilestoneProgressData(
                     reward = rewardAmount,
                     priority = priority,
-                    state = MilestoneStatus.ORDER_FULFILLED,
+                    state = MilestoneProgressState.ORDER_FULFILLED,
                     lastRewardAchieved = rewardAchievedValue,
                     lastTargetAchieved = orderDeliveredValue
                 )
@@ -122,7 +122,7 @@ class MilestoneProgressUpdaterImpl(
                     0.0,
                     reward,
                     currentPriority,
-                    MilestoneStatus.LAST_MILESTONE_ACHIEVED,
+                    MilestoneProgressState.LAST_MILESTONE_ACHIEVED,
                     rewardAchievedValue,
                     orderDeliveredValue
                 )
@@ -161,14 +161,14 @@ class MilestoneProgressUpdaterImpl(
             val remaining = (nextMilestone.target - prevTarget) -
                     progressInCycle / 100.0 * (nextMilestone.target - prevTarget)
 
-            val status: MilestoneStatus
+            val status: MilestoneProgressState
             // A higher priority than the stored one means a new milestone was reached, so the bar
             // is shown full.
             if (nextMilestone.priority > currentPriority) {
-                status = MilestoneStatus.MILESTONE_ACHIEVED
+                status = MilestoneProgressState.MILESTONE_ACHIEVED
                 progressInCycle = 100.0
             } else {
-                status = MilestoneStatus.MILESTONE_IN_PROGRESS
+                status = MilestoneProgressState.MILESTONE_IN_PROGRESS
             }
 
             saveProgress(
@@ -187,7 +187,7 @@ class MilestoneProgressUpdaterImpl(
 
     /** The stored milestone progress (the datastore mapped as hub.FlowDispatcher kind 0 maps it). */
     operator fun invoke(): Flow<MilestoneProgressData> =
-        (dataStore.lock as UserPreferences).dataStore.data.map { it.milestoneProgressData }
+        (dataStore.lock as UserDataStore).dataStore.data.map { it.milestoneProgressData }
 
     private suspend fun resetProgress() {
         saveProgress(MilestoneProgressData())
@@ -209,7 +209,7 @@ class MilestoneProgressUpdaterImpl(
     }
 
     private suspend fun isOrderPlaced2(): Boolean {
-        return (dataStore.lock as UserPreferences)
+        return (dataStore.lock as UserDataStore)
             .dataStore
             .data
             .map { it.milestoneProgressData }
@@ -231,12 +231,12 @@ class MilestoneProgressUpdaterImpl(
         val achievedStatus = if (
             totalApproved >= milestone.target
         ) {
-            MilestoneStatus.ORDER_PLACED_WITH_REWARD
+            MilestoneProgressState.ORDER_PLACED_WITH_REWARD
         } else {
-            MilestoneStatus.ORDER_PLACED_WITHOUT_REWARD
+            MilestoneProgressState.ORDER_PLACED_WITHOUT_REWARD
         }
 
-        val milestoneProgress = (dataStore.lock as UserPreferences)
+        val milestoneProgress = (dataStore.lock as UserDataStore)
             .dataStore
             .data
             .map { it.milestoneProgressData }
@@ -251,7 +251,7 @@ class MilestoneProgressUpdaterImpl(
     }
 
     private suspend fun saveProgress(milestoneData: MilestoneProgressData) {
-        (dataStore.lock as UserPreferences)
+        (dataStore.lock as UserDataStore)
             .dataStore
             .updateData { it.copy(milestoneProgressData = milestoneData) }
     }
