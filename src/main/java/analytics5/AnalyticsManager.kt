@@ -6,7 +6,7 @@ import app.cache2.RemoteConfig
 import app.deeplink.model.User
 import app.device.DeviceIdentifierProvider
 import analytics6.AppEvent
-import auth.AuthReactiveDatabase as AuthDataSource
+import auth.AuthReactiveDatabase
 import com.tech.bazaar.shared.address.domain.model.Address
 import device.status.ClientInfoSource
 import device.status.NetworkConnectionUseCase
@@ -27,7 +27,7 @@ internal class AnalyticsManager(
     private val userTypeProvider: NetworkConnectionUseCase,
     private val appsProvider: ClientInfoSource,
     addressLocalDataSource: AddressLocalDataSource,
-    authDataSource: AuthDataSource
+    authDataSource: AuthReactiveDatabase
 ) : SuspendingAnalyticsEngine {
     
     private val scope = CoroutineScope(Dispatchers.IO)

@@ -2,7 +2,7 @@ package app.analytics.impl
 
 import app.airtime.network.NetworkRequestHolder
 import app.analytics5.TrackedEvent
-import app.analytics10.AnalyticsEvent as ExtraEventParameters
+import app.analytics10.AnalyticsEvent
 import app.facebook.EventParameters
 import app.storage2.CacheStore
 import app.storage2.ContextHolder
@@ -42,7 +42,7 @@ class AnalyticsImpl(
             when (v) {
                 is EventParameters ->
                     handlers["a\$a"]?.save(v.eventName, v.parameters)
-                is ExtraEventParameters ->
+                is AnalyticsEvent ->
                     handlers["a\$b"]?.save(v.eventName, v.parameters)
                 is TrackedEvent ->
                     handlers["a\$c"]?.save(v.eventName, v.parameters)

@@ -1,6 +1,6 @@
 package bazaar.tech.com.webview
 
-import analytics.AnalyticsManager as AppEvents
+import analytics.AnalyticsManager
 import analytics6.AppEvent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class TermsAndConditionFragment : HiltFragmentBase() {
     lateinit var binding : WebViewBinding
-    @Inject lateinit var appEvents: AppEvents
+    @Inject lateinit var appEvents: AnalyticsManager
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
