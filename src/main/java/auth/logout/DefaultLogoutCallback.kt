@@ -1,7 +1,7 @@
 package auth.logout
 
 import app.api.SessionStore
-import app.session3.SessionEvents as AuthStateStore
+import app.session3.SessionEvents
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.debounce
  */
 class DefaultLogoutCallback(
     private val sessionHolder: SessionStore,
-    private val authStateStore: AuthStateStore,
+    private val authStateStore: SessionEvents,
 ) : LogoutCallback {
     /**
      * One buffered slot lets tryEmit succeed without a collector; further signals are dropped

@@ -14,18 +14,18 @@ import io.ktor.client.request.parameter
 import io.ktor.http.ContentType
 import io.ktor.http.isSuccess
 import io.ktor.util.toMap
-import network.connectivity.ConnectivityStore as ApiClient
+import network.connectivity.ConnectivityStore
 import network.connectivity.ApiResult
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Default implementation of [BrandGateway] that retrieves top brand data
- * from the [ApiClient].
+ * from the [ConnectivityStore].
  *
- * @param client The [ApiClient] used to perform HTTP requests.
+ * @param client The [ConnectivityStore] used to perform HTTP requests.
  */
 public class DefaultBrandGateway(
-    val client: ApiClient
+    val client: ConnectivityStore
 ) : BrandGateway {
 
     public override suspend fun fetchTopBrands(

@@ -10,7 +10,7 @@ import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.catalog.remote.SqlCipherKeyDecryptor
 import app.device.ConfigSource
 import bazaar.tech.com.AppApplication
-import app.di2.AppComponent as AppDatabase
+import app.di2.AppComponent
 import app.db.schema
 import kotlinx.coroutines.runBlocking
 import net.sqlcipher.database.SupportFactory
@@ -118,7 +118,7 @@ class EncryptedDatabaseDriverFactory(
         val factory = SupportFactory(sqlCipherKey.toByteArray())
 
         val driver: AndroidSqliteDriver =
-            AndroidSqliteDriver(AppDatabase::class.schema, app, "BZDatabase.db", factory)
+            AndroidSqliteDriver(AppComponent::class.schema, app, "BZDatabase.db", factory)
         // Check that the database opens. It may be corrupted or have an unsupported cipher version.
         try {
             // A trivial query forces the file to open and the key to be checked at this point,
