@@ -1,6 +1,6 @@
 package app.banner.analytics
 
-import banner.Banner as BannerItem
+import banner.Banner
 
 /**
  * Contract for responding to banner UI events.
@@ -14,10 +14,10 @@ public interface BannerEventListener {
     /**
      * Called each time a banner is displayed, so it can fire repeatedly for the same banner.
      */
-    public fun onBannerShown(banner: BannerItem)
+    public fun onBannerShown(banner: Banner)
 
     /**
      * Called once per tap on a banner.
      */
-    public fun onBannerClicked(banner: BannerItem)
+    public fun onBannerClicked(banner: Banner)
 }

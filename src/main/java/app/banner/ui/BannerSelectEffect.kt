@@ -1,13 +1,13 @@
 package app.banner.ui
 
-import banner.Banner as BannerItem
+import banner.Banner
 
 /**
  * Reports the selected banner with a fixed value of 0.0.
  */
 suspend fun BannerSelectEffect(
-    onBannerClick: (BannerItem, Double) -> Unit,
-    banner: BannerItem,
+    onBannerClick: (Banner, Double) -> Unit,
+    banner: Banner,
 ) {
     onBannerClick(banner, 0.0)
 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import banner.Banner as BannerItem
+import banner.Banner
 import banner.BannerState
 import banner.BannerUiModel
 import banner.BannerViewModel
@@ -47,7 +47,7 @@ import org.koin.androidx.compose.koinViewModel
 @Composable
 fun BannersView(
     viewModel: BannerViewModel = koinViewModel(),
-    onBannerClick: (BannerItem, Double) -> Unit
+    onBannerClick: (Banner, Double) -> Unit
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
@@ -71,7 +71,7 @@ fun BannersView(
 @Composable
 fun BannerPager(
     uiModel: BannerUiModel,
-    onBannerClick: (BannerItem) -> Unit
+    onBannerClick: (Banner) -> Unit
 ) {
     // The page count comes from the banner list, so pages map one-to-one onto banners.
     val pagerState = rememberPagerState(initialPage = 0) { uiModel.banners.size }
@@ -112,8 +112,8 @@ fun BannerPager(
 
 @Composable
 fun BannerCard(
-    banner: BannerItem,
-    onBannerClick: (BannerItem) -> Unit
+    banner: Banner,
+    onBannerClick: (Banner) -> Unit
 ) {
     // Binds the banner once per banner and callback pair, so the card gets a stable click lambda.
     val clickHandler = remember(onBannerClick, banner) { { onBannerClick(banner) } }

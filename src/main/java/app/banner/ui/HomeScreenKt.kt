@@ -25,7 +25,7 @@ import app.deeplink.model.User
 // campaign: import app.hub.compose.CampaignHubScreen
 import app.navhost.CampaignUpdatesUIState
 import app.welvanix.ui.WelvaNixCarouselCompose
-import banner.Banner as BannerItem
+import banner.Banner
 import bazaar.tech.com.categories.viewmodel.ItemViewModel
 import brand.ui.BrandSection
 // campaign: import campaign.CampaignAchievementBanner
@@ -40,7 +40,7 @@ import recommendation.RecommendationType
 import theme.AppColors
 import theme.AppDimens as Dimens
 import app.cache2.RemoteConfig
-import app.deals.UserDeal as UserDealItem
+import app.deals.UserDeal
 import org.koin.compose.koinInject
 
 @Composable
@@ -48,11 +48,11 @@ fun HomeContent(
     modifier: Modifier,
     itemScreenModel: ItemScreenModel?,
     user: User,
-    onBannerClick: (BannerItem, Double?) -> Unit,
+    onBannerClick: (Banner, Double?) -> Unit,
     campaignUpdatesUIState: CampaignUpdatesUIState,
     onCampaignAchievementBannerClicked: () -> Unit,
     onCampaignAchievementBannerCancelled: () -> Unit,
-    onWelvaNixItemClicked: (UserDealItem) -> Unit,
+    onWelvaNixItemClicked: (UserDeal) -> Unit,
     onEltebexBazaarCategoryClick: (String, String) -> Unit,
     onSeeMoreBrandsClick: () -> Unit,
     onBrandClick: (String, String) -> Unit,
@@ -151,11 +151,11 @@ fun HomeBody(
     itemScreenModel: ItemScreenModel?,
     onAddressClick: () -> Unit,
     onSearchClicked: (Boolean) -> Unit,
-    onBannerClick: (BannerItem, Double?) -> Unit,
+    onBannerClick: (Banner, Double?) -> Unit,
     campaignUpdatesUIState: CampaignUpdatesUIState,
     onCampaignAchievementBannerClicked: () -> Unit,
     onCampaignAchievementBannerCancelled: () -> Unit,
-    onWelvaNixItemClicked: (UserDealItem) -> Unit,
+    onWelvaNixItemClicked: (UserDeal) -> Unit,
     onEltebexBazaarCategoryClick: (String, String) -> Unit,
     onSeeMoreBrandsClick: () -> Unit,
     onBrandClick: (String, String) -> Unit,
@@ -210,10 +210,10 @@ fun HomeScreen(
     onSeeMoreBrandsClick: () -> Unit,
     onCampaignAwarenessBannerClicked: (String) -> Unit,
     onSearchClicked: (Boolean) -> Unit,
-    onBannerClick: (BannerItem, Double?) -> Unit,
+    onBannerClick: (Banner, Double?) -> Unit,
     onAddressClick: () -> Unit,
     onCategoryClicked: (CategoryUiModel) -> Unit,
-    onWelvaNixItemClicked: (UserDealItem) -> Unit,
+    onWelvaNixItemClicked: (UserDeal) -> Unit,
     onCampaignAchievementBannerClicked: () -> Unit,
     onCampaignAchievementBannerCancelled: () -> Unit,
     onStateChanged: (String, String) -> Unit,

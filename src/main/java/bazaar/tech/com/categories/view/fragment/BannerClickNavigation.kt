@@ -3,13 +3,13 @@ package bazaar.tech.com.categories.view.fragment
 import android.os.Bundle
 import app.analytics6.ProductSource
 import bazaar.tech.com.R
-import banner.Banner as BannerItem
+import banner.Banner
 
 class BannerClickNavigation(
     private val fragment: ItemFragment,
-) : (BannerItem, Double) -> Unit {
+) : (Banner, Double) -> Unit {
     override fun invoke(
-        item: BannerItem,
+        item: Banner,
         position: Double,
     ) {
         // Guards against navigating twice or from another destination; the banner position
