@@ -2,7 +2,7 @@ package app.wallet3
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.tech.bazaar.shared.wallet.data.model.LedgerHistoryItem as LedgerEntryModel
+import com.tech.bazaar.shared.wallet.data.model.LedgerHistoryItem
 import network.connectivity.ApiResult
 import wallet2.WalletApi
 
@@ -14,7 +14,7 @@ import wallet2.WalletApi
  * 
  * **Key Responsibilities:**
  * - Load paginated ledger data from [WalletApi]
- * - Map API response DTOs to domain models ([LedgerEntryModel])
+ * - Map API response DTOs to domain models ([LedgerHistoryItem])
  * - Handle pagination logic (next/previous page keys)
  * - Convert API errors to the Paging library's LoadResult format
  * 
@@ -22,12 +22,12 @@ import wallet2.WalletApi
  * @property pageSize The number of items to load per page (15)
  * 
  * @see PagingSource Paging Library's base PagingSource class
- * @see LedgerEntryModel Domain model representing a single ledger entry
+ * @see LedgerHistoryItem Domain model representing a single ledger entry
  * @see WalletApi Interface providing the getStatement method
  */
 class LedgerHistoryPagingSource(
     private val repository: WalletApi
-) : PagingSource<Int, LedgerEntryModel>() {
+) : PagingSource<Int, LedgerHistoryItem>() {
 
     /**
      * Number of items to load per page.
@@ -54,7 +54,7 @@ class LedgerHistoryPagingSource(
      * @param params Contains the key (page number) and load parameters for this request
      * @return LoadResult.Page with the loaded page data, or LoadResult.Error on error
      */
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, LedgerEntryModel> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, LedgerHistoryItem> {
         // A missing key means the initial load, so it starts at page 0; a refresh key from
         // getRefreshKey is used as a page number here.
         val page = params.key ?: 0
@@ -76,7 +76,7 @@ class LedgerHistoryPagingSource(
                 val data = networkResponse.data.let {
                     val dateResponseData = it.responseData
                     dateResponseData?.ledgerList?.map { entity ->
-                        LedgerEntryModel(
+                        LedgerHistoryItem(
                             date = entity.date,
                             walletId = entity.walletId,
                             transactionId = entity.transactionId,
@@ -110,7 +110,7 @@ class LedgerHistoryPagingSource(
      * @param state The current PagingState containing loaded pages and anchor position
      * @return The page number closest to the anchor position, or null if there is none
      */
-    override fun getRefreshKey(state: PagingState<Int, LedgerEntryModel>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, LedgerHistoryItem>): Int? {
         // The anchor is an item position, so it is mapped to the page that holds it, since load
         // treats the key as a page. With 15 items per page, anchor 20 requests page 1.
         return state.anchorPosition?.let { anchor ->

@@ -28,7 +28,7 @@ import com.tech.bazaar.shared.wallet.data.model.GetLedgerHistoryResponseModel.Tr
 import com.tech.bazaar.shared.wallet.domain.model.LedgerItem
 import theme.AppDimens
 import theme.AppTypography
-import app.benefit.BenefitType as LedgerReason
+import app.benefit.BenefitType
 
 /**
  * Shows a paged ledger list with an error banner before the rows when the refresh load fails and
@@ -89,10 +89,10 @@ fun LedgerItemRow(
                 painter = painterResource(
                     id = if (item.isCredit()) {
                         when(item.reason) {
-                            LedgerReason.GIFT -> R.drawable.ic_bonus_gift
-                            LedgerReason.GAME_WHEEL -> R.drawable.ic_bonus_wheel
-                            LedgerReason.CARE -> R.drawable.ic_bonus_care
-                            LedgerReason.BAZAAR_COINS -> R.drawable.ic_bazaar_coins
+                            BenefitType.GIFT -> R.drawable.ic_bonus_gift
+                            BenefitType.GAME_WHEEL -> R.drawable.ic_bonus_wheel
+                            BenefitType.CARE -> R.drawable.ic_bonus_care
+                            BenefitType.BAZAAR_COINS -> R.drawable.ic_bazaar_coins
                             else -> R.drawable.ic_credit_history
                         }
                     } else {
@@ -115,20 +115,20 @@ fun LedgerItemRow(
                 modifier = Modifier.weight(1f),
                 verticalArrangement = Arrangement.Top,
             ) {
-                // This when has no else branch, so adding a LedgerReason value will not compile
+                // This when has no else branch, so adding a BenefitType value will not compile
                 // until a title is added here.
                 val transactionTitle = when (item.reason) {
-                    LedgerReason.PROFILE_VERIFICATION -> stringResource(R.string.profile_verification_fee)
-                    LedgerReason.INAAM_BAZAAR -> stringResource(R.string.wcp_reward)
-                    LedgerReason.BAZAAR_COINS -> stringResource(R.string.bazaar_coins)
-                    LedgerReason.DISCOUNT -> stringResource(R.string.merchant_discount)
-                    LedgerReason.CARE -> stringResource(R.string.transaction_type_room_care)
-                    LedgerReason.PROMOTION -> stringResource(R.string.transaction_type_promotion)
-                    LedgerReason.TOP_UP -> stringResource(R.string.top_up)
-                    LedgerReason.GIFT -> stringResource(R.string.transaction_type_bonus_voucher)
-                    LedgerReason.GAME_WHEEL -> stringResource(R.string.transaction_type_bonus_wheel)
-                    LedgerReason.REFUND -> stringResource(R.string.transaction_refunded_message)
-                    LedgerReason.REFERRAL -> stringResource(R.string.transaction_type_referral_program)
+                    BenefitType.PROFILE_VERIFICATION -> stringResource(R.string.profile_verification_fee)
+                    BenefitType.INAAM_BAZAAR -> stringResource(R.string.wcp_reward)
+                    BenefitType.BAZAAR_COINS -> stringResource(R.string.bazaar_coins)
+                    BenefitType.DISCOUNT -> stringResource(R.string.merchant_discount)
+                    BenefitType.CARE -> stringResource(R.string.transaction_type_room_care)
+                    BenefitType.PROMOTION -> stringResource(R.string.transaction_type_promotion)
+                    BenefitType.TOP_UP -> stringResource(R.string.top_up)
+                    BenefitType.GIFT -> stringResource(R.string.transaction_type_bonus_voucher)
+                    BenefitType.GAME_WHEEL -> stringResource(R.string.transaction_type_bonus_wheel)
+                    BenefitType.REFUND -> stringResource(R.string.transaction_refunded_message)
+                    BenefitType.REFERRAL -> stringResource(R.string.transaction_type_referral_program)
                 }
                 Text(
                     text = transactionTitle,

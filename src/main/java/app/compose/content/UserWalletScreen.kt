@@ -32,9 +32,9 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tech.bazaar.shared.wallet.domain.model.WalletCoinsExpiry
 import app.R
-import app.wallet2.WalletDetailUiStateModel as WalletDetailUiState
+import app.wallet2.WalletDetailUiStateModel
 import app.wallet2.WalletState
-import app.wallet2.WalletUiStateModel as WalletUiState
+import app.wallet2.WalletUiStateModel
 import app.wallet2.WalletViewModel
 import app.wallet2.WalletServices
 import app.payment.destination.PaymentDestination
@@ -110,7 +110,7 @@ fun CoinValueCard() {
 @Composable
 fun WalletDetails(
     modifier: Modifier,
-    state: WalletDetailUiState?,
+    state: WalletDetailUiStateModel?,
 ) {
     return ConstraintLayout(modifier = modifier) {
         val (background, content) = createRefs()
@@ -187,7 +187,7 @@ fun LoadCoinsButton(modifier: Modifier, onClick: (PaymentDestination) -> Unit) {
 
 @Composable
 fun RenderSuccessState(
-    state: WalletUiState,
+    state: WalletUiStateModel,
     onEvent: (PaymentDestination) -> Unit
 ) {
     // The effect sits inside the if, so if showOnboarding turns false and then true again, the
@@ -265,7 +265,7 @@ fun RenderSuccessState(
 @Composable
 fun UserWalletScreen(
     walletViewModel: WalletViewModel,
-    onEvent: (PaymentDestination, WalletUiState) -> Unit,
+    onEvent: (PaymentDestination, WalletUiStateModel) -> Unit,
 ) {
     val walletState by walletViewModel.uiState.collectAsStateWithLifecycle()
 

@@ -34,7 +34,7 @@ import theme.AppTypography
 import theme.FontWeights
 
 import app.wallet2.ServiceItem
-import app.wallet2.ServiceType as WalletServiceType
+import app.wallet2.ServiceType
 
 @Composable
 fun WalletServices(
@@ -72,11 +72,11 @@ fun WalletItem(
     val iconPadding = Modifier
     // Raw drawable resource ids, one per service type
     val iconRes = when (item.type) {
-      WalletServiceType.PAYMENT_METHODS -> 2131232219
-      WalletServiceType.BILL_PAYMENT -> 2131231349
-      WalletServiceType.MOBILE_LOAD -> 2131231836
-      WalletServiceType.COINS_HISTORY -> 2131231412
-      WalletServiceType.CREDIT -> 2131231465
+      ServiceType.PAYMENT_METHODS -> 2131232219
+      ServiceType.BILL_PAYMENT -> 2131231349
+      ServiceType.MOBILE_LOAD -> 2131231836
+      ServiceType.COINS_HISTORY -> 2131231412
+      ServiceType.CREDIT -> 2131231465
     }
     Image(
       painter = painterResource(iconRes),

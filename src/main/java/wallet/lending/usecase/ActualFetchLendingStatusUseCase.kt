@@ -1,6 +1,6 @@
 package wallet.lending.usecase
 
-import app.defaults.LendingStatus as LendingStatusInfo
+import app.defaults.LendingStatus
 import app.lending.execute
 import app.lending.FetchLendingLimitUseCase
 import app.lending.LendingLimitState
@@ -35,8 +35,8 @@ class ActualFetchLendingStatusUseCase(
         return ProgressState.Success(status).data.isEligible
     }
 
-    override operator fun invoke(): Flow<LendingStatusInfo> {
-        return flow<LendingStatusInfo> {
+    override operator fun invoke(): Flow<LendingStatus> {
+        return flow<LendingStatus> {
             val user = userRepository.currentUser
             // With no user, an empty id is still sent to the repository instead of stopping the
             // flow.
@@ -56,20 +56,20 @@ class ActualFetchLendingStatusUseCase(
                     // The eligibility lookup is an extra suspend call, made only for users who
                     // pass this check. Everyone else keeps the default isEligible.
                     if (userRepository.currentUser?.isGeneralTradeOrKarachiEastGt() == true) {
-                        emit(LendingStatusInfo(status, isEligibilityAvailableInZone = getEligibilityStatus()))
+                        emit(LendingStatus(status, isEligibilityAvailableInZone = getEligibilityStatus()))
                     } else {
-                        emit(LendingStatusInfo(status))
+                        emit(LendingStatus(status))
                     }
 
                 } else {
 
-                    emit(LendingStatusInfo("UNKNOWN"))
+                    emit(LendingStatus("UNKNOWN"))
 
                 }
             } catch (e: IOException) {
 
                 // Only IOException is mapped to "UNKNOWN". Other exceptions reach the collector.
-                emit(LendingStatusInfo("UNKNOWN"))
+                emit(LendingStatus("UNKNOWN"))
 
             }
         }.transformLatest { statement ->
@@ -89,7 +89,7 @@ class ActualFetchLendingStatusUseCase(
                                         // A successful limit fetch marks the account activated and
                                         // keeps the eligibility from the status step. Loading and
                                         // error states pass the plain status through.
-                                        LendingStatusInfo(
+                                        LendingStatus(
                                             statement.status,
                                             isActivated = true,
                                             actualLimit = model.actualLimit,
