@@ -20,7 +20,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import session.model.SessionData
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import serialization.jsonFormat as appJson
+import serialization.jsonFormat
 import auth2.AuthState
 import app.tabbar.ToastHelper
 import app.ui5.ViewUtils
@@ -45,7 +45,7 @@ class LoginEnterPasswordFragment : LoginEnterPasswordFragmentBase(), View.OnClic
         val factorList = arguments?.getString("Factor List")?.let {
             // A missing "Factor List" argument gives an empty list rather than an error; malformed
             // JSON still throws from decodeFromString.
-            appJson.decodeFromString<List<SessionFactor>?>(it)
+            jsonFormat.decodeFromString<List<SessionFactor>?>(it)
         }
         return ArrayList(factorList ?: emptyList())
     }
@@ -125,7 +125,7 @@ class LoginEnterPasswordFragment : LoginEnterPasswordFragmentBase(), View.OnClic
                             // Factors are passed back as JSON under the same "Factor List" key
                             // that factors() reads.
                             findNavController().navigate(R.id.action_EnterPassword_to_EnterLoginOtp, Bundle().apply {
-                                putString("Factor List", appJson.encodeToString(state.factors))
+                                putString("Factor List", jsonFormat.encodeToString(state.factors))
                                 putString("Token", state.token)
                             })
                         }

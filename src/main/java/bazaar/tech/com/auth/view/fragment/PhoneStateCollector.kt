@@ -3,7 +3,7 @@ package bazaar.tech.com.auth.view.fragment
 import android.os.Bundle
 import auth2.AuthState
 import com.tech.bazaar.shared.session.domain.usecase.SessionFactor
-import serialization.jsonFormat as appJson
+import serialization.jsonFormat
 import androidx.navigation.fragment.findNavController
 import session.model.SessionData
 import kotlinx.serialization.builtins.ListSerializer
@@ -31,7 +31,7 @@ class PhoneStateCollector(
                     val args = android.os.Bundle().apply {
                         putString(
                             "Factor List",
-                            appJson.encodeToString(ListSerializer(SessionFactor.serializer()), state.factors)
+                            jsonFormat.encodeToString(ListSerializer(SessionFactor.serializer()), state.factors)
                         )
                         putString("phoneNumber", fragment.binding.inputField.text.toString())
                         putString("Token", state.token)
@@ -57,7 +57,7 @@ class PhoneStateCollector(
                     val args = android.os.Bundle().apply {
                         putString(
                             "Factor List",
-                            appJson.encodeToString(ListSerializer(SessionFactor.serializer()), state.factors)
+                            jsonFormat.encodeToString(ListSerializer(SessionFactor.serializer()), state.factors)
                         )
                         putString("phoneNumber", fragment.binding.inputField.text.toString())
                         putString("Token", state.token)

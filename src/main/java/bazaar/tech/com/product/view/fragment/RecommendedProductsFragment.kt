@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
-import jsonutil.JsonProvider as JsonHolder
+import jsonutil.JsonProvider
 import app.product.composables.RecommendationScreen
 import app.sheet.RecommendedProductsFragmentBase
 import app.analytics6.ProductSource
@@ -34,11 +34,11 @@ class RecommendedProductsFragment : RecommendedProductsFragmentBase() {
                 // the recommendation JSON decodes to a non-null model.
                 sourceType == ProductSource.RECOMMENDATION &&
                     it.getString(EXTRA_RECOMMENDATION)
-                        ?.let { json -> JsonHolder.json.decodeFromString(RecommendationRequestModel.serializer().nullable, json) } != null -> {
+                        ?.let { json -> JsonProvider.json.decodeFromString(RecommendationRequestModel.serializer().nullable, json) } != null -> {
                     // The JSON is decoded a second time here; the check above made it non-null, so
                     // the !! holds for the same string.
                     recommendationModel = it.getString(EXTRA_RECOMMENDATION)
-                        ?.let { json -> JsonHolder.json.decodeFromString(RecommendationRequestModel.serializer().nullable, json) }!!
+                        ?.let { json -> JsonProvider.json.decodeFromString(RecommendationRequestModel.serializer().nullable, json) }!!
                     toolbarTitle = it.getString(EXTRA_TOOLBAR_TITLE).orEmpty()
                 }
                 else -> {
