@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
-import app.navhost.util.NavPagerAdapter as ViewPagerAdapter
+import app.navhost.util.NavPagerAdapter
 import theme.AppDimens
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import bazaar.tech.com.navhost.HomeNavHostFragment
@@ -94,10 +94,10 @@ fun Modifier.clickableNoRipple(
 
 /**
  * Returns null when no fragment with that tag is attached yet; the cast throws if the adapter is
- * not a ViewPagerAdapter.
+ * not a NavPagerAdapter.
  */
 fun findPagerFragment(viewPager: ViewPager2, position : Int): Fragment? {
-    val viewPagerAdapter = viewPager.adapter as ViewPagerAdapter
+    val viewPagerAdapter = viewPager.adapter as NavPagerAdapter
     // fragments of a FragmentStateAdapter are tagged "f" followed by their item id
     val toFind = "f" + position
     val fm = viewPagerAdapter.fragmentManager

@@ -3,7 +3,7 @@ package app.brand
 import network.connectivity.ApiResult
 import app.brand.model.BrandModel
 import kotlinx.coroutines.flow.Flow
-import app.deeplink.model.User as UserModel
+import app.deeplink.model.User
 
 /**
  * Brand lookups; the suspend calls hit the network, the others return at once.
@@ -24,7 +24,7 @@ interface BrandApi {
 
     suspend fun fetchAllBrands(zoneId: String): List<BrandModel>
      fun getBrandById(brandId: String): BrandModel?
-     fun getUser() : UserModel?
+     fun getUser() : User?
      /**
       * Returns brand info for the given ids; ids with no match are simply absent from the result.
       */

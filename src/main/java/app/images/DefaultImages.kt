@@ -2,29 +2,29 @@ package app.images
 
 import com.tech.bazaar.shared.config.data.model.ImageDetails
 import com.tech.bazaar.shared.config.data.model.WelvaNixConfig
-import offers.OfferType as ImageCategory
+import offers.OfferType
 
 /**
  * Built-in fallback images for discount categories with no remote entry.
  */
 @JvmField
 val DEFAULT_IMAGES: Map<String, ImageDetails> = mapOf(
-  imageKey(ImageCategory.VOLUMETRIC_DISCOUNT, "large") to
+  imageKey(OfferType.VOLUMETRIC_DISCOUNT, "large") to
     ImageDetails(
       tag = "Default vl",
       url = "https://cdn.store.example/live/images/category/bulk-large.png"
     ),
-  imageKey(ImageCategory.VOLUMETRIC_DISCOUNT, "medium") to
+  imageKey(OfferType.VOLUMETRIC_DISCOUNT, "medium") to
     ImageDetails(
       tag = "Default vm",
       url = "https://cdn.store.example/live/images/category/bulk-medium.png"
     ),
-  imageKey(ImageCategory.BUNDLES, "large") to
+  imageKey(OfferType.BUNDLES, "large") to
     ImageDetails(
       tag = "Default bl",
       url = "https://cdn.store.example/live/images/category/bundle-large.png"
     ),
-  imageKey(ImageCategory.BUNDLES, "medium") to
+  imageKey(OfferType.BUNDLES, "medium") to
     ImageDetails(
       tag = "Default bm",
       url = "https://cdn.store.example/live/images/category/bundle-medium.png"
@@ -35,7 +35,7 @@ val DEFAULT_IMAGES: Map<String, ImageDetails> = mapOf(
  * Keys join the enum constant name and the size with an underscore, so "large" for BUNDLES gives
  * "BUNDLES_large"; the remote map must use the same form.
  */
-fun imageKey(category: ImageCategory, size: String): String = "${category.name}_$size"
+fun imageKey(category: OfferType, size: String): String = "${category.name}_$size"
 
 /**
  * Looks up the image for category+size in the remote config, falling back to
@@ -43,7 +43,7 @@ fun imageKey(category: ImageCategory, size: String): String = "${category.name}_
  */
 fun findImageDetails(
   remoteConfig: WelvaNixConfig?,
-  category: ImageCategory,
+  category: OfferType,
   size: String
 ): ImageDetails {
   // With no remote config the built-in table is the only source, and the lookup throws when the

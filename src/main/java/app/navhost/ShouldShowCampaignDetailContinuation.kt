@@ -4,7 +4,7 @@ import bazaar.tech.com.navhost.viewmodel.HomeNavViewModel
 import com.dorbelia.database.entity.FulfillmentStatus
 import com.dorbelia.database.entity.StockMovementType
 import kotlinx.coroutines.flow.first
-import app.network.LoadState as ResultState
+import app.network.LoadState
 
 class ShouldShowCampaignDetailContinuation(private val viewModel: HomeNavViewModel) {
     suspend operator fun invoke() {
@@ -13,7 +13,7 @@ class ShouldShowCampaignDetailContinuation(private val viewModel: HomeNavViewMod
         var ongoingGameId: String? = null
         when (val result =
             viewModel.configUseCase.observeOrders(StockMovementType.MOV).first()) {
-            is ResultState.Success -> {
+            is LoadState.Success -> {
                 if (result.data.isNotEmpty()) {
                     val inProgressOrders =
                         result.data.filter {

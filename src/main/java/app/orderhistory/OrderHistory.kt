@@ -25,7 +25,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import theme.TextSecondary
-import app.ui.compose.SizedLoadingDots as LoadingItem
+import app.ui.compose.SizedLoadingDots
 import app.ui.compose.RepeatedSections
 import clicks.debouncedClickable
 import app.order.ui.OrderHistoryListViewModel
@@ -156,7 +156,7 @@ fun LoadingFooter(paddingValues: PaddingValues) {
     Column(modifier = Modifier.padding(paddingValues)) {
         // This is a fixed skeleton made of one header placeholder and repeated sections; its size
         // does not follow the real item count.
-        LoadingItem(0.3f, 16, modifier = Modifier.padding(Dimens.itemPadding))
+        SizedLoadingDots(0.3f, 16, modifier = Modifier.padding(Dimens.itemPadding))
         RepeatedSections(11, 8)
     }
 }

@@ -1,6 +1,6 @@
 package app.compose.lambda
 
-import app.analytics6.ProductSource as RecommendationPlacement
+import app.analytics6.ProductSource
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -102,10 +102,10 @@ fun BundleContent(
             verticalArrangement = Arrangement.spacedBy(Spacing.small)
         ) {
             Box(Modifier.background(AppColors.Surface).padding(top = Spacing.small, bottom = Spacing.large)) {
-                RecommendationSection(RecommendationType.FREQUENTLY_BOUGHT_TOGETHER, RecommendationPlacement.BUNDLE_DETAIL_FREQUENTLY_BOUGHT_TOGETHER, model.productIds)
+                RecommendationSection(RecommendationType.FREQUENTLY_BOUGHT_TOGETHER, ProductSource.BUNDLE_DETAIL_FREQUENTLY_BOUGHT_TOGETHER, model.productIds)
             }
             Box(Modifier.background(AppColors.Surface).padding(bottom = Spacing.large)) {
-                RecommendationSection(RecommendationType.SIMILAR_ITEMS, RecommendationPlacement.BUNDLE_DETAIL_SIMILAR_ITEMS, model.productIds)
+                RecommendationSection(RecommendationType.SIMILAR_ITEMS, ProductSource.BUNDLE_DETAIL_SIMILAR_ITEMS, model.productIds)
             }
         }
     }

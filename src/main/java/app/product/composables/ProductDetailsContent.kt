@@ -31,7 +31,7 @@ import theme.AppColors
 import app.campaign2.ComposeStateUtils
 import formatting.formatPrice
 import com.tech.bazaar.shared.catalog.product.data.model.TierModel
-import catalog.productdetail.ProductDetailState as ProductDetailsUiState
+import catalog.productdetail.ProductDetailState
 import catalog.productdetail.ProductDetailsViewModel
 import catalog.productdetail.addOrUpdateBasketItem
 import catalog.productdetail.onSlabClickWithParams
@@ -49,7 +49,7 @@ internal fun ProductDetailsScreen(
     val uiState = ComposeStateUtils.collectState(viewModel.uiState)
     val context = LocalContext.current
     when (uiState.value) {
-        is ProductDetailsUiState.Success -> {
+        is ProductDetailState.Success -> {
             ProductDetailsBody(
                 uiState,
                 { action, quantity -> viewModel.viewModelScope.launch { addOrUpdateBasketItem(viewModel, action, quantity) } },
@@ -57,7 +57,7 @@ internal fun ProductDetailsScreen(
                 onViewBasket,
             )
         }
-        is ProductDetailsUiState.Loading -> {
+        is ProductDetailState.Loading -> {
             LoadingIndicator(true, Modifier)
         }
         else -> {
@@ -71,14 +71,14 @@ internal fun ProductDetailsScreen(
 @Composable
 @Suppress("ModifierMissing")
 internal fun ProductDetailsBody(
-    productDetailState: State<ProductDetailsUiState>,
+    productDetailState: State<ProductDetailState>,
     onAddToCart: (String, Int) -> Unit,
     onQuantityChange: (Int) -> Unit,
     onViewBasket: () -> Unit,
 ) {
     // The cast holds only because ProductDetailsScreen calls this body just in the Success branch;
     // any other state reaching here throws ClassCastException.
-    val successState = productDetailState.value as ProductDetailsUiState.Success
+    val successState = productDetailState.value as ProductDetailState.Success
     Column(
         modifier = Modifier
             .background(AppColors.surface, RectangleShape)

@@ -24,7 +24,7 @@ import bazaar.tech.com.cms.viewmodel.CampaignViewModel
 import browser.openUrl
 import helpline.HelplineHelper
 import homeaction.HomeAction
-import app.profile.SocialPlatform as SocialMedia
+import app.profile.SocialPlatform
 import kotlinx.coroutines.launch
 import app.ui2.LoadingIndicator
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -152,7 +152,7 @@ class ProfileAccountFragment : ProfileAccountFragmentBase() {
                 is HomeAction.OpenSocialMediaAction -> {
                     event.socialMedia.run {
                         when (this) {
-                            SocialMedia.FACEBOOK -> {
+                            SocialPlatform.FACEBOOK -> {
 
                                 // URL is definitely valid as it is hardcoded
                                 try {
@@ -172,11 +172,11 @@ class ProfileAccountFragment : ProfileAccountFragmentBase() {
                                 }
                             }
 
-                            SocialMedia.TIKTOK -> openUrl(context, "https://www.tiktok.com/@sampleshop.store")
+                            SocialPlatform.TIKTOK -> openUrl(context, "https://www.tiktok.com/@sampleshop.store")
 
-                            SocialMedia.YOUTUBE -> openUrl(context, "https://www.youtube.com/@sampleshop.page")
+                            SocialPlatform.YOUTUBE -> openUrl(context, "https://www.youtube.com/@sampleshop.page")
 
-                            SocialMedia.INSTAGRAM -> openUrl(context, "https://www.instagram.com/sampleshop.store/")
+                            SocialPlatform.INSTAGRAM -> openUrl(context, "https://www.instagram.com/sampleshop.store/")
                         }
                     }
                 }
