@@ -41,7 +41,7 @@ import app.products.presentation.BundleDetailsViewModel
 import app.ui.components2.DiscountBadge.Badge as DiscountBadge
 import app.ui.components2.TitleText
 import core.loadingPlaceholder
-import theme.AppDimens as Spacing
+import theme.AppDimens
 import theme.AppTheme.formatAmount
 import theme.AppColors
 import recommendation.RecommendationType
@@ -74,37 +74,37 @@ fun BundleContent(
             // The title is blanked here once scrolled, because the top bar shows it then; an empty
             // string keeps the row's space so the layout does not jump.
             TitleText(
-                Modifier.fillMaxWidth().padding(start = Spacing.large, top = Spacing.large),
+                Modifier.fillMaxWidth().padding(start = AppDimens.large, top = AppDimens.large),
                 if (isTitleHidden) "" else model.title,
                 TextSizes.title,
                 FontWeight.Medium
             )
             BundlePrices(
-                modifier = Modifier.padding(top = Spacing.medium, bottom = Spacing.extraLarge),
+                modifier = Modifier.padding(top = AppDimens.medium, bottom = AppDimens.extraLarge),
                 model = model,
                 isEnabled = isFirst
             )
             BundleHeader()
             BundleItems(
-                Modifier.padding(horizontal = Spacing.medium)
-                    .padding(bottom = Spacing.large)
+                Modifier.padding(horizontal = AppDimens.medium)
+                    .padding(bottom = AppDimens.large)
                     .padding(top = 2.dp)
-                    .border(1.dp, AppColors.Border, RoundedCornerShape(Spacing.medium)),
+                    .border(1.dp, AppColors.Border, RoundedCornerShape(AppDimens.medium)),
                 items
             )
         }
         // A background-coloured divider acts as a gap between the bundle section and the
         // recommendations.
-        Divider(color = AppColors.Background, thickness = Spacing.small)
+        Divider(color = AppColors.Background, thickness = AppDimens.small)
         Column(
             modifier = Modifier.background(AppColors.Surface)
-                .padding(Spacing.large, Spacing.small, Spacing.large, Spacing.large),
-            verticalArrangement = Arrangement.spacedBy(Spacing.small)
+                .padding(AppDimens.large, AppDimens.small, AppDimens.large, AppDimens.large),
+            verticalArrangement = Arrangement.spacedBy(AppDimens.small)
         ) {
-            Box(Modifier.background(AppColors.Surface).padding(top = Spacing.small, bottom = Spacing.large)) {
+            Box(Modifier.background(AppColors.Surface).padding(top = AppDimens.small, bottom = AppDimens.large)) {
                 RecommendationSection(RecommendationType.FREQUENTLY_BOUGHT_TOGETHER, ProductSource.BUNDLE_DETAIL_FREQUENTLY_BOUGHT_TOGETHER, model.productIds)
             }
-            Box(Modifier.background(AppColors.Surface).padding(bottom = Spacing.large)) {
+            Box(Modifier.background(AppColors.Surface).padding(bottom = AppDimens.large)) {
                 RecommendationSection(RecommendationType.SIMILAR_ITEMS, ProductSource.BUNDLE_DETAIL_SIMILAR_ITEMS, model.productIds)
             }
         }
@@ -115,7 +115,7 @@ fun BundleContent(
     fun BundleHeader(){
         Text(
             text = stringResource(2132017333),
-            modifier = Modifier.fillMaxWidth().padding(start = Spacing.large, bottom = Spacing.medium),
+            modifier = Modifier.fillMaxWidth().padding(start = AppDimens.large, bottom = AppDimens.medium),
             fontSize = TextSizes.sectionHeader,
             fontWeight = FontWeight.Medium
         )
@@ -129,7 +129,7 @@ fun BundleImage(model: BundleModel){
             .height(dimensions.current.bundleImageHeight)
             .background(
                 AppColors.Background,
-                RoundedCornerShape(bottomEnd = Spacing.large, bottomStart = Spacing.large)
+                RoundedCornerShape(bottomEnd = AppDimens.large, bottomStart = AppDimens.large)
             )
     ) {
         val url = model.imageUrl
@@ -143,7 +143,7 @@ fun BundleImage(model: BundleModel){
         )
         // The counter label is pinned to the image's bottom-left corner.
         CounterText(
-            Modifier.align(Alignment.BottomStart).padding(start = Spacing.large, bottom = Spacing.large),
+            Modifier.align(Alignment.BottomStart).padding(start = AppDimens.large, bottom = AppDimens.large),
             "Bundle", enabled = true
         )
     }
@@ -170,15 +170,15 @@ fun BundlePrices(
     model: BundleModel,
     isEnabled: Boolean,
 ) {
-    Column(modifier = modifier.padding(start = Spacing.large)) {
+    Column(modifier = modifier.padding(start = AppDimens.large)) {
         TierSection.showTierInfo(
-            Modifier.padding(top = Spacing.extraSmall),
+            Modifier.padding(top = AppDimens.extraSmall),
             formatAmount(model.price),
             formatAmount(model.actualPrice),
             model.hasDiscountedPrice()
         )
         DiscountBadge(
-            Modifier.padding(top = Spacing.extraSmall),
+            Modifier.padding(top = AppDimens.extraSmall),
             model.hasDiscountedPrice(),
             isEnabled,
             formatAmount(model.percentageDiscount),

@@ -13,7 +13,6 @@ import app.format.formatPrice
 import app.product2.ProductPromoModel
 import theme.AppColors
 import theme.fontFamilyOf
-import theme.AppTypography as FontSizes
 import theme.AppFonts
 import theme.AppTypography
 
@@ -31,7 +30,7 @@ fun renderCount(
         text = buildAnnotatedString {
             withStyle(
                 style = SpanStyle(
-                    fontSize = FontSizes.countSize,
+                    fontSize = AppTypography.countSize,
                     fontFamily = fontFamilyOf(AppFonts.semiBold),
                     color = AppColors.countText
                 )
@@ -41,7 +40,7 @@ fun renderCount(
             withStyle(
                 style = SpanStyle(
                     color = AppColors.labelText,
-                    fontSize = FontSizes.labelSize,
+                    fontSize = AppTypography.labelSize,
                     fontFamily = fontFamilyOf(AppFonts.regular),
                 )
             ){

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import theme.AppColors
 import theme.AppDimens as Dimens
 import theme.fontFamilyOf
-import theme.AppTypography as FontSizes
+import theme.AppTypography
 import theme.AppFonts
 
 /**
@@ -40,7 +40,7 @@ fun SlabCountContent (
         // whatever index the caller passes.
         Text(
             text = stringResource(2132017890, count),
-            fontSize = FontSizes.captionSize,
+            fontSize = AppTypography.captionSize,
             fontFamily = fontFamilyOf(AppFonts.regular),
         )
     }

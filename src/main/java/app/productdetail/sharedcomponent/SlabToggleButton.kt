@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.ui.button.AppButton
 import theme.AppColors
 import theme.AppDimens as Dimens
-import theme.AppTypography as FontSizes
+import theme.AppTypography
 
 /**
  * Full-width button whose label switches on enabled; when enabled, a round badge showing index is
@@ -54,7 +54,7 @@ fun SlabToggle(
                             .background(color = AppColors.badgeBackground.copy(alpha = 0.2f), shape = CircleShape)
                             .padding(Dimens.badgePadding),
                         color = Color.White,
-                        fontSize = FontSizes.captionSize,
+                        fontSize = AppTypography.captionSize,
                         textAlign = TextAlign.Center,
                     )
                 }
