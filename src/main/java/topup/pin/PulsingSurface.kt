@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import theme.AppColors.White
-import theme.AppColors.primary as Indigo400
+import theme.AppColors.primary
 import theme.AppDimens.SpacingLarge
 import theme.AppDimens.SpacingSmall
 
@@ -44,7 +44,7 @@ fun PulsingSurface(modifier: Modifier, amount: String) {
     Surface(
         modifier = modifier
             .scale(scale = scale)
-            .background(color = Indigo400, shape = RoundedCornerShape(8)),
+            .background(color = primary, shape = RoundedCornerShape(8)),
     ) {
         Text(text = buildAnnotatedString {
             withStyle(style = SpanStyle(fontWeight = FontWeight.Normal)) {
