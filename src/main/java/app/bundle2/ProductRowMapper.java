@@ -47,19 +47,18 @@ public final class ProductRowMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         int switchingField = this.switching_field;
-        Object obj = p0;
         switch (switchingField) {
             case 2:
             default:
                 // Case 2 is the address module. AddressLocalDataSource is the only singleton;
                 // every other type is a factory binding, so each lookup builds a new instance.
-                Module module = (Module) obj;
+                Module module = (Module) p0;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 ModuleConfig moduleConfig = new ModuleConfig();
-                Kind FACTORY = Kind.Singleton;
+                Kind singleton = Kind.Singleton;
                 Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // All bindings share one qualifier and declare no secondary types.
-                SingleInstanceFactory beanRegistration = new SingleInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressLocalDataSource.class), null, moduleConfig, FACTORY, CollectionsKt.emptyList()));
+                SingleInstanceFactory beanRegistration = new SingleInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressLocalDataSource.class), null, moduleConfig, singleton, CollectionsKt.emptyList()));
                 module.indexPrimaryType(beanRegistration);
                 // Singletons marked for eager creation are also queued on the module
                 if (module.get_createdAtStart()) {
@@ -68,24 +67,24 @@ public final class ProductRowMapper implements Function1 {
                 // The integer passed to each factory lambda selects its branch. Changing it
                 // changes which object gets built.
                 ServiceFactories serviceFactories = new ServiceFactories(2);
-                Kind FACTORY2 = Kind.Factory;
+                Kind factory = Kind.Factory;
                 OrderResultOrFactoryLambda moduleBuilderLambda = new OrderResultOrFactoryLambda(2);
-                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressGateway.class), null, moduleBuilderLambda, FACTORY2, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressGateway.class), null, moduleBuilderLambda, factory, CollectionsKt.emptyList())));
                 MixedFactoryA mixedFactoryA = new MixedFactoryA(1);
-                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressRepository.class), null, mixedFactoryA, FACTORY2, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressRepository.class), null, mixedFactoryA, factory, CollectionsKt.emptyList())));
                 MixedFactoryB mixedFactoryB = new MixedFactoryB(1);
-                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressUpdateListener.class), null, mixedFactoryB, FACTORY2, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressUpdateListener.class), null, mixedFactoryB, factory, CollectionsKt.emptyList())));
                 AddressInfoViewModelFactory addressInfoViewModelFactory = new AddressInfoViewModelFactory(3);
-                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressInfoViewModel.class), null, addressInfoViewModelFactory, FACTORY2, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AddressInfoViewModel.class), null, addressInfoViewModelFactory, factory, CollectionsKt.emptyList())));
                 ManageAddressViewModelFactory manageAddressViewModelFactory = new ManageAddressViewModelFactory(2);
-                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ManageAddressViewModel.class), null, manageAddressViewModelFactory, FACTORY2, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ManageAddressViewModel.class), null, manageAddressViewModelFactory, factory, CollectionsKt.emptyList())));
                 MixedFactoryC mixedFactoryC = new MixedFactoryC(2);
-                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ModifyAddressViewModel.class), null, mixedFactoryC, FACTORY2, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ModifyAddressViewModel.class), null, mixedFactoryC, factory, CollectionsKt.emptyList())));
                 MixedFactoryD mixedFactoryD = new MixedFactoryD(2);
-                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(UpdateAddressViewModel.class), null, mixedFactoryD, FACTORY2, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(UpdateAddressViewModel.class), null, mixedFactoryD, factory, CollectionsKt.emptyList())));
                 // UserAddressListViewModel is registered through addFactory instead of wrapping it
                 // in a ServiceHolder directly like the others.
-                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(UserAddressListViewModel.class), null, serviceFactories, FACTORY2, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(UserAddressListViewModel.class), null, serviceFactories, factory, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
         }
     }
