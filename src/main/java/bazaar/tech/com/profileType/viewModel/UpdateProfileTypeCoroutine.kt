@@ -12,7 +12,7 @@ class UpdateProfileTypeCoroutine(
         val currentSuccess = viewModel.mutableUiState.value as UpdateProfileTypeFormUiState.Success
         val currentUser = viewModel.sessionStore.get()
         // A null user yields an empty id, which still goes into the request.
-        val userId = currentUser?.firstName ?: ""
+        val userId = currentUser?.userId ?: ""
         val uiModel = currentSuccess.uiStateModel
         val storeRequest = with(viewModel.uiStateMapper) {
             uiModel.toRequest(userId)
