@@ -89,5 +89,9 @@ class UpdateAddressViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, StoreAddressState.Idle)
 
+    /** Submits [addressText] as the selected address's new additional info; [updateState] follows it. */
+    fun updateAddress(addressText: String) {
+        updateRequests.value = addressText
+    }
 
 }

@@ -22,6 +22,8 @@ import app.deeplink.model.User
 import app.guest.GuestState
 import app.navhost.util.CategoriesNavHostFragment
 import app.navhost.util.fragmentAt
+import address2.StoreAddressState
+import address2.UpdateAddressViewModel
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
@@ -35,6 +37,7 @@ import customer.profile.FetchProfileUseCase
 import eligibility.data.EligibilityRepository
 import geocoder.DefaultPlatformGeocoder
 import geocoder.PlatformGeocoder
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -156,6 +159,20 @@ class AddressStartTest : StartTest() {
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Edit address").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(2, compose.onAllNodesWithText("Plot 12, Clifton Block 5", useUnmergedTree = true).fetchSemanticsNodes().size)
         assertEquals(0, compose.onAllNodesWithText("Shop 4, Saddar", useUnmergedTree = true).fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun additionalInfoSubmittedToTheUpdateViewModelIsStored() {
+        val phone = "03001234569"
+        openEditScreen(phone)
+        val viewModel = GlobalContext.get().get<UpdateAddressViewModel>()
+        // The view model reads the selected address (loaded off the main thread) when the text arrives.
+        val selected = UpdateAddressViewModel::class.java.getDeclaredField("addressState").apply { isAccessible = true }.get(viewModel) as StateFlow<*>
+        idleUntil { selected.value != null }
+        viewModel.updateAddress("Back door")
+        idleUntil { viewModel.updateState.value is StoreAddressState.Success }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("Back door", (backend.profiles.store(phone)["address"] as Map<String, Any>)["additionalInfo"])
     }
 
     @Test

@@ -38,4 +38,9 @@ class UpdateAddressViewModel(
                 SharingStarted.Lazily,
                 UpdateAddressUiState.Initial
             )
+
+    // Requests the update of the stored address under this id; updateResult follows it
+    fun updateAddress(addressId: String) {
+        addressIdState.value = addressId
+    }
 }
