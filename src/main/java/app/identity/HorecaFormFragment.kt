@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import app.lending2.LendingOnboardingProvider
 import app.lending2.LendingStatusProvider
 import app.user.IdCardSide
@@ -41,12 +42,13 @@ import theme.AppDimens
 import theme.AppTypography
 
 /**
- * Form screen for a lending onboarding step. The view model is passed through the constructor, so
- * the fragment depends on whoever creates it; it is not rebuilt from arguments. All the lateinit
+ * Form screen for a lending onboarding step. The view model is the pager's (the parent fragment's),
+ * so a form the system re-creates finds it as well. All the lateinit
  * fields below are assigned either by bindViewModelState or from outside, so reading them earlier
  * throws.
  */
-class HorecaFormFragment(val viewModel: LendingHorecaFormViewModel):BaseInjectedFragment() {
+class HorecaFormFragment:BaseInjectedFragment() {
+    val viewModel: LendingHorecaFormViewModel by viewModels(ownerProducer = { requireParentFragment() })
     lateinit var businessNameText:MutableState<String>
     lateinit var businessAddressText:MutableState<String>
     lateinit var userNameText:MutableState<String>

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
 import app.lending2.LendingOnboardingProvider
 import app.lending2.LendingStatusProvider
 import app.user.FilingStatus
@@ -35,9 +36,8 @@ import theme.AppDimens as Dimens
  * firstNameState carries the CNIC number, lastNameState the expiry date and emailState the name on
  * the card.
  */
-class LendingHorecaFormFragment(
-    val viewModel: LendingHorecaFormViewModel,
-) : BaseContentBinding() {
+class LendingHorecaFormFragment : BaseContentBinding() {
+    val viewModel: LendingHorecaFormViewModel by viewModels(ownerProducer = { requireParentFragment() })
     lateinit var firstNameState: MutableState<String>
     lateinit var lastNameState: MutableState<String>
     lateinit var emailState: MutableState<String>

@@ -130,7 +130,7 @@ class LendingOnboardingViewPagerFragment : HiltOnboardingViewPagerFragment() {
             // of a failed verification stand in LendingOnboardingViewPagerFragmentUnused.kt, so a
             // HORECA customer gets the store form and the terms; OnboardingActionHandler's page 2
             // lands on the last page, as ViewPager2 keeps the item within the pages.
-            listOf(HorecaFormFragment(horecaFormViewModel), LendingDetailsFragment())
+            listOf(HorecaFormFragment(), LendingDetailsFragment())
         } else {
             // Non-HORECA onboarding starts from an empty request with a non-null storeInfo
             // (ownership "RENTED"), so setCnicInfo later only fills in cnicInfo and keeps this

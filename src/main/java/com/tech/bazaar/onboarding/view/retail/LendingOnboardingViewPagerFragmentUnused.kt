@@ -17,21 +17,21 @@ package com.tech.bazaar.onboarding.view.retail
 
 // setupViewPager, the HORECA pages (in the build: HorecaFormFragment and LendingDetailsFragment):
 //             if (onboardingDetails.getOnboardingDetails().lendingStatus == "NOT_STARTED") {
-//                 listOf(HorecaFormFragment(horecaFormViewModel), LendingHorecaFormFragment(horecaFormViewModel), LendingDetailsFragment())
+//                 listOf(HorecaFormFragment(), LendingHorecaFormFragment(), LendingDetailsFragment())
 //             } else {
 //                 // Which form failed decides the pages: BOTH reruns every form, OWNER skips the
 //                 // first form and marks its step as done, and any other value keeps the first form
 //                 // but drops LendingHorecaFormFragment.
 //                 when (horecaFormViewModel.entityFailed) {
-//                     ZoneOwnership.BOTH -> listOf(HorecaFormFragment(horecaFormViewModel), LendingHorecaFormFragment(horecaFormViewModel), LendingDetailsFragment())
+//                     ZoneOwnership.BOTH -> listOf(HorecaFormFragment(), LendingHorecaFormFragment(), LendingDetailsFragment())
 //                     ZoneOwnership.OWNER -> {
 //                         // These two calls run before the pager exists and depend on firstIconRes,
 //                         // so updateStepIcons must already have run when this branch is reached.
 //                         applyProfileStepStyle()
 //                         applyFirstStepStyle()
-//                         listOf(LendingHorecaFormFragment(horecaFormViewModel), LendingDetailsFragment())
+//                         listOf(LendingHorecaFormFragment(), LendingDetailsFragment())
 //                     }
-//                     else -> listOf(HorecaFormFragment(horecaFormViewModel), LendingDetailsFragment())
+//                     else -> listOf(HorecaFormFragment(), LendingDetailsFragment())
 //                 }
 //
 //             }

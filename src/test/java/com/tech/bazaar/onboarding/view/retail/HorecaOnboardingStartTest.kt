@@ -96,4 +96,30 @@ class HorecaOnboardingStartTest : StartTest() {
         assertEquals("HORECA", onboarding["customerChannel"])
         assertEquals(null, onboarding["ownerDto"])
     }
+
+    @Test
+    fun theStoreFormComesBackAfterTheActivityIsRecreated() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val phone = "03001234594"
+        val userId = backend.accounts.addUser(phone, "Ali", null, null).id
+        backend.nationalIds.save(userId, "4210112345671", "front-1", "back-1", "VERIFIED")
+        StartTestApplication.storeSignedIn(backend.accounts.issue(userId, phone, false), phone, User(userId = userId,
+            firstName = "Ali", lastName = "Raza", phone = phone, company = "Karachi Grill", customerChannel = "HORECA",
+            storeType = "RESTAURANT", status = "ACTIVE", nationalId = "4210112345671", cnicFrontImageId = "front-1",
+            cnicBackImageId = "back-1", profileVerificationStatus = "VERIFIED"), "z-horeca")
+        backend.lending.status(userId, "NOT_STARTED")
+        app.getSharedPreferences("User", Context.MODE_PRIVATE).edit().putString("creditStatusKey", "NOT_STARTED").commit()
+        val wallet = StartTestApplication.openWallet(StartTestApplication.runningUser(userId))
+        compose.waitForText("Credit")
+        compose.onNodeWithText("Credit").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (wallet.parentFragmentManager.primaryNavigationFragment as LendingInitialFragment).binding.bottomLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.waitForText("Karachi Grill")
+
+        // A rotation: the system re-creates the activity and, from the saved state, the pager's store form.
+        wallet.requireActivity().recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.waitForText("Karachi Grill")
+    }
 }
