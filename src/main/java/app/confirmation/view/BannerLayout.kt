@@ -129,9 +129,9 @@ fun RewardBannerLayout(
             0,
             65496
         )
-        // Second text line also shows uiState.title, without the explicit weight.
+        // Second text line shows the banner's secondary text, without the explicit weight.
         f5.b(
-            uiState.title,
+            uiState.subtitle,
             modifier,
             textColor,
             0L,
