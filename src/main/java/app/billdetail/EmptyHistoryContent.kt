@@ -47,7 +47,7 @@ fun EmptyHistoryContent() {
         Spacer(modifier = Modifier.height(AppDimens.imageSpacing))
         // The explicit color argument takes precedence over the style's color.
         Text(
-            text = stringResource(id = hk.rta.app.android.mobile.R.string.main_label_lunar_new_year),
+            text = stringResource(id = hk.rta.app.android.mobile.R.string.acc_bills_history_empty_title),
             style = AppTheme.current.typography.title.copy(color = AppColors.titleText, fontSize = 16.sp),
             color = AppColors.titleText,
             textAlign = TextAlign.Center

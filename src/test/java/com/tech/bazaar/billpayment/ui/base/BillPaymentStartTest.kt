@@ -1,6 +1,8 @@
 package com.tech.bazaar.billpayment.ui.base
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -11,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import app.billdetail.EmptyHistoryContent
 import app.guest.GuestState
 import app.navhost.util.WalletNavHostFragment
 import app.navhost.util.fragmentAt
@@ -23,8 +26,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import theme.AppTheme
 
 /**
  * Bill payment from the start: a signed-in customer opens HomeActivity from the launcher
@@ -70,6 +75,13 @@ class BillPaymentStartTest : StartTest() {
         compose.onNodeWithTag("consumer_number_input").performTextClearance()
         compose.onNodeWithTag("consumer_number_input").performTextInput(consumerNumber)
         compose.onNodeWithTag("inquired_bill_done_button").performClick()
+    }
+
+    @Test
+    fun theEmptyHistoryPlaceholderSaysNoBillIsPaid() {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { AppTheme { EmptyHistoryContent() } }
+        waitForTag("empty_history_content")
+        compose.onNodeWithText("No bills paid yet").assertExists()
     }
 
     @Test
