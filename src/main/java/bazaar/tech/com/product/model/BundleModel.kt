@@ -104,10 +104,10 @@ data class BundleModel(
     fun hasDiscount() = discountedPrice > 0.0
 
     /**
-     * A null quantity counts as 0, so with availableStock 0 this gives true; with quantity 3 and
-     * availableStock 5 it gives false.
+     * A null quantity counts as 0, so with availableStock 0 this gives false; with quantity 3 and
+     * availableStock 5 it gives true.
      */
-    fun isInStock() = quantity.orZero() >= availableStock
+    fun isInStock() = quantity.orZero() < availableStock
 
     override fun describeContents(): Int {
         return 0
