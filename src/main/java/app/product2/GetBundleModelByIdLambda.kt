@@ -74,7 +74,7 @@ private suspend fun FlowCollector<BundleModel?>.getBundleModelByIdLambda(
         itemModels,
         stockLevel,
         type = productType,
-        imageUrl = bundleEntity.id
+        imageUrl = bundleEntity.imageUrl
     )
 
     // Reached only after every item's tiers JSON decoded successfully, since a malformed tiers
