@@ -44,14 +44,14 @@ internal class CartSummaryViewModel(
                 totalAmount = basketPricing.totalAmount,
                 minOrderValueTitle =
                     if (basketPricing.totalAmount < basketPricing.minOrderValue) {
-                        resourceHandler.getString(R.id.address_selection_banner) + " ₹" + basketPricing.minOrderValue
+                        resourceHandler.getString(R.string.min_order_value_title) + " ₹" + basketPricing.minOrderValue
                     } else {
                         null
                     },
                 maxOrderValueTitle =
                     if (basketPricing.totalAmount > basketPricing.maxOrderValue) {
                         resourceHandler.getString(
-                            R.id.walkthrough_dot_container,
+                            R.string.max_order_value_title,
                         ) + " ₹" + basketPricing.maxOrderValue
                     } else {
                         null
