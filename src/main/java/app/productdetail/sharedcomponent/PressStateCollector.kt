@@ -5,12 +5,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
- * A long press only sets isPressed to true and fires no click itself; a later tap clears it and
- * fires one click when enabled.
+ * A long press only sets isPressed to true and fires no click itself; lifting the finger clears
+ * it. A tap clears it too and fires one click when enabled.
  */
 internal suspend fun PointerInputScope.pressStateCollector(enabled: Boolean, onClick: () -> Unit, isPressed: MutableState<Boolean>) {
         detectTapGestures(
             onLongPress = { isPressed.value = true },
+            onPress = {
+                tryAwaitRelease()
+                isPressed.value = false
+            },
             onTap = {
                 isPressed.value = false
                 if (enabled) onClick()

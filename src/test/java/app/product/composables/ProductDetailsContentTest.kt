@@ -1,6 +1,14 @@
 package app.product.composables
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -8,9 +16,12 @@ import app.analytics6.ProductSource
 import app.product.model.BrandEltebexBazaarModel
 import app.product.model.DiscountUnit
 import app.product.model.ProductModel
+import app.productdetail.sharedcomponent.pressStateCollector
 import catalog.productdetail.ProductDetailState
 import com.tech.bazaar.shared.catalog.product.data.model.TierModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +70,19 @@ class ProductDetailsContentTest {
         show(product(inCart = 12))
         compose.onNodeWithText("View basket").performClick()
         assertEquals(listOf("basket"), calls)
+    }
+
+    @Test
+    fun liftingTheFingerAfterALongPressOnACounterIconEndsThePress() {
+        val pressed = mutableStateOf(false)
+        compose.setContent {
+            Box(Modifier.size(48.dp).testTag("plus").pointerInput(Unit) { pressStateCollector(true, {}, pressed) })
+        }
+        compose.onNodeWithTag("plus").performTouchInput { down(center) }
+        compose.mainClock.advanceTimeBy(1000)
+        assertTrue(pressed.value)
+        compose.onNodeWithTag("plus").performTouchInput { up() }
+        compose.waitForIdle()
+        assertFalse(pressed.value)
     }
 }
