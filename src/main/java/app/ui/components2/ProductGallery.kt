@@ -52,13 +52,14 @@ object ProductGallery {
                     Modifier.align(Alignment.BottomEnd).padding(end = 4.dp, bottom = 4.dp),
                 )
             }
-            // The counter label is shown on every gallery regardless of item data, at the
+            // The item's tag label (its text and colour, shown only when visible), at the
             // top-right corner opposite the stepper.
+            val tag = uiState.tagInfo
             CounterText(
                 Modifier.align(Alignment.TopEnd).padding(6.dp),
-                "Bundle",
-                Color(0xFF9F5382),
-                true,
+                tag.tag,
+                Color(tag.backgroundColor),
+                tag.visibility,
                 Dimens.small,
                 Dimens.small / 2,
             )
