@@ -54,9 +54,9 @@ public fun OutlinedInputField(
     if ((`$changed` and 12582912) == 0) {
         `$dirty` = `$dirty` or (if (comp.i(buttonRadius)) 8388608 else 4194304)
     }
-    // Parameter slot nine (contentPadding) is always marked as changed, since its value is reset
-    // below rather than compared.
-    `$dirty` = `$dirty` or 100663296
+    if ((`$changed` and 100663296) == 0) {
+        `$dirty` = `$dirty` or (if (comp.M(contentPadding)) 67108864 else 33554432)
+    }
     if ((`$changed` and 805306368) == 0) {
         `$dirty` = `$dirty` or (if (comp.g(buttonElevation)) 536870912 else 268435456)
     }
@@ -76,11 +76,9 @@ public fun OutlinedInputField(
         comp.A()
     } else {
         comp.s0()
-        // On a first run or a default-forced restart contentPadding falls back to null; restarts
-        // passing bit 1 keep the earlier value.
-        if ((`$changed` and 1) == 0 || comp.e0()) {
-            contentPadding = null
-        } else {
+        // contentPadding has no default, so the caller's value is kept; restarts passing bit 1
+        // skip the defaults group.
+        if ((`$changed` and 1) != 0 && !comp.e0()) {
             comp.A()
         }
         comp.Y()
