@@ -1,7 +1,7 @@
 package app.rating4
 
 /**
- * ShowToast is transient; the view model replaces it immediately with another state.
+ * ShowToast is transient; the view model follows it with another state once collectors took it.
  */
 sealed class RatingState {
     object Idle : RatingState()

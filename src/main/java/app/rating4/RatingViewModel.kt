@@ -6,7 +6,7 @@ import app.base.BaseViewModel
 import com.tech.bazaar.shared.rating.orderrating.data.model.OrderRatingModel
 import dates.DateHelper
 import app.device.ConfigSource
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import network.connectivity.ApiResult
 import rating.OrderRatingSource
@@ -20,28 +20,30 @@ class RatingViewModel(
     val dispatcher: SessionStore
 ): BaseViewModel() {
 
-    val ratingState: MutableStateFlow<RatingState> =
-        MutableStateFlow(RatingState.Idle)
+    // Unlike a state flow, emit waits until each collector has taken the previous state, so the
+    // toast is not conflated away by the state that follows it.
+    val ratingState: MutableSharedFlow<RatingState> =
+        MutableSharedFlow<RatingState>(replay = 1).apply { tryEmit(RatingState.Idle) }
 
     fun saveRating(orderRatingModel: OrderRatingModel) {
         viewModelScope.launch {
             // Set before the suspending submit so observers see Loading while it runs.
-            ratingState.value = RatingState.Loading
+            ratingState.emit(RatingState.Loading)
 
             // The when covers both ApiResult outcomes, so every submit leaves Loading.
             when (ratingRepository.submit(orderRatingModel)) {
                 is ApiResult.Success -> {
-                    ratingState.value =
-                        RatingState.ShowToast("Thank you for rating")
+                    ratingState.emit(
+                        RatingState.ShowToast("Thank you for rating"))
                     // Success is the final state after a rating is saved.
-                    ratingState.value = RatingState.Success
+                    ratingState.emit(RatingState.Success)
                 }
                 is ApiResult.Failure -> {
-                    ratingState.value =
-                        RatingState.ShowToast("Failed to save rating")
+                    ratingState.emit(
+                        RatingState.ShowToast("Failed to save rating"))
                     // After a failure, the state returns to Idle so the rating can be submitted
                     // again.
-                    ratingState.value = RatingState.Idle
+                    ratingState.emit(RatingState.Idle)
                 }
             }
         }
