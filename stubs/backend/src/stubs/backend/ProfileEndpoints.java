@@ -54,7 +54,7 @@ public final class ProfileEndpoints {
         stub.route("POST", "/v1/edge/document/customer/image", call -> {
             Accounts.Session session = accounts.authenticate(call);
             String type = call.header("Content-Type");
-            if (type == null || !type.startsWith("multipart/form-data") || !call.body.contains("name=\"image\"")) {
+            if (type == null || !type.startsWith("multipart/form-data") || !(call.body.contains("name=\"image\"") || call.body.contains("name=image"))) {
                 throw Answer.fail(400, "400", "An image part is required");
             }
             String id = UUID.randomUUID().toString();

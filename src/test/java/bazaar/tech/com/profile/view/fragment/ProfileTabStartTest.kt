@@ -2,6 +2,7 @@ package bazaar.tech.com.profile.view.fragment
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -10,16 +11,21 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import app.guest.GuestState
+import app.profile.ProfileAccountViewModel
 import app.navhost.util.ProfileNavHostFragment
 import app.navhost.util.fragmentAt
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.StartTestApplication
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /**
  * The profile tab from the start: HomeActivity from the launcher intent with a stored user, the
@@ -69,6 +75,17 @@ class ProfileTabStartTest : StartTest() {
         val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, started.action)
         assertEquals("tel:000-111-222-333", started.dataString)
+    }
+
+    @Test
+    fun aPickedPictureIsUploadedAndBecomesTheProfilePicture() {
+        val fragment = openSignedInProfile()
+        val customer = backend.accounts.user("03001234567")!!
+        val file = File(fragment.requireContext().cacheDir, "picked.jpg")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+
+        runBlocking { fragment.getViewModel<ProfileAccountViewModel>().uploadPicture(file.absolutePath) }
+        assertNotNull(backend.profiles.profileImage(customer.id))
     }
 
     @Test
