@@ -47,7 +47,9 @@ public final class FenriMexObserver implements Observer {
                     throw null;
                 }
                 BazaarUser user = bazaarUser.getLendingStatus();
-                MutableState<String> cnicText = owner.cnicText;
+                // The form's texts are read from the view model, whose states the form's fields take when it
+                // first composes: a re-created form's observer can be called before that.
+                MutableState<String> cnicText = owner.getViewModel().getUserCnicNumber();
                 if (cnicText == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cnicText");
                     throw null;
@@ -64,7 +66,7 @@ public final class FenriMexObserver implements Observer {
                 String selfieImageId = user.getUserSelfieImageId();
                 documentUris.put(IdCardSide.SELFIE, selfieImageId);
 
-                MutableState<String> frontImageText = owner.frontImageText;
+                MutableState<String> frontImageText = owner.getViewModel().getOwnerSelfieStatus();
                 if (frontImageText == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("frontImageText");
                     throw null;
@@ -73,14 +75,14 @@ public final class FenriMexObserver implements Observer {
                 // URL.
                 frontImageText.setValue(frontImageId != null ? "https://api.shop.example/v1/edge/document/image/nationalid/".concat(frontImageId) : null);
 
-                MutableState<String> backImageText = owner.backImageText;
+                MutableState<String> backImageText = owner.getViewModel().getUserNameStatus();
                 if (backImageText == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("backImageText");
                     throw null;
                 }
                 backImageText.setValue(backImageId != null ? "https://api.shop.example/v1/edge/document/image/nationalid/".concat(backImageId) : null);
 
-                MutableState<String> selfieImageText = owner.selfieImageText;
+                MutableState<String> selfieImageText = owner.getViewModel().getOwnerNameStatus();
                 if (selfieImageText == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("selfieImageText");
                     throw null;
