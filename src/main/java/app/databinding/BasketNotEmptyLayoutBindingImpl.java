@@ -225,8 +225,8 @@ public final class BasketNotEmptyLayoutBindingImpl extends OrderSummaryBaseBindi
 
 		// Both children are flushed whenever this binding is cleared, so a parent clear leaves the
 		// whole tree bound.
-		this.summaryBlock.executePendingBindings();
-		this.statusBlock.executePendingBindings();
+		executeBindingsOn(this.summaryBlock);
+		executeBindingsOn(this.statusBlock);
 	}
 
 	@Override

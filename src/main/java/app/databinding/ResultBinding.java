@@ -72,8 +72,8 @@ public final class ResultBinding extends BaseDualBinding {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        ((SuccessLayoutBinding) mSecond).executePendingBindings();
-        ((FailureLayoutBinding) mFirst).executePendingBindings();
+        executeBindingsOn((SuccessLayoutBinding) mSecond);
+        executeBindingsOn((FailureLayoutBinding) mFirst);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import bazaar.tech.library.businesscards.R as CardsR
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +40,17 @@ class DataBindingLayoutsTest {
         // activity: HomeTabStartTest and ProfileTabStartTest inflate them in HomeActivity.
         assertEquals(emptyList<String>(), failures((0 until layouts.size()).map { layouts.keyAt(it) }
             .filter { it != R.layout.fragment_nav_host_categories && it != R.layout.fragment_nav_host_profile }))
+    }
+
+    @Test
+    fun theBasketBindsItsIncludedLayoutsInOnePass() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val activity = controller.setup().get()
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(activity), R.layout.basket_not_empty_layout,
+            FrameLayout(activity), false)
+        binding.executePendingBindings()
+        assertFalse(binding.hasPendingBindings())
     }
 
     @Test
