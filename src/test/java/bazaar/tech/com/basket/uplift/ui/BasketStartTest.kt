@@ -37,6 +37,7 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.annotation.Config
 
 /**
@@ -119,6 +120,8 @@ class BasketStartTest : StartTest() {
         compose.waitForText("You are Rs. 680 away from free delivery", substring = true, useUnmergedTree = true)
         // The rows still follow the basket: the tea's "+" and then its "-", by finger, show in its row and the total.
         tapAdd("Tea 500g")
+        // The sheet opens over the basket and adds the product: the main looper runs half a second for it first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         compose.waitFor("the tea's row at 3") { compose.rowTexts(titles, "Tea 500g").containsAll(listOf("3", "Rs. 960")) }
         compose.waitForText("Rs. 1,140", useUnmergedTree = true)
         closeSheet(basket)
