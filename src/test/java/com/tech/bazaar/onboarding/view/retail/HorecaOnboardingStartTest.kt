@@ -16,6 +16,7 @@ import app.identity.IdentityBottomSheet
 import bazaar.tech.com.StartTest
 import bazaar.tech.com.R
 import bazaar.tech.com.StartTestApplication
+import bazaar.tech.com.wallet.view.WalletFragment
 import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.StartTestApplication.Companion.waitForText
 import org.junit.Assert.assertEquals
@@ -36,10 +37,8 @@ class HorecaOnboardingStartTest : StartTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Test
-    fun theStoreFormSubmitsTheSavedNationalIdWithTheStore() {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        val phone = "03001234593"
+    /** The HORECA customer [phone] with a verified national id and pictures, signed in with the credit not started. */
+    private fun signInHorecaCustomer(phone: String): String {
         val userId = backend.accounts.addUser(phone, "Ali", null, null).id
         backend.nationalIds.save(userId, "4210112345671", "front-1", "back-1", "VERIFIED")
         backend.nationalIds.saveSelfie(userId, "selfie-1")
@@ -49,9 +48,13 @@ class HorecaOnboardingStartTest : StartTest() {
             cnicBackImageId = "back-1", userSelfieImageId = "selfie-1", profileVerificationStatus = "VERIFIED"), "z-horeca")
         backend.lending.status(userId, "NOT_STARTED")
         // The device keeps the status the avail left (HomeActivity.setCreditStatus); the pager's steps read it.
-        app.getSharedPreferences("User", Context.MODE_PRIVATE).edit().putString("creditStatusKey", "NOT_STARTED").commit()
-        val wallet = StartTestApplication.openWallet(StartTestApplication.runningUser(userId))
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("User", Context.MODE_PRIVATE).edit()
+            .putString("creditStatusKey", "NOT_STARTED").commit()
+        return userId
+    }
 
+    /** The wallet's "Credit", then the credit start's button: the pager, once its store form is resumed. */
+    private fun openStoreForm(wallet: WalletFragment): LendingOnboardingViewPagerFragment {
         compose.waitForText("Credit")
         compose.onNodeWithText("Credit").performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -60,6 +63,15 @@ class HorecaOnboardingStartTest : StartTest() {
         shadowOf(Looper.getMainLooper()).idle()
         val forms = wallet.parentFragmentManager.primaryNavigationFragment as LendingOnboardingViewPagerFragment
         compose.waitFor("the store form") { forms.childFragmentManager.fragments.any { it is HorecaFormFragment && it.isResumed } }
+        return forms
+    }
+
+    @Test
+    fun theStoreFormSubmitsTheSavedNationalIdWithTheStore() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val userId = signInHorecaCustomer("03001234593")
+        val wallet = StartTestApplication.openWallet(StartTestApplication.runningUser(userId))
+        val forms = openStoreForm(wallet)
 
         // The store form: the business, the owner's name and the saved national id.
         compose.waitForText("Karachi Grill")
@@ -99,22 +111,9 @@ class HorecaOnboardingStartTest : StartTest() {
 
     @Test
     fun theStoreFormComesBackAfterTheActivityIsRecreated() {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        val phone = "03001234594"
-        val userId = backend.accounts.addUser(phone, "Ali", null, null).id
-        backend.nationalIds.save(userId, "4210112345671", "front-1", "back-1", "VERIFIED")
-        StartTestApplication.storeSignedIn(backend.accounts.issue(userId, phone, false), phone, User(userId = userId,
-            firstName = "Ali", lastName = "Raza", phone = phone, company = "Karachi Grill", customerChannel = "HORECA",
-            storeType = "RESTAURANT", status = "ACTIVE", nationalId = "4210112345671", cnicFrontImageId = "front-1",
-            cnicBackImageId = "back-1", profileVerificationStatus = "VERIFIED"), "z-horeca")
-        backend.lending.status(userId, "NOT_STARTED")
-        app.getSharedPreferences("User", Context.MODE_PRIVATE).edit().putString("creditStatusKey", "NOT_STARTED").commit()
+        val userId = signInHorecaCustomer("03001234594")
         val wallet = StartTestApplication.openWallet(StartTestApplication.runningUser(userId))
-        compose.waitForText("Credit")
-        compose.onNodeWithText("Credit").performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        (wallet.parentFragmentManager.primaryNavigationFragment as LendingInitialFragment).binding.bottomLayout.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        openStoreForm(wallet)
         compose.waitForText("Karachi Grill")
 
         // A rotation: the system re-creates the activity and, from the saved state, the pager's store form.
