@@ -43,7 +43,7 @@ class SheetContent(
                             params = null
                         )
                     )
-                    sharingState.value = ShareStatus.Cancelled
+                    sharingState.value = ShareStatus.Processing
                 },
                 composer = composer,
                 changed = 576
