@@ -286,7 +286,8 @@ internal fun BillPayScreen(
     val detail = (detailState as? PaymentDetailState.Success)?.data
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         if (detail == null) {
-            CircularProgressIndicator()
+            val error = detailState as? PaymentDetailState.Error
+            if (error == null) CircularProgressIndicator() else Text(text = error.message, modifier = Modifier.testTag("bill_detail_error"))
             return@Column
         }
         Text(text = detail.providerDetail.name)

@@ -16,10 +16,6 @@ suspend fun BillPayViewModel.GetPaymentDetailJob(
             amount = amount
     )) {
         is ApiResult.Success -> mutablePaymentDetail.value = PaymentDetailState.Success(paymentDetail.data)
-        is ApiResult.Error -> {
-            // An error result sets Loading rather than an error state, so the UI cannot tell a
-            // failure from a pending request.
-            mutablePaymentDetail.value = PaymentDetailState.Loading()
-        }
+        is ApiResult.Error -> mutablePaymentDetail.value = PaymentDetailState.Error(paymentDetail.message)
     }
 }

@@ -9,4 +9,5 @@ sealed class PaymentDetailState {
      */
     class Loading : PaymentDetailState()
     class Success(val data: PaymentDetail) : PaymentDetailState()
+    class Error(val message: String) : PaymentDetailState()
 }
