@@ -3,9 +3,10 @@ package airtime.loadbalance.screen
 import androidx.navigation.NavOptionsBuilder
 
 /**
- * Sets only launchSingleTop, so navigating to the destination already on top does not add another
- * copy.
+ * Pops every screen above the airtime home and reuses the home already on the stack
+ * (launchSingleTop), so back from it does not return into the screens that were popped.
  */
 internal val NavigateClearBackStack = { options: NavOptionsBuilder ->
+    options.popUpTo("airtime_home_screen")
     options.launchSingleTop = true
 }

@@ -49,12 +49,13 @@ class AirtimeStartTest : StartTest() {
     private fun signIn(phone: String) = StartTestApplication.signIn(backend, phone)
 
     /** Wallet tab → "Mobile load". */
-    private fun openAirtime() {
+    private fun openAirtime(): WalletNavHostFragment {
         val wallet = StartTestApplication.openTab("wallet").requirePager().fragmentAt(2) as WalletNavHostFragment
         compose.waitForText("Mobile load")
         compose.onNodeWithText("Mobile load").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.airtimeFragment, wallet.navController!!.currentDestination!!.id)
+        return wallet
     }
 
     /** Wallet → "Mobile load" → "Load karein" → "Packages" → [network] (once [shown] is on the list) → Next. */
@@ -120,6 +121,39 @@ class AirtimeStartTest : StartTest() {
         compose.onNodeWithText("JAZZ  03001234567").performClick()
         compose.waitForText("Profit: Rs. 4.8")
         assertTrue(backend.requests().any { it.contains("/v1/airtime/transaction/valretra") })
+    }
+
+    @Test
+    fun aFailedLoadsOkGoesHomeAndBackThenLeavesAirtime() {
+        val userId = signIn("03001112227")
+        backend.wallets.credit(userId, 1000.0, "LOAD_WALLET", "COIN_TOPUP", "2026-12-01T10:00:00")
+        backend.airtime.telco("JAZZ", "Jazz", 2.4, "PERCENTAGE", 50.0, 500.0, listOf(100.0, 200.0))
+
+        val wallet = openAirtime()
+        compose.waitForText("Load karein")
+        compose.onNodeWithText("Load karein").performClick()
+        compose.waitForText("Balance load")
+        compose.onNodeWithText("Balance load").performClick()
+        compose.waitForText("Jazz")
+        compose.onNodeWithText("Jazz").performClick()
+        compose.onNodeWithTag("phone_number").performTextInput("03001234567")
+        compose.onNodeWithText("Next").performClick()
+        compose.waitForText("Jazz  03001234567")
+        // The coins are spent elsewhere meanwhile: the stand-in refuses the load.
+        backend.wallets.debit(userId, 950.0, "AIRTIME", "Another load", "2026-12-01T11:00:00")
+        compose.onNodeWithText("200").performClick()
+        compose.onNodeWithText("Done").performClick()
+        compose.waitForText("Confirm load")
+        compose.onNodeWithText("Confirm").performClick()
+        compose.waitForText("Load failed")
+
+        // OK goes home with the failed load's screens gone: back then leaves airtime.
+        compose.onNodeWithText("OK").performClick()
+        compose.waitForText("Load karein")
+        wallet.requireActivity().onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(compose.onAllNodesWithText("Load failed").fetchSemanticsNodes().isEmpty())
+        assertEquals(R.id.walletFragment, wallet.navController!!.currentDestination!!.id)
     }
 
     @Test
