@@ -8,8 +8,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 /**
- * Only ownerDto has a default, so only it takes part in the mask; the other fields stay null when
- * absent.
+ * Only ownerDto takes part in the mask; the other fields' defaults are null, so they take what was
+ * read and stay null when absent.
  */
 class LendingOnboardingRequestModelJsonAdapter(moshi: Moshi) :
     JsonAdapter<LendingOnboardingRequestModel>() {
@@ -55,7 +55,8 @@ class LendingOnboardingRequestModelJsonAdapter(moshi: Moshi) :
         var storeInfo: LendingOnboardingRequestModel.StoreInfo? = null
         var customerChannel: String? = null
         var ownerDetails: LendingOnboardingRequestModel.OwnerDetails? = null
-        var mask0 = -1
+        // Bits 0-4 start cleared: the defaults constructor takes the five fields as read.
+        var mask0 = 0xffffffe0.toInt()
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -80,9 +81,9 @@ class LendingOnboardingRequestModelJsonAdapter(moshi: Moshi) :
             }
         }
         reader.endObject()
-        // Equal to -1 with only bit 5 cleared, meaning ownerDto was present and the plain
-        // constructor needs no defaults.
-        return if (mask0 == 0xffffffdf.toInt()) {
+        // Bit 5 cleared too, meaning ownerDto was present and the plain constructor needs no
+        // defaults.
+        return if (mask0 == 0xffffffc0.toInt()) {
             LendingOnboardingRequestModel(
                 address = address,
                 cnicInfo = cnicInfo,
