@@ -40,6 +40,15 @@ class UpdateProfileTypeViewModel @Inject constructor(
     private val sessionStore: SessionStore
 ) : ViewModel() {
 
+    /**
+     * The state is only ever Success; progress and failure live in its inner
+     * updateProfileTypeUiState.
+     */
+    private val mutableUiState =
+        MutableStateFlow<UpdateProfileTypeFormUiState>(Success())
+
+    val uiState = mutableUiState.asStateFlow()
+
     init {
         // Prefilling from stored CNIC details runs once per view model; when the fetch or the
         // mapper returns null, the default empty Success stays.
@@ -51,15 +60,6 @@ class UpdateProfileTypeViewModel @Inject constructor(
             }
         }
     }
-
-    /**
-     * The state is only ever Success; progress and failure live in its inner
-     * updateProfileTypeUiState.
-     */
-    private val mutableUiState =
-        MutableStateFlow<UpdateProfileTypeFormUiState>(Success())
-
-    val uiState = mutableUiState.asStateFlow()
 
     fun setUiStateModel(stateModel: UpdateProfileTypeUiStateModel) {
         mutableUiState.value = Success(updateProfileTypeUiStateModel = stateModel)
