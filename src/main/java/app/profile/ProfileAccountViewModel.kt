@@ -34,7 +34,7 @@ class ProfileAccountViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Written only by the picture change and by catch below; it never feeds uiStateFlow.
+     * Written only by the picture change; it never feeds uiStateFlow.
      */
     val uiState = MutableStateFlow<ProfileAccountState>(ProfileAccountState.Guest)
 
@@ -165,7 +165,7 @@ class ProfileAccountViewModel(
             }
         }
         .catch { error ->
-            uiState.value = ProfileAccountState.Error(error.message ?: "An unknown error occurred")
+            emit(ProfileAccountState.Error(error.message ?: "An unknown error occurred"))
         }
         .stateIn(
             scope = viewModelScope,
