@@ -8,9 +8,10 @@ class SaveRecentUseCase(
     private val recentRepository: RecentSearchesRepository
 ) : SaveRecentUseCaseContract {
     /**
-     * Overwrites the whole stored list with just this keyword; earlier entries are not kept.
+     * Puts this keyword first in the stored list; earlier entries are kept after it, without a
+     * second copy of the keyword.
      */
     override suspend fun save(keyword: String) {
-        recentRepository.updateData { RecentSearchesResult(savedSearchList = listOf(keyword)) }
+        recentRepository.updateData { RecentSearchesResult(savedSearchList = listOf(keyword) + (it?.savedSearchList.orEmpty() - keyword)) }
     }
 }

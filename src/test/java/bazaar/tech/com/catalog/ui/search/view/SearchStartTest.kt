@@ -84,6 +84,28 @@ class SearchStartTest : StartTest() {
     }
 
     @Test
+    fun recentSearchesKeepEachSearchedKeyword() {
+        product("p1", "Basmati Rice 5kg", "Rice")
+        launchHome()
+        compose.waitUntil(10_000) { shown("Search") }
+        compose.onNodeWithText("Search").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("rice")
+        compose.waitUntil(10_000) { shown("Search for \"rice\"") }
+        compose.onNodeWithText("Search for \"rice\"").performClick()
+        compose.waitUntil(10_000) { shown("Showing results for 'rice'") }
+        compose.onNodeWithContentDescription("back").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("lentils")
+        compose.waitUntil(10_000) { shown("Search for \"lentils\"") }
+        compose.onNodeWithText("Search for \"lentils\"").performClick()
+        compose.waitUntil(10_000) { shown("Sorry! We couldn’t find that") }
+
+        // Back on the searches screen, both keywords are recent searches.
+        compose.onNodeWithContentDescription("back").performClick()
+        compose.waitUntil(10_000) { shown("Recent searches") && shown("lentils") }
+        assertTrue(shown("rice"))
+    }
+
+    @Test
     fun aResultCardsTapOpensTheProductsQuickAddSheet() {
         product("p1", "Basmati Rice 5kg", "Rice")
         product("p2", "Sella Rice 1kg", "Rice")
