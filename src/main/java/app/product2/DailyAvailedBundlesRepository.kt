@@ -52,10 +52,9 @@ internal class DailyAvailedBundlesRepository(
     override suspend fun updateBasketBundleQuantity(quantity: Int, bundleId: String) {
         val bundle = local.getBundle(bundleId)
         bundle?.let {
-            // Here quantity is a delta added to the stored bundle quantity, not a new total. For
-            // example, stored 2 and quantity -1 give 1. If the bundle is not stored locally,
-            // nothing happens.
-            val updatedItems = bundle.withQuantity(quantity = (it.bundle.quantity + quantity).toInt())
+            // Here quantity is the new total that replaces the stored bundle quantity. If the
+            // bundle is not stored locally, nothing happens.
+            val updatedItems = bundle.withQuantity(quantity = quantity)
             storeBundle(updatedItems)
         }
     }
