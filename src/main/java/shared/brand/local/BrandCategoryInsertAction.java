@@ -33,9 +33,9 @@ public final class BrandCategoryInsertAction implements Function1
             final DatabaseConnection connection = this.database.db.getConnection();
             final StringBuilder sb = Strings.builderOf(brandCategoryModel.brandId);
             final String categoryId = brandCategoryModel.categoryId;
-            // The composite id is brandId followed directly by categoryId with no separator, e.g.
-            // "12" and "3" give "123".
-            final String compositeId = sb.append(categoryId).toString();
+            // The composite id is brandId and categoryId joined by "_", e.g. "12" and "3" give "12_3",
+            // so brand 1 with category 23 ("1_23") keeps a row of its own.
+            final String compositeId = sb.append("_").append(categoryId).toString();
             final Integer identifier = 216697709;
             final InsertBrandCategoryArgs args = new InsertBrandCategoryArgs(compositeId, brandCategoryModel.brandId, brandCategoryModel.brandName, categoryId, brandCategoryModel.categoryName, brandCategoryModel.brandImageUrl);
             // With INSERT OR IGNORE, a row that would break a uniqueness constraint is skipped,

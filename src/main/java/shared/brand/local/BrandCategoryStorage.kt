@@ -22,7 +22,7 @@ class BrandCategoryStorage(private val queries: BrandCategoryQueries) : BrandCat
 
     override fun add(categories: List<BrandCategoryModel>) = queries.transaction {
         categories.forEach {
-            queries.insert(BrandCategory(it.brandId + it.categoryId, it.brandId, it.brandName, it.categoryId,
+            queries.insert(BrandCategory(it.brandId + "_" + it.categoryId, it.brandId, it.brandName, it.categoryId,
                 it.categoryName, it.brandImageUrl, ""))
         }
     }

@@ -14,6 +14,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
+import app.di2.AppComponent
+import app.model.Brand
 import app.navhost.util.CategoriesNavHostFragment
 import app.navhost.util.fragmentAt
 import bazaar.tech.com.R
@@ -22,13 +24,17 @@ import bazaar.tech.com.StartTestApplication
 import bazaar.tech.com.StartTestApplication.Companion.waitFor
 import bazaar.tech.com.categories.view.activity.HomeActivity
 import java.net.HttpURLConnection
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.android.controller.ActivityController
+import shared.brand.local.BrandCategoryLocalDataSource
 
 /**
  * All brands from the start: HomeActivity from the launcher intent with a stored guest whose address is in
@@ -131,6 +137,26 @@ class AllBrandsStartTest : StartTest() {
         StartTestApplication.idleUntil { host.navController.currentDestination?.id == R.id.brandProductsFragment }
         compose.waitFor { compose.onAllNodes(hasText("Acme Ketchup")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("Acme Foods", host.navController.currentBackStackEntry!!.arguments!!.getString("brand_title"))
+    }
+
+    @Test
+    fun twoBrandsWhoseIdsJoinAlikeKeepTheirOwnCategories() {
+        // Brand 1 in category 23 and brand 12 in category 3: the two ids joined read "123" for both.
+        val koin = GlobalContext.get()
+        koin.get<AppComponent>().brandQueries.insert(Brand("1", "One Foods", "", 0))
+        koin.get<AppComponent>().brandQueries.insert(Brand("12", "Twelve Oils", "", 0))
+        backend.catalog.addProduct(mapOf("id" to "p-one", "title" to "One Ketchup", "actualPrice" to 100.0,
+            "availableStock" to 10, "brandId" to "1", "categoryId" to "23"))
+        backend.catalog.addProduct(mapOf("id" to "p-twelve", "title" to "Twelve Oil", "actualPrice" to 100.0,
+            "availableStock" to 10, "brandId" to "12", "categoryId" to "3"))
+        controller = StartTestApplication.launchGuest()
+        StartTestApplication.idleUntil { controller.get().getHomeNavHostFragment()?.pagerAdapter != null }
+        for ((brand, product) in listOf("1" to "One Ketchup", "12" to "Twelve Oil")) {
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("bazaar-app://brand?brand_id=$brand&brand_title=Brand%20$brand")))
+            compose.waitFor { compose.onAllNodes(hasText(product)).fetchSemanticsNodes().isNotEmpty() }
+        }
+        val stored = runBlocking { koin.get<BrandCategoryLocalDataSource>().getByBrandId("12").first() }
+        assertEquals(listOf("3"), stored.map { it.categoryId })
     }
 
     @Test
