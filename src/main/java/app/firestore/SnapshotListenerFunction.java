@@ -12,8 +12,8 @@ import pp.q_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Bridges a snapshot callback into a channel: every non-null snapshot is sent, and an error closes
- * the channel.
+ * Bridges a snapshot callback into a channel: every non-null snapshot is sent in a NativeWrapper, the
+ * channel's element type, and an error closes the channel.
  */
 public final class SnapshotListenerFunction implements q_2 {
     @Override
@@ -23,7 +23,7 @@ public final class SnapshotListenerFunction implements q_2 {
         FirebaseFirestoreException error = (FirebaseFirestoreException) errorArg;
         Intrinsics.checkNotNullParameter(scope, "$this$addSnapshotListener");
         if(snapshot != null) {
-            scope.send(snapshot);
+            scope.send(new NativeWrapper(snapshot));
         }
         // Sending runs before closing, so a snapshot delivered together with an error still
         // reaches the receiver.
