@@ -55,9 +55,9 @@ fun CreditPlansScreen(
 
     // FetchInstrumentsIdleState is shown until the flow emits its first value.
     val fetchState by paymentViewmodel.fetchCardStateFlow.collectAsState(FetchInstrumentsIdleState)
-    // Drives whether CardLimitDialog is shown; both dialog answers reset it to false, so the
-    // dialog closes either way.
-    var isProcessing by remember { mutableStateOf(false) }
+    // Drives whether CardLimitDialog is shown: the content's card limit check sets it through the
+    // state it is handed; both dialog answers reset it to false, so the dialog closes either way.
+    val isProcessing = remember { mutableStateOf(false) }
     // The sheet starts hidden and shares the coroutine scope above, so its content can animate it.
     ModalBottomSheetLayout(
         sheetState = sheetState,
@@ -77,12 +77,12 @@ fun CreditPlansScreen(
         )
     }
     // Drawn after the sheet layout, so it sits above the payment content.
-    CardLimitDialog(isProcessing,
+    CardLimitDialog(isProcessing.value,
         onNoAction = {
-            isProcessing = false
+            isProcessing.value = false
         },
         onYesAction = {
-            isProcessing=false
+            isProcessing.value = false
         }
     )
 }
