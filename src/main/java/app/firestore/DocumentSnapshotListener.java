@@ -1,7 +1,5 @@
 package app.firestore;
 
-import Fh.AmountFormatter;
-
 import Mq.AddCardForm;
 import Mq.LocationContentComposable;
 
@@ -9,7 +7,7 @@ import com.google.firebase.firestore.C_2;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 
 /**
- * Snapshot callback that sends a fixed marker value to the sink rather than the snapshot itself.
+ * Snapshot callback that sends each non-null snapshot to the sink.
  */
 public final class DocumentSnapshotListener implements com.google.firebase.firestore.i_2 {
     public final LocationContentComposable $sink;
@@ -23,7 +21,7 @@ public final class DocumentSnapshotListener implements com.google.firebase.fires
         C_2 snapshot = (C_2) value;
         AddCardForm $this$snapshotFlow = this.$sink;
         if(snapshot != null) {
-            $this$snapshotFlow.send(new AmountFormatter(6));
+            $this$snapshotFlow.send(snapshot);
         }
         // An error closes the sink after any pending send, ending the flow.
         if(error != null) {
