@@ -287,7 +287,7 @@ internal fun BillPayScreen(
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         if (detail == null) {
             val error = detailState as? PaymentDetailState.Error
-            if (error == null) CircularProgressIndicator() else Text(text = error.message, modifier = Modifier.testTag("bill_detail_error"))
+            if (error == null) CircularProgressIndicator() else Text(text = error.message)
             return@Column
         }
         Text(text = detail.providerDetail.name)
