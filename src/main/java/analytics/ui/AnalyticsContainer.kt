@@ -34,12 +34,12 @@ fun showContent(
         // When analytics or its totalProfit is null, the card shows a formatted 0 rather than
         // staying empty.
         CoinToggle(
-            buttonText = true,
-            text = formatAmount(
+            checked = true,
+            value = formatAmount(
                 analytics?.totalProfit?.toInt() ?: 0,
                 (analytics?.totalProfit?.toInt() ?: 0).toString()
             ),
-            header = earningLabel,
+            label = earningLabel,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = AppDimens.spaceMedium)
@@ -53,14 +53,14 @@ fun showContent(
                 ),
         )
 
-        // Same layout as the earnings card, but buttonText is left at its default, and a null
+        // Same layout as the earnings card, but checked is left at its default, and a null
         // totalSales falls back to 0.
         CoinToggle(
-            text = formatAmount(
+            value = formatAmount(
                 analytics?.totalSales?.toInt() ?: 0,
                 (analytics?.totalSales?.toInt() ?: 0).toString()
             ),
-            header = totalBillLabel,
+            label = totalBillLabel,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = AppDimens.spaceMedium)
