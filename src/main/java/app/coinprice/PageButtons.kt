@@ -44,11 +44,11 @@ fun PageButtons(
             remember(onTogglePages, hiddenStateStr) {
                 HiddenStateAction(0, onTogglePages, hiddenStateStr)
             }
-        // Only this card passes isHidden = true; the second card leaves it at its default.
+        // Only this card passes Text2 = true; the second card leaves it at its default.
         CoinPrice(
-            title = hiddenStateStr,
-            pages = ValueFormat.formatValue(hiddenVal, hiddenVal.toString()),
-            isHidden = true,
+            label = hiddenStateStr,
+            text = ValueFormat.formatValue(hiddenVal, hiddenVal.toString()),
+            Text2 = true,
             modifier =
                 Modifier
                     .fillMaxWidth()
@@ -71,8 +71,8 @@ fun PageButtons(
                 ExpandStateAction(0, onTogglePages, expandedHiddenState)
             }
         CoinPrice(
-            title = expandedHiddenState,
-            pages = ValueFormat.formatValue(expandedVal, expandedVal.toString()),
+            label = expandedHiddenState,
+            text = ValueFormat.formatValue(expandedVal, expandedVal.toString()),
             modifier =
                 Modifier
                     .fillMaxWidth()
