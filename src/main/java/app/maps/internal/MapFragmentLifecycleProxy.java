@@ -53,12 +53,12 @@ public final class MapFragmentLifecycleProxy extends RemoteProxy implements MapF
 
     @Override
     public final void onPause() throws RemoteException {
-        transact(obtainParcel(), 5);
+        transact(obtainParcel(), 6);
     }
 
     @Override
     public final void onResume() throws RemoteException {
-        transact(obtainParcel(), 6);
+        transact(obtainParcel(), 5);
     }
 
     @Override
