@@ -37,12 +37,12 @@ public final class MapViewLifecycleProxy extends RemoteProxy implements LiteMapD
 
     @Override
     public final void onPause() throws RemoteException {
-        transact(obtainParcel(), 3);
+        transact(obtainParcel(), 4);
     }
 
     @Override
     public final void onResume() throws RemoteException {
-        transact(obtainParcel(), 4);
+        transact(obtainParcel(), 3);
     }
 
     @Override
