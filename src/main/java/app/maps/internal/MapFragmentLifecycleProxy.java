@@ -43,7 +43,7 @@ public final class MapFragmentLifecycleProxy extends RemoteProxy implements MapF
 
     @Override
     public final void onStart() throws RemoteException {
-        transact(obtainParcel(), 8);
+        transact(obtainParcel(), 15);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class MapFragmentLifecycleProxy extends RemoteProxy implements MapF
 
     @Override
     public final void onDestroy() throws RemoteException {
-        transact(obtainParcel(), 15);
+        transact(obtainParcel(), 8);
     }
 
     @Override

@@ -17,7 +17,7 @@ import wrappers.CallbackWrapper.CallbackWrapperStub;
 public final class MapViewLifecycleProxy extends RemoteProxy implements LiteMapDelegate {
     @Override
     public final void onStart() throws RemoteException {
-        transact(obtainParcel(), 5);
+        transact(obtainParcel(), 12);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class MapViewLifecycleProxy extends RemoteProxy implements LiteMapD
 
     @Override
     public final void onDestroy() throws RemoteException {
-        transact(obtainParcel(), 12);
+        transact(obtainParcel(), 5);
     }
 
     @Override
