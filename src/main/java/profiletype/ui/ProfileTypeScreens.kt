@@ -88,11 +88,11 @@ fun ProfileTypeScreen(
     val isDeleteWarningVisible = remember { mutableStateOf(false) }
     val context: Context = LocalContext.current
     val scrollableState = rememberScrollState()
-    // The scaffold's inner padding is not passed on, so the form content is not inset by the top
-    // bar's height.
+    // The scaffold's inner padding is passed on, but the form content does not apply it, so it is
+    // not inset by the top bar's height.
     Scaffold(
         topBar = {
-            SubmitButtonContent(onClick = { onClick() })
+            SubmitButtonContent(onClick = { onClick() })()
         }
     ) { innerPadding ->
         ProfileTypeFormContent(
@@ -104,7 +104,7 @@ fun ProfileTypeScreen(
             updateProfileTypeViewModelObject,
             scrollableState,
             isReadOnly
-        )
+        )(innerPadding)
     }
 }
 
