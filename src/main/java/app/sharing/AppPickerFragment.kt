@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import bazaar.tech.com.categories.view.activity.HomeActivity
 import databinding.AppPickerBinding
 
 /**
- * Bottom sheet offering two chat apps; the chosen package name goes to onAppSelected and the sheet
- * then closes.
+ * Bottom sheet offering two chat apps; the chosen package name goes to onAppSelected (a sheet the
+ * system re-creates has none and opens it through its HomeActivity) and the sheet then closes.
  */
-class AppPickerFragment (private val onAppSelected: PackageOpener) : BaseBottomSheetFragment(), View.OnClickListener {
+class AppPickerFragment (private val onAppSelected: PackageOpener? = null) : BaseBottomSheetFragment(), View.OnClickListener {
 
     private lateinit var binding : AppPickerBinding
 
@@ -31,11 +32,11 @@ class AppPickerFragment (private val onAppSelected: PackageOpener) : BaseBottomS
     override fun onClick(view: View?) {
         when(view?.id) {
             binding.whatsappButton.id -> {
-                onAppSelected.invoke("com.whatsapp")
+                (onAppSelected ?: PackageOpener(requireActivity() as HomeActivity)).invoke("com.whatsapp")
                 dismiss()
             }
             binding.whatsappBusinessButton.id -> {
-                onAppSelected.invoke("com.whatsapp.w4b")
+                (onAppSelected ?: PackageOpener(requireActivity() as HomeActivity)).invoke("com.whatsapp.w4b")
                 dismiss()
             }
         }
