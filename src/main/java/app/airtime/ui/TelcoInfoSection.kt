@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
 import com.tech.bazaar.airtime.domain.entity.telcoconfig.TelcoConfig
 import theme.AppTheme
 import theme.AppColors
@@ -48,7 +49,7 @@ fun TelcoInfo(
                 )
             }
             Label(
-                text = text, color = AppColors.Cinder
+                text = text, textColor = AppColors.Cinder, textAlign = TextAlign.Start
             )
             // Filling the remaining width lets the inner box align to the end, keeping the logo
             // flush right whatever the label length.
