@@ -2,8 +2,10 @@ package app.billpayment.dialogs
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import composition.ComposableLambdaImpl
 import topup.pin.OnPaymentSuccessAction
 
 /**
@@ -13,13 +15,13 @@ import topup.pin.OnPaymentSuccessAction
 fun showSuccessDialog(
     visible: Boolean,
     title: String,
-    content: @Composable () -> Unit,
+    content: ComposableLambdaImpl,
     callback: OnPaymentSuccessAction?
 ) {
     AnimatedVisibility(
         visible = visible,
         modifier = Modifier.testTag("success dialog"),
     ) {
-        SuccessAnimationContent(title, callback, content)
+        SuccessAnimationContent(title, callback, 0, content).invoke(this, currentComposer, 0)
     }
 }
