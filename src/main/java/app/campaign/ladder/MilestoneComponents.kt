@@ -3,6 +3,7 @@ package app.campaign.ladder
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -68,6 +69,8 @@ fun drawMilestoneCard(
             mileStone.rank,
             palette,
             !showProgress,
+            currentComposer,
+            0,
         )
 
         showProgressBar(

@@ -3,6 +3,7 @@ package app.campaign.ladder
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -157,7 +158,9 @@ class MilestoneContent(
                     ),
                 milestone.position(),
                 palette,
-                isActive.not()
+                isActive.not(),
+                currentComposer,
+                0
             )
 
             // The check appears only for completed milestones that are also marked checked.
