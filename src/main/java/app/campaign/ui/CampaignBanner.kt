@@ -107,11 +107,13 @@ fun showCampaign(
                     )
                 }
             } else {
-                CampaignContent(
+                CampaignView(
                     Modifier
                         .wrapContentWidth()
                         .align(Alignment.Center),
-                    campaign
+                    (campaign.progress / 100).toFloat(),
+                    campaign,
+                    campaignPalette
                 )
             }
         }
