@@ -2,7 +2,7 @@ package app.compose2;
 
 import composition.ComposerUtils;
 
-import brand.gateway.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import app.profile.TaxVerificationStatusModel;
 
@@ -14,21 +14,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Function2 that re-invokes ProfileErrorContent with the captured state, modifier, action and
+ * Function2 that re-invokes ProfileErrorContent with the captured state, shape, action and
  * flags.
  */
 public final class ComposableContentWithArgsWrapper implements Function2 {
     public final Function0 action;
     public final int changed;
     public final int defaults;
-    public final Modifier modifier;
+    public final Shape shape;
     public final TaxVerificationStatusModel state;
 
 
 
-    public ComposableContentWithArgsWrapper(final TaxVerificationStatusModel taxVerificationStatusModel, final Modifier modifier, final Function0 function0, final int changed, final int defaults) {
+    public ComposableContentWithArgsWrapper(final TaxVerificationStatusModel taxVerificationStatusModel, final Shape shape, final Function0 function0, final int changed, final int defaults) {
         this.state = taxVerificationStatusModel;
-        this.modifier = modifier;
+        this.shape = shape;
         this.action = function0;
         this.changed = changed;
         this.defaults = defaults;
@@ -40,7 +40,7 @@ public final class ComposableContentWithArgsWrapper implements Function2 {
         ((Integer) obj).getClass();
         // The changed flags get bit 1 set before updateChangedFlags, while defaults passes through
         // unchanged.
-        ProfileAccountViewKt.ProfileErrorContent(this.state, this.modifier, this.action, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
+        ProfileAccountViewKt.ProfileErrorContent(this.state, this.shape, this.action, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
