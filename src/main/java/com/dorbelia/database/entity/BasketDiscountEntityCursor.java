@@ -15,17 +15,17 @@ import io.objectbox.Transaction;
  */
 public final class BasketDiscountEntityCursor extends Cursor {
     public static final int PROMO_ID_COLUMN;
-    public static final int BRAND_NAME_COLUMN;
-    public static final int TYPE_COLUMN;
-    public static final int BRAND_ID_COLUMN;
+    public static final int PROMO_CODE_COLUMN;
     public static final int CATEGORY_ID_COLUMN;
-    public static final int APPLIED_TO_COLUMN;
+    public static final int CATEGORY_NAME_COLUMN;
+    public static final int BRAND_ID_COLUMN;
+    public static final int BRAND_NAME_COLUMN;
+    public static final int AMOUNT_COLUMN;
     public static final int DISCOUNT_COLUMN;
-    public static final int MIN_TARGET_COLUMN;
-    public static final int DISCOUNT_TYPE_COLUMN;
     public static final int REWARD_TYPE_COLUMN;
+    public static final int TYPE_COLUMN;
     public static final int DISCOUNT_UNIT_COLUMN;
-    public static final int MAX_TARGET_COLUMN;
+    public static final int DISCOUNT_CAP_COLUMN;
     public final DiscountTypeConverter discountTypeConverter = new DiscountTypeConverter();
     public final PromoDiscountUnitConverter promoDiscountUnitConverter = new PromoDiscountUnitConverter();
 
@@ -35,17 +35,17 @@ public final class BasketDiscountEntityCursor extends Cursor {
         // Property ids are not in declaration order, so each constant must match the id the entity
         // info gives that property, not its position here.
         PROMO_ID_COLUMN = 2;
-        BRAND_NAME_COLUMN = 3;
-        TYPE_COLUMN = 4;
-        BRAND_ID_COLUMN = 5;
-        CATEGORY_ID_COLUMN = 12;
-        APPLIED_TO_COLUMN = 13;
-        DISCOUNT_COLUMN = 6;
-        MIN_TARGET_COLUMN = 7;
-        DISCOUNT_TYPE_COLUMN = 16;
-        REWARD_TYPE_COLUMN = 9;
+        PROMO_CODE_COLUMN = 3;
+        CATEGORY_ID_COLUMN = 4;
+        CATEGORY_NAME_COLUMN = 5;
+        BRAND_ID_COLUMN = 12;
+        BRAND_NAME_COLUMN = 13;
+        AMOUNT_COLUMN = 6;
+        DISCOUNT_COLUMN = 7;
+        REWARD_TYPE_COLUMN = 16;
+        TYPE_COLUMN = 9;
         DISCOUNT_UNIT_COLUMN = 10;
-        MAX_TARGET_COLUMN = 11;
+        DISCOUNT_CAP_COLUMN = 11;
     }
 
     public static final class BasketDiscountCursorFactory implements CursorFactory<BasketDiscountEntity> {
@@ -66,38 +66,38 @@ public final class BasketDiscountEntityCursor extends Cursor {
         // A null value is signalled by passing column 0, which makes the native call skip that
         // slot, so the property is left unset rather than written as empty.
         int promoIdColumn = promoId != null ? PROMO_ID_COLUMN : 0;
+        String promoCode = basketDiscountEntity.getPromoCode();
+        int promoCodeColumn = promoCode != null ? PROMO_CODE_COLUMN : 0;
+        String categoryId = basketDiscountEntity.getCategoryId();
+        int categoryIdColumn = categoryId != null ? CATEGORY_ID_COLUMN : 0;
+        String categoryName = basketDiscountEntity.getCategoryName();
+        int categoryNameColumn = categoryName != null ? CATEGORY_NAME_COLUMN : 0;
+        // The first collect call opens the put, the last one completes it and returns the id
+        Cursor.collect400000(cursor, 0L, 1, promoIdColumn, promoId, promoCodeColumn, promoCode, categoryIdColumn, categoryId, categoryNameColumn, categoryName);
+        String brandId = basketDiscountEntity.getBrandId();
+        int brandIdColumn = brandId != null ? BRAND_ID_COLUMN : 0;
         String brandName = basketDiscountEntity.getBrandName();
         int brandNameColumn = brandName != null ? BRAND_NAME_COLUMN : 0;
         String type = basketDiscountEntity.getType();
         int typeColumn = type != null ? TYPE_COLUMN : 0;
-        String brandId = basketDiscountEntity.getBrandId();
-        int brandIdColumn = brandId != null ? BRAND_ID_COLUMN : 0;
-        // The first collect call opens the put, the last one completes it and returns the id
-        Cursor.collect400000(cursor, 0L, 1, promoIdColumn, promoId, brandNameColumn, brandName, typeColumn, type, brandIdColumn, brandId);
-        String categoryId = basketDiscountEntity.getCategoryId();
-        int categoryIdColumn = categoryId != null ? CATEGORY_ID_COLUMN : 0;
-        String appliedTo = basketDiscountEntity.getAppliedTo();
-        int appliedToColumn = appliedTo != null ? APPLIED_TO_COLUMN : 0;
-        String rewardType = basketDiscountEntity.getRewardType();
+        RewardType rewardType = basketDiscountEntity.getRewardType();
         int rewardTypeColumn = rewardType != null ? REWARD_TYPE_COLUMN : 0;
-        DiscountType discountType = basketDiscountEntity.getDiscountType();
-        int discountTypeColumn = discountType != null ? DISCOUNT_TYPE_COLUMN : 0;
-        PromoDiscountUnit discountUnit = basketDiscountEntity.getDiscountUnit();
+        DiscountType discountUnit = basketDiscountEntity.getDiscountUnit();
         int discountUnitColumn = discountUnit != null ? DISCOUNT_UNIT_COLUMN : 0;
         // The enum is stored as the long its converter returns; when it is null the converter is
         // never called and 0 is passed in an ignored slot.
-        long discountTypeValue = discountTypeColumn != 0 ? this.discountTypeConverter.convertToDatabaseValue(discountType).longValue() : 0L;
+        long rewardTypeValue = rewardTypeColumn != 0 ? this.discountTypeConverter.convertToDatabaseValue(rewardType).longValue() : 0L;
         long discountUnitValue = discountUnitColumn != 0 ? this.promoDiscountUnitConverter.convertToDatabaseValue(discountUnit).longValue() : 0L;
-        double discount = basketDiscountEntity.getDiscount();
+        double amount = basketDiscountEntity.getAmount();
         // Flag 0 marks a middle call that adds values to the open put without finishing it; unused
         // slots pass column 0.
-        Cursor.collect313311(cursor, 0L, 0, categoryIdColumn, categoryId, appliedToColumn, appliedTo, rewardTypeColumn, rewardType, 0, null, discountTypeColumn, discountTypeValue, discountUnitColumn, discountUnitValue, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, DISCOUNT_COLUMN, discount);
+        Cursor.collect313311(cursor, 0L, 0, brandIdColumn, brandId, brandNameColumn, brandName, typeColumn, type, 0, null, rewardTypeColumn, rewardTypeValue, discountUnitColumn, discountUnitValue, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, AMOUNT_COLUMN, amount);
         long id = basketDiscountEntity.getDbId();
-        double minTarget = basketDiscountEntity.getMinTarget();
-        double maxTarget = basketDiscountEntity.getMaxTarget();
+        double discount = basketDiscountEntity.getDiscount();
+        double discountCap = basketDiscountEntity.getDiscountCap();
         // Flag 2 completes the put; an id of 0 asks the store to assign a new id, otherwise the
         // existing object is overwritten.
-        long collect002033 = Cursor.collect002033(cursor, id, 2, 0, 0L, 0, 0L, 0, 0.0F, 0, 0.0F, 0, 0.0F, MIN_TARGET_COLUMN, minTarget, MAX_TARGET_COLUMN, maxTarget, 0, 0.0);
+        long collect002033 = Cursor.collect002033(cursor, id, 2, 0, 0L, 0, 0L, 0, 0.0F, 0, 0.0F, 0, 0.0F, DISCOUNT_COLUMN, discount, DISCOUNT_CAP_COLUMN, discountCap, 0, 0.0);
         // The assigned id is written back so a later put of the same object updates it instead of
         // inserting a duplicate.
         basketDiscountEntity.setDbId(collect002033);
