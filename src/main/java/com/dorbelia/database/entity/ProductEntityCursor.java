@@ -38,7 +38,7 @@ public final class ProductEntityCursor extends Cursor {
     public static final int BRAND_NAME_COLUMN;
     public static final int PROMOTION_ID_COLUMN;
     public static final int AVAILABLE_QUANTITY_COLUMN;
-    public static final int UNIT_NAME_COLUMN;
+    public static final int TIER_GROUP_ID_COLUMN;
     public static final int TIERS_COLUMN;
     public static final int PRODUCT_TYPE_COLUMN;
     public static final int PRODUCT_SOURCE_COLUMN;
@@ -67,9 +67,9 @@ public final class ProductEntityCursor extends Cursor {
         BRAND_NAME_COLUMN = 17;
         PROMOTION_ID_COLUMN = 18;
         AVAILABLE_QUANTITY_COLUMN = 19;
-        // Unit name and tiers have ids 24 and 25 while type and source have 22 and 23, so the
+        // Tier group id and tiers have ids 24 and 25 while type and source have 22 and 23, so the
         // constants cannot be renumbered by position.
-        UNIT_NAME_COLUMN = 24;
+        TIER_GROUP_ID_COLUMN = 24;
         TIERS_COLUMN = 25;
         PRODUCT_TYPE_COLUMN = 22;
         PRODUCT_SOURCE_COLUMN = 23;
@@ -128,8 +128,8 @@ public final class ProductEntityCursor extends Cursor {
         String promotionId = productEntity.getPromoId();
         int promotionIdColumn = promotionId != null ? PROMOTION_ID_COLUMN : 0;
         Cursor.collect400000(cursor, 0L, 0, categoryNameColumn, categoryName, categoryIdColumn, categoryId, brandNameColumn, brandName, promotionIdColumn, promotionId);
-        String unitName = productEntity.getUnitName();
-        int unitNameColumn = unitName != null ? UNIT_NAME_COLUMN : 0;
+        String tierGroupId = productEntity.getTierGroupId();
+        int tierGroupIdColumn = tierGroupId != null ? TIER_GROUP_ID_COLUMN : 0;
         List<Tier> tiers = productEntity.getPricingTiers();
         int tiersColumn = tiers != null ? TIERS_COLUMN : 0;
         ProductType productType = productEntity.getProductType();
@@ -147,7 +147,7 @@ public final class ProductEntityCursor extends Cursor {
         long productSourceValue = productSourceColumn != 0 ? this.productSourceConverter.convertToDatabaseValue(productSource).longValue() : 0L;
         int availableQuantityValue = availableQuantityColumn != 0 ? availableQuantity.intValue() : 0;
         // imageSize is primitive and always written, even when it is 0.
-        long collect313311 = Cursor.collect313311(cursor, id, 2, unitNameColumn, unitName, tiersColumn, tiersValue, 0, null, 0, null, IMAGE_SIZE_COLUMN, imageSize, productTypeColumn, productTypeValue, productSourceColumn, productSourceValue, availableQuantityColumn, availableQuantityValue, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
+        long collect313311 = Cursor.collect313311(cursor, id, 2, tierGroupIdColumn, tierGroupId, tiersColumn, tiersValue, 0, null, 0, null, IMAGE_SIZE_COLUMN, imageSize, productTypeColumn, productTypeValue, productSourceColumn, productSourceValue, availableQuantityColumn, availableQuantityValue, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         productEntity.setDbId(collect313311);
         return collect313311;
     }
