@@ -26,20 +26,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceSelectedHandler implements Function1 {
     public final ModifyAddressViewModel viewModel;
-    public final ModifyAddressState.AddressLoaded resultHolder;
+    public final ModifyAddressState.AddressUIState resultHolder;
 
-    public PlaceSelectedHandler(ModifyAddressViewModel viewModel, ModifyAddressState.AddressLoaded resultHolder) {
+    public PlaceSelectedHandler(ModifyAddressViewModel viewModel, ModifyAddressState.AddressUIState resultHolder) {
         this.viewModel = viewModel;
         this.resultHolder = resultHolder;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Turns a chosen place into a new AddressLoaded state marked as coming from search. A
+        // Turns a chosen place into a new AddressUIState marked as coming from search. A
         // place without coordinates changes nothing.
         Place place = (Place) obj;
         Intrinsics.g(place, "place");
-        ModifyAddressUiModel current = this.resultHolder.address;
+        ModifyAddressUiModel current = this.resultHolder.getAddress();
         LatLng latLng = place.getLatLng();
         // Missing coordinates leave this null, which skips the state update below.
         Coordinates coordinates = latLng != null ? new Coordinates(latLng.latitude, latLng.longitude) : null;
@@ -96,7 +96,7 @@ public final class PlaceSelectedHandler implements Function1 {
             // The new state is built from the address captured at construction, not from the
             // flow's current value. Any changes made since then are replaced. Latitude, longitude,
             // label and locality come from the place.
-            stateFlow.m(null, new ModifyAddressState.AddressLoaded(ModifyAddressUiModel.copy(current, coordinates.latitude, coordinates.longitude, label, null, locality, locationSource, 104)));
+            stateFlow.m(null, new ModifyAddressState.AddressUIState(ModifyAddressUiModel.copy(current, coordinates.latitude, coordinates.longitude, label, null, locality, locationSource, 104)));
         }
         return Unit.INSTANCE;
     }

@@ -117,16 +117,16 @@ public final class ActionFunction implements Function1 {
             case 3:
                 String str2 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
-                ModifyAddressUiModel uiModel = ((ModifyAddressState.AddressLoaded) captured2).uiModel;
+                ModifyAddressUiModel uiModel = ((ModifyAddressState.AddressUIState) captured2).getAddress();
                 ModifyAddressViewModel modifyAddressViewModel = (ModifyAddressViewModel) captured;
                 // Copies the loaded model with only the edited text field replaced; the mask 247
                 // selects which arguments fall back to the existing values, so the zero
                 // coordinates and nulls given here are not applied.
                 ModifyAddressUiModel updated = ModifyAddressUiModel.copy(uiModel, 0.0d, 0.0d, null, str2, null, null, 247);
-                ModifyAddressState.AddressLoaded loaded = new ModifyAddressState.AddressLoaded(updated);
+                ModifyAddressState.AddressUIState loaded = new ModifyAddressState.AddressUIState(updated);
                 w0_2 mutableStateFlow = modifyAddressViewModel.state;
                 mutableStateFlow.getClass();
-                // Publishes a fresh AddressLoaded built from the captured state, not the flow's
+                // Publishes a fresh AddressUIState built from the captured state, not the flow's
                 // current value, so edits made since that state was captured are replaced.
                 mutableStateFlow.m(null, loaded);
                 return Unit.INSTANCE;

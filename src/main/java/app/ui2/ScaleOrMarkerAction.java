@@ -47,7 +47,7 @@ public final class ScaleOrMarkerAction implements Function1 {
                 ModifyAddressViewModel modifyAddressViewModel = (ModifyAddressViewModel) this.first;
                 // This cast assumes the caller captured a loaded address state. Any other state
                 // subtype throws ClassCastException when the marker moves.
-                ModifyAddressUiModel modifyAddressUiModel = ((ModifyAddressState.AddressLoaded) this.second).uiModel;
+                ModifyAddressUiModel modifyAddressUiModel = ((ModifyAddressState.AddressUIState) this.second).getAddress();
                 location.Coordinates coordinates = new location.Coordinates(latLng.latitude, latLng.longitude);
                 // The update runs in the view model's scope, so it is cancelled with that scope
                 // and can outlive this call. The callback returns before the address is updated.
