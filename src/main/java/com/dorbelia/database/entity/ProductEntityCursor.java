@@ -13,7 +13,7 @@ import io.objectbox.Transaction;
 
 import java.util.List;
 
-import types.ProductSource;
+import app.types.WidgetType;
 
 /**
  * Writes ProductEntity objects; the many string properties need four string-only calls before the
@@ -29,7 +29,7 @@ public final class ProductEntityCursor extends Cursor {
     public static final int DISCOUNTED_PRICE_COLUMN;
     public static final int RETAIL_PRICE_COLUMN;
     public static final int VENDOR_ID_COLUMN;
-    public static final int IMAGE_SIZE_COLUMN;
+    public static final int AVAILABLE_STOCK_COLUMN;
     public static final int UOM_SALE_ID_COLUMN;
     public static final int SALES_TAX_ID_COLUMN;
     public static final int PURCHASE_TAX_ID_COLUMN;
@@ -37,7 +37,7 @@ public final class ProductEntityCursor extends Cursor {
     public static final int CATEGORY_ID_COLUMN;
     public static final int BRAND_NAME_COLUMN;
     public static final int PROMOTION_ID_COLUMN;
-    public static final int AVAILABLE_QUANTITY_COLUMN;
+    public static final int CARTON_SIZE_COLUMN;
     public static final int TIER_GROUP_ID_COLUMN;
     public static final int TIERS_COLUMN;
     public static final int PRODUCT_TYPE_COLUMN;
@@ -58,7 +58,7 @@ public final class ProductEntityCursor extends Cursor {
         DISCOUNTED_PRICE_COLUMN = 8;
         RETAIL_PRICE_COLUMN = 9;
         VENDOR_ID_COLUMN = 10;
-        IMAGE_SIZE_COLUMN = 11;
+        AVAILABLE_STOCK_COLUMN = 11;
         UOM_SALE_ID_COLUMN = 12;
         SALES_TAX_ID_COLUMN = 13;
         PURCHASE_TAX_ID_COLUMN = 14;
@@ -66,7 +66,7 @@ public final class ProductEntityCursor extends Cursor {
         CATEGORY_ID_COLUMN = 16;
         BRAND_NAME_COLUMN = 17;
         PROMOTION_ID_COLUMN = 18;
-        AVAILABLE_QUANTITY_COLUMN = 19;
+        CARTON_SIZE_COLUMN = 19;
         // Tier group id and tiers have ids 24 and 25 while type and source have 22 and 23, so the
         // constants cannot be renumbered by position.
         TIER_GROUP_ID_COLUMN = 24;
@@ -112,7 +112,7 @@ public final class ProductEntityCursor extends Cursor {
         Cursor.collect400000(cursor, 0L, 0, descriptionColumn, description, actualPriceColumn, actualPrice, discountedPriceColumn, discountedPrice, retailPriceColumn, retailPrice);
         String vendorId = productEntity.getVendor();
         int vendorIdColumn = vendorId != null ? VENDOR_ID_COLUMN : 0;
-        String uomSaleId = productEntity.getUomSaleId();
+        String uomSaleId = productEntity.getUomSale();
         int uomSaleIdColumn = uomSaleId != null ? UOM_SALE_ID_COLUMN : 0;
         String salesTaxId = productEntity.getSalesTaxId();
         int salesTaxIdColumn = salesTaxId != null ? SALES_TAX_ID_COLUMN : 0;
@@ -134,20 +134,20 @@ public final class ProductEntityCursor extends Cursor {
         int tiersColumn = tiers != null ? TIERS_COLUMN : 0;
         ProductType productType = productEntity.getProductType();
         int productTypeColumn = productType != null ? PRODUCT_TYPE_COLUMN : 0;
-        ProductSource productSource = productEntity.getProductSource();
+        WidgetType productSource = productEntity.getProductSource();
         int productSourceColumn = productSource != null ? PRODUCT_SOURCE_COLUMN : 0;
-        // availableQuantity is a boxed Integer, so null is kept apart from 0 by passing column 0.
-        Integer availableQuantity = productEntity.getAvailableQuantity();
-        int availableQuantityColumn = availableQuantity != null ? AVAILABLE_QUANTITY_COLUMN : 0;
+        // cartonSize is a boxed Integer, so null is kept apart from 0 by passing column 0.
+        Integer cartonSize = productEntity.getCartonSize();
+        int cartonSizeColumn = cartonSize != null ? CARTON_SIZE_COLUMN : 0;
         long id = productEntity.getDbId();
         // The tier list is stored as the string its converter builds; a null list stores nothing.
         String tiersValue = tiersColumn != 0 ? this.tierConverter.convertToDatabaseValue(tiers) : null;
-        long imageSize = productEntity.getImageSize();
+        long availableStock = productEntity.getAvailableStock();
         long productTypeValue = productTypeColumn != 0 ? this.productTypeConverter.convertToDatabaseValue(productType).longValue() : 0L;
         long productSourceValue = productSourceColumn != 0 ? this.productSourceConverter.convertToDatabaseValue(productSource).longValue() : 0L;
-        int availableQuantityValue = availableQuantityColumn != 0 ? availableQuantity.intValue() : 0;
-        // imageSize is primitive and always written, even when it is 0.
-        long collect313311 = Cursor.collect313311(cursor, id, 2, tierGroupIdColumn, tierGroupId, tiersColumn, tiersValue, 0, null, 0, null, IMAGE_SIZE_COLUMN, imageSize, productTypeColumn, productTypeValue, productSourceColumn, productSourceValue, availableQuantityColumn, availableQuantityValue, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
+        int cartonSizeValue = cartonSizeColumn != 0 ? cartonSize.intValue() : 0;
+        // availableStock is primitive and always written, even when it is 0.
+        long collect313311 = Cursor.collect313311(cursor, id, 2, tierGroupIdColumn, tierGroupId, tiersColumn, tiersValue, 0, null, 0, null, AVAILABLE_STOCK_COLUMN, availableStock, productTypeColumn, productTypeValue, productSourceColumn, productSourceValue, cartonSizeColumn, cartonSizeValue, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         productEntity.setDbId(collect313311);
         return collect313311;
     }
