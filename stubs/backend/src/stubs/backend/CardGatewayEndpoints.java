@@ -4,6 +4,7 @@
  * form's signed requests (headers x-api-key, x-account-id and x-signature, the HMAC-SHA256 of the body
  * with the secret GET /v1/payment/card/config hands out).
  *   POST /public/v1/bin/config                     {account_id, bin}: {data: {attributes: {accepted, brand}}}
+ *                                                  (accepted "false" for a BIN given to PaymentCardEndpoints.refuseBin)
  *   POST /public/v1/payment/intent/confirm?pi_client_secret=
  *                                                  {card: {number, cvc, exp_month, exp_year, cardholder_name}}:
  *                                                  {status: "succeeded"}, or {error: true, message}
@@ -35,7 +36,7 @@ public final class CardGatewayEndpoints {
         stub.route("POST", "/public/v1/bin/config", call -> {
             signed(call);
             String bin = call.required("bin");
-            return Answer.ok(Json.obj("data", Json.obj("attributes", Json.obj("accepted", "true", "brand", network(bin)))));
+            return Answer.ok(Json.obj("data", Json.obj("attributes", Json.obj("accepted", String.valueOf(!cards.refusedBins.contains(bin)), "brand", network(bin)))));
         });
         stub.route("POST", "/public/v1/payment/intent/confirm", call -> {
             signed(call);

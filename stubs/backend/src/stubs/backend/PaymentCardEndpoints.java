@@ -26,9 +26,16 @@ public final class PaymentCardEndpoints {
     private final Map<String, List<Map<String, Object>>> cards = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> consents = new LinkedHashMap<>();
     private int next;
+    /** The BINs the card gateway's stand-in answers as not accepted (CardGatewayEndpoints). */
+    final java.util.Set<String> refusedBins = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     PaymentCardEndpoints(Accounts accounts) {
         this.accounts = accounts;
+    }
+
+    /** The card gateway answers the BIN (a card number's first six digits) as not accepted. */
+    public void refuseBin(String bin) {
+        refusedBins.add(bin);
     }
 
     /** The customer's cards, as the list endpoint answers them. */

@@ -72,6 +72,9 @@ class CardInputView(
      */
     private val mastercardPattern = Regex("^(5[1-5]|222[1-9]|22[3-9]|2[3-6]|27[01]|2720)[0-9]{0,}\$")
 
+    /** The card gateway's answer for the last BIN it was asked about. */
+    private var isBinAccepted = true
+
     private val baseUrl = app.config.BackendUrl.resolve("https://api.example/").removeSuffix("/")
     private val contextRef = WeakReference(context)
 
@@ -81,7 +84,7 @@ class CardInputView(
      */
     private fun postRevalidate(){
         Handler(Looper.getMainLooper()).post{
-            updateCardIcon(cardNumberField.text.toString().filter { it.isDigit() }, false)
+            updateCardIcon(cardNumberField.text.toString().filter { it.isDigit() }, !isBinAccepted)
             checkValidity(true)  // revalidate
         }
     }
@@ -271,7 +274,7 @@ class CardInputView(
      */
     private fun isCardNumberValid(): Boolean {
         val number = cardNumberField.text.toString().filter { it.isDigit() }
-        return number.length == 16 && (mastercardPattern.matches(number) || visaPattern.matches(number))
+        return number.length == 16 && (mastercardPattern.matches(number) || visaPattern.matches(number)) && isBinAccepted
     }
 
     private fun isExpiryDateValid(): Boolean {
@@ -603,8 +606,9 @@ class CardInputView(
         }
     """.replace("\n", "").replace(" ", "")
 
-                    // The callback runs on an OkHttp worker thread. The view is revalidated only
-                    // when "accepted" is present and not null. Failures are ignored.
+                    // The callback runs on an OkHttp worker thread. The view is revalidated, with the
+                    // gateway's answer, only when "accepted" is present and not null. Failures are
+                    // ignored.
                     postSignedRequest("/public/v1/bin/config", payload, onSuccess = {
                         val responseBody = it
 
@@ -613,7 +617,7 @@ class CardInputView(
                             ?.optObjectOrNull("data")
 
                             ?.optObjectOrNull("attributes")
-                        json?.optStringOrNull("accepted")?:return@postSignedRequest
+                        isBinAccepted = json?.optStringOrNull("accepted")?.toBoolean()?:return@postSignedRequest
 
                         postRevalidate()
 

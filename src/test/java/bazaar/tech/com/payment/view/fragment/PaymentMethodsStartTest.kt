@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -28,7 +30,7 @@ import org.robolectric.annotation.Config
  * intent, taps the wallet tab and its "Payment methods" service: the saved cards the stand-in holds
  * (none: the empty state). Add card: a Visa number goes through the card gateway's stand-in and shows in
  * the list (the stand-in keeps its last four digits); its remove takes it out. A number the form does not
- * accept shows the form's message and leaves "Add card" disabled.
+ * accept shows the form's message and leaves "Add card" disabled, as does a number whose BIN the gateway refuses.
  */
 @Config(qualifiers = "h1000dp")
 class PaymentMethodsStartTest : StartTest() {
@@ -82,6 +84,27 @@ class PaymentMethodsStartTest : StartTest() {
         compose.waitFor("the form's message") { findText(form, "Card Number is invalid") }
         compose.onNodeWithText("Add card").assertIsNotEnabled()
         assertTrue(backend.cards.cards(userId).isEmpty())
+    }
+
+    @Test
+    fun aNumberWhoseBinTheGatewayRefusesLeavesAddCardDisabled() {
+        StartTestApplication.signIn(backend, "03001234580")
+        backend.cards.refuseBin("400000")
+        val home = StartTestApplication.openTab("wallet")
+        host = home.requirePager().fragmentAt(2) as WalletNavHostFragment
+        compose.waitForText("Payment methods")
+        compose.onNodeWithText("Payment methods").fingerTap()
+        compose.waitForText("No saved cards yet")
+
+        openAddCard().apply {
+            cardNumberField.setText("4000000000000002")
+            expiryDateField.setText("12/30")
+            cvcNumberField.setText("123")
+        }
+        compose.onNodeWithTag("card_holder_name").performTextInput("Ali Khan")
+        compose.waitFor("\"Add card\" disabled by the gateway's answer") {
+            compose.onAllNodes(hasText("Add card") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 
     private fun findText(v: View, text: String): Boolean = (v is TextView && v.visibility == View.VISIBLE && v.text.toString() == text) ||
