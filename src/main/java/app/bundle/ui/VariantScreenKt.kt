@@ -38,9 +38,9 @@ fun VariantScreen(variantState: MutableState<VariantState>) {
             },
             update = { view ->
                 val fragment = BottomSheetComposeFragment().apply {
-                    // Throws if key is null, so showBottomSheet must only be set together with a
-                    // key.
-                    setKey(value.key!!)
+                    // Throws if variantId is null, so showBottomSheet must only be set together
+                    // with a variantId.
+                    setKey(value.variantId!!)
                 }
                 supportFragmentManager.beginTransaction()
                     .replace(view.id, fragment)
