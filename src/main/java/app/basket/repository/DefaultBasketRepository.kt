@@ -26,9 +26,9 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 class DefaultBasketRepository(
-    private val productPromoRepository: PromoRepository,
-    private val localDataSource: BasketDataSource,
-    private val remoteDataSource: BundleDataSource,
+    internal val productPromoRepository: PromoRepository,
+    internal val localDataSource: BasketDataSource,
+    internal val remoteDataSource: BundleDataSource,
     private val mapper: BundleMapperFactory,
     private val logger: Logger
 ) : app.basket.repository.BasketRepository {
