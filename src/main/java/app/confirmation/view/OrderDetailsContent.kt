@@ -57,7 +57,7 @@ class OrderDetailsContent(
             // The effect is rebuilt whenever a view model or the order id changes, or on the first
             // composition, so it never holds stale references.
             if (changedViewModel or changedOrderId or changedCardViewModel || loadEffect == empty) {
-                loadEffect = OrderDetailsLoadEffect(`$paymentViewModel`, `$orderId`, `$cardViewModel`, null)
+                loadEffect = OrderDetailsLoadEffect(`$paymentViewModel`, `$orderId`.orEmpty(), `$cardViewModel`)
                 composer.G(loadEffect)
             }
             composer.F()
