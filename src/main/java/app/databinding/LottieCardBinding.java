@@ -95,7 +95,7 @@ public final class LottieCardBinding extends LottieBaseBinding {
             // Context.getColor exists from API 23 on; older devices fall back to the deprecated
             // Resources.getColor.
             int sdkInt = Build.VERSION.SDK_INT;
-            titleTextColor = sdkInt >= 23 ? this.subTitleView.getContext().getColor(2131099861) : this.subTitleView.getResources().getColor(2131099861);
+            titleTextColor = sdkInt >= 23 ? this.subtitleView.getContext().getColor(2131099861) : this.subtitleView.getResources().getColor(2131099861);
             statusTextColor = sdkInt >= 23 ? this.statusView.getContext().getColor(2131099738) : this.statusView.getResources().getColor(2131099738);
             titleVisibility = 8;
         }
@@ -123,20 +123,20 @@ public final class LottieCardBinding extends LottieBaseBinding {
         // Visibility and text go to the views only after every value has been computed, so each
         // view is written once per pass.
         if ((dirtyFlags & 36) != 0) {
-            this.loadingBoundView.setVisibility(View.VISIBLE);
+            this.loadingAnimation.setVisibility(View.VISIBLE);
 
-            TextViewBindingAdapter.setText(this.subTitleView, title_xd_1__title);
-            this.subTitleView.setVisibility(subTitleViewVisibility);
+            TextViewBindingAdapter.setText(this.subtitleView, title_xd_1__title);
+            this.subtitleView.setVisibility(subTitleViewVisibility);
         }
         if ((dirtyFlags & 34) != 0) {
-            this.successBoundView.setVisibility(View.VISIBLE);
+            this.successAnimation.setVisibility(View.VISIBLE);
 
-            TextViewBindingAdapter.setText(this.amountBoundView, amount__amount);
-            this.amountBoundView.setVisibility(loadingVisibility);
+            TextViewBindingAdapter.setText(this.amountView, amount__amount);
+            this.amountView.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 40) != 0) {
-            this.titleBoundView.setVisibility(titleVisibility);
-            this.subTitleView.setTextColor(titleTextColor);
+            this.titleView.setVisibility(titleVisibility);
+            this.subtitleView.setTextColor(titleTextColor);
             this.statusView.setTextColor(statusTextColor);
         }
     }
