@@ -53,7 +53,7 @@ internal class DiskCache(
     class Editor(private val entry: DiskLruCache.Editor) {
         val metadata: Path
             get() {
-                return entry.newSink(0)
+                return entry.file(0)
             }
 
         /**
