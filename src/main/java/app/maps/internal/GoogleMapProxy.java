@@ -39,8 +39,8 @@ import remote.ObjectWrapper;
 import remote.ObjectWrapperStub;
 import remote.ParcelUtils;
 import remote.RemoteProxy;
-import wrappers.CallbackWrapper;
-import wrappers.ValueWrapper;
+import app.wrapper.CallbackWrapper;
+import app.wrapper.ValueWrapper;
 
 /**
  * Client-side stub for a remote map. Each method writes its arguments into a request parcel in a

@@ -9,9 +9,8 @@ import com.google.android.gms.maps.GoogleMapOptions;
 
 import remote.ParcelUtils;
 import remote.RemoteProxy;
-import wrappers.CallbackWrapper;
-import wrappers.CallbackWrapper.CallbackWrapperStub;
-import wrappers.ValueWrapper;
+import app.wrapper.CallbackWrapper;
+import app.wrapper.ValueWrapper;
 
 /**
  * Proxy for a fragment-hosted map delegate. Lifecycle calls go out as argument-less transactions.
@@ -36,7 +35,7 @@ public final class MapFragmentLifecycleProxy extends RemoteProxy implements MapF
         ParcelUtils.writeStrongInterface(data, valueWrapper1);
         ParcelUtils.writeParcelable(data, bundle);
         Parcel result = transactAndRead(data, 4);
-        CallbackWrapper ret = CallbackWrapperStub.asInterface(result.readStrongBinder());
+        CallbackWrapper ret = CallbackWrapper.Stub.asInterface(result.readStrongBinder());
         result.recycle();
         return ret;
     }

@@ -7,8 +7,7 @@ import android.os.RemoteException;
 
 import remote.ParcelUtils;
 import remote.RemoteProxy;
-import wrappers.CallbackWrapper;
-import wrappers.CallbackWrapper.CallbackWrapperStub;
+import app.wrapper.CallbackWrapper;
 
 /**
  * Proxy for a lite or view-hosted map delegate. Its transaction codes differ from those in
@@ -30,7 +29,7 @@ public final class MapViewLifecycleProxy extends RemoteProxy implements LiteMapD
         // The reply holds one binder, which is wrapped as a CallbackWrapper. The reply parcel is
         // recycled after the read.
         Parcel result = transactAndRead(obtainParcel(), 8);
-        CallbackWrapper ret = CallbackWrapperStub.asInterface(result.readStrongBinder());
+        CallbackWrapper ret = CallbackWrapper.Stub.asInterface(result.readStrongBinder());
         result.recycle();
         return ret;
     }
