@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 /**
  * None of the properties has a default or is nullable, so the JSON must contain every key with a
  * non-null value. The enum fields must decode into CampaignType, CampaignStatus and
- * MilestoneStatus.
+ * TaskStatus.
  */
 @JsonClass(generateAdapter = true)
 data class CampaignResponseDto(

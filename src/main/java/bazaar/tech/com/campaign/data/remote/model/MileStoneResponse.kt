@@ -1,6 +1,6 @@
 package bazaar.tech.com.campaign.data.remote.model
 
-import com.dorbelia.database.entity.MilestoneStatus
+import com.dorbelia.database.entity.TaskStatus
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -15,6 +15,6 @@ data class MileStoneResponse(
     @Json(name = "targets") val targets: List<TargetResponse>,
     @Json(name = "position") val position: Int,
     @Json(name = "reward") val reward: List<RewardResponse>,
-    @Json(name = "status") val status: MilestoneStatus,
+    @Json(name = "status") val status: TaskStatus,
     @Json(name = "progress") val progress: Double
 )

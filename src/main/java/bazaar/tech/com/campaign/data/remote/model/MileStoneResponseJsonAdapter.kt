@@ -1,6 +1,6 @@
 package bazaar.tech.com.campaign.data.remote.model
 
-import com.dorbelia.database.entity.Status
+import com.dorbelia.database.entity.TaskStatus
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -49,8 +49,8 @@ class MileStoneResponseJsonAdapter(
             "reward",
         )
 
-    private val statusAdapter: JsonAdapter<Status> =
-        moshi.adapter(Status::class.java, emptySet(), "status")
+    private val statusAdapter: JsonAdapter<TaskStatus> =
+        moshi.adapter(TaskStatus::class.java, emptySet(), "status")
 
     /**
      * Primitive double adapter, so "progress" must be a JSON number; a string such as "0.5" fails
@@ -71,7 +71,7 @@ class MileStoneResponseJsonAdapter(
         var targets: List<TargetResponse>? = null
         var position: Int? = null
         var reward: List<RewardResponse>? = null
-        var status: Status? = null
+        var status: TaskStatus? = null
         var progress: Double? = null
 
         while (reader.hasNext()) {
