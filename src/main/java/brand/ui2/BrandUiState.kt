@@ -5,5 +5,5 @@ package brand.ui2
  */
 sealed class BrandUiState {
     object Loading : BrandUiState()
-    data class Success(val uiModel: CategoryFilterUiModel) : BrandUiState()
+    internal data class Success(val uiModel: CategoryFilterUiModel) : BrandUiState()
 }
