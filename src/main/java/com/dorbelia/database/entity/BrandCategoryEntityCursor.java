@@ -31,32 +31,32 @@ public final class BrandCategoryEntityCursor extends Cursor<BrandCategoryEntity>
 
     @Override
     public final long put(BrandCategoryEntity entity) {
-        String uniqueName = entity.getUniqueName();
+        String uniqueName = entity.getBrandCategoryCompositeId();
         // A property id of 0 tells the native collector to skip that slot, so null strings are not
         // written.
         int __id1 = uniqueName != null ? __ID_uniqueName : 0;
-        String label = entity.getLabel();
+        String label = entity.getBrandId();
         int __id2 = label != null ? __ID_label : 0;
-        String code = entity.getCode();
+        String code = entity.getBrandName();
         int __id3 = code != null ? __ID_code : 0;
-        String slugName = entity.getSlugName();
+        String slugName = entity.getCategoryId();
         int __id4 = slugName != null ? __ID_slugName : 0;
         // First of two native calls for one object: flag 1 starts the record and id 0 defers the
         // key to the closing call.
         collect400000(this.cursor, 0, 1, __id1, uniqueName, __id2, label, __id3, code, __id4, slugName);
-        String imageUrl = entity.getImageUrl();
+        String imageUrl = entity.getCategoryName();
         int __id5 = imageUrl != null ? __ID_imageUrl : 0;
-        String iconUrl = entity.getIconUrl();
+        String iconUrl = entity.getBrandImageUrl();
         int __id6 = iconUrl != null ? __ID_iconUrl : 0;
-        String description = entity.getDescription();
+        String description = entity.getCategoryImageUrl();
         int __id7 = description != null ? __ID_description : 0;
         // Flag 2 finishes the record begun above; unused slots are zeroed, and the returned id is
         // the stored key, new if the entity had none.
-        long id = collect313311(this.cursor, entity.getId(), 2, __id5, imageUrl, __id6, iconUrl, __id7, description, 0, null, 0, 0L, 0, 0L, 0, 0L,
+        long id = collect313311(this.cursor, entity.getDbId(), 2, __id5, imageUrl, __id6, iconUrl, __id7, description, 0, null, 0, 0L, 0, 0L, 0, 0L,
                 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // The assigned id is written back so later puts update this record instead of inserting
         // another.
-        entity.setId(id);
+        entity.setDbId(id);
         return id;
     }
 

@@ -24,22 +24,22 @@ public final class BrandEntityCursor extends Cursor<BrandEntity> {
 
     @Override
     public final long put(BrandEntity entity) {
-        String uniqueName = entity.getUniqueName();
+        String uniqueName = entity.getBrandId();
         int __id1 = uniqueName != null ? __ID_uniqueName : 0;
-        String label = entity.getLabel();
+        String label = entity.getBrandName();
         int __id2 = label != null ? __ID_label : 0;
-        String code = entity.getCode();
+        String code = entity.getImageUrl();
         int __id3 = code != null ? __ID_code : 0;
-        long id = entity.getId();
+        long id = entity.getDbId();
         // The boolean is stored as a long slot: true becomes 1, false becomes 0, and it is never
         // skipped.
-        long __id5 = entity.isActive() ? 1L : 0;
+        long __id5 = entity.isPromoApplied() ? 1L : 0;
         // Flag 3 both starts and finishes the record in this one call; null strings get property
         // id 0 and are left out.
         id = collect313311(this.cursor, id, 3, __id1, uniqueName, __id2, label, __id3, code, 0, null, __ID_active, __id5, 0, 0L, 0, 0L,
                 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // Writing the returned id back keeps later puts updating the same record.
-        entity.setId(id);
+        entity.setDbId(id);
         return id;
     }
 
