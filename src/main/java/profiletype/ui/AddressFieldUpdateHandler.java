@@ -28,12 +28,15 @@ public final class AddressFieldUpdateHandler implements Function1 {
     public final Object invoke(Object o) {
         String it = (String) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        // The mask is 3583, which is 4095 with bit 512 cleared. Only "it" replaces a field, and
-        // the trailing false is ignored because its bit stays set.
-        this.viewModel.setUiStateModel(UpdateProfileTypeUiStateModel.copy$default(
-                this.formState,
-                null, null, null, null, null, null, null, null,
-                it, false, 3583
+        // Only "it" replaces a field, the shop name (the tenth of the twelve); every other field
+        // keeps its value from formState.
+        this.viewModel.setUiStateModel(this.formState.copy(
+                this.formState.getUserId(), this.formState.getCnicFrontImageUri(),
+                this.formState.getCnicBackImageUri(), this.formState.getCnicFrontImageId(),
+                this.formState.getCnicBackImageId(), this.formState.getShopImageId(),
+                this.formState.getShopImageUri(), this.formState.getNtnNumber(),
+                this.formState.getStrnNumber(), it, this.formState.isTaxFiler(),
+                this.formState.getOwnerName()
         ));
         return Unit.INSTANCE;
     }

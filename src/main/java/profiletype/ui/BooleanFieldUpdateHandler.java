@@ -26,12 +26,15 @@ public final class BooleanFieldUpdateHandler implements Function1 {
     @Override
     public final Object invoke(Object o) {
         boolean selected = ((Boolean) o).booleanValue();
-        // The mask is 3071, which is 4095 with bit 1024 cleared. Only "selected" is taken from the
-        // arguments; all other fields are copied from formState.
-        this.viewModel.setUiStateModel(UpdateProfileTypeUiStateModel.copy$default(
-                this.formState,
-                null, null, null, null, null, null, null, null, null,
-                selected, 3071
+        // Only "selected" replaces a field, the tax filer flag (the eleventh of the twelve); all
+        // other fields are copied from formState.
+        this.viewModel.setUiStateModel(this.formState.copy(
+                this.formState.getUserId(), this.formState.getCnicFrontImageUri(),
+                this.formState.getCnicBackImageUri(), this.formState.getCnicFrontImageId(),
+                this.formState.getCnicBackImageId(), this.formState.getShopImageId(),
+                this.formState.getShopImageUri(), this.formState.getNtnNumber(),
+                this.formState.getStrnNumber(), this.formState.getShopName(), selected,
+                this.formState.getOwnerName()
         ));
         return Unit.INSTANCE;
     }

@@ -28,13 +28,15 @@ public final class TextFieldUpdateHandler implements Function1 {
     public final Object invoke(Object o) {
         String it = (String) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        // The default mask is 3967, which is 4095 with bit 128 cleared. Only that one parameter,
-        // the text "it", replaces a field, and every field whose bit is set keeps its value from
-        // formState. The passed nulls and false are ignored.
-        this.viewModel.setUiStateModel(UpdateProfileTypeUiStateModel.copy$default(
-                this.formState,
-                null, null, null, null, null, null,
-                it, null, null, false, 3967
+        // Only the text "it" replaces a field, the NTN number (the eighth of the twelve); every
+        // other field keeps its value from formState.
+        this.viewModel.setUiStateModel(this.formState.copy(
+                this.formState.getUserId(), this.formState.getCnicFrontImageUri(),
+                this.formState.getCnicBackImageUri(), this.formState.getCnicFrontImageId(),
+                this.formState.getCnicBackImageId(), this.formState.getShopImageId(),
+                this.formState.getShopImageUri(), it, this.formState.getStrnNumber(),
+                this.formState.getShopName(), this.formState.isTaxFiler(),
+                this.formState.getOwnerName()
         ));
         return Unit.INSTANCE;
     }
