@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.campaign.ui2.Spacer
@@ -31,7 +32,7 @@ import profiletype.model.DocumentType
 import profiletype.model.UpdateProfileTypeUiStateModel
 
 internal class ProfileTypeFormContent(
-    private val state: MutableState<UpdateProfileTypeFormUiState>,
+    private val state: State<UpdateProfileTypeFormUiState>,
     private val formError: MutableState<DocumentType?>,
     private val showDialog: MutableState<Boolean>,
     private val onSuccess: () -> Unit,

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import bazaar.tech.com.R
 import bazaar.tech.com.profileType.viewModel.UpdateProfileTypeViewModel
+import profiletype.model.DocumentType
 import theme.AppColors
 import theme.AppDimens
 import app.ui.theme2.FontSizeDefaults
@@ -84,7 +85,7 @@ fun ProfileTypeScreen(
     val uiState = updateProfileTypeViewModelObject.uiState.collectAsState()
     // Both states are remembered here rather than inside the form so they survive recomposition of
     // the form content.
-    val formError = remember { mutableStateOf<String?>(null) }
+    val formError = remember { mutableStateOf<DocumentType?>(null) }
     val isDeleteWarningVisible = remember { mutableStateOf(false) }
     val context: Context = LocalContext.current
     val scrollableState = rememberScrollState()
