@@ -47,7 +47,8 @@ public final class FilterResultHandler implements Function1 {
                             }
                             // The second flag is true only when there are more than two filters,
                             // so an empty list yields false and an empty filter list.
-                            next = SearchUiState.SearchResult.copy(result, null, filters.size() > 2, categoryFilter, 103);
+                            next = result.copy(result.getProducts(), result.isPercentDiscountShown(), result.getTitle(),
+                                    filters.size() > 2, categoryFilter, result.getOnCategoryClick(), result.getOnNotifyClick());
                         }
                     } while (!uiState.compareAndSet(current, next));
                     return Unit.INSTANCE;
