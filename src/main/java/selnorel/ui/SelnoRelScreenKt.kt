@@ -20,7 +20,7 @@ import selnorel.ui.TalvaVelTitle
  */
 @Composable
 fun SelnoRelScreen(
-    consumerNumber: String,
+    providerCode: String,
     scaffoldState: ScaffoldState = rememberScaffoldState(),
     onAction: OnActionCallback,
     viewModel: SelnoRelViewModel = hiltViewModel(),
@@ -37,7 +37,7 @@ fun SelnoRelScreen(
 
     // Null until the bill state is Success, so the title bar and content must handle a missing
     // detail.
-    val detail = (billStatus.value as? BillDetailState.Success)?.detail
+    val detail = (billStatus.value as? BillDetailState.Success)?.data
     Scaffold(
         scaffoldState = scaffoldState,
         topBar = {
@@ -46,9 +46,10 @@ fun SelnoRelScreen(
         content = { innerPadding ->
 
             SelnoRelContent(
-                inputState = inputState,
+                providerCode = providerCode,
+                paddingValues = innerPadding,
                 viewModel = viewModel,
-                consumerNumberState = consumerNumber,
+                consumerNumberState = inputState,
                 detail = detail,
                 sharedViewModel = sharedViewModel,
                 billStatusState = billStatus,
