@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import app.compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for DiscountBadge.renderDiscount; defaults holds the bitmask of parameters that
+ * Restart lambda for DiscountBadge.Badge; defaults holds the bitmask of parameters that
  * used their default values.
  */
 public final class CardSectionLambda implements Function2 {
@@ -47,8 +47,8 @@ public final class CardSectionLambda implements Function2 {
         ((Integer)object2).intValue();
         // Only changed gets bit 0 forced on; defaults passes through unchanged so the same
         // parameters fall back to defaults again.
-        int n = ChangedFlags.updateChangedFlags((int)(this.changed | 1));
-        DiscountBadge.renderDiscount(this.modifier, this.visible, this.enabled, this.label, this.value, this.width, this.height, composer, n, this.defaults);
+        int n = RecomposeScopeImplKt.updateChangedFlags((int)(this.changed | 1));
+        DiscountBadge.Badge(this.modifier, this.visible, this.enabled, this.label, this.value, this.width, this.height, composer, n, this.defaults);
         return Unit.INSTANCE;
     }
 }

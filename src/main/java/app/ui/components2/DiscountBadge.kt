@@ -16,6 +16,7 @@ import theme.AppTypography as TextStyles
 object DiscountBadge {
     @Composable
     @JvmStatic
+    @JvmName("Badge")
     fun Badge(
         modifier: Modifier,
         visible: Boolean,
