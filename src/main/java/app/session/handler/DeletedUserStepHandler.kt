@@ -1,10 +1,10 @@
 package app.session.handler
 
+import auth2.AuthState
 import analytics6.AnalyticsTracker
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import session.model.SessionData
-import session.state.SessionUiState
 import session.usecase.RecoverAccountUseCase
 
 class DeletedUserStepHandler : SessionStepHandler, KoinComponent {
@@ -14,22 +14,22 @@ class DeletedUserStepHandler : SessionStepHandler, KoinComponent {
     /**
      * Leaves the state unchanged; all of the work happens in handleRequest.
      */
-    override fun reduceState(sessionData: SessionData, state: SessionUiState): SessionUiState {
+    override fun reduceState(sessionData: SessionData, state: AuthState): AuthState {
         return state
     }
 
-    override suspend fun handleRequest(state: SessionUiState, sessionData: SessionData): SessionUiState {
+    override suspend fun handleRequest(state: AuthState, sessionData: SessionData): AuthState {
         // This handler only accepts the deleted-user state
-        state as SessionUiState.DeletedUser
+        state as AuthState.DeletedUser
         // A null recoverAccount counts as a refusal, the same as false.
         return if (sessionData.recoverAccount == true) {
             analytics.trackEvent("reactivation_dialog_confirm", hashMapOf())
             sessionUseCase.recoverAccount()
-            SessionUiState.LoggedInUser
+            AuthState.LoggedInUser
         } else {
             analytics.trackEvent("reactivation_dialog_cancel", hashMapOf())
             // Keeps the DeletedUser state so the error can step back to it.
-            SessionUiState.Error("Failed to recover your account", state)
+            AuthState.ErrorState("Failed to recover your account", state)
         }
     }
 }
