@@ -23,11 +23,11 @@ class DeletedUserStepHandler : SessionStepHandler, KoinComponent {
         state as AuthState.DeletedUser
         // A null recoverAccount counts as a refusal, the same as false.
         return if (sessionData.recoverAccount == true) {
-            analytics.trackEvent("reactivation_dialog_confirm", hashMapOf())
-            sessionUseCase.recoverAccount()
+            analytics.track("reactivation_dialog_confirm", hashMapOf())
+            sessionUseCase()
             AuthState.LoggedInUser
         } else {
-            analytics.trackEvent("reactivation_dialog_cancel", hashMapOf())
+            analytics.track("reactivation_dialog_cancel", hashMapOf())
             // Keeps the DeletedUser state so the error can step back to it.
             AuthState.ErrorState("Failed to recover your account", state)
         }
