@@ -36,7 +36,7 @@ fun ImageCarouselIndicator(
             items(
                 count = items.size,
                 contentType = ListItemGetter(items),
-                itemContent = BrandItemRenderer(items, selectedBrand, onSelected, config)
+                itemContent = BrandCarouselItemRenderer(items, selectedBrand, onSelected, config)
             )
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import brand.ui2.BrandItemUiModel
 
-class BrandItemRenderer(
+class BrandCarouselItemRenderer(
     private val brands: List<BrandItemUiModel>,
     private val selectedState: MutableState<String>,
     private val onBrandSelected: (BrandItemUiModel, Int) -> Unit,
