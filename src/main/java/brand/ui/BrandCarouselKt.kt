@@ -17,7 +17,7 @@ fun ImageCarouselIndicator(
     items: List<BrandItemUiModel>,
     onSelected: (BrandItemUiModel, Int) -> Unit,
     firstElementId: String,
-    config: BrandItemConfig
+    config: BrandItemUiConfig
 ) {
     // Selection falls back to the first element whenever the list changes.
     val selectedBrand = remember(items) { mutableStateOf(firstElementId) }

@@ -10,7 +10,7 @@ class BrandCarouselItemRenderer(
     private val brands: List<BrandItemUiModel>,
     private val selectedState: MutableState<String>,
     private val onBrandSelected: (BrandItemUiModel, Int) -> Unit,
-    private val indicatorStyle: BrandItemConfig
+    private val indicatorStyle: BrandItemUiConfig
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
@@ -28,9 +28,9 @@ class BrandCarouselItemRenderer(
         }
 
         brandItemColumn(
-            brand = selectedBrand,
-            onBrandSelected = localBrand,
-            style = indicatorStyle
+            brandItemUiModel = selectedBrand,
+            onBrandClick = localBrand,
+            config = indicatorStyle
         )
     }
 }
