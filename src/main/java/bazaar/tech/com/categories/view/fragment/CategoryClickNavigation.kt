@@ -3,6 +3,7 @@ package bazaar.tech.com.categories.view.fragment
 import android.os.Bundle
 import app.category.presentation.CategoryUiModel
 import app.analytics6.ProductSource
+import bazaar.tech.com.R
 
 class CategoryClickNavigation(
     private val fragment: ItemFragment,
