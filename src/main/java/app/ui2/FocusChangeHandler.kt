@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.ui.focus.FocusState
 
-class FocusChangeHandler(
+class SearchFocusChangeHandler(
     private val onFocusChange: (Boolean) -> Unit
 ) : Function1<FocusState, Unit> {
     /**

@@ -124,7 +124,7 @@ fun SearchView(
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.horizontalPadding)
                 .focusRequester(focusRequester)
-                .onFocusChanged(remember(onFocusChange) { FocusChangeHandler(onFocusChange) })
+                .onFocusChanged(remember(onFocusChange) { SearchFocusChangeHandler(onFocusChange) })
                 .constrainAs(textField, remember(background) { TextFieldConstraintsLayout(background) }),
             enabled = enabled,
             placeholder = { PlaceholderContent(placeholderText) },
